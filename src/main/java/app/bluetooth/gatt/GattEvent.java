@@ -1,0 +1,12 @@
+package app.bluetooth.gatt;
+
+/**
+ * Base event whose type stores the res code unchanged from the subclass constructor.
+ */
+public class GattEvent {
+    public final int type;
+
+    public GattEvent(int res) {
+        type = res;
+    }
+}

@@ -1,0 +1,1120 @@
+package lc.deck.rudn;
+
+import android.app.Activity;
+import android.app.Service;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Component;
+import dagger.Subcomponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.migration.DisableInstallInCheck;
+
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Singleton;
+
+import lc.deck.rudn.service.PushService_GeneratedInjector;
+import lc.deck.rudn.ui.AppActivity_GeneratedInjector;
+import lc.deck.rudn.ui._global.common.detail_list.DetailListBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui._global.common.information_message.InformationMessageFragment_GeneratedInjector;
+import lc.deck.rudn.ui._global.common.invoice.InvoiceShowFragment_GeneratedInjector;
+import lc.deck.rudn.ui._global.common.invoice.bank_bottom_sheet.BankPickBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui._global.common.invoice.qr.PaymentQrBottomSheetDialog_GeneratedInjector;
+import lc.deck.rudn.ui.action.action_details.ActionFragment_GeneratedInjector;
+import lc.deck.rudn.ui.action.action_list.ActionsListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.action.actions_filters.ActionFiltersBottomSheetDialog_GeneratedInjector;
+import lc.deck.rudn.ui.action.actions_filters.direction.ActionDirectionBottomSheetDialogFragment_GeneratedInjector;
+import lc.deck.rudn.ui.action.actions_filters.direction.tablet.ActionDirectionTabletFragment_GeneratedInjector;
+import lc.deck.rudn.ui.action.actions_filters.format.ActionFormatBottomSheetDialogFragment_GeneratedInjector;
+import lc.deck.rudn.ui.action.actions_filters.format.tablet.ActionFormatTabletFragment_GeneratedInjector;
+import lc.deck.rudn.ui.action.actions_filters.tablet.ActionFilterTabletFragment_GeneratedInjector;
+import lc.deck.rudn.ui.action.actions_search.ActionsSearchDialogFragment_GeneratedInjector;
+import lc.deck.rudn.ui.action.list_container.ActionsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.action.unauthorized.ActionsUnauthorizedFragment_GeneratedInjector;
+import lc.deck.rudn.ui.assessment_sheets.StatementListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.assessment_sheets.administration.StatementsAdministrationFragment_GeneratedInjector;
+import lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.CorrectionsRequestsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.correction_detail.CorrectionDetailFragment_GeneratedInjector;
+import lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.list.CorrectionsRequestsViewFragment_GeneratedInjector;
+import lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.rejection_detail.RejectionDetailFragment_GeneratedInjector;
+import lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.student_correction.StudentCorrectionFragment_GeneratedInjector;
+import lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.teachers_list.TeachersListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.teachers_list.filter.FilterDepartmentFragment_GeneratedInjector;
+import lc.deck.rudn.ui.assessment_sheets.refuse_from_statement.RefuseFromStatementBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui.assessment_sheets.search.status.StatusFiltersBottomSheetDialog_GeneratedInjector;
+import lc.deck.rudn.ui.assessment_sheets.statement_correct.StatementCorrectFragment_GeneratedInjector;
+import lc.deck.rudn.ui.assessment_sheets.statement_correct.student_correct.StudentCorrectBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui.assessment_sheets.statement_detail.StatementDetailFragment_GeneratedInjector;
+import lc.deck.rudn.ui.assessment_sheets.statement_detail.status_changes_history.StatusChangesHistoryBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui.assessment_sheets.statuses.StatusesBottomSheetFragment_GeneratedInjector;
+import lc.deck.rudn.ui.assessment_sheets.student_list_choose.StudentsListChooseFragment_GeneratedInjector;
+import lc.deck.rudn.ui.assessment_sheets.student_list_choose.search.ActionsSearchWithSelectionDialogFragment_GeneratedInjector;
+import lc.deck.rudn.ui.assessment_sheets.students_list.StudentsListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.assessment_sheets.students_list.student_detail.StudentDetailFragment_GeneratedInjector;
+import lc.deck.rudn.ui.assessment_sheets.students_list.student_detail.selector.SelectorDialogFragment_GeneratedInjector;
+import lc.deck.rudn.ui.attendance_journal.search.JournalSearchFragment_GeneratedInjector;
+import lc.deck.rudn.ui.attendance_journal.single_selector.JournalSingleSelectorFragment_GeneratedInjector;
+import lc.deck.rudn.ui.attendance_journal.student.StudentJournalFragment_GeneratedInjector;
+import lc.deck.rudn.ui.attendance_journal.student.StudentJournalWebViewFragment_GeneratedInjector;
+import lc.deck.rudn.ui.attendance_journal.student.filter.StudentJournalFilterFragment_GeneratedInjector;
+import lc.deck.rudn.ui.attendance_journal.student.lesson.StudentJournalLessonDetailFragment_GeneratedInjector;
+import lc.deck.rudn.ui.attendance_journal.teacher.add_control_event.AddControlEventFragment_GeneratedInjector;
+import lc.deck.rudn.ui.attendance_journal.teacher.discipline_detail.DisciplineDetailFragment_GeneratedInjector;
+import lc.deck.rudn.ui.attendance_journal.teacher.discipline_pages.DisciplinePagesFragment_GeneratedInjector;
+import lc.deck.rudn.ui.attendance_journal.teacher.filter.TeacherJournalFilterFragment_GeneratedInjector;
+import lc.deck.rudn.ui.attendance_journal.teacher.group_journal.GroupJournalFragment_GeneratedInjector;
+import lc.deck.rudn.ui.attendance_journal.teacher.group_journal.TeacherJournalWebViewFragment_GeneratedInjector;
+import lc.deck.rudn.ui.auth.sign_in_365.SignIn365Fragment_GeneratedInjector;
+import lc.deck.rudn.ui.cfo_cabinet.CfoCabinetContainerFragment_GeneratedInjector;
+import lc.deck.rudn.ui.cfo_cabinet.cfo_available.CfoAvailableFragment_GeneratedInjector;
+import lc.deck.rudn.ui.cfo_cabinet.cfo_formed.CfoFormedFragment_GeneratedInjector;
+import lc.deck.rudn.ui.cfo_cabinet.cfo_search.CfoSearchDialogFragment_GeneratedInjector;
+import lc.deck.rudn.ui.cfo_cabinet.report_forming.ReportFormingFragment_GeneratedInjector;
+import lc.deck.rudn.ui.cfo_cabinet.report_forming.multiple_selector.MultiSelectorFragment_GeneratedInjector;
+import lc.deck.rudn.ui.cfo_cabinet.report_forming.multiple_selector.department_search.DepartmentSearchDialog_GeneratedInjector;
+import lc.deck.rudn.ui.clinical_diagnostic_center.certificates.CertificatesFragment_GeneratedInjector;
+import lc.deck.rudn.ui.clinical_diagnostic_center.vaccines.VaccinesFragment_GeneratedInjector;
+import lc.deck.rudn.ui.clinical_diagnostic_center.vaccines.add_vaccine.AddVaccineFragment_GeneratedInjector;
+import lc.deck.rudn.ui.clinical_diagnostic_center.vaccines.add_vaccine_single_selector.AddVaccineNameSingleSelectorFragment_GeneratedInjector;
+import lc.deck.rudn.ui.comment_create.CommentCreateFragment_GeneratedInjector;
+import lc.deck.rudn.ui.comment_tree.CommentBottomSheetDialog_GeneratedInjector;
+import lc.deck.rudn.ui.comment_tree.CommentTreeFragment_GeneratedInjector;
+import lc.deck.rudn.ui.contacts.contacts_list.ContactsListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.contacts.contacts_search.ContactsSearchDialogFragment_GeneratedInjector;
+import lc.deck.rudn.ui.contract_and_payment.ContractAndPaymentFragment_GeneratedInjector;
+import lc.deck.rudn.ui.contract_and_payment.offer_and_contract.OfferFragment_GeneratedInjector;
+import lc.deck.rudn.ui.contract_and_payment.offer_and_contract.detail.OfferDetailFragment_GeneratedInjector;
+import lc.deck.rudn.ui.contract_and_payment.offer_and_contract.detail.make_invoice.MakeInvoiceFragment_GeneratedInjector;
+import lc.deck.rudn.ui.contract_and_payment.offer_and_contract.detail.make_invoice.single_selector.SingleSelectorDialogFragment_GeneratedInjector;
+import lc.deck.rudn.ui.contract_and_payment.unpaid_bills.UnpaidBillsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.dailyMedia.DailyMediaFragment_GeneratedInjector;
+import lc.deck.rudn.ui.digital_department.DigitalDepartmentFragment_GeneratedInjector;
+import lc.deck.rudn.ui.diploma.additional_education_documents.AdditionalEducationDocumentsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.diploma.diploma_list.DiplomaListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.diploma.diploma_list.diploma_detail.DiplomaFragment_GeneratedInjector;
+import lc.deck.rudn.ui.doctor_appointment_book.DoctorAppointmentBook_GeneratedInjector;
+import lc.deck.rudn.ui.documents_and_instructions.DocumentsAndInstructionsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.documents_and_instructions.document_and_instruction_detail.DocumentAndInstructionDetailFragment_GeneratedInjector;
+import lc.deck.rudn.ui.documents_and_instructions.documents_and_instructions_subsection.DocumentsAndInstructionsSubsectionFragment_GeneratedInjector;
+import lc.deck.rudn.ui.documents_and_instructions.open_link.OpenLinkFragment_GeneratedInjector;
+import lc.deck.rudn.ui.dormitory.MyDormitoryApplicationsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.dormitory.application_details.MyDormitoryApplicationDetailsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.dormitory.application_details.dorm_web.DormWebFragment_GeneratedInjector;
+import lc.deck.rudn.ui.dormitory.application_form.ApplicationFormFragment_GeneratedInjector;
+import lc.deck.rudn.ui.dormitory.application_form.choose_family_status.FamilyStatusBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui.dormitory.check_in.CheckInFragment_GeneratedInjector;
+import lc.deck.rudn.ui.dormitory.check_in.no_sign_in_required_dialog.NoSignInRequiredBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui.dormitory.check_list.CheckListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.dormitory.contract_details.DormContractDetailsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.dormitory.contract_details.payment_schedule.PaymentScheduleFragment_GeneratedInjector;
+import lc.deck.rudn.ui.dormitory.medicine.DormMedicineFragment_GeneratedInjector;
+import lc.deck.rudn.ui.dormitory.personal_data.DormPersonalDataFragment_GeneratedInjector;
+import lc.deck.rudn.ui.endowment_fund.capital_selection.TargetCapitalSelectionFragment_GeneratedInjector;
+import lc.deck.rudn.ui.endowment_fund.capital_selection.search.TargetCapitalSelectionDialogFragment_GeneratedInjector;
+import lc.deck.rudn.ui.endowment_fund.development_fund.fund_contacts.FundContactsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.endowment_fund.development_fund.fund_info.FundInfoFragment_GeneratedInjector;
+import lc.deck.rudn.ui.endowment_fund.donation_choose_payment.DonationMethodFragment_GeneratedInjector;
+import lc.deck.rudn.ui.endowment_fund.donation_choose_payment.donation_app_list.DonationAppListBottomSheetFragment_GeneratedInjector;
+import lc.deck.rudn.ui.endowment_fund.donation_choose_payment.donation_by_requisites.DonationByPropsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.endowment_fund.donation_choose_payment.donation_by_requisites.contacts.ContactsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.endowment_fund.donation_choose_payment.donation_by_requisites.requisites.RequisitesFragment_GeneratedInjector;
+import lc.deck.rudn.ui.endowment_fund.invoices.InvoicesFragment_GeneratedInjector;
+import lc.deck.rudn.ui.endowment_fund.web.EndowmentFundRudnFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.common.contract.contract_sign.ContractSignFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.common.contract.report_bug.ReportBugFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.common.service_registration.ServiceRegistrationFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.common.share_sheet.ShareInfoBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.common.signing.SigningBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.common.sms_singing.enter_sms.EnterSmsCodeFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.common.sms_singing.info.SigningInfoBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.dormitory.application.apply.DormApplyFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.dormitory.application.sign.DormSignFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.dormitory.common.decision.DormDecisionFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.dormitory.common.information.InfoFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.medicine.applications.MedicalApplicationsListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.medicine.applications.decline.ApplicationDeclineFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.medicine.applications.detail.MedicalApplicationDetailFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.medicine.applications.detail.analysis_view.try_again.load_analysis.LoadAnalysisFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.medicine.applications.docs_declined.DocumentsDeclinedLoadFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.medicine.attach_document.AttachDocumentFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.medicine.medical_decision.MedicalServiceResultsListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.medicine.medical_decision.service_choose.ServiceChooseBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.medicine.medical_opinion.MedicalOpinionFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.medicine.medical_opinion.checkup_detail.MedicalCheckupDetailFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.medicine.medical_opinion.telemedicine.agreement.AgreementSigningFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.medicine.medical_opinion.telemedicine.agreement.view_service_load_files.ViewServiceAndLoadFilesFragments_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.personal_data.PersonalDataFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.personal_data.data_confirmation.DataConfirmationBottomSheetFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.personal_info.PersonalInfoFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.personal_info.edit.PersonalInfoItemEditFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.personal_info.edit.choose.pick.DefaultBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.personal_info.edit.choose.search.DefaultSearchBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.personal_info.view.PersonalInfoItemViewFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.study_application.ContractsAndPaymentsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.study_application.additional_education.AdditionalEducationBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.study_application.additional_education.AdditionalEducationFilingAnApplicationFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.study_application.applications_list.ApplicationsListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.study_application.applications_list.application.ApplicationFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.study_application.foreign_languages.ForeignLanguagesFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.study_application.payment_type.PaymentTypeFragment_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.study_application.payment_type.payment_plan.PaymentPlanBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui.enrollee.study_application.select_faculty.SelectFacultyBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui.fok.FokContainerFragment_GeneratedInjector;
+import lc.deck.rudn.ui.fok.my_services.MyFokServicesFragment_GeneratedInjector;
+import lc.deck.rudn.ui.fok.my_services.my_service_detail.MyServiceDetailBottomSheetFragment_GeneratedInjector;
+import lc.deck.rudn.ui.fok.season_tickets.SeasonTicketsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.fok.season_tickets.apply_season_tickets.ApplySeasonTicketsBottomSheetFragment_GeneratedInjector;
+import lc.deck.rudn.ui.fok.season_tickets.season_tickets_selection.SeasonTicketSelectionFragment_GeneratedInjector;
+import lc.deck.rudn.ui.fok.season_tickets.season_tickets_selection.filter.SeasonTicketsFilterFragment_GeneratedInjector;
+import lc.deck.rudn.ui.fok.single_selection.DirectorySingleSelectorFragment_GeneratedInjector;
+import lc.deck.rudn.ui.fok.sport_grounds.SportsGroundsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.fok.sport_grounds.booking_sports_ground.BookingSportGroundsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.fok.sport_grounds.sports_grounds_detail.SportsGroundsDetailFragment_GeneratedInjector;
+import lc.deck.rudn.ui.grades_book.grades_book_list.GradesBookListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.grades_book.list.GradesBookGroupListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.grades_book.list_container.GradesBookFragment_GeneratedInjector;
+import lc.deck.rudn.ui.group_list.GroupListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.group_search_list.GroupSearchListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.group_select.GroupSelectFragment_GeneratedInjector;
+import lc.deck.rudn.ui.home.HomeFragment_GeneratedInjector;
+import lc.deck.rudn.ui.home.HomePageFragment_GeneratedInjector;
+import lc.deck.rudn.ui.home.qr_options.QrOptionsBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui.iep.IndividualEduPlanFragment_GeneratedInjector;
+import lc.deck.rudn.ui.iep.elective_disciplines.ElectiveDisciplinesContainerFragment_GeneratedInjector;
+import lc.deck.rudn.ui.iep.elective_disciplines.available.AvailableElectiveDisciplinesFragment_GeneratedInjector;
+import lc.deck.rudn.ui.iep.elective_disciplines.my_disciplines.MyDisciplinesFragment_GeneratedInjector;
+import lc.deck.rudn.ui.iep.elective_disciplines.search.ElectiveDisciplineSearchFragment_GeneratedInjector;
+import lc.deck.rudn.ui.iep.filter.IepFilterFragment_GeneratedInjector;
+import lc.deck.rudn.ui.iep.single_selector.IepSingleSelectorFragment_GeneratedInjector;
+import lc.deck.rudn.ui.image_crop.ImageCropFragment_GeneratedInjector;
+import lc.deck.rudn.ui.inbox.InboxFragment_GeneratedInjector;
+import lc.deck.rudn.ui.inbox.comments.NotificationCommentsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.inbox.notifications.NotificationsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.journal.attendance_check.AttendanceCheckFragment_GeneratedInjector;
+import lc.deck.rudn.ui.journal.group_details.GroupDetailsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.journal.group_list.SubjectGroupListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.journal.lesson_attendance.LessonAttendanceFragment_GeneratedInjector;
+import lc.deck.rudn.ui.journal.search.filter.mobile.FilterBottomSheetFragment_GeneratedInjector;
+import lc.deck.rudn.ui.journal.search.filter.tablet.FilterTabletDialogFragment_GeneratedInjector;
+import lc.deck.rudn.ui.journal.search.search_results.students.StudentsSearchResultsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.journal.search.select_institute.mobile.SelectInstituteBottomSheetFragment_GeneratedInjector;
+import lc.deck.rudn.ui.journal.search.select_institute.tablet.SelectInstituteTabletFragment_GeneratedInjector;
+import lc.deck.rudn.ui.journal.student_details.StudentDetailsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.journal.student_details.attendance.mobile.StudentAttendanceBottomSheetFragment_GeneratedInjector;
+import lc.deck.rudn.ui.journal.student_details.attendance.tablet.StudentAttendanceTabletFragment_GeneratedInjector;
+import lc.deck.rudn.ui.journal.subjects_list.SubjectListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.labour_union.LabourUnionFragment_GeneratedInjector;
+import lc.deck.rudn.ui.lesson.LessonFragment_GeneratedInjector;
+import lc.deck.rudn.ui.library.LibraryFragment_GeneratedInjector;
+import lc.deck.rudn.ui.main.MainFragment_GeneratedInjector;
+import lc.deck.rudn.ui.mdk.RegistrationForMdkCoursesFragment_GeneratedInjector;
+import lc.deck.rudn.ui.mdk.courses_list.CoursesListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.mdk.courses_list.mdk_web.MdkWebFragment_GeneratedInjector;
+import lc.deck.rudn.ui.mdk.filter.MdkChooseFilterFragment_GeneratedInjector;
+import lc.deck.rudn.ui.mdk.filter.institueAndFaculty.FilterOptionsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.mdk.search.MdkSearchDialogFragment_GeneratedInjector;
+import lc.deck.rudn.ui.mdk.sort.SortOrderBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.MfcBottomSheetFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.MfcFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_application_parameters.MfcApplicationParametersFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_application_steps.MfcApplicationStepsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.MfcCreateApplicationFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_child_1_5.AcademicLeaveFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_child_3.AcademicLeave3Fragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_for_army.AcademicLeaveForArmyFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_pregnancy_and_childbirth.AcademicLeavePregnancyChildbirthFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.achievements_for_portfolio.AchievementsForPortfolioFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.amount_scholarship_reference.MfcAmountScholarshipReferenceFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.application.MakeApplicationFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.application_for_refund.ApplicationForRefundFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.archival_edu_references.ArchivalEduReferencesFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.archival_references.ArchivalReferencesFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.archive_registration.ArchiveRegistrationFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.budget.BudgetFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.certificate_child_care_benefits_1_5_employee.CertificateChildCareBenefitFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.certificate_study_period_grades.CertificateStudyPeriodGradesFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.certified_copy_of_employment_contract.EmploymentContractCertifiedCopyFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.copy_of_payment_order.CopyOfPaymentOrderFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.driving_school.DrivingSchoolFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.funds_transfer.FundsTransferFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.medical_service.MedicalServiceFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.military_reference.MfcMilitaryReferenceFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.preinfo.MfcPreInfoScreenFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.preliminary_agreement.PreliminaryAgreementFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.scolarship_2.MfcCreateScholarship2Fragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.snils_formalization.SnilsFormalizationFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.student_data_changing.StudentDataChangingFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.successful.MfcSuccessfulRequestFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.temporal_living.TemporalLivingFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.work_place_archival_certificate.WorkPlaceArchivalCertificateFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.work_record_book_copy.WorkRecordBookCopyFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_documents_list.MfcDocumentsListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_finished_documents.MfcFinishedDocumentsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_history_details.MfcHistoryDetailsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_history_details.more_action.MoreActionBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_my_history_list.MfcMyHistoryListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.academicYear.MfcSelectorAcademicYearDialogFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.mfc_date_picker_dialog.MfcSelectorDateDialogFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.mfc_payment_plan_select.MfcPaymentPlanSelectorDialog_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.multi_selector.MfcMultiSelectorDialogFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.payments_multi_selector.MfcBottomSheetPaymentsSelectionMultiFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.period_year.MfcSelectorPeriodYearDialog_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.selector.MfcSelectorDialogFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.tablet_dialog.academic_year.MfcAcademicYearTabletFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.tablet_dialog.date.MfcSelectorDateTabletFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.tablet_dialog.selector.MfcSelectorTabletFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.mfc_services_list.MfcServicesListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.multifunctional_center.search.MfcSearchFragment_GeneratedInjector;
+import lc.deck.rudn.ui.my_documents.MyDocumentsWebViewFragment_GeneratedInjector;
+import lc.deck.rudn.ui.news.news_list.NewsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.notification_detailed.NotificationDetailedFragment_GeneratedInjector;
+import lc.deck.rudn.ui.pass.AccessProblemFragment_GeneratedInjector;
+import lc.deck.rudn.ui.pass.PassBottomSheetFragment_GeneratedInjector;
+import lc.deck.rudn.ui.pass.PassFragment_GeneratedInjector;
+import lc.deck.rudn.ui.pass.start_access.StartSigurAccessFragment_GeneratedInjector;
+import lc.deck.rudn.ui.payment.ContractTypesFragment_GeneratedInjector;
+import lc.deck.rudn.ui.payment.contracts.ContractsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.payment.contracts.view.ContractsViewFragment_GeneratedInjector;
+import lc.deck.rudn.ui.payment.contracts.view.contract_detail.ContractDetailFragment_GeneratedInjector;
+import lc.deck.rudn.ui.payment.contracts.view.contract_detail.about_contract.AboutContractBottomSheetDialog_GeneratedInjector;
+import lc.deck.rudn.ui.payment.contracts.view.contract_detail.operations.OperationFragment_GeneratedInjector;
+import lc.deck.rudn.ui.payment.contracts.view.contract_detail.operations.operation_detail.OperationDetailBottomSheetDialog_GeneratedInjector;
+import lc.deck.rudn.ui.payment.contracts.view.debt_info.DebtBottomSheetDialog_GeneratedInjector;
+import lc.deck.rudn.ui.payment.invoice.InvoiceGetFragment_GeneratedInjector;
+import lc.deck.rudn.ui.payslip.PayslipFragment_GeneratedInjector;
+import lc.deck.rudn.ui.payslip.faq.FaqFragment_GeneratedInjector;
+import lc.deck.rudn.ui.payslip.selector.SingleSelectorFragment_GeneratedInjector;
+import lc.deck.rudn.ui.performance.PerformanceFragment_GeneratedInjector;
+import lc.deck.rudn.ui.performance_filter.PerformanceFilterDialogFragment_GeneratedInjector;
+import lc.deck.rudn.ui.performance_subject_list.PerformanceSubjectListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.personnel_transactions.PersonnelTransactionsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.personnel_transactions.application.SignatureApplyFragment_GeneratedInjector;
+import lc.deck.rudn.ui.personnel_transactions.comment.CommentBottomSheetFragment_GeneratedInjector;
+import lc.deck.rudn.ui.personnel_transactions.detail.PersonnelTransactionFragment_GeneratedInjector;
+import lc.deck.rudn.ui.personnel_transactions.detail.info.DetailInfoBottomSheetFragment_GeneratedInjector;
+import lc.deck.rudn.ui.personnel_transactions.no_signature_certificate.NoSignatureCertificateBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui.personnel_transactions.search.PersonnelTransactionSearchDialog_GeneratedInjector;
+import lc.deck.rudn.ui.personnel_transactions.sign.SigningBottomSheetFragment_GeneratedInjector;
+import lc.deck.rudn.ui.personnel_transactions.sign_agreement.SignAgreementFragment_GeneratedInjector;
+import lc.deck.rudn.ui.personnel_transactions.sign_sms.SmsSigningBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui.personnel_transactions.statements.StatementFieldsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.personnel_transactions.statements.StatementSingleChoiceDialog_GeneratedInjector;
+import lc.deck.rudn.ui.personnel_transactions.statements.StatementsListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.personnel_transactions.tab.PersonnelTransactionsListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.phonebook.PhonebookFragment_GeneratedInjector;
+import lc.deck.rudn.ui.privacy_policy.PrivacyPolicyFragment_GeneratedInjector;
+import lc.deck.rudn.ui.profile.ProfileFragment_GeneratedInjector;
+import lc.deck.rudn.ui.profile.choosePhoto.ChoosePhotoDialog_GeneratedInjector;
+import lc.deck.rudn.ui.profile.diploma_confirmation.DiplomaConfirmationFragment_GeneratedInjector;
+import lc.deck.rudn.ui.profile.diploma_confirmation.DiplomasFilterFragment_GeneratedInjector;
+import lc.deck.rudn.ui.profile.diploma_confirmation_details.DiplomaConfirmBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui.profile.diploma_confirmation_details.DiplomaConfirmationDetailsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.profile.education_info.EducationInfoFragment_GeneratedInjector;
+import lc.deck.rudn.ui.profile.general_info.GeneralInfoFragment_GeneratedInjector;
+import lc.deck.rudn.ui.profile.main_menu.ProfileMainMenuFragment_GeneratedInjector;
+import lc.deck.rudn.ui.profile.menu.ProfileMenuDialog_GeneratedInjector;
+import lc.deck.rudn.ui.profile.personal_data.ProfilePersonalDataFragment_GeneratedInjector;
+import lc.deck.rudn.ui.profile.personnel_data.PersonnelDataFragment_GeneratedInjector;
+import lc.deck.rudn.ui.profile.portfolio.InfoBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui.profile.portfolio.PortfolioFiltersFragment_GeneratedInjector;
+import lc.deck.rudn.ui.profile.portfolio.PortfolioFragment_GeneratedInjector;
+import lc.deck.rudn.ui.profile.portfolio.details.PortfolioDetailsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.profile.portfolio.details.PortfolioSearchDialogFragment_GeneratedInjector;
+import lc.deck.rudn.ui.profile.science_activity.ScienceActivityFragment_GeneratedInjector;
+import lc.deck.rudn.ui.profile.take_photo.TakePhotoFragment_GeneratedInjector;
+import lc.deck.rudn.ui.profile.take_photo.cant_add_photo.CantAddPhotoBottomSheet_GeneratedInjector;
+import lc.deck.rudn.ui.schedule.auditorium.ScheduleAuditoriumFragment_GeneratedInjector;
+import lc.deck.rudn.ui.schedule.calendar.ScheduleCalendarFragment_GeneratedInjector;
+import lc.deck.rudn.ui.schedule.container.ScheduleFragment_GeneratedInjector;
+import lc.deck.rudn.ui.schedule.day.ScheduleDayFragment_GeneratedInjector;
+import lc.deck.rudn.ui.schedule.synchornization.SynchronizationFragment_GeneratedInjector;
+import lc.deck.rudn.ui.schedule.tablet.ScheduleTabletFragment_GeneratedInjector;
+import lc.deck.rudn.ui.schedule.view_by_qr.ScheduleByQrFragment_GeneratedInjector;
+import lc.deck.rudn.ui.schedule.week.ScheduleWeekFragment_GeneratedInjector;
+import lc.deck.rudn.ui.search.app_map_result.AppMapResultFragment_GeneratedInjector;
+import lc.deck.rudn.ui.search.results.SearchFragment_GeneratedInjector;
+import lc.deck.rudn.ui.search.suggestions.SearchSuggestionsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.selection_committee.SelectionCommitteeFragment_GeneratedInjector;
+import lc.deck.rudn.ui.service.ServicesFragment_GeneratedInjector;
+import lc.deck.rudn.ui.service.services_subsection.ServicesSubsectionFragment_GeneratedInjector;
+import lc.deck.rudn.ui.settings.SettingsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.settings.language.SettingsLanguageFragment_GeneratedInjector;
+import lc.deck.rudn.ui.settings.notifications.SettingsNotificationsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.settings.voice_assistant.SettingsVoiceAssistantFragment_GeneratedInjector;
+import lc.deck.rudn.ui.social_networks.SocialNetworksFragment_GeneratedInjector;
+import lc.deck.rudn.ui.student_check.StudentCheckFragment_GeneratedInjector;
+import lc.deck.rudn.ui.subject_plan.SubjectPlanFragment_GeneratedInjector;
+import lc.deck.rudn.ui.suggestions.SuggestionsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.suggestions.email.mobile.SuggestionsEmailBottomSheetFragment_GeneratedInjector;
+import lc.deck.rudn.ui.suggestions.email.tablet.SuggestionsEmailTabletFragment_GeneratedInjector;
+import lc.deck.rudn.ui.suggestions.theme.mobile.SuggestionsThemeBottomSheetFragment_GeneratedInjector;
+import lc.deck.rudn.ui.suggestions.theme.tablet.SuggestionsThemeTabletFragment_GeneratedInjector;
+import lc.deck.rudn.ui.support.SupportServicesListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.support.appeal_list.AppealListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.support.appeal_list.detail.AppealFragment_GeneratedInjector;
+import lc.deck.rudn.ui.support.appeal_list.filter.AppealFilterFragment_GeneratedInjector;
+import lc.deck.rudn.ui.support.inner_service.InnerServicesFragment_GeneratedInjector;
+import lc.deck.rudn.ui.support.rate.RateServiceBottomSheetFragment_GeneratedInjector;
+import lc.deck.rudn.ui.support.request.RequestFragment_GeneratedInjector;
+import lc.deck.rudn.ui.support.request.choose_file.ChooseFileDialog_GeneratedInjector;
+import lc.deck.rudn.ui.support.request.scan.QrCodeFragment_GeneratedInjector;
+import lc.deck.rudn.ui.support.return_to_work.ReturnToWorkBottomSheetFragment_GeneratedInjector;
+import lc.deck.rudn.ui.teacher.TeacherFragment_GeneratedInjector;
+import lc.deck.rudn.ui.training_reports.discipline_work_program.DisciplineWorkProgramFragment_GeneratedInjector;
+import lc.deck.rudn.ui.training_reports.discipline_work_program.filter.DisciplineWorkProgramFilterFragment_GeneratedInjector;
+import lc.deck.rudn.ui.training_reports.teaching_staff.TeachingStaffFragment_GeneratedInjector;
+import lc.deck.rudn.ui.tuis.TuisFragment_GeneratedInjector;
+import lc.deck.rudn.ui.vacancy.VacancyFragment_GeneratedInjector;
+import lc.deck.rudn.ui.vacation_schedule.VacationScheduleListFragment_GeneratedInjector;
+import lc.deck.rudn.ui.vacation_schedule.filters.VacationFiltersFragment_GeneratedInjector;
+import lc.deck.rudn.ui.vacation_schedule.single_selector.VacationFilterSingleSelectorFragment_GeneratedInjector;
+import lc.deck.rudn.ui.voice_assistant.VoiceAssistantFragment_GeneratedInjector;
+
+/**
+ * Holder for the component tree and the modules that bind each component's builder.
+ */
+public final class App_HiltComponents {
+  /**
+   * Private so the holder is never instantiated; only its nested types are used.
+   */
+  private App_HiltComponents() {
+  }
+
+  @Component
+  @Singleton
+  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      SingletonComponent,
+      GeneratedComponent,
+      App_GeneratedInjector {
+    @Override
+    @FragmentGetContextFix.DisableFragmentGetContextFix
+    public abstract Set getDisableFragmentGetContextFix();
+
+    /**
+     * Entry point that starts the retained, activity and fragment chain. Each call returns a new
+     * builder, and each build() gives a separate retained component.
+     */
+    @Override
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
+
+    @Override
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
+  }
+
+  @Subcomponent
+  @ActivityRetainedScoped
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
+    /**
+     * The only way down from the retained level to an activity component. Each call gives a fresh
+     * builder, and the Activity must be supplied before build().
+     */
+    @Override
+    public abstract ActivityComponentBuilder activityComponentBuilder();
+
+    /**
+     * Exposes the lifecycle tied to this retained component, so listeners can be told when it is
+     * cleared.
+     */
+    @Override
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
+
+    @Subcomponent.Builder
+    public interface Builder extends ActivityRetainedComponentBuilder {
+      /**
+       * Returns the interface type rather than ActivityRetainedC. Callers reach the entry points
+       * by casting or through Hilt's EntryPoints lookup.
+       */
+      @Override
+      ActivityRetainedComponent build();
+    }
+  }
+
+  @Subcomponent
+  @ActivityScoped
+  public abstract static class ActivityC implements ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
+      GeneratedComponent,
+      AppActivity_GeneratedInjector {
+    /**
+     * Builder for fragment components that are children of this activity, so every fragment's
+     * component can see this activity's bindings.
+     */
+    @Override
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
+
+    /**
+     * Supplies the factory wrapper that the default ViewModelProvider.Factory uses for this
+     * activity. Only keys in getViewModelKeys() are routed to Hilt.
+     */
+    @Override
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+
+    /**
+     * Starts a ViewModelC for one ViewModel. The SavedStateHandle and ViewModelLifecycle must both
+     * be set on the builder before build().
+     */
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
+
+    /**
+     * Only the key set of the ViewModel map is exposed at activity level. This lets the Hilt
+     * factory decide whether a requested class is a Hilt ViewModel without building a ViewModelC.
+     * Classes not in this set fall through to the default factory.
+     */
+    @HiltViewModelMap.KeySet
+    public abstract Set getViewModelKeys();
+
+    /**
+     * Builder for views that belong directly to this activity, not to a fragment.
+     */
+    public abstract ViewComponentBuilder viewComponentBuilder();
+
+    @Subcomponent.Builder
+    public interface Builder extends ActivityComponentBuilder {
+      /**
+       * Seeds the Activity itself as a binding, so anything in this component or its children can
+       * request Activity. A null argument is rejected with a NullPointerException. Leaving this
+       * setter uncalled makes build() throw IllegalStateException.
+       */
+      @Override
+      ActivityComponentBuilder activity(@BindsInstance Activity activity);
+
+      /**
+       * Returns the component interface type. Entry points on ActivityC are reached by casting the
+       * result.
+       */
+      @Override
+      ActivityComponent build();
+    }
+  }
+
+  /**
+   * Fragment-level component. Every fragment that Hilt injects must have its injector interface in
+   * this list, or injection for that fragment has no method to call. Some entries are written with
+   * their full package because two packages hold injectors with the same simple name, and Java
+   * allows only one import per simple name. Examples are the two ActionsSearchDialogFragment,
+   * FamilyStatusBottomSheet, CheckListFragment, JournalSearchFragment, PaymentScheduleFragment,
+   * SelectorDialogFragment and SingleSelectorFragment injectors. When adding a fragment whose
+   * simple name is already imported, use the qualified form here rather than changing the import.
+   */
+  @Subcomponent
+  @FragmentScoped
+  public abstract static class FragmentC implements FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      GeneratedComponent,
+      DetailListBottomSheet_GeneratedInjector,
+      InformationMessageFragment_GeneratedInjector,
+      InvoiceShowFragment_GeneratedInjector,
+      BankPickBottomSheet_GeneratedInjector,
+      PaymentQrBottomSheetDialog_GeneratedInjector,
+      ActionFragment_GeneratedInjector,
+      ActionsListFragment_GeneratedInjector,
+      ActionFiltersBottomSheetDialog_GeneratedInjector,
+      ActionDirectionBottomSheetDialogFragment_GeneratedInjector,
+      ActionDirectionTabletFragment_GeneratedInjector,
+      ActionFormatBottomSheetDialogFragment_GeneratedInjector,
+      ActionFormatTabletFragment_GeneratedInjector,
+      lc.deck.rudn.ui.action.actions_filters.tablet.ActionFilterTabletFragment_GeneratedInjector,
+      lc.deck.rudn.ui.action.actions_search.ActionsSearchDialogFragment_GeneratedInjector,
+      lc.deck.rudn.ui.action.list_container.ActionsFragment_GeneratedInjector,
+      ActionsUnauthorizedFragment_GeneratedInjector,
+      StatementListFragment_GeneratedInjector,
+      StatementsAdministrationFragment_GeneratedInjector,
+      lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.CorrectionsRequestsFragment_GeneratedInjector,
+      CorrectionDetailFragment_GeneratedInjector,
+      CorrectionsRequestsViewFragment_GeneratedInjector,
+      RejectionDetailFragment_GeneratedInjector,
+      StudentCorrectionFragment_GeneratedInjector,
+      TeachersListFragment_GeneratedInjector,
+      FilterDepartmentFragment_GeneratedInjector,
+      RefuseFromStatementBottomSheet_GeneratedInjector,
+      lc.deck.rudn.ui.assessment_sheets.search.ActionsSearchDialogFragment_GeneratedInjector,
+      StatusFiltersBottomSheetDialog_GeneratedInjector,
+      StatementCorrectFragment_GeneratedInjector,
+      StudentCorrectBottomSheet_GeneratedInjector,
+      StatementDetailFragment_GeneratedInjector,
+      StatusChangesHistoryBottomSheet_GeneratedInjector,
+      StatusesBottomSheetFragment_GeneratedInjector,
+      StudentsListChooseFragment_GeneratedInjector,
+      ActionsSearchWithSelectionDialogFragment_GeneratedInjector,
+      StudentsListFragment_GeneratedInjector,
+      StudentDetailFragment_GeneratedInjector,
+      SelectorDialogFragment_GeneratedInjector,
+      JournalSearchFragment_GeneratedInjector,
+      JournalSingleSelectorFragment_GeneratedInjector,
+      StudentJournalFragment_GeneratedInjector,
+      StudentJournalWebViewFragment_GeneratedInjector,
+      StudentJournalFilterFragment_GeneratedInjector,
+      StudentJournalLessonDetailFragment_GeneratedInjector,
+      AddControlEventFragment_GeneratedInjector,
+      DisciplineDetailFragment_GeneratedInjector,
+      DisciplinePagesFragment_GeneratedInjector,
+      TeacherJournalFilterFragment_GeneratedInjector,
+      GroupJournalFragment_GeneratedInjector,
+      TeacherJournalWebViewFragment_GeneratedInjector,
+      SignIn365Fragment_GeneratedInjector,
+      CfoCabinetContainerFragment_GeneratedInjector,
+      CfoAvailableFragment_GeneratedInjector,
+      CfoFormedFragment_GeneratedInjector,
+      CfoSearchDialogFragment_GeneratedInjector,
+      ReportFormingFragment_GeneratedInjector,
+      MultiSelectorFragment_GeneratedInjector,
+      DepartmentSearchDialog_GeneratedInjector,
+      CertificatesFragment_GeneratedInjector,
+      VaccinesFragment_GeneratedInjector,
+      AddVaccineFragment_GeneratedInjector,
+      AddVaccineNameSingleSelectorFragment_GeneratedInjector,
+      CommentCreateFragment_GeneratedInjector,
+      CommentBottomSheetDialog_GeneratedInjector,
+      CommentTreeFragment_GeneratedInjector,
+      ContactsListFragment_GeneratedInjector,
+      ContactsSearchDialogFragment_GeneratedInjector,
+      ContractAndPaymentFragment_GeneratedInjector,
+      OfferFragment_GeneratedInjector,
+      OfferDetailFragment_GeneratedInjector,
+      MakeInvoiceFragment_GeneratedInjector,
+      SingleSelectorDialogFragment_GeneratedInjector,
+      UnpaidBillsFragment_GeneratedInjector,
+      DailyMediaFragment_GeneratedInjector,
+      DigitalDepartmentFragment_GeneratedInjector,
+      AdditionalEducationDocumentsFragment_GeneratedInjector,
+      DiplomaListFragment_GeneratedInjector,
+      DiplomaFragment_GeneratedInjector,
+      DoctorAppointmentBook_GeneratedInjector,
+      DocumentsAndInstructionsFragment_GeneratedInjector,
+      DocumentAndInstructionDetailFragment_GeneratedInjector,
+      DocumentsAndInstructionsSubsectionFragment_GeneratedInjector,
+      OpenLinkFragment_GeneratedInjector,
+      MyDormitoryApplicationsFragment_GeneratedInjector,
+      MyDormitoryApplicationDetailsFragment_GeneratedInjector,
+      DormWebFragment_GeneratedInjector,
+      ApplicationFormFragment_GeneratedInjector,
+      FamilyStatusBottomSheet_GeneratedInjector,
+      CheckInFragment_GeneratedInjector,
+      NoSignInRequiredBottomSheet_GeneratedInjector,
+      CheckListFragment_GeneratedInjector,
+      DormContractDetailsFragment_GeneratedInjector,
+      PaymentScheduleFragment_GeneratedInjector,
+      DormMedicineFragment_GeneratedInjector,
+      DormPersonalDataFragment_GeneratedInjector,
+      TargetCapitalSelectionFragment_GeneratedInjector,
+      TargetCapitalSelectionDialogFragment_GeneratedInjector,
+      FundContactsFragment_GeneratedInjector,
+      FundInfoFragment_GeneratedInjector,
+      DonationMethodFragment_GeneratedInjector,
+      DonationAppListBottomSheetFragment_GeneratedInjector,
+      DonationByPropsFragment_GeneratedInjector,
+      ContactsFragment_GeneratedInjector,
+      RequisitesFragment_GeneratedInjector,
+      InvoicesFragment_GeneratedInjector,
+      EndowmentFundRudnFragment_GeneratedInjector,
+      ContractSignFragment_GeneratedInjector,
+      ReportBugFragment_GeneratedInjector,
+      ServiceRegistrationFragment_GeneratedInjector,
+      ShareInfoBottomSheet_GeneratedInjector,
+      SigningBottomSheet_GeneratedInjector,
+      EnterSmsCodeFragment_GeneratedInjector,
+      SigningInfoBottomSheet_GeneratedInjector,
+      DormApplyFragment_GeneratedInjector,
+      lc.deck.rudn.ui.enrollee.dormitory.application.apply.choose_family_status.FamilyStatusBottomSheet_GeneratedInjector,
+      DormSignFragment_GeneratedInjector,
+      lc.deck.rudn.ui.enrollee.dormitory.check_list.CheckListFragment_GeneratedInjector,
+      DormDecisionFragment_GeneratedInjector,
+      InfoFragment_GeneratedInjector,
+      MedicalApplicationsListFragment_GeneratedInjector,
+      ApplicationDeclineFragment_GeneratedInjector,
+      MedicalApplicationDetailFragment_GeneratedInjector,
+      LoadAnalysisFragment_GeneratedInjector,
+      DocumentsDeclinedLoadFragment_GeneratedInjector,
+      AttachDocumentFragment_GeneratedInjector,
+      MedicalServiceResultsListFragment_GeneratedInjector,
+      ServiceChooseBottomSheet_GeneratedInjector,
+      MedicalOpinionFragment_GeneratedInjector,
+      MedicalCheckupDetailFragment_GeneratedInjector,
+      AgreementSigningFragment_GeneratedInjector,
+      ViewServiceAndLoadFilesFragments_GeneratedInjector,
+      PersonalDataFragment_GeneratedInjector,
+      DataConfirmationBottomSheetFragment_GeneratedInjector,
+      PersonalInfoFragment_GeneratedInjector,
+      PersonalInfoItemEditFragment_GeneratedInjector,
+      DefaultBottomSheet_GeneratedInjector,
+      DefaultSearchBottomSheet_GeneratedInjector,
+      PersonalInfoItemViewFragment_GeneratedInjector,
+      ContractsAndPaymentsFragment_GeneratedInjector,
+      AdditionalEducationBottomSheet_GeneratedInjector,
+      AdditionalEducationFilingAnApplicationFragment_GeneratedInjector,
+      ApplicationsListFragment_GeneratedInjector,
+      ApplicationFragment_GeneratedInjector,
+      ForeignLanguagesFragment_GeneratedInjector,
+      PaymentTypeFragment_GeneratedInjector,
+      PaymentPlanBottomSheet_GeneratedInjector,
+      SelectFacultyBottomSheet_GeneratedInjector,
+      FokContainerFragment_GeneratedInjector,
+      MyFokServicesFragment_GeneratedInjector,
+      MyServiceDetailBottomSheetFragment_GeneratedInjector,
+      SeasonTicketsFragment_GeneratedInjector,
+      ApplySeasonTicketsBottomSheetFragment_GeneratedInjector,
+      SeasonTicketSelectionFragment_GeneratedInjector,
+      SeasonTicketsFilterFragment_GeneratedInjector,
+      DirectorySingleSelectorFragment_GeneratedInjector,
+      SportsGroundsFragment_GeneratedInjector,
+      BookingSportGroundsFragment_GeneratedInjector,
+      SportsGroundsDetailFragment_GeneratedInjector,
+      GradesBookListFragment_GeneratedInjector,
+      GradesBookGroupListFragment_GeneratedInjector,
+      GradesBookFragment_GeneratedInjector,
+      GroupListFragment_GeneratedInjector,
+      GroupSearchListFragment_GeneratedInjector,
+      GroupSelectFragment_GeneratedInjector,
+      HomeFragment_GeneratedInjector,
+      HomePageFragment_GeneratedInjector,
+      QrOptionsBottomSheet_GeneratedInjector,
+      IndividualEduPlanFragment_GeneratedInjector,
+      ElectiveDisciplinesContainerFragment_GeneratedInjector,
+      AvailableElectiveDisciplinesFragment_GeneratedInjector,
+      MyDisciplinesFragment_GeneratedInjector,
+      ElectiveDisciplineSearchFragment_GeneratedInjector,
+      IepFilterFragment_GeneratedInjector,
+      IepSingleSelectorFragment_GeneratedInjector,
+      ImageCropFragment_GeneratedInjector,
+      InboxFragment_GeneratedInjector,
+      NotificationCommentsFragment_GeneratedInjector,
+      NotificationsFragment_GeneratedInjector,
+      AttendanceCheckFragment_GeneratedInjector,
+      GroupDetailsFragment_GeneratedInjector,
+      SubjectGroupListFragment_GeneratedInjector,
+      LessonAttendanceFragment_GeneratedInjector,
+      lc.deck.rudn.ui.journal.search.JournalSearchFragment_GeneratedInjector,
+      FilterBottomSheetFragment_GeneratedInjector,
+      FilterTabletDialogFragment_GeneratedInjector,
+      StudentsSearchResultsFragment_GeneratedInjector,
+      SelectInstituteBottomSheetFragment_GeneratedInjector,
+      SelectInstituteTabletFragment_GeneratedInjector,
+      StudentDetailsFragment_GeneratedInjector,
+      StudentAttendanceBottomSheetFragment_GeneratedInjector,
+      StudentAttendanceTabletFragment_GeneratedInjector,
+      SubjectListFragment_GeneratedInjector,
+      LabourUnionFragment_GeneratedInjector,
+      LessonFragment_GeneratedInjector,
+      LibraryFragment_GeneratedInjector,
+      MainFragment_GeneratedInjector,
+      RegistrationForMdkCoursesFragment_GeneratedInjector,
+      CoursesListFragment_GeneratedInjector,
+      MdkWebFragment_GeneratedInjector,
+      MdkChooseFilterFragment_GeneratedInjector,
+      FilterOptionsFragment_GeneratedInjector,
+      MdkSearchDialogFragment_GeneratedInjector,
+      SortOrderBottomSheet_GeneratedInjector,
+      MfcBottomSheetFragment_GeneratedInjector,
+      MfcFragment_GeneratedInjector,
+      MfcApplicationParametersFragment_GeneratedInjector,
+      MfcApplicationStepsFragment_GeneratedInjector,
+      MfcCreateApplicationFragment_GeneratedInjector,
+      AcademicLeaveFragment_GeneratedInjector,
+      AcademicLeave3Fragment_GeneratedInjector,
+      AcademicLeaveForArmyFragment_GeneratedInjector,
+      AcademicLeavePregnancyChildbirthFragment_GeneratedInjector,
+      AchievementsForPortfolioFragment_GeneratedInjector,
+      MfcAmountScholarshipReferenceFragment_GeneratedInjector,
+      MakeApplicationFragment_GeneratedInjector,
+      ApplicationForRefundFragment_GeneratedInjector,
+      ArchivalEduReferencesFragment_GeneratedInjector,
+      ArchivalReferencesFragment_GeneratedInjector,
+      ArchiveRegistrationFragment_GeneratedInjector,
+      BudgetFragment_GeneratedInjector,
+      CertificateChildCareBenefitFragment_GeneratedInjector,
+      CertificateStudyPeriodGradesFragment_GeneratedInjector,
+      EmploymentContractCertifiedCopyFragment_GeneratedInjector,
+      CopyOfPaymentOrderFragment_GeneratedInjector,
+      DrivingSchoolFragment_GeneratedInjector,
+      FundsTransferFragment_GeneratedInjector,
+      MedicalServiceFragment_GeneratedInjector,
+      MfcMilitaryReferenceFragment_GeneratedInjector,
+      MfcPreInfoScreenFragment_GeneratedInjector,
+      PreliminaryAgreementFragment_GeneratedInjector,
+      MfcCreateScholarship2Fragment_GeneratedInjector,
+      SnilsFormalizationFragment_GeneratedInjector,
+      StudentDataChangingFragment_GeneratedInjector,
+      MfcSuccessfulRequestFragment_GeneratedInjector,
+      TemporalLivingFragment_GeneratedInjector,
+      WorkPlaceArchivalCertificateFragment_GeneratedInjector,
+      WorkRecordBookCopyFragment_GeneratedInjector,
+      MfcDocumentsListFragment_GeneratedInjector,
+      MfcFinishedDocumentsFragment_GeneratedInjector,
+      MfcHistoryDetailsFragment_GeneratedInjector,
+      MoreActionBottomSheet_GeneratedInjector,
+      MfcMyHistoryListFragment_GeneratedInjector,
+      MfcSelectorAcademicYearDialogFragment_GeneratedInjector,
+      MfcSelectorDateDialogFragment_GeneratedInjector,
+      MfcPaymentPlanSelectorDialog_GeneratedInjector,
+      MfcMultiSelectorDialogFragment_GeneratedInjector,
+      MfcBottomSheetPaymentsSelectionMultiFragment_GeneratedInjector,
+      MfcSelectorPeriodYearDialog_GeneratedInjector,
+      MfcSelectorDialogFragment_GeneratedInjector,
+      MfcAcademicYearTabletFragment_GeneratedInjector,
+      MfcSelectorDateTabletFragment_GeneratedInjector,
+      MfcSelectorTabletFragment_GeneratedInjector,
+      MfcServicesListFragment_GeneratedInjector,
+      MfcSearchFragment_GeneratedInjector,
+      MyDocumentsWebViewFragment_GeneratedInjector,
+      NewsFragment_GeneratedInjector,
+      NotificationDetailedFragment_GeneratedInjector,
+      AccessProblemFragment_GeneratedInjector,
+      PassBottomSheetFragment_GeneratedInjector,
+      PassFragment_GeneratedInjector,
+      StartSigurAccessFragment_GeneratedInjector,
+      ContractTypesFragment_GeneratedInjector,
+      ContractsFragment_GeneratedInjector,
+      ContractsViewFragment_GeneratedInjector,
+      ContractDetailFragment_GeneratedInjector,
+      AboutContractBottomSheetDialog_GeneratedInjector,
+      OperationFragment_GeneratedInjector,
+      OperationDetailBottomSheetDialog_GeneratedInjector,
+      lc.deck.rudn.ui.payment.contracts.view.contract_detail.payment_schedule.PaymentScheduleFragment_GeneratedInjector,
+      DebtBottomSheetDialog_GeneratedInjector,
+      InvoiceGetFragment_GeneratedInjector,
+      PayslipFragment_GeneratedInjector,
+      FaqFragment_GeneratedInjector,
+      SingleSelectorFragment_GeneratedInjector,
+      PerformanceFragment_GeneratedInjector,
+      PerformanceFilterDialogFragment_GeneratedInjector,
+      PerformanceSubjectListFragment_GeneratedInjector,
+      PersonnelTransactionsFragment_GeneratedInjector,
+      SignatureApplyFragment_GeneratedInjector,
+      CommentBottomSheetFragment_GeneratedInjector,
+      PersonnelTransactionFragment_GeneratedInjector,
+      DetailInfoBottomSheetFragment_GeneratedInjector,
+      NoSignatureCertificateBottomSheet_GeneratedInjector,
+      PersonnelTransactionSearchDialog_GeneratedInjector,
+      SigningBottomSheetFragment_GeneratedInjector,
+      SignAgreementFragment_GeneratedInjector,
+      SmsSigningBottomSheet_GeneratedInjector,
+      StatementFieldsFragment_GeneratedInjector,
+      StatementSingleChoiceDialog_GeneratedInjector,
+      StatementsListFragment_GeneratedInjector,
+      PersonnelTransactionsListFragment_GeneratedInjector,
+      PhonebookFragment_GeneratedInjector,
+      PrivacyPolicyFragment_GeneratedInjector,
+      ProfileFragment_GeneratedInjector,
+      ChoosePhotoDialog_GeneratedInjector,
+      DiplomaConfirmationFragment_GeneratedInjector,
+      DiplomasFilterFragment_GeneratedInjector,
+      DiplomaConfirmBottomSheet_GeneratedInjector,
+      DiplomaConfirmationDetailsFragment_GeneratedInjector,
+      EducationInfoFragment_GeneratedInjector,
+      GeneralInfoFragment_GeneratedInjector,
+      ProfileMainMenuFragment_GeneratedInjector,
+      ProfileMenuDialog_GeneratedInjector,
+      ProfilePersonalDataFragment_GeneratedInjector,
+      PersonnelDataFragment_GeneratedInjector,
+      InfoBottomSheet_GeneratedInjector,
+      PortfolioFiltersFragment_GeneratedInjector,
+      PortfolioFragment_GeneratedInjector,
+      PortfolioDetailsFragment_GeneratedInjector,
+      PortfolioSearchDialogFragment_GeneratedInjector,
+      ScienceActivityFragment_GeneratedInjector,
+      TakePhotoFragment_GeneratedInjector,
+      CantAddPhotoBottomSheet_GeneratedInjector,
+      ScheduleAuditoriumFragment_GeneratedInjector,
+      ScheduleCalendarFragment_GeneratedInjector,
+      ScheduleFragment_GeneratedInjector,
+      ScheduleDayFragment_GeneratedInjector,
+      SynchronizationFragment_GeneratedInjector,
+      ScheduleTabletFragment_GeneratedInjector,
+      ScheduleByQrFragment_GeneratedInjector,
+      ScheduleWeekFragment_GeneratedInjector,
+      AppMapResultFragment_GeneratedInjector,
+      SearchFragment_GeneratedInjector,
+      SearchSuggestionsFragment_GeneratedInjector,
+      SelectionCommitteeFragment_GeneratedInjector,
+      ServicesFragment_GeneratedInjector,
+      ServicesSubsectionFragment_GeneratedInjector,
+      SettingsFragment_GeneratedInjector,
+      SettingsLanguageFragment_GeneratedInjector,
+      SettingsNotificationsFragment_GeneratedInjector,
+      SettingsVoiceAssistantFragment_GeneratedInjector,
+      SocialNetworksFragment_GeneratedInjector,
+      StudentCheckFragment_GeneratedInjector,
+      SubjectPlanFragment_GeneratedInjector,
+      SuggestionsFragment_GeneratedInjector,
+      SuggestionsEmailBottomSheetFragment_GeneratedInjector,
+      SuggestionsEmailTabletFragment_GeneratedInjector,
+      SuggestionsThemeBottomSheetFragment_GeneratedInjector,
+      SuggestionsThemeTabletFragment_GeneratedInjector,
+      SupportServicesListFragment_GeneratedInjector,
+      AppealListFragment_GeneratedInjector,
+      AppealFragment_GeneratedInjector,
+      AppealFilterFragment_GeneratedInjector,
+      InnerServicesFragment_GeneratedInjector,
+      RateServiceBottomSheetFragment_GeneratedInjector,
+      RequestFragment_GeneratedInjector,
+      ChooseFileDialog_GeneratedInjector,
+      QrCodeFragment_GeneratedInjector,
+      lc.deck.rudn.ui.support.request.selector.SelectorDialogFragment_GeneratedInjector,
+      ReturnToWorkBottomSheetFragment_GeneratedInjector,
+      TeacherFragment_GeneratedInjector,
+      DisciplineWorkProgramFragment_GeneratedInjector,
+      DisciplineWorkProgramFilterFragment_GeneratedInjector,
+      lc.deck.rudn.ui.training_reports.single_selector.SingleSelectorFragment_GeneratedInjector,
+      TeachingStaffFragment_GeneratedInjector,
+      TuisFragment_GeneratedInjector,
+      VacancyFragment_GeneratedInjector,
+      VacationScheduleListFragment_GeneratedInjector,
+      VacationFiltersFragment_GeneratedInjector,
+      VacationFilterSingleSelectorFragment_GeneratedInjector,
+      VoiceAssistantFragment_GeneratedInjector {
+    // Fragment-level override of the ViewModel factory wrapper. ViewModels requested from a
+    // fragment use this one instead of the activity's.
+    @Override
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+
+    // Children built here see both this fragment's and its activity's bindings.
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
+
+    @Subcomponent.Builder
+    public interface Builder extends FragmentComponentBuilder {
+      /**
+       * Returns the FragmentComponent interface type. The fragment setter must have been called
+       * first.
+       */
+      @Override
+      FragmentComponent build();
+
+      /**
+       * Seeds the Fragment as a binding for this component and its ViewWithFragmentC children. A
+       * null argument is rejected with a NullPointerException. Leaving it unset makes build()
+       * throw IllegalStateException.
+       */
+      @Override
+      FragmentComponentBuilder fragment(@BindsInstance Fragment fragment);
+    }
+  }
+
+  @Subcomponent
+  @ViewScoped
+  public abstract static class ViewC implements ViewComponent,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    public interface Builder extends ViewComponentBuilder {
+      /**
+       * Build fails with IllegalStateException unless view() was called first.
+       */
+      ViewComponent build();
+
+      /**
+       * Seeds the View as a binding. A null argument is rejected with a NullPointerException, and
+       * build() throws IllegalStateException if this setter was never called.
+       */
+      ViewComponentBuilder view(@BindsInstance View view);
+    }
+  }
+
+  /**
+   * View component under FragmentC, used for views hosted in a fragment. It therefore also sees
+   * the Fragment bound by FragmentC's builder. A binding that needs Fragment must only be
+   * requested from views created this way.
+   */
+  @Subcomponent
+  @ViewScoped
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    public interface Builder extends ViewWithFragmentComponentBuilder {
+      /**
+       * Same precondition as ViewC.Builder.build: view() must be set first.
+       */
+      ViewWithFragmentComponent build();
+
+      /**
+       * Seeds the View for the fragment-hosted branch. It has the same null and unset rules as
+       * ViewC.Builder.view.
+       */
+      ViewWithFragmentComponentBuilder view(@BindsInstance View view);
+    }
+  }
+
+  @Subcomponent
+  @ServiceScoped
+  public abstract static class ServiceC implements ServiceComponent,
+      GeneratedComponent,
+      PushService_GeneratedInjector {
+    @Subcomponent.Builder
+    public interface Builder extends ServiceComponentBuilder {
+      /**
+       * Requires service() to be set first, or Dagger throws IllegalStateException.
+       */
+      @Override
+      ServiceComponent build();
+
+      /**
+       * Seeds the Service as a binding. A null argument is rejected with a NullPointerException,
+       * and build() throws IllegalStateException if this setter was never called.
+       */
+      @Override
+      ServiceComponentBuilder service(@BindsInstance Service service);
+    }
+  }
+
+  /**
+   * Per-ViewModel component, built from ActivityC's getViewModelComponentBuilder(). It implements
+   * ViewModelFactoriesEntryPoint so the Hilt ViewModel factory can read the provider map from it.
+   */
+  @Subcomponent
+  @ViewModelScoped
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
+    @Override
+    @HiltViewModelMap
+    public abstract Map getHiltViewModelMap();
+
+    @Subcomponent.Builder
+    public interface Builder extends ViewModelComponentBuilder {
+      /**
+       * Requires both savedStateHandle and viewModelLifecycle to be set first.
+       */
+      @Override
+      ViewModelComponent build();
+
+      /**
+       * Seeds the SavedStateHandle of the ViewModel being created. Dagger's builder rejects null
+       * here with a NullPointerException. build() throws IllegalStateException if this setter was
+       * never called.
+       */
+      @Override
+      ViewModelComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle savedStateHandle);
+
+      /**
+       * Seeds the lifecycle that ends with the ViewModel. Both this and savedStateHandle must be
+       * set before build(); a missing one fails at build time, not when a binding is first used.
+       */
+      @Override
+      ViewModelComponentBuilder viewModelLifecycle(@BindsInstance ViewModelLifecycle viewModelLifecycle);
+    }
+  }
+
+  @dagger.Module
+  @DisableInstallInCheck
+  public interface ViewCBuilderModule {
+    /**
+     * Lets code that asks for the ViewComponentBuilder interface receive ViewC.Builder. Removing
+     * this leaves that interface type without a binding, and the graph fails to build.
+     */
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
+  }
+
+  @dagger.Module
+  @DisableInstallInCheck
+  public interface ViewModelCBuilderModule {
+    /**
+     * Binds the ViewModelComponentBuilder interface to ViewModelC.Builder. The
+     * getViewModelComponentBuilder() accessor in ActivityC depends on this binding.
+     */
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
+  }
+
+  @dagger.Module
+  @DisableInstallInCheck
+  public interface ViewWithFragmentCBuilderModule {
+    /**
+     * Binds the ViewWithFragmentComponentBuilder interface to ViewWithFragmentC.Builder.
+     * FragmentC's viewWithFragmentComponentBuilder() accessor depends on this binding.
+     */
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
+  }
+
+  @dagger.Module
+  @DisableInstallInCheck
+  public interface FragmentCBuilderModule {
+    /**
+     * Binds the FragmentComponentBuilder interface to FragmentC.Builder, which backs ActivityC's
+     * fragmentComponentBuilder().
+     */
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
+  }
+
+  @dagger.Module
+  @DisableInstallInCheck
+  public interface ActivityCBuilderModule {
+    /**
+     * Binds the ActivityComponentBuilder interface to ActivityC.Builder, which backs
+     * ActivityRetainedC's activityComponentBuilder().
+     */
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
+  }
+
+  @dagger.Module
+  @DisableInstallInCheck
+  public interface ServiceCBuilderModule {
+    /**
+     * Binds the ServiceComponentBuilder interface to ServiceC.Builder, which backs the root's
+     * serviceComponentBuilder().
+     */
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
+  }
+
+  @dagger.Module
+  @DisableInstallInCheck
+  public interface ActivityRetainedCBuilderModule {
+    /**
+     * Binds the ActivityRetainedComponentBuilder interface to ActivityRetainedC.Builder, which
+     * backs the root's retainedComponentBuilder().
+     */
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
+  }
+}

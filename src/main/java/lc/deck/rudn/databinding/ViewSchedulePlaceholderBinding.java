@@ -1,0 +1,60 @@
+package lc.deck.rudn.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import lc.deck.rudn.R;
+
+/**
+ * Holds only the LinearLayout root of view_schedule_placeholder, because no children are looked up
+ * by id.
+ */
+public final class ViewSchedulePlaceholderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public static ViewSchedulePlaceholderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewSchedulePlaceholderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached while taking the parent's layout params; attaching is controlled by the
+    // step below.
+    View root = inflater.inflate(R.layout.view_schedule_placeholder, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent when attachToParent is true, or this throws
+      // NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  private ViewSchedulePlaceholderBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  public static ViewSchedulePlaceholderBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not a LinearLayout.
+    return new ViewSchedulePlaceholderBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,22 @@
+package lc.deck.rudn.entity.fok.abonement
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Also java.io.Serializable, so non-null Direction, Icon and Type values must be Java-serializable
+ * too.
+ */
+@Serializable
+data class Abonement(
+    val currency: String?,
+    val description: String?,
+    val directions: List<Direction?>?,
+    val icons: List<Icon?>?,
+    val id: String?,
+    val maxAmount: Int?,
+    val minAmount: Int?,
+    val name: String?,
+    val price: Int?,
+    val tags: List<String?>?,
+    val type: Type?
+) : java.io.Serializable

@@ -1,0 +1,10 @@
+package lc.deck.rudn.entity.medicine.record
+
+/**
+ * Unlike Document, name and guid are non-null here; only description may be absent.
+ */
+data class Service(
+    val name: String,
+    val guid: String,
+    val description: String? = null,
+)

@@ -1,0 +1,18 @@
+package lc.deck.rudn.entity.multifunctional_center
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Both fields are nullable, so callers must handle a missing id or name.
+ */
+@Parcelize
+data class PaidDesc(
+    @SerializedName("id")
+    val id: Int?,
+    @SerializedName("name")
+    val name: String?
+) : Parcelable

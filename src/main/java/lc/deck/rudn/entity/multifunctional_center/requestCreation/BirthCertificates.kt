@@ -1,0 +1,15 @@
+package lc.deck.rudn.entity.multifunctional_center.requestCreation
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+import okhttp3.RequestBody
+
+@Parcelize
+data class BirthCertificates (
+    @SerializedName(value = "birthdate")     val  birthdate: HashMap<String, @JvmSuppressWildcards RequestBody>?,
+    @SerializedName(value = "date")         val  date: HashMap<String, @JvmSuppressWildcards RequestBody>?,
+    @SerializedName(value = "fio")         val  fio: HashMap<String, @JvmSuppressWildcards RequestBody>?,
+    @SerializedName(value = "number")          val  number: HashMap<String, @JvmSuppressWildcards RequestBody>?,
+    @SerializedName(value = "series")          val  series: HashMap<String, @JvmSuppressWildcards RequestBody>?,
+) : Parcelable

@@ -1,0 +1,16 @@
+package lc.deck.rudn.entity.personnel_transactions
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Both fields are nullable, so callers must handle a missing id or name.
+ */
+@Parcelize
+data class State(
+    @SerializedName("id") val id: Int?,
+    @SerializedName("name") val name: String?
+) : Parcelable

@@ -1,0 +1,29 @@
+package lc.deck.rudn.service;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * RxJava Function that maps each value through function via one of two helpers, chosen by classId.
+ */
+public final class DelegatingFunction implements Function {
+    public final int classId;
+    public final Function1 function;
+
+    public DelegatingFunction(int i, Function1 function1) {
+        this.classId = i;
+        this.function = function1;
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object p) {
+        switch (this.classId) {
+            case 0:
+                return PushService$onNewToken$1.invokeAsPublisher(this.function, p);
+            // Every classId other than 0 goes to PushService.invokeAsPublisher.
+            default:
+                return PushService.invokeAsPublisher(this.function, p);
+        }
+    }
+}

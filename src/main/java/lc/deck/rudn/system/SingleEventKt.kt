@@ -1,0 +1,25 @@
+package lc.deck.rudn.system
+
+import androidx.lifecycle.MutableLiveData
+import com.jakewharton.rxrelay2.BehaviorRelay
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+
+fun <T> MutableLiveData<SingleEvent<T>>.acceptSingleEvent(value: T) {
+    this.k(SingleEvent(value))
+}
+
+fun <T> BehaviorRelay<SingleEvent<T>>.acceptSingleEvent(value: T) {
+    this.accept(SingleEvent(value))
+}
+
+/**
+ * onNext runs only for content not yet handled, so a replayed event, such as one from a
+ * BehaviorRelay, is delivered once.
+ */
+fun <T> Observable<SingleEvent<T>>.subscribeToEvent(onNext: ((T) -> Unit)): Disposable {
+    return this
+        .subscribe {
+            it.getContentIfNotHandled()?.let { it1 -> onNext(it1) }
+        }
+}

@@ -1,0 +1,15 @@
+package lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * inject() casts the component returned by generatedComponent() to this interface.
+ */
+@OriginatingElement
+@InstallIn
+@GeneratedEntryPoint
+public interface CorrectionsRequestsFragment_GeneratedInjector   {
+  void injectCorrectionsRequestsFragment(CorrectionsRequestsFragment correctionsRequestsFragment);
+}

@@ -1,0 +1,38 @@
+package lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.rejection_detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RejectionDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory has no state, so one shared instance serves every caller. It is created lazily
+   * when InstanceHolder is first loaded.
+   */
+  public static RejectionDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = RejectionDetailViewModel_HiltModules.KeyModule.provide();
+    Preconditions.b(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final RejectionDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RejectionDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package lc.deck.rudn.ui.assessment_sheets.student_list_choose.search;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ActionsSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+   public static ActionsSearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
+      return ActionsSearchViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+   }
+
+   public static String provide() {
+      String key = ActionsSearchViewModel_HiltModules.KeyModule.provide();
+      Preconditions.b(key);
+      return key;
+   }
+
+   @Override
+   public String get() {
+      return provide();
+   }
+
+   /**
+    * The holder class loads on the first create(), so INSTANCE is built lazily and exactly once by
+    * class initialisation.
+    */
+   public static final class InstanceHolder {
+      private static final ActionsSearchViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ActionsSearchViewModel_HiltModules_KeyModule_ProvideFactory();
+
+      private InstanceHolder() {
+      }
+   }
+}

@@ -1,0 +1,15 @@
+package lc.deck.rudn.ui.assessment_sheets.students_list.student_detail.selector;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface SelectorDialogFragment_GeneratedInjector {
+    /**
+     * inject() casts the generated component to this interface and calls this method.
+     */
+    void injectSelectorDialogFragment(SelectorDialogFragment fragment);
+}

@@ -1,0 +1,20 @@
+package lc.deck.rudn.ui.attendance_journal.student;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in FragmentComponent. The base class casts its component to this interface to inject
+ * StudentJournalWebViewFragment.
+ */
+@OriginatingElement(
+    topLevelClass = StudentJournalWebViewFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface StudentJournalWebViewFragment_GeneratedInjector {
+  void injectStudentJournalWebViewFragment(
+      StudentJournalWebViewFragment studentJournalWebViewFragment);
+}

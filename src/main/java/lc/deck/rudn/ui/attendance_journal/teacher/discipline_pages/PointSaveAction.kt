@@ -1,0 +1,60 @@
+package lc.deck.rudn.ui.attendance_journal.teacher.discipline_pages
+
+import lc.deck.rudn.entity.journal.Event
+import lc.deck.rudn.entity.journal.journal.Student
+
+internal class PointSaveAction(
+    private val fragment: DisciplinePagesFragment,
+) : (Student, String) -> Unit {
+
+    // Stores the point in the modified copy of the checked event, creating the event or student entry when missing.
+    override fun invoke(student: Student, point: String) {
+        // Edits are kept in modifiedEventList and matched against the id of the event at
+        // checkedEventPosition, which must be a valid index.
+        val modifiedEventList = fragment.modifiedEventList
+        val modifiedEventOrNull = modifiedEventList.find {
+            it.id == fragment.eventList[fragment.checkedEventPosition].id
+        }
+
+        if (modifiedEventOrNull != null) {
+            val modifiedEvent = modifiedEventList.find {
+                it.id == fragment.eventList[fragment.checkedEventPosition].id
+            }
+            val modifiedStudent = modifiedEvent?.students?.find {
+                it?.id == student.id
+            }
+
+            // An existing entry is changed in place, so its other fields, such as attendance, are
+            // kept.
+            if (modifiedEvent != null && modifiedStudent != null) {
+                modifiedEvent.students.find {
+                    it?.id == student.id
+                }?.points = if (point.isEmpty()) 0 else point.toInt()
+            } else {
+                // A new entry carries only the student id and points.
+                modifiedEvent?.students?.add(
+                    Student(
+                        id = student.id,
+                        points = if (point.isEmpty()) 0 else point.toInt(),
+                    )
+                )
+            }
+        } else {
+            modifiedEventList.add(
+                Event(
+                    disciplineId = fragment.eventList[fragment.checkedEventPosition].id,
+                    id = fragment.eventList[fragment.checkedEventPosition].theme?.id,
+                    controlFormThemeId = fragment.eventList[fragment.checkedEventPosition].controlFormTheme?.id,
+                    controlFormId = fragment.eventList[fragment.checkedEventPosition].controlForm?.id,
+                    students = arrayListOf(
+                        Student(
+                            id = student.id,
+                            points = if (point.isEmpty()) 0 else point.toInt(),
+                        )
+                    ),
+                )
+            )
+        }
+    }
+
+}

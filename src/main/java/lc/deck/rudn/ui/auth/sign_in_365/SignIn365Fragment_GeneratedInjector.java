@@ -1,0 +1,11 @@
+package lc.deck.rudn.ui.auth.sign_in_365;
+
+@dagger.hilt.InstallIn()
+@dagger.hilt.codegen.OriginatingElement()
+@dagger.hilt.internal.GeneratedEntryPoint()
+public interface SignIn365Fragment_GeneratedInjector {
+    /**
+     * The component implements this. inject() casts generatedComponent() to it.
+     */
+    void injectSignIn365Fragment(lc.deck.rudn.ui.auth.sign_in_365.SignIn365Fragment signIn365Fragment);
+}

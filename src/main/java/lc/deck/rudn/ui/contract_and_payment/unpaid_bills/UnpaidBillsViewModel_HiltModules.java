@@ -1,0 +1,54 @@
+package lc.deck.rudn.ui.contract_and_payment.unpaid_bills;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/** @noinspection ALL*/
+@OriginatingElement(
+    topLevelClass = UnpaidBillsViewModel.class
+)
+public final class UnpaidBillsViewModel_HiltModules {
+  private UnpaidBillsViewModel_HiltModules() {
+  }
+
+  /**
+   * Installed in the activity-retained component, which survives configuration changes.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @HiltViewModelMap
+    @StringKey("lc.deck.rudn.ui.contract_and_payment.unpaid_bills.UnpaidBillsViewModel")
+    public abstract ViewModel binds(UnpaidBillsViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Must stay identical to the map key in BindsModule.
+      return "lc.deck.rudn.ui.contract_and_payment.unpaid_bills.UnpaidBillsViewModel";
+    }
+  }
+}

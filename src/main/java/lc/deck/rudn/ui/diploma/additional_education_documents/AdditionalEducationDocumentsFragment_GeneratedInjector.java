@@ -1,0 +1,16 @@
+package lc.deck.rudn.ui.diploma.additional_education_documents;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point. inject() casts the fragment's component to this interface to fill the
+ * fragment's fields.
+ */
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface AdditionalEducationDocumentsFragment_GeneratedInjector {
+    void injectAdditionalEducationDocumentsFragment(AdditionalEducationDocumentsFragment additionalEducationDocumentsFragment);
+}

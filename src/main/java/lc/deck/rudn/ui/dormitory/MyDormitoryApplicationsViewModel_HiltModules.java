@@ -1,0 +1,48 @@
+package lc.deck.rudn.ui.dormitory;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = MyDormitoryApplicationsViewModel.class
+)
+
+public final class MyDormitoryApplicationsViewModel_HiltModules {
+  private MyDormitoryApplicationsViewModel_HiltModules() {}
+
+  @Module
+  @InstallIn({ViewModelComponent.class})
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @HiltViewModelMap
+    @StringKey("lc.deck.rudn.ui.dormitory.MyDormitoryApplicationsViewModel")
+    public abstract ViewModel binds(MyDormitoryApplicationsViewModel vm);
+  }
+
+  @Module
+  @InstallIn({ViewModelComponent.class})
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Same string as the map key in BindsModule.
+      return "lc.deck.rudn.ui.dormitory.MyDormitoryApplicationsViewModel";
+    }
+  }
+}

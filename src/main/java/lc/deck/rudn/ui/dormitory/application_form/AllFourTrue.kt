@@ -1,0 +1,8 @@
+package lc.deck.rudn.ui.dormitory.application_form
+
+internal object AllFourTrue : (Boolean, Boolean, Boolean, Boolean) -> Boolean {
+    /**
+     * True only when all four flags hold; evaluation stops at the first false.
+     */
+    override fun invoke(s1: Boolean, s2: Boolean, s3: Boolean, s4: Boolean) = s1 && s2 && s3 && s4
+}

@@ -1,0 +1,58 @@
+package lc.deck.rudn.ui.enrollee.dormitory.common.decision;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = DormDecisionViewModel.class
+)
+public final class DormDecisionViewModel_HiltModules {
+  private DormDecisionViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This string must match KeyModule.provide() exactly. View models are looked up by this name,
+     * so moving or renaming the class means updating both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("lc.deck.rudn.ui.enrollee.dormitory.common.decision.DormDecisionViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(DormDecisionViewModel vm);
+  }
+
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to the app-wide key set. Only view models whose key is in this set are
+     * built through the map above.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "lc.deck.rudn.ui.enrollee.dormitory.common.decision.DormDecisionViewModel";
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package lc.deck.rudn.ui.enrollee.medicine.medical_decision.service_choose;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Casting the component to this interface in inject() only works because it is installed in
+ * FragmentComponent.
+ */
+@OriginatingElement(topLevelClass = ServiceChooseBottomSheet.class)
+@InstallIn({FragmentComponent.class})
+@GeneratedEntryPoint
+public interface ServiceChooseBottomSheet_GeneratedInjector {
+    void injectServiceChooseBottomSheet(ServiceChooseBottomSheet paramServiceChooseBottomSheet);
+}

@@ -1,0 +1,15 @@
+package lc.deck.rudn.ui.enrollee.personal_data;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point used by inject(), which casts the component to this type.
+ */
+@OriginatingElement(topLevelClass = PersonalDataFragment.class)
+@InstallIn
+@GeneratedEntryPoint
+public interface PersonalDataFragment_GeneratedInjector {
+    void injectPersonalDataFragment(PersonalDataFragment detailsFragment);
+}

@@ -1,0 +1,50 @@
+package lc.deck.rudn.ui.fok.my_services;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement
+public final class MyFokServicesViewModel_HiltModules {
+  private MyFokServicesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts MyFokServicesViewModel into the map marked HiltViewModelMap under a string key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey
+    @HiltViewModelMap
+    public abstract ViewModel binds(MyFokServicesViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Equals the fully qualified name of MyFokServicesViewModel. Keep it in step if that class
+      // is renamed or moved.
+      return "lc.deck.rudn.ui.fok.my_services.MyFokServicesViewModel";
+    }
+  }
+}

@@ -1,0 +1,146 @@
+package lc.deck.rudn.ui.fok.season_tickets;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
+import lc.deck.rudn.ui._global.BaseFragment;
+
+/**
+ * Base for SeasonTicketsFragment: builds the fragment's component lazily, wraps its context and
+ * injects fields on attach.
+ */
+public abstract class Hilt_SeasonTicketsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private final Object componentManagerLock = new Object();
+
+  private volatile FragmentComponentManager componentManager;
+
+  private boolean injected = false;
+
+  /**
+   * componentManager() calls this at most once per fragment instance.
+   */
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking: the volatile read skips the lock once set, and the second check
+    // under the lock stops two threads from each creating a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Built once; later calls keep the first wrapper, even if the fragment is attached to another
+   * context.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Without an attached context, return null unless the getContext fix is disabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+
+    // Reached without an attached context only after an earlier initialisation set the flag, so
+    // the old wrapper is returned.
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // This check runs before initializeComponentContext, which would otherwise keep an earlier
+    // wrapper unchanged.
+    Preconditions.a(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a context wrapper that carries this fragment, not the bare inflater
+    // context.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  public void inject() {
+    // The flag is set before injecting, so a later onAttach, through either overload, never
+    // injects twice, even if the first injection threw.
+    if (!injected) {
+      injected = true;
+      ((SeasonTicketsFragment_GeneratedInjector) generatedComponent()).injectSeasonTicketsFragment((SeasonTicketsFragment) this);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The factory takes the inflater, parent and attach flag and returns the binding. It is passed
+   * unchanged to BaseFragment.
+   */
+  public Hilt_SeasonTicketsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
+    super(bindingFactory);
+  }
+
+  public GeneratedComponentManager generatedComponentManager() {
+    return componentManager();
+  }
+}

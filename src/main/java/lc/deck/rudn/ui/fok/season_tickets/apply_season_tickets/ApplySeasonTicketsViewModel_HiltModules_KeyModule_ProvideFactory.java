@@ -1,0 +1,37 @@
+package lc.deck.rudn.ui.fok.season_tickets.apply_season_tickets;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ApplySeasonTicketsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ApplySeasonTicketsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = ApplySeasonTicketsViewModel_HiltModules.KeyModule.provide();
+    Preconditions.b(key);
+    return key;
+  }
+
+  /**
+   * The holder class is initialised on first access, so INSTANCE is built lazily without locking.
+   */
+  public static final class InstanceHolder {
+    private static final ApplySeasonTicketsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ApplySeasonTicketsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

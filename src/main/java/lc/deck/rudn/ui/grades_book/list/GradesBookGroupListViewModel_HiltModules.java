@@ -1,0 +1,49 @@
+package lc.deck.rudn.ui.grades_book.list;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = GradesBookGroupListViewModel.class
+)
+public final class GradesBookGroupListViewModel_HiltModules {
+  private GradesBookGroupListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("lc.deck.rudn.ui.grades_book.list.GradesBookGroupListViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(GradesBookGroupListViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "lc.deck.rudn.ui.grades_book.list.GradesBookGroupListViewModel";
+    }
+  }
+}

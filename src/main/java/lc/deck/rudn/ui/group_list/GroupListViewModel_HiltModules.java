@@ -1,0 +1,58 @@
+package lc.deck.rudn.ui.group_list;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = GroupListViewModel.class
+)
+public final class GroupListViewModel_HiltModules {
+  private GroupListViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string KeyModule.provide returns; both are the fully qualified
+     * class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("lc.deck.rudn.ui.group_list.GroupListViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(GroupListViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Puts the same name into the key set of the activity-retained component, separate from the
+     * map in ViewModelComponent.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "lc.deck.rudn.ui.group_list.GroupListViewModel";
+    }
+  }
+}

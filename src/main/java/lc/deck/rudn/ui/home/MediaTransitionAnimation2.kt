@@ -1,0 +1,14 @@
+package lc.deck.rudn.ui.home
+
+import androidx.fragment.app.FragmentTransaction
+import lc.deck.rudn.utils.setSlideAnimation
+
+internal object MediaTransitionAnimation2 : ((FragmentTransaction) -> Unit) {
+
+  /**
+   * Applies the same shared slide animation as the first media transition.
+   */
+  override fun invoke(transaction: FragmentTransaction) {
+    transaction.setSlideAnimation()
+  }
+}

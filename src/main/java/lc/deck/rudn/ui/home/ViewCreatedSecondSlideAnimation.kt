@@ -1,0 +1,13 @@
+package lc.deck.rudn.ui.home
+
+import androidx.fragment.app.FragmentTransaction
+import lc.deck.rudn.utils.setSlideAnimation
+
+/**
+ * Stateless; applies the shared slide animation to the given transaction.
+ */
+object ViewCreatedSecondSlideAnimation : (FragmentTransaction) -> Unit {
+    override fun invoke(it: FragmentTransaction) {
+        it.setSlideAnimation()
+    }
+}

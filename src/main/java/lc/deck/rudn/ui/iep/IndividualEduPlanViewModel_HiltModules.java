@@ -1,0 +1,50 @@
+package lc.deck.rudn.ui.iep;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = IndividualEduPlanViewModel.class
+)
+public final class IndividualEduPlanViewModel_HiltModules {
+  private IndividualEduPlanViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("lc.deck.rudn.ui.iep.IndividualEduPlanViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(IndividualEduPlanViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Must stay identical to the @StringKey in BindsModule.
+      return "lc.deck.rudn.ui.iep.IndividualEduPlanViewModel";
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package lc.deck.rudn.ui.iep.elective_disciplines.my_disciplines;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = MyDisciplinesViewModel.class
+)
+public final class MyDisciplinesViewModel_HiltModules {
+  private MyDisciplinesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("lc.deck.rudn.ui.iep.elective_disciplines.my_disciplines.MyDisciplinesViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(MyDisciplinesViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "lc.deck.rudn.ui.iep.elective_disciplines.my_disciplines.MyDisciplinesViewModel";
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package lc.deck.rudn.ui.journal.lesson_attendance;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Implemented by the component; inject() casts generatedComponent() to this type.
+ */
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface LessonAttendanceFragment_GeneratedInjector {
+  void injectLessonAttendanceFragment(
+      LessonAttendanceFragment lessonAttendanceFragment);
+}

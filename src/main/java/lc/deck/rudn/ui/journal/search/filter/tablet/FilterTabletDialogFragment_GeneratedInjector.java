@@ -1,0 +1,13 @@
+package lc.deck.rudn.ui.journal.search.filter.tablet;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface FilterTabletDialogFragment_GeneratedInjector {
+    void injectFilterTabletDialogFragment(FilterTabletDialogFragment filterTabletDialogFragment);
+
+}

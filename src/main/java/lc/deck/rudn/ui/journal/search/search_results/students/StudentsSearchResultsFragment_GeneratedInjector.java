@@ -1,0 +1,13 @@
+package lc.deck.rudn.ui.journal.search.search_results.students;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface StudentsSearchResultsFragment_GeneratedInjector {
+    void injectStudentsSearchResultsFragment(StudentsSearchResultsFragment studentsSearchResultsFragment);
+
+}

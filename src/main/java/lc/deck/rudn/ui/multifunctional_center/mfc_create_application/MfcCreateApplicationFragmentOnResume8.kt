@@ -1,0 +1,53 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import androidx.emoji2.text.flatbuffer.a_2
+import java.io.File
+import okhttp3.ResponseBody
+
+/**
+ * Saves the response body under the app's external documents folder and opens it in a PDF viewer.
+ */
+internal  class MfcCreateApplicationFragmentOnResume8(private val fragment: MfcCreateApplicationFragment) : (ResponseBody) -> Unit {
+    override fun invoke(responseBody: ResponseBody) {
+        val context: Context? = fragment.context
+        val disposable = fragment.fileInteractor.downloadFile(
+            File(
+                context?.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),
+                a_2.r(".pdf", StringBuilder())
+            ), responseBody
+        )
+            .subscribe(
+                { responsBody ->
+                    fragment.setDownloadProcess(false)
+
+                    val newFile = responsBody as File
+                    val openFile = Intent(Intent.ACTION_VIEW)
+                    openFile.setDataAndType(
+                        Uri.parse(newFile.toURI().toString()),
+                        "application/pdf"
+                    )
+                    // NO_HISTORY keeps the viewer out of the back stack once the user leaves it.
+                    openFile.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
+                    // With no app that can show PDFs, startActivity throws; the user gets a
+                    // snackbar instead of a crash.
+                    try {
+                        fragment.startActivity(openFile)
+                    } catch (e: ActivityNotFoundException) {
+                        fragment.showErrorSnackbar("Не найдено подходящее приложение для просмотра этого файла")
+                    }
+                },
+                {
+                    // The download indicator is cleared on failure as well as on success.
+                    fragment.setDownloadProcess(false)
+                    fragment.showErrorSnackbar(it.message!!)
+                }
+            )
+        // The subscription is handed to the fragment, which decides when to dispose it.
+        fragment.disposeOnPause(disposable)
+    }
+}

@@ -1,0 +1,11 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application
+
+import androidx.fragment.app.FragmentTransaction
+import lc.deck.rudn.utils.setSlideAnimation
+
+/**
+ * Stateless, so this single instance can serve any transaction.
+ */
+object MfcSlideAnimation16 : (FragmentTransaction) -> Unit by {
+  it.setSlideAnimation()
+}

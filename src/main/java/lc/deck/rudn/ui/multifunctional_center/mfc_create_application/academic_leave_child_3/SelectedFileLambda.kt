@@ -1,0 +1,29 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_child_3
+
+import android.net.Uri
+import java.io.File
+import okhttp3.MediaType
+import lc.deck.rudn.utils.getFileName
+
+private class SelectedFileLambda(
+    private val fragment: AcademicLeave3Fragment,
+    private val uri: Uri,
+    private val mimeType: String,
+    private val isSizeCorrect: Pair<Boolean, String>
+) : (File) -> Unit {
+
+    /**
+     * fileName falls back to empty when the URI yields no name; the size label joins mime type and
+     * size with ・.
+     */
+    override fun invoke(selectedFile: File) {
+        fragment.viewModel.selectedFile(
+            fileName = fragment.getFileName(uri) ?: "",
+            fileReadableSize = "$mimeType・${isSizeCorrect.second}",
+            filePath = selectedFile.path,
+            file = selectedFile,
+            fileMediaType = MediaType.b(mimeType)
+        )
+    }
+
+}

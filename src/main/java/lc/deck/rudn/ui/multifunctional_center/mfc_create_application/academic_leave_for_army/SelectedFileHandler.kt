@@ -1,0 +1,24 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_for_army
+
+import android.net.Uri
+import java.io.File
+import lc.deck.rudn.utils.getFileName
+import okhttp3.MediaType
+
+internal class SelectedFileHandler(
+    private val fragment: AcademicLeaveForArmyFragment,
+    private val uri: Uri,
+    private val mimeType: String,
+    private val isSizeCorrect: Pair<Boolean, String>
+) : (File) -> Unit {
+
+    override fun invoke(file: File) {
+        fragment.viewModel.selectedFile(
+            fileName = fragment.getFileName(uri) ?: "",
+            fileType = "$mimeType・${isSizeCorrect.second}",
+            filePath = file.path,
+            file = file,
+            fileMediaType = MediaType.b(mimeType),
+        )
+    }
+}

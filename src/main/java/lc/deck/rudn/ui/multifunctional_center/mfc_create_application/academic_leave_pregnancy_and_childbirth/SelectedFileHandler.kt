@@ -1,0 +1,24 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_pregnancy_and_childbirth
+
+import android.net.Uri
+import java.io.File
+import kotlin.Pair
+import lc.deck.rudn.utils.getFileName
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+
+internal class SelectedFileHandler(
+    private val fragment: AcademicLeavePregnancyChildbirthFragment,
+    private val uri: Uri,
+    private val mimeType: String,
+    private val isSizeCorrect: Pair<Boolean, String>
+) : (File) -> Unit {
+    override fun invoke(file: File) {
+        fragment.viewModel.selectedFile(
+            fileName = fragment.getFileName(uri) ?: "",
+            fileInfo = "$mimeType\u30fb${isSizeCorrect.second}",
+            filePath = file.path,
+            file = file,
+            mediaType = mimeType.toMediaTypeOrNull()
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.achievements_for_portfolio
+
+import kotlin.jvm.functions.Function1
+
+import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ChildItem
+import lc.deck.rudn.utils.selectFile
+
+internal class ChildItemLoadDocumentHandler(
+    private val fragment: AchievementsForPortfolioFragment,
+) : Function1<ChildItem?, Unit> {
+    /**
+     * The document is recorded before the picker opens; a null item passes a null document.
+     */
+    override fun invoke(it: ChildItem?) {
+        fragment.viewModel.currentLoadDocument(it?.document)
+        fragment.selectFile(fragment.selectFileLauncher)
+    }
+}

@@ -1,0 +1,22 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.achievements_for_portfolio
+
+import android.view.View
+
+import kotlin.jvm.functions.Function1
+
+import lc.deck.rudn.databinding.FragmentAchievementsForPortfolioBinding
+import lc.deck.rudn.entity.multifunctional_center.MfcCreation
+
+internal class CreationLoadedHandler(
+    private val binding: FragmentAchievementsForPortfolioBinding,
+    private val fragment: AchievementsForPortfolioFragment,
+) : Function1<MfcCreation?, Unit> {
+    /**
+     * The general-info block becomes visible even for a null creation; form data is filled only
+     * for a non-null value.
+     */
+    override fun invoke(it: MfcCreation?) {
+        binding.itemMfcAcademicLeave3GeneralInfo.creationGeneralInfo.visibility = View.VISIBLE
+        it?.let { fragment.makeData(it) }
+    }
+}

@@ -1,0 +1,16 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.achievements_for_portfolio
+
+import kotlin.jvm.functions.Function1
+
+import lc.deck.rudn.entity.multifunctional_center.MfcDocument
+
+internal class DocumentDownloadHandler(
+    private val fragment: AchievementsForPortfolioFragment,
+) : Function1<MfcDocument?, Unit> {
+    /**
+     * A null document forwards a null id to the view model unchanged.
+     */
+    override fun invoke(it: MfcDocument?) {
+        fragment.viewModel.downloadDocument(it?.id)
+    }
+}

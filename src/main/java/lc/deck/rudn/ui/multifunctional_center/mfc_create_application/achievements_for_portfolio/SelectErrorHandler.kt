@@ -1,0 +1,18 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.achievements_for_portfolio
+
+import kotlin.jvm.functions.Function1
+
+import lc.deck.rudn.utils.toast
+
+internal class SelectErrorHandler(
+    private val fragment: AchievementsForPortfolioFragment,
+) : Function1<Throwable, Unit> {
+    /**
+     * Picking failures are shown with the raw message, which may be null.
+     */
+    override fun invoke(it: Throwable) {
+        fragment.toast(
+            it.message
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.application
+
+internal object InstallmentPlanNotEmptyCheck : (CharSequence) -> Boolean {
+    override fun invoke(field: CharSequence): Boolean {
+        // Any non-empty text passes, including text of only spaces.
+        return field.isNotEmpty()
+    }
+}

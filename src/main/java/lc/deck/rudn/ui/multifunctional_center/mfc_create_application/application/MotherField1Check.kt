@@ -1,0 +1,13 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.application
+
+import android.view.View
+import lc.deck.rudn.databinding.ItemMfcCreationDormOrderBinding
+
+private class MotherField1Check(
+    private val binding: ItemMfcCreationDormOrderBinding,
+) : (CharSequence) -> Boolean {
+    override fun invoke(field: CharSequence): Boolean {
+        // Fails when the text is empty or the mother block is GONE; INVISIBLE still passes.
+        return field.isNotEmpty() && binding.aboutMotherContainer.visibility != View.GONE
+    }
+}

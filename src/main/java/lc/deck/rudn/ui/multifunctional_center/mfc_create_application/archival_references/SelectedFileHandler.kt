@@ -1,0 +1,24 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.archival_references
+
+import java.io.File
+import okhttp3.MediaType
+
+internal class SelectedFileHandler(
+    private val fragment: ArchivalReferencesFragment,
+    private val fileName: String?,
+    private val mimeType: String,
+    private val isSizeCorrect: Pair<Boolean, String>
+) :
+    (File) -> Unit {
+
+    override fun invoke(file: File) {
+        fragment.viewModel.selectedFile(
+            fileName = fileName.orEmpty(),
+            fileType = "$mimeType・${isSizeCorrect.second}",
+            fileUri = file.path,
+            file = file,
+            mediaType = MediaType.get(mimeType)
+        )
+    }
+
+}

@@ -1,0 +1,324 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.budget
+
+import androidx.lifecycle.SavedStateHandle
+
+import com.jakewharton.rxrelay2.BehaviorRelay
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import io.reactivex.Observable
+
+import java.io.File
+
+import javax.inject.Inject
+
+import lc.deck.rudn.entity.multifunctional_center.LoadedFiles
+import lc.deck.rudn.entity.multifunctional_center.MfcCreation
+import lc.deck.rudn.entity.multifunctional_center.MfcServiceDocument
+import lc.deck.rudn.entity.multifunctional_center.SingleSelectionItem
+import lc.deck.rudn.entity.multifunctional_center.requestCreation.MfcRequestApplicationOrder
+import lc.deck.rudn.entity.multifunctional_center.requestCreation.MfcRequestReferenceOrder
+import lc.deck.rudn.entity.multifunctional_center.requestCreation.ParentData
+import lc.deck.rudn.interactors.EnrolleeInteractor
+import lc.deck.rudn.interactors.MfcInteractor
+import lc.deck.rudn.publishers.MfcCreationParametersPublisher
+import lc.deck.rudn.system.ErrorHandler
+import lc.deck.rudn.system.SingleEvent
+import lc.deck.rudn.system.acceptSingleEvent
+import lc.deck.rudn.ui._global.BaseViewModel
+import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ChildItem
+import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ItemsMapper
+import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.education_program.MfcCreationParameters
+
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+
+import timber.log.Timber
+
+@HiltViewModel
+class BudgetViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val interactor: MfcInteractor,
+    private val enrolleeInteractor: EnrolleeInteractor,
+    private val errorHandler: ErrorHandler,
+    private val parametersPublisher: MfcCreationParametersPublisher
+) : BaseViewModel() {
+
+    /**
+     * The id is read once, so later changes to the saved state do not reload anything.
+     */
+    private val appId = savedStateHandle.get<Int>("SERVICE_ID_ARG")
+
+    private val viewStateRelay =
+        BehaviorRelay.createDefault(parametersPublisher.getCurrentFilter())
+    val viewState = viewStateRelay.hide()
+
+    private val dataRelay = BehaviorRelay.create<MfcCreation>()
+    val data: Observable<MfcCreation> = dataRelay.hide()
+
+    private val loadingRelay = BehaviorRelay.create<Boolean>()
+    val loading: Observable<Boolean> = loadingRelay.hide()
+
+    internal val errorMessageRelay = BehaviorRelay.create<SingleEvent<String>>()
+    val errorMessage: Observable<SingleEvent<String>> = errorMessageRelay.hide()
+
+    private val successfulMessageRelay = BehaviorRelay.create<Boolean>()
+    val successfulMessage: Observable<Boolean> = successfulMessageRelay.hide()
+
+    private val openFileRelay = BehaviorRelay.create<SingleEvent<ResponseBody>>()
+    val openFile: Observable<SingleEvent<ResponseBody>> = openFileRelay.hide()
+
+    private var currentLoadDocumentRelay = BehaviorRelay.create<MfcServiceDocument>()
+    val currentLoadDocument: Observable<MfcServiceDocument> = currentLoadDocumentRelay.hide()
+
+    private val childItemsRelay = BehaviorRelay.create<List<ChildItem>>()
+    val childItems: Observable<List<ChildItem>> = childItemsRelay.hide()
+
+    private val filesRelay = BehaviorRelay.create<List<MfcServiceDocument>>()
+    val files: Observable<List<MfcServiceDocument>> = filesRelay.hide()
+
+    /**
+     * Loading starts at construction, and the behavior relays replay the latest values to views
+     * that subscribe later.
+     */
+    init {
+        loadServiceInfo()
+    }
+
+    /**
+     * Null entries and documents whose optional flag is null or true always pass. An empty list
+     * passes, and a missing list fails.
+     */
+    fun checkFilesSelected(): Boolean {
+        val files = viewStateRelay.value?.files
+
+        return files?.all {
+            it == null || it.loadedFiles?.isNotEmpty() == true || it.optional != false
+        } ?: false
+    }
+
+    fun getMfcCreationParams(): MfcCreation? {
+        return dataRelay.value
+    }
+
+    fun selectEducationProgram(item: SingleSelectionItem?) {
+        // The relay was created with a default, so value is set here. The !! only fails if that
+        // default was null, and createDefault rejects null.
+        viewStateRelay.accept(viewStateRelay.value!!.copy(educationProgram = item))
+        parametersPublisher.acceptParameters(viewStateRelay.value)
+    }
+
+    fun selectEducationType(item: SingleSelectionItem?) {
+        viewStateRelay.accept(viewStateRelay.value!!.copy(educationType = item))
+        parametersPublisher.acceptParameters(viewStateRelay.value)
+    }
+
+    fun selectFamilyStatus(item: SingleSelectionItem?) {
+        viewStateRelay.accept(viewStateRelay.value!!.copy(familyStatus = item))
+        parametersPublisher.acceptParameters(viewStateRelay.value)
+    }
+
+    fun selectReasonBudget(item: SingleSelectionItem?) {
+        // Unlike the other selectors, this one skips the update on a null value but still
+        // republishes the current state.
+        viewStateRelay.value?.copy(reasonBudget = item)
+            ?.let { viewStateRelay.accept(it) }
+        parametersPublisher.acceptParameters(viewStateRelay.value)
+    }
+
+    /**
+     * Removes the file with [deleteId] from the current document, or adds a new file
+     * to it when [deleteId] is -1.
+     */
+    fun selectedFile(
+        deleteId: Int? = -1,
+        fileName: String = "",
+        fileInfo: String = "",
+        filePath: String = "",
+        file: File? = null,
+        type: MediaType? = null
+    ) {
+        val updatedFiles = mutableListOf<MfcServiceDocument>()
+        val listFiles = filesRelay.value
+        // A null deleteId also takes this branch, because only the default -1 means adding a file.
+        if (deleteId != -1) {
+            listFiles?.forEachIndexed { _, document ->
+                var doc = document
+                // Only the document chosen through currentLoadDocument is rebuilt. Every other
+                // document is passed through unchanged.
+                if (doc.id == currentLoadDocumentRelay.value?.id) {
+                    // copy() is shallow, so removeAll edits the same loadedFiles list that the
+                    // previous files value still holds.
+                    doc = document.copy(
+                        maxCount = document.maxCount ?: 1,
+                        loadedFiles = document.loadedFiles?.apply { this.removeAll { it?.fileId == deleteId } },
+                        loadedCount = (doc.loadedCount ?: 0) + 1
+                    )
+                }
+                updatedFiles.add(doc)
+            }
+        } else {
+            listFiles?.forEach { document ->
+                var doc = document
+                if (doc.id == currentLoadDocumentRelay.value?.id) {
+                    // When the document already has files, the new one is appended to that same
+                    // list instance rather than to a copy.
+                    val list = doc.loadedFiles ?: mutableListOf()
+                    // The new id is one past the current count, so with two files already loaded
+                    // the new file gets id 3.
+                    val fileId = (doc.loadedFiles?.size ?: 0) + 1
+                    list.add(
+                        LoadedFiles(
+                            fileId = fileId,
+                            fileTitle = fileName, fileInfo = fileInfo,
+                            filePath = filePath,
+                            file = file, type = type
+                        )
+                    )
+                    doc = document.copy(
+                        maxCount = document.maxCount ?: 1,
+                        loadedFiles = list,
+                        loadedCount = (doc.loadedCount ?: 0) + 1
+                    )
+                }
+                updatedFiles.add(doc)
+            }
+        }
+        // Relays are updated in this order so the mapped child items and the view state are built
+        // from the same updatedFiles.
+        filesRelay.accept(updatedFiles)
+        childItemsRelay.accept(ItemsMapper.map(updatedFiles))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(files = updatedFiles))
+        parametersPublisher.acceptParameters(viewStateRelay.value)
+    }
+
+    fun confirmApplication(
+        serviceCode: Int?,
+        educationProgram: String?,
+        departmentCode: String?,
+        dateBudget: Number?,
+        countryStudy: String?,
+        typeStudy: String?,
+        serviceDescription: String?,
+        serviceTypeCode: Int?,
+        reasonBudgetId: Int?,
+        serviceId: Int?,
+        typeStudyOption: ParentData?,
+        nodeId: ParentData?,
+        files: List<MfcServiceDocument>?
+    ) {
+        val filesToSend = mutableListOf<MultipartBody.Part>()
+        files?.forEach { document ->
+            document?.loadedFiles?.forEach {
+                // Entries with no File produce no request body, so they are left out of the
+                // upload.
+                val requestFile: RequestBody? =
+                    if (it != null && it.file != null) RequestBody.create(
+                        it.type,
+                        it.file
+                    ) else null
+                Timber.d("${it?.type}")
+                if (requestFile != null) {
+                    // Every attachment goes under the same array-style part name, one part per
+                    // file.
+                    filesToSend += MultipartBody.Part.createFormData(
+                        "referenceOrder[attachments][]", it?.fileTitleToSend, requestFile
+                    )
+                }
+            }
+        }
+        // The leading arguments are positional, so adding or reordering constructor parameters
+        // shifts every value after serviceCode.
+        val referenceOrder = MfcRequestReferenceOrder(
+            serviceCode, null, null, null, null, null, serviceTypeCode,
+            null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null,
+            reasonBudgetId = reasonBudgetId,
+            educationProgram = educationProgram,
+            serviceId = serviceId,
+            departmentCode = departmentCode,
+            typeStudy = typeStudy,
+            serviceDescription = serviceDescription
+        )
+        val applicationOrder = MfcRequestApplicationOrder(
+            null,
+            countryStudy = countryStudy,
+            node = nodeId,
+            dateBudget = dateBudget,
+            typeStudyOption = typeStudyOption
+        )
+        interactor.confirmApplication(
+            referenceOrder,
+            null,
+            applicationOrder,
+            null,
+            filesToSend,
+            null,
+            null,
+            null
+        )
+            .doOnSubscribe { loadingRelay.accept(true) }
+            .doFinally { loadingRelay.accept(false) }
+            .subscribe(
+                { successfulMessageRelay.accept(it != null) },
+                {
+                    errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) }
+                    it.printStackTrace()
+                }
+            )
+            .connect()
+    }
+
+    fun currentLoadDocument(document: MfcServiceDocument?) {
+        if (document != null) {
+            currentLoadDocumentRelay.accept(document)
+        }
+    }
+
+    fun downloadDocument(documentId: Int?) {
+        // A null id is ignored, so no loading state or error is shown.
+        if (documentId == null) return
+        compositeDisposable.add(
+            interactor.downloadDocument(documentId)
+                .doOnSubscribe { loadingRelay.accept(true) }
+                .doFinally { loadingRelay.accept(false) }
+                .subscribe(
+                    { if (it != null) openFileRelay.acceptSingleEvent(it) },
+                    { errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) } }
+                )
+        )
+    }
+
+
+    fun makeErrorMessage(text: String) {
+        errorMessageRelay.acceptSingleEvent(text)
+    }
+
+    private fun loadServiceInfo() {
+        // Without a saved SERVICE_ID_ARG no request is made and loading never turns on.
+        compositeDisposable.addAll(
+            appId
+                ?.let { interactor.fetchMfcCreation(it) }
+                ?.doOnSubscribe { loadingRelay.accept(true) }
+                ?.doFinally { loadingRelay.accept(false) }
+                ?.subscribe(
+                    {
+                        // A null result leaves any earlier data in place.
+                        if (it != null) dataRelay.accept(it)
+
+                        // Only documents that take attachments are offered for upload. When none
+                        // do, an empty list is still published.
+                        val files = it?.serviceDocuments?.filter { it.hasAttachments }
+
+                        if (files != null) {
+                            filesRelay.accept(files)
+                        }
+                    },
+                    { errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) } }
+                )
+        )
+    }
+}

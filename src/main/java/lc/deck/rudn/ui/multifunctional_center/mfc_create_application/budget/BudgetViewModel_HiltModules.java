@@ -1,0 +1,46 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.budget;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement
+public final class BudgetViewModel_HiltModules {
+  /**
+   * Only holds the two modules and is never instantiated.
+   */
+  private BudgetViewModel_HiltModules() {}
+
+  @Module
+  @InstallIn
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @StringKey("lc.deck.rudn.ui.multifunctional_center.mfc_create_application.budget.BudgetViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(BudgetViewModel vm);
+  }
+
+  @Module
+  @InstallIn
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "lc.deck.rudn.ui.multifunctional_center.mfc_create_application.budget.BudgetViewModel";
+    }
+  }
+}

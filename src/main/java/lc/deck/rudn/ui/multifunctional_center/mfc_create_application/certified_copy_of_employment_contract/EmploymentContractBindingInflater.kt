@@ -1,0 +1,17 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.certified_copy_of_employment_contract
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import lc.deck.rudn.databinding.FragmentCertifiedCopyOfEmploymentContractBinding
+
+typealias EmploymentContractBindingInflater = (
+    LayoutInflater,
+    ViewGroup?,
+    Boolean
+) -> FragmentCertifiedCopyOfEmploymentContractBinding
+
+/**
+ * Points at the generated three-argument inflate; the Boolean says whether to attach to the
+ * parent.
+ */
+val EmploymentContractBindingInflater: EmploymentContractBindingInflater = FragmentCertifiedCopyOfEmploymentContractBinding::inflate

@@ -1,0 +1,14 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.driving_school
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import lc.deck.rudn.databinding.FragmentDrivingSchoolBinding
+
+/**
+ * Usable wherever a binding factory taking inflater, parent and attach flag is expected.
+ */
+object DrivingSchoolBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentDrivingSchoolBinding {
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentDrivingSchoolBinding {
+        return FragmentDrivingSchoolBinding.inflate(p1, p2, p3)
+    }
+}

@@ -1,0 +1,15 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.funds_transfer
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider(
+    private val fragment: Fragment
+) : () -> Fragment {
+    /**
+     * Returns the same fragment instance on every call.
+     */
+    override fun invoke(): Fragment {
+        return fragment
+    }
+
+}

@@ -1,0 +1,20 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.military_reference
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import lc.deck.rudn.databinding.FragmentMilitaryRefernceApplicationBinding
+
+/**
+ * Binding inflater passed where a (LayoutInflater, ViewGroup?, Boolean) factory is expected;
+ * arguments go straight to inflate.
+ */
+internal object FragmentBindingInflater :
+    (LayoutInflater, ViewGroup?, Boolean) -> FragmentMilitaryRefernceApplicationBinding {
+    override fun invoke(
+        p1: LayoutInflater,
+        p2: ViewGroup?,
+        p3: Boolean
+    ): FragmentMilitaryRefernceApplicationBinding {
+        return FragmentMilitaryRefernceApplicationBinding.inflate(p1, p2, p3)
+    }
+}

@@ -1,0 +1,10 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.military_reference
+
+/**
+ * Accepts input only when at least one character is present; whitespace-only text passes.
+ */
+internal object ManualInputNotEmptyCheck2 : (CharSequence) -> Boolean {
+    override fun invoke(p1: CharSequence): Boolean {
+        return p1.isNotEmpty()
+    }
+}

@@ -1,0 +1,46 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.student_data_changing;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = StudentDataChangingViewModel.class
+)
+public final class StudentDataChangingViewModel_HiltModules {
+  private StudentDataChangingViewModel_HiltModules() {}
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @StringKey("lc.deck.rudn.ui.multifunctional_center.mfc_create_application.student_data_changing.StudentDataChangingViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(StudentDataChangingViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "lc.deck.rudn.ui.multifunctional_center.mfc_create_application.student_data_changing.StudentDataChangingViewModel";
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.temporal_living;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that the fragment component implements. inject() casts the generated component to
+ * this type.
+ */
+@OriginatingElement(
+    topLevelClass = TemporalLivingFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface TemporalLivingFragment_GeneratedInjector {
+  void injectTemporalLivingFragment(TemporalLivingFragment temporalLivingFragment);
+}

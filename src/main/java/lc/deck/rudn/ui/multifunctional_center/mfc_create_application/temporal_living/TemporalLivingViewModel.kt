@@ -1,0 +1,307 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.temporal_living
+
+import androidx.lifecycle.SavedStateHandle
+import com.jakewharton.rxrelay2.BehaviorRelay
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.Observable
+import java.io.File
+import java.util.Date
+import javax.inject.Inject
+import lc.deck.rudn.entity.multifunctional_center.LoadedFiles
+import lc.deck.rudn.entity.multifunctional_center.MfcCreation
+import lc.deck.rudn.entity.multifunctional_center.MfcServiceDocument
+import lc.deck.rudn.entity.multifunctional_center.SingleSelectionItem
+import lc.deck.rudn.entity.multifunctional_center.requestCreation.MfcRequestReferenceOrder
+import lc.deck.rudn.interactors.MfcInteractor
+import lc.deck.rudn.publishers.MfcCreationParametersPublisher
+import lc.deck.rudn.system.ErrorHandler
+import lc.deck.rudn.system.SingleEvent
+import lc.deck.rudn.system.acceptSingleEvent
+import lc.deck.rudn.ui._global.BaseViewModel
+import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ChildItem
+import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ItemsMapper
+import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.education_program.MfcCreationParameters
+import lc.deck.rudn.utils.convertDate
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import timber.log.Timber
+
+@HiltViewModel
+class TemporalLivingViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val interactor: MfcInteractor,
+    private val errorHandler: ErrorHandler,
+    private val parametersPublisher: MfcCreationParametersPublisher,
+) : BaseViewModel() {
+
+    /**
+     * The key must match the argument name under which the service id is passed to this screen;
+     * without it nothing is loaded and data never emits.
+     */
+    private val appId: Int? = savedStateHandle["SERVICE_ID_ARG"]
+
+    /**
+     * Seeded with the publisher's current parameters, and every change is pushed back, so other
+     * screens sharing the publisher see the same selections.
+     */
+    private val viewStateRelay = BehaviorRelay.createDefault(parametersPublisher.currentFilter)
+    val viewState: Observable<MfcCreationParameters>? = viewStateRelay.hide()
+
+    private val dataRelay = BehaviorRelay.create<MfcCreation>()
+    val data: Observable<MfcCreation> = dataRelay.hide()
+    private val loadingRelay = BehaviorRelay.create<Boolean>()
+    val loading: Observable<Boolean> = loadingRelay.hide()
+    internal val errorMessageRelay = BehaviorRelay.create<SingleEvent<String>>()
+    val errorMessage: Observable<SingleEvent<String>> = errorMessageRelay.hide()
+    private val successfulMessageRelay = BehaviorRelay.create<Boolean>()
+    val successfulMessage: Observable<Boolean> = successfulMessageRelay.hide()
+    private val openFileRelay = BehaviorRelay.create<SingleEvent<ResponseBody>>()
+    val openFile: Observable<SingleEvent<ResponseBody>> = openFileRelay.hide()
+
+    private var currentLoadDocumentRelay = BehaviorRelay.create<MfcServiceDocument>()
+    val currentLoadDocument: Observable<MfcServiceDocument> = currentLoadDocumentRelay.hide()
+
+    private val childItemsRelay = BehaviorRelay.create<List<ChildItem>>()
+    val childItems: Observable<List<ChildItem>> = childItemsRelay.hide()
+
+    private val filesRelay = BehaviorRelay.create<List<MfcServiceDocument>>()
+    val files: Observable<List<MfcServiceDocument>> = filesRelay.hide()
+
+    init {
+        loadServiceInfo()
+    }
+
+    // True when every document that is not optional has at least one loaded file
+    fun checkFilesSelected(): Boolean {
+        // An empty list counts as complete, and a document whose optional flag is null counts as
+        // optional; missing view state or files gives false.
+        return viewStateRelay.value?.files?.all { it?.loadedFiles?.isNotEmpty() == true || it?.optional != false } ?: false
+    }
+    fun getMfcCreationParams(): MfcCreation? {
+        return dataRelay.value
+    }
+
+    fun isDigital() {
+        // Throws if the view state holds no value; the select methods below skip the update
+        // instead but still publish.
+        viewStateRelay.accept(viewStateRelay.value!!.copy(isDigital = true, isPaper = false))
+        parametersPublisher.acceptParameters(viewStateRelay.value)
+    }
+    fun isPaper() {
+        viewStateRelay.accept(viewStateRelay.value!!.copy(isDigital = false, isPaper = true))
+        parametersPublisher.acceptParameters(viewStateRelay.value)
+    }
+    fun selectCount(item: SingleSelectionItem?) {
+        val copy = viewStateRelay.value?.copy(generalCount = item)
+        if (copy != null) {
+            viewStateRelay.accept(copy)
+        }
+        parametersPublisher.acceptParameters(viewStateRelay.value)
+    }
+    fun selectDate(date: String?) {
+        val copy = viewStateRelay.value?.copy(dateToGet = date)
+        if (copy != null) {
+            viewStateRelay.accept(copy)
+        }
+        parametersPublisher.acceptParameters(viewStateRelay.value)
+    }
+    fun selectDatePeriodBegin(date: Date?) {
+        val copy = viewStateRelay.value?.copy(datePeriodBegin = date)
+        if (copy != null) {
+            viewStateRelay.accept(copy)
+        }
+        parametersPublisher.acceptParameters(viewStateRelay.value)
+    }
+    fun selectDatePeriodEnd(date: Date?) {
+        val copy = viewStateRelay.value?.copy(datePeriodEnd = date)
+        if (copy != null) {
+            viewStateRelay.accept(copy)
+        }
+        parametersPublisher.acceptParameters(viewStateRelay.value)
+    }
+
+    fun selectEduProgram(item: SingleSelectionItem?) {
+        viewStateRelay.accept(viewStateRelay.value!!.copy(eduProgram = item))
+        parametersPublisher.acceptParameters(viewStateRelay.value)
+    }
+
+    // deleteId == -1 adds a new file to the current document, any other value removes the file with that id
+    fun selectedFile(deleteId: Int? = -1, fileName: String = "", fileInfo: String = "", filePath: String = "", file: File? = null, type: MediaType? = null) {
+        val list = mutableListOf<MfcServiceDocument>()
+        val list1 = filesRelay.value
+        // A null deleteId is not -1, so it takes the removal branch.
+        if (deleteId != -1) {
+            list1?.forEach { doc ->
+                var document = doc
+                // Only the document matching the current load document changes; with no current
+                // document the list is rebuilt unchanged.
+                val currentDoc = currentLoadDocumentRelay.value
+                if (currentDoc != null) {
+                    if (document.id == currentDoc.id) {
+                        var loadedFiles = document.loadedFiles
+                        loadedFiles?.removeAll { it?.fileId == deleteId }
+                        val id = document.id
+                        val categoryId = document.categoryId
+                        val hasAttachments = document.hasAttachments
+                        val needDownload = document.needDownload
+                        val optional = document.optional
+                        val maxCount = document.maxCount ?: 1
+                        val loadedCount = (document.loadedCount ?: 0) + 1
+                        document = document.copy(
+                            id = id, categoryId = categoryId, hasAttachments = hasAttachments,
+                            needDownload = needDownload, optional = optional, maxCount = maxCount,
+                            loadedFiles = loadedFiles, loadedCount = loadedCount
+                        )
+                    }
+                }
+                list.add(document)
+            }
+        } else {
+            list1?.forEach { doc ->
+                var document = doc
+                val currentDoc = currentLoadDocumentRelay.value
+                if (currentDoc != null) {
+                    if (document.id == currentDoc.id) {
+                        // A document without a list gets a new one, so its first file gets fileId
+                        // 1.
+                        var loadedFiles = document.loadedFiles ?: mutableListOf()
+                        // The new fileId is the current list size plus one, so with two files
+                        // already loaded the new file gets fileId 3.
+                        val i = document.loadedFiles?.size ?: 0
+                        val loadedFile = LoadedFiles(
+                            fileId = i + 1, fileTitle = fileName, fileInfo = fileInfo, filePath = filePath, file = file, type = type
+                        )
+                        loadedFiles.add(loadedFile)
+                        val id = document.id
+                        val categoryId = document.categoryId
+                        val hasAttachments = document.hasAttachments
+                        val needDownload = document.needDownload
+                        val optional = document.optional
+                        val maxCount = document.maxCount ?: 1
+                        val loadedCount = (document.loadedCount ?: 0) + 1
+                        document = document.copy(
+                            id = id, categoryId = categoryId, hasAttachments = hasAttachments,
+                            needDownload = needDownload, optional = optional, maxCount = maxCount,
+                            loadedFiles = loadedFiles, loadedCount = loadedCount
+                        )
+                    }
+                }
+                list.add(document)
+            }
+        }
+        // The files relay, child items, view state and publisher all get the same rebuilt list, so
+        // the file list, its mapped items and the published parameters stay in step.
+        filesRelay.accept(list)
+        childItemsRelay.accept(ItemsMapper.map(list))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(files = list))
+        // Publish only after the view state holds the new list, so the publisher sees the updated
+        // files.
+        parametersPublisher.acceptParameters(viewStateRelay.value)
+    }
+
+    fun confirmApplication(id: Int?, nonReliable: Boolean?, onlineResponse: Boolean?, generalCount: Int?, eduProgramId: Int?,
+                           sumDate: String?,
+                           periodDate: String?, documents: List<MfcServiceDocument?>?) {
+        // The UI shows dates as dd.MM.yyyy, while the request takes yyyy-MM-dd.
+        val sumDateFormatted = sumDate?.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
+        val periodDateFormatted = periodDate?.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
+        val attachmentsList = mutableListOf<MultipartBody.Part?>()
+        // Only loaded files that hold an actual File become parts; entries with only a path or
+        // title are skipped.
+        documents?.forEach {
+            it?.loadedFiles?.forEach { lf ->
+                val requestBody = lf?.file?.let { f ->
+                    if (lf != null) {
+                        RequestBody.create(lf.type, f)
+                    } else {
+                        null
+                    }
+                }
+                Timber.d(lf?.type.toString())
+                if (requestBody != null) {
+                    val mpb = lf?.let { l ->
+                        MultipartBody.Part.createFormData("referenceOrder[attachments][]", l.fileTitleToSend, requestBody)
+                    }
+                    attachmentsList.add(mpb)
+                }
+            }
+        }
+        // Arguments are positional, so each value's place must match the constructor's parameter
+        // order.
+        val order = MfcRequestReferenceOrder(
+            id, onlineResponse, nonReliable, generalCount, null, null, eduProgramId,
+            null, null, null, null, null, null, null, null, null, null, null, null,
+            sumDateFormatted, periodDateFormatted,
+            null, null, null, null, null, null, null, null, null, null, null, null, null
+        )
+        interactor.confirmApplication(order, null, null, null, attachmentsList, null, null, null)
+            .doOnSubscribe { loadingRelay.accept(true) }
+            .doFinally { loadingRelay.accept(false) }
+            .subscribe({
+                // Success is reported only for a non-null result.
+                successfulMessageRelay.accept(it != null)
+            }, {
+                // Errors become a one-time message through the error handler rather than a loading
+                // or success state.
+                errorHandler.proceed(it) { message -> errorMessageRelay.acceptSingleEvent(message) }
+                it.printStackTrace()
+            })
+            .connect()
+    }
+
+    /**
+     * A null document is ignored, keeping the previous current document for later file changes.
+     */
+    fun currentLoadDocument(document: MfcServiceDocument?) {
+        if (document != null) {
+            currentLoadDocumentRelay.accept(document)
+        }
+    }
+
+    fun downloadDocument(documentId: Int?) {
+        if (documentId != null) {
+            compositeDisposable.add(
+                interactor.downloadDocument(documentId)
+                    .doOnSubscribe { loadingRelay.accept(true) }
+                    .doFinally { loadingRelay.accept(false) }
+                    .subscribe({
+                        // A null body opens nothing.
+                        if (it != null) {
+                            // BehaviorRelay replays its last value to each new subscriber, so the
+                            // body is wrapped in a SingleEvent.
+                            openFileRelay.acceptSingleEvent(it)
+                        }
+                    }, {
+                        errorHandler.proceed(it) { message -> errorMessageRelay.acceptSingleEvent(message) }
+                    })
+            )
+        }
+    }
+
+    private fun loadServiceInfo() {
+        compositeDisposable.addAll(
+            appId?.let { id ->
+                interactor.fetchMfcCreation(id)
+                    .doOnSubscribe { loadingRelay.accept(true) }
+                    .doFinally { loadingRelay.accept(false) }
+                    .subscribe({
+                        if (it != null) {
+                            dataRelay.accept(it)
+                        }
+                        // Only documents with attachments enter the files relay, and that list is
+                        // the one selectedFile rebuilds; with no service documents, selectedFile
+                        // yields an empty list.
+                        it?.serviceDocuments?.filter { d -> d.hasAttachments }?.let { lst -> filesRelay.accept(lst) }
+                    }, {
+                        errorHandler.proceed(it) { message -> errorMessageRelay.acceptSingleEvent(message) }
+                    })
+            }
+        )
+    }
+
+    fun makeErrorMessage(text: String) {
+        errorMessageRelay.acceptSingleEvent(text)
+    }
+}

@@ -1,0 +1,59 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.temporal_living;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import lc.deck.rudn.interactors.MfcInteractor;
+import lc.deck.rudn.publishers.MfcCreationParametersPublisher;
+import lc.deck.rudn.system.ErrorHandler;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TemporalLivingViewModel_Factory implements Factory<TemporalLivingViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  private final Provider<MfcInteractor> interactorProvider;
+
+  private final Provider<ErrorHandler> errorHandlerProvider;
+
+  private final Provider<MfcCreationParametersPublisher> parametersPublisherProvider;
+
+  public TemporalLivingViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<MfcInteractor> interactorProvider, Provider<ErrorHandler> errorHandlerProvider,
+      Provider<MfcCreationParametersPublisher> parametersPublisherProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.interactorProvider = interactorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.parametersPublisherProvider = parametersPublisherProvider;
+  }
+
+  @Override
+  public TemporalLivingViewModel get() {
+    // Argument order must match the ViewModel constructor: saved state, interactor, error handler,
+    // publisher.
+    return newInstance(savedStateHandleProvider.get(), interactorProvider.get(), errorHandlerProvider.get(), parametersPublisherProvider.get());
+  }
+
+  public static TemporalLivingViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<MfcInteractor> interactorProvider, Provider<ErrorHandler> errorHandlerProvider,
+      Provider<MfcCreationParametersPublisher> parametersPublisherProvider) {
+    return new TemporalLivingViewModel_Factory(savedStateHandleProvider, interactorProvider, errorHandlerProvider, parametersPublisherProvider);
+  }
+
+  /**
+   * Static, so callers that already hold the four dependencies can skip the providers.
+   */
+  public static TemporalLivingViewModel newInstance(SavedStateHandle savedStateHandle,
+      MfcInteractor interactor, ErrorHandler errorHandler,
+      MfcCreationParametersPublisher parametersPublisher) {
+    return new TemporalLivingViewModel(savedStateHandle, interactor, errorHandler, parametersPublisher);
+  }
+}

@@ -1,0 +1,23 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.work_place_archival_certificate
+
+import android.net.Uri
+import java.io.File
+import lc.deck.rudn.utils.getFileName
+import okhttp3.MediaType.Companion.toMediaType
+
+internal class SelectedFileHandler(
+    private val fragment: WorkPlaceArchivalCertificateFragment,
+    private val uri: Uri,
+    private val mimeType: String,
+    private val isSizeCorrect: Pair<Boolean, String>
+) : (File) -> Unit {
+    override fun invoke(file: File) {
+        fragment.viewModel.selectedFile(
+            name = fragment.getFileName(uri) ?: "",
+            type = "$mimeType・${isSizeCorrect.second}",
+            path = file.path,
+            file = file,
+            mediaType = mimeType.toMediaType()
+        )
+    }
+}

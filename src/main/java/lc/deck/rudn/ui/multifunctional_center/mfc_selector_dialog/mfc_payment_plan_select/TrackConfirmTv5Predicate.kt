@@ -1,0 +1,11 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.mfc_payment_plan_select
+
+/**
+ * True for any non-empty text; whitespace alone still counts as non-empty.
+ */
+internal object TrackConfirmTv5Predicate : (CharSequence) -> Boolean {
+    override fun invoke(it: CharSequence): Boolean {
+        return it.length > 0
+    }
+
+}

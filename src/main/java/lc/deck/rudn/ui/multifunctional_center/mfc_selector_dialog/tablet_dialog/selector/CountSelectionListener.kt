@@ -1,0 +1,25 @@
+package lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.tablet_dialog.selector
+
+import lc.deck.rudn.entity.multifunctional_center.SingleSelectionItem
+
+class CountSelectionListener(private val fragment: MfcSelectorTabletFragment) :
+    (SingleSelectionItem) -> Unit {
+  override fun invoke(it: SingleSelectionItem) {
+    // Type 16 goes only to PaymentOptionListener, all others only to Listener; a parent lacking
+    // either drops it.
+    when (it.type) {
+      // Type 16 items carry payment options
+      16 -> {
+        (fragment.parentFragment as? MfcSelectorTabletFragment.PaymentOptionListener)?.onPaymentOptionSelected(
+          fragment.viewModel.getPaymentOptions(it)
+        )
+      }
+      else -> {
+        (fragment.parentFragment as? MfcSelectorTabletFragment.Listener)?.onItemSelected(it)
+      }
+    }
+    // Dismisses after every selection, even when the parent implements no listener and the item
+    // reaches no one.
+    fragment.dismiss()
+  }
+}

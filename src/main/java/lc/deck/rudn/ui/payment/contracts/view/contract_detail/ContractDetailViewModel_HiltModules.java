@@ -1,0 +1,58 @@
+package lc.deck.rudn.ui.payment.contracts.view.contract_detail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Both nested modules must use the same key, the view model's fully qualified class name including
+ * the contract_detail package. Moving or renaming the class means changing both strings.
+ */
+@OriginatingElement(
+    topLevelClass = ContractDetailViewModel.class
+)
+public final class ContractDetailViewModel_HiltModules {
+  private ContractDetailViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Installed in ViewModelComponent, while the key set below is installed in
+     * ActivityRetainedComponent.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("lc.deck.rudn.ui.payment.contracts.view.contract_detail.ContractDetailViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ContractDetailViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "lc.deck.rudn.ui.payment.contracts.view.contract_detail.ContractDetailViewModel";
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package lc.deck.rudn.ui.payment.contracts.view.contract_detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Holds no state, so create() hands out one shared instance, built when InstanceHolder is first
+ * loaded.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ContractDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ContractDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Returns the same key string as KeyModule.provide(); get() also delegates here.
+  public static String provide() {
+    String key = ContractDetailViewModel_HiltModules.KeyModule.provide();
+    Preconditions.b(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final ContractDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ContractDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

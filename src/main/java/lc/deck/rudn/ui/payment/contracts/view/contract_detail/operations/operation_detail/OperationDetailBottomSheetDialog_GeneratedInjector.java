@@ -1,0 +1,16 @@
+package lc.deck.rudn.ui.payment.contracts.view.contract_detail.operations.operation_detail;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that Hilt_OperationDetailBottomSheetDialog casts its component to in order to inject
+ * the dialog.
+ */
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface OperationDetailBottomSheetDialog_GeneratedInjector {
+    void injectOperationDetailBottomSheetDialog(OperationDetailBottomSheetDialog operationDetailBottomSheetDialog);
+}

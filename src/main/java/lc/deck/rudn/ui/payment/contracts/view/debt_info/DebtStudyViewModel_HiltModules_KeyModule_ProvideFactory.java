@@ -1,0 +1,37 @@
+package lc.deck.rudn.ui.payment.contracts.view.debt_info;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DebtStudyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static DebtStudyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        // InstanceHolder is only initialised on the first create(), which delays building the
+        // instance until it is needed.
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        // Delegates to KeyModule.provide(), so the key string is defined in one place only.
+        String key = DebtStudyViewModel_HiltModules.KeyModule.provide();
+        Preconditions.b(key);
+        return key;
+    }
+
+    public static final class InstanceHolder {
+        private static final DebtStudyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DebtStudyViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+}

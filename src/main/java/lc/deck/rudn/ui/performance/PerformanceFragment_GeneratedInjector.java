@@ -1,0 +1,15 @@
+package lc.deck.rudn.ui.performance;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface PerformanceFragment_GeneratedInjector {
+  /**
+   * inject() calls this with the fragment itself, passing it to the generated component.
+   */
+  void injectPerformanceFragment(PerformanceFragment performanceFragment);
+}

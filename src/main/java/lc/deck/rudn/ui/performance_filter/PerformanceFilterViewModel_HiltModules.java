@@ -1,0 +1,49 @@
+package lc.deck.rudn.ui.performance_filter;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement
+public final class PerformanceFilterViewModel_HiltModules {
+  private PerformanceFilterViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn({ViewModelComponent.class})
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("lc.deck.rudn.ui.performance_filter.PerformanceFilterViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(PerformanceFilterViewModel vm);
+  }
+
+  @Module
+  @InstallIn({SingletonComponent.class})
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Must stay identical to the @StringKey on BindsModule.binds.
+      return "lc.deck.rudn.ui.performance_filter.PerformanceFilterViewModel";
+    }
+  }
+}

@@ -1,0 +1,147 @@
+package lc.deck.rudn.ui.personnel_transactions.statements;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function1;
+
+import lc.deck.rudn.ui._global.BaseBottomSheetFragment;
+
+/**
+ * Base for StatementSingleChoiceDialog. It gives the dialog a Hilt-aware context, injects its
+ * fields on attach and supplies the Hilt view model factory. inject() casts this to
+ * StatementSingleChoiceDialog, so any other subclass fails there.
+ */
+public abstract class Hilt_StatementSingleChoiceDialog<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile so that the unlocked first null check in componentManager() sees a fully built
+   * manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Both onAttach overloads call inject(). This flag limits injection to one run per instance.
+   */
+  private boolean injected = false;
+
+  private boolean disableGetContextFix;
+
+  /**
+   * The wrapper is built once and then kept. A later attach to a different activity is stopped in
+   * onAttach(Activity) instead of being rewrapped.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext =
+          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  /**
+   * Double-checked locking, so the manager is created at most once across threads.
+   */
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // The first attach, with no wrapper yet, always passes. A re-attach must resolve to the same
+    // activity as the existing wrapper, because the wrapper is never rebuilt.
+    boolean hasContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+    Preconditions.a(
+        hasContext,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @NonNull
+  @Override
+  public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated for this dialog get a context that reaches this dialog's component.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached unless the flag disables this. In that case the wrapper is
+    // returned, and it may be built while super.getContext() is null.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+    this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The flag is set before the call, so a failed injection is not retried.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((StatementSingleChoiceDialog_GeneratedInjector) generatedComponent()).injectStatementSingleChoiceDialog((StatementSingleChoiceDialog) this);
+    }
+  }
+
+  public Hilt_StatementSingleChoiceDialog(Function1<? super LayoutInflater, ? extends VB> viewBinding) {
+    super(viewBinding);
+  }
+}

@@ -1,0 +1,56 @@
+package lc.deck.rudn.ui.profile.diploma_confirmation_details
+
+import android.os.Bundle
+import android.view.View
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import lc.deck.rudn.R
+import lc.deck.rudn.databinding.FragmentRecordConfirmBottomSheetBinding
+import lc.deck.rudn.utils.registerOnBackPressedCallback
+
+/**
+ * missedCount above zero picks the "mistakes found" texts; zero or a negative count picks the "not
+ * found" texts.
+ */
+@AndroidEntryPoint
+class DiplomaConfirmBottomSheet(
+    var missedCount: Int,
+    var onAcceptClick: () -> Unit
+) : BaseBottomSheet<FragmentRecordConfirmBottomSheetBinding>(FragmentRecordConfirmBottomSheetBinding::inflate) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.run {
+
+            registerOnBackPressedCallback {
+                parentFragmentManager.S()
+            }
+
+            title.text = if (missedCount > 0) {
+                context?.getString(R.string.mistakes_found, missedCount.toString())
+            } else {
+                context?.getString(R.string.mistakes_not_found)
+            }
+
+            caption.text = context?.getString(
+                if (missedCount > 0) R.string.mistakes_found_title
+                else R.string.mistakes_not_found_title
+            )
+
+            // The layout comes from the record-confirm sheet, so its time row is hidden here.
+            tvTime.visibility = View.GONE
+
+            btnClose.setOnClickListener { dismiss() }
+
+            btnRecord.run {
+                text = context.getString(R.string.btn_send_suggestion)
+                setOnClickListener {
+                    // The callback runs before the sheet is dismissed.
+                    onAcceptClick.invoke()
+                    dismiss()
+                }
+            }
+        }
+    }
+}

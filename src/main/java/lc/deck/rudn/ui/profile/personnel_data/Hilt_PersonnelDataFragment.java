@@ -1,0 +1,162 @@
+package lc.deck.rudn.ui.profile.personnel_data;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
+import lc.deck.rudn.ui._global.BaseFragment;
+
+/**
+ * Hilt base for PersonnelDataFragment. It supplies the wrapped context, the component and one-time
+ * field injection.
+ */
+public abstract class Hilt_PersonnelDataFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+    private ContextWrapper componentContext;
+    @Override
+    @MainThread
+    @CallSuper
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Guards against a fragment re-attaching to another activity while it keeps a wrapper, and
+        // so a component, bound to the old one. A first attach has no wrapper yet and always
+        // passes.
+        ContextWrapper context = this.componentContext;
+        boolean sameActivity;
+        if (context == null || FragmentComponentManager.findActivity(context) == activity) {
+            sameActivity = true;
+        } else {
+            sameActivity = false;
+        }
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper is set before inject, so getContext already returns it while fields are
+        // being injected.
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    /**
+     * Creates the wrapper only once per instance. Later attaches keep the first wrapper, which is
+     * why the Activity overload requires the same activity. The flag is read together with the
+     * wrapper.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * The lock must be non-null before the first componentManager() call, which can happen as
+     * early as onAttach.
+     */
+    public Hilt_PersonnelDataFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function) {
+        super(function);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock;
+    private boolean disableGetContextFix;
+    private boolean injected;
+    /**
+     * Double-checked lazy creation. With the volatile field and the lock, concurrent callers all
+     * get the same manager, and the lock is taken only while the field is still null.
+     */
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            Object lock = this.componentManagerLock;
+            synchronized(lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    /**
+     * Both onAttach overloads call this. The injected flag keeps field injection to once per
+     * instance. The cast holds only while PersonnelDataFragment is the subclass.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            PersonnelDataFragment_GeneratedInjector injector = (PersonnelDataFragment_GeneratedInjector)this.generatedComponent();
+            PersonnelDataFragment fragment = (PersonnelDataFragment) this;
+            injector.injectPersonnelDataFragment(fragment);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context that carries this fragment, so they can reach its
+        // component.
+        LayoutInflater cloned = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return cloned;
+    }
+
+    @Override
+    public Context getContext() {
+        Context context;
+        // Before attach, super.getContext() is null and null is returned. When the fix is
+        // disabled, the wrapper is returned instead, and after detach that is the old wrapper.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            context = null;
+        } else {
+            this.initializeComponentContext();
+            context = this.componentContext;
+        }
+
+        return context;
+    }
+
+    public GeneratedComponentManager generatedComponentManager() {
+        return this.componentManager();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so that ViewModels requested from this fragment can be built
+        // by Hilt.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.inject();
+    }
+}

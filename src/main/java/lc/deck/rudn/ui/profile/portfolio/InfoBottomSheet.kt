@@ -1,0 +1,27 @@
+package lc.deck.rudn.ui.profile.portfolio
+
+import android.os.Bundle
+import android.text.Html
+import android.view.View
+import dagger.hilt.android.AndroidEntryPoint
+import lc.deck.rudn.databinding.FragmentMfcBottomSheetBinding
+import lc.deck.rudn.utils.registerOnBackPressedCallback
+
+@AndroidEntryPoint
+class InfoBottomSheet(val text: String) :
+    BottomSheetViewBinding<FragmentMfcBottomSheetBinding>(FragmentMfcBottomSheetBinding::inflate) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            // Back press pops the parent's back stack.
+            registerOnBackPressedCallback {
+                parentFragmentManager.popBackStack()
+            }
+
+            // The text is parsed as HTML, so its markup is rendered rather than shown as tags.
+            goToApp.text = Html.fromHtml(text)
+            dismiss.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package lc.deck.rudn.ui.profile.portfolio;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface InfoBottomSheet_GeneratedInjector {
+    /**
+     * inject() casts the sheet's component to this type to fill its fields.
+     */
+    void injectInfoBottomSheet(InfoBottomSheet infoBottomSheet);
+}

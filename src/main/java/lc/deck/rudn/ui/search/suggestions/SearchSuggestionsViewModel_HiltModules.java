@@ -1,0 +1,58 @@
+package lc.deck.rudn.ui.search.suggestions;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * The key string and the map key must both equal the view model's fully qualified name. If they
+ * differ, the view model cannot be found.
+ */
+@OriginatingElement(
+    topLevelClass = SearchSuggestionsViewModel.class
+)
+public final class SearchSuggestionsViewModel_HiltModules {
+  private SearchSuggestionsViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Must stay identical to the @StringKey in BindsModule below.
+      return "lc.deck.rudn.ui.search.suggestions.SearchSuggestionsViewModel";
+    }
+
+    private KeyModule() {
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the Hilt view model map under its name, so ViewModelComponent can
+     * hand it out.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("lc.deck.rudn.ui.search.suggestions.SearchSuggestionsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(SearchSuggestionsViewModel vm);
+  }
+}

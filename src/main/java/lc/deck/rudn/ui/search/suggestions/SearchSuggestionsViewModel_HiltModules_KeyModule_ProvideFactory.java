@@ -1,0 +1,41 @@
+package lc.deck.rudn.ui.search.suggestions;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Holds no state, so create() always returns the one holder instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SearchSuggestionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SearchSuggestionsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = SearchSuggestionsViewModel_HiltModules.KeyModule.provide();
+    Preconditions.b(key);
+    return key;
+  }
+
+  /**
+   * The holder idiom defers building INSTANCE until create() first touches it. JVM class
+   * initialization makes that creation thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final SearchSuggestionsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SearchSuggestionsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package lc.deck.rudn.ui.support;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface SupportServicesListFragment_GeneratedInjector {
+    /**
+     * Entry point that fills SupportServicesListFragment's injected members. It is reached by
+     * casting generatedComponent().
+     */
+    void injectSupportServicesListFragment(SupportServicesListFragment supportServicesListFragment);
+}

@@ -1,0 +1,38 @@
+package lc.deck.rudn.ui.vacancy;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VacancyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static VacancyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = VacancyViewModel_HiltModules.KeyModule.provide();
+    Preconditions.b(key);
+    return key;
+  }
+
+  /**
+   * Holder idiom: INSTANCE is built on the first create() call, and the JVM's class initialization
+   * makes that thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final VacancyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VacancyViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

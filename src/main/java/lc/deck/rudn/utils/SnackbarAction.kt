@@ -1,0 +1,9 @@
+package lc.deck.rudn.utils
+
+/**
+ * Equality compares both the label and the callback reference.
+ */
+data class SnackbarAction(
+    val text: String,
+    val callback: () -> Unit
+)
