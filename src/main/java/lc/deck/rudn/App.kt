@@ -54,7 +54,7 @@ class App : Hilt_App() {
         languageManager = LanguageManager(this, sessionKeeper)
         // A signed-in user keeps the stored language; otherwise the device locale replaces it.
         languageManager.language =
-                if (sessionKeeper.getUserAccount() != null) languageManager.language else Locale.getDefault()
+                if (sessionKeeper.userAccount != null) languageManager.language else Locale.getDefault()
 
         // enable TLSv1.2
         try {

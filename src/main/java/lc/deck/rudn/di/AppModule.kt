@@ -86,7 +86,7 @@ abstract class AppModule {
                 "1.0.28.0.0.1",
                 131,
                 context.packageName,
-                "https://mobapp-api.example/"
+                apiBaseUrl("https://mobapp-api.example/")
             )
         }
     }

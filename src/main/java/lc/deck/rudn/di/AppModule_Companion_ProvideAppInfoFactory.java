@@ -41,7 +41,7 @@ public final class AppModule_Companion_ProvideAppInfoFactory implements Factory<
    */
   public static AppInfo provideAppInfo(Context context) {
     AppInfo appInfo = AppModule.Companion.provideAppInfo(context);
-    Preconditions.b(appInfo);
+    Preconditions.checkNotNullFromProvides(appInfo);
     return appInfo;
   }
 }

@@ -27,7 +27,7 @@ public final class AppModule_Companion_ProvideDispatchersFactory implements Fact
 
   public static DispatcherProvider provideDispatchers() {
     DispatcherProvider dispatcherProvider = AppModule.Companion.provideDispatchers();
-    Preconditions.b(dispatcherProvider);
+    Preconditions.checkNotNullFromProvides(dispatcherProvider);
     return dispatcherProvider;
   }
 

@@ -27,7 +27,7 @@ public final class AppModule_Companion_ProvideGsonFactory implements Factory<Gso
 
   public static Gson provideGson() {
     Gson gson = AppModule.Companion.provideGson();
-    Preconditions.b(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 

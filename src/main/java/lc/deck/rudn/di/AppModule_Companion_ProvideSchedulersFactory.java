@@ -27,7 +27,7 @@ public final class AppModule_Companion_ProvideSchedulersFactory implements Facto
 
   public static SchedulersProvider provideSchedulers() {
     SchedulersProvider schedulersProvider = AppModule.Companion.provideSchedulers();
-    Preconditions.b(schedulersProvider);
+    Preconditions.checkNotNullFromProvides(schedulersProvider);
     return schedulersProvider;
   }
 

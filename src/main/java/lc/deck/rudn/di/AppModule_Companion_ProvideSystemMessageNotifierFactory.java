@@ -27,7 +27,7 @@ public final class AppModule_Companion_ProvideSystemMessageNotifierFactory imple
 
   public static SystemMessageNotifier provideSystemMessageNotifier() {
     SystemMessageNotifier systemMessageNotifier = AppModule.Companion.provideSystemMessageNotifier();
-    Preconditions.b(systemMessageNotifier);
+    Preconditions.checkNotNullFromProvides(systemMessageNotifier);
     return systemMessageNotifier;
   }
 

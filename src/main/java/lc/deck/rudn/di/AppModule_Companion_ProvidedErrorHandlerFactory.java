@@ -64,7 +64,7 @@ public final class AppModule_Companion_ProvidedErrorHandlerFactory implements Fa
       SchedulersProvider schedulersProvider, ResourceManager resourceManager,
       SessionInteractor sessionInteractor) {
     ErrorHandler errorHandler = AppModule.Companion.providedErrorHandler(systemMessageNotifier, schedulersProvider, resourceManager, sessionInteractor);
-    Preconditions.b(errorHandler);
+    Preconditions.checkNotNullFromProvides(errorHandler);
     return errorHandler;
   }
 }

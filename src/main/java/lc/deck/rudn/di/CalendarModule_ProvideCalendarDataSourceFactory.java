@@ -35,7 +35,7 @@ public final class CalendarModule_ProvideCalendarDataSourceFactory implements Fa
 
   public static CalendarDataSource provideCalendarDataSource(CalendarModule instance) {
     CalendarDataSource calendarDataSource = instance.provideCalendarDataSource();
-    Preconditions.b(calendarDataSource);
+    Preconditions.checkNotNullFromProvides(calendarDataSource);
     return calendarDataSource;
   }
 }

@@ -33,7 +33,7 @@ public final class CalendarModule_ProvideCalendarFactory implements Factory<Greg
 
   public static GregorianCalendar provideCalendar(CalendarModule instance) {
     GregorianCalendar calendar = instance.provideCalendar();
-    Preconditions.b(calendar);
+    Preconditions.checkNotNullFromProvides(calendar);
     return calendar;
   }
 }

@@ -33,7 +33,7 @@ public final class CalendarModule_ProvideCurrentDateFactory implements Factory<D
 
   public static Date provideCurrentDate(CalendarModule instance) {
     Date currentDate = instance.provideCurrentDate();
-    Preconditions.b(currentDate);
+    Preconditions.checkNotNullFromProvides(currentDate);
     return currentDate;
   }
 }

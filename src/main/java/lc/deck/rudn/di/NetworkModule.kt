@@ -32,6 +32,12 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
+/**
+ * The one place base addresses are read: the system property api.base.url (ending with "/"), when
+ * set, stands in for every given base address; otherwise the given one stays.
+ */
+fun apiBaseUrl(given: String): String = System.getProperty("api.base.url") ?: given
+
 @Module
 @InstallIn(SingletonComponent::class)
 class NetworkModule {
@@ -51,7 +57,7 @@ class NetworkModule {
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttpClient)
-            .baseUrl("https://mobapp-api.example/")
+            .baseUrl(apiBaseUrl("https://mobapp-api.example/"))
             .build()
             .create(Api::class.java)
 
@@ -82,7 +88,7 @@ class NetworkModule {
             .addConverterFactory(json.asConverterFactory(contentType))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttpClient)
-            .baseUrl("https://mobapp-api.example/")
+            .baseUrl(apiBaseUrl("https://mobapp-api.example/"))
             .build()
             .create(Api::class.java)
 
@@ -106,7 +112,7 @@ class NetworkModule {
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttpClient)
-            .baseUrl("https://mobapp-api.example/")
+            .baseUrl(apiBaseUrl("https://mobapp-api.example/"))
             .build()
             .create(Api::class.java)
 
@@ -127,7 +133,7 @@ class NetworkModule {
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttpClient)
-            .baseUrl("https://contract-test-mock.example/")
+            .baseUrl(apiBaseUrl("https://contract-test-mock.example/"))
             .build()
             .create(ContractTestApi::class.java)
 
@@ -141,7 +147,7 @@ class NetworkModule {
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttpClient)
-            .baseUrl("https://dorm-test-mock.example/")
+            .baseUrl(apiBaseUrl("https://dorm-test-mock.example/"))
             .build()
             .create(DormTestApi::class.java)
 
@@ -155,7 +161,7 @@ class NetworkModule {
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttpClient)
-            .baseUrl("https://enrollee-test-mock.example/")
+            .baseUrl(apiBaseUrl("https://enrollee-test-mock.example/"))
             .build()
             .create(EnrolleeTestApi::class.java)
 
@@ -241,7 +247,7 @@ class NetworkModule {
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttpClient)
-            .baseUrl("https://payment-test-mock.example/")
+            .baseUrl(apiBaseUrl("https://payment-test-mock.example/"))
             .build()
             .create(PaymentTestApi::class.java)
 }

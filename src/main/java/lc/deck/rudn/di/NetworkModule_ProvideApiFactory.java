@@ -59,7 +59,7 @@ public final class NetworkModule_ProvideApiFactory implements Factory<Api> {
   public static Api provideApi(NetworkModule instance, OkHttpClient okHttpClient, Gson gson,
       EventCalendarCache eventCalendarCache) {
     Api api = instance.provideApi(okHttpClient, gson, eventCalendarCache);
-    Preconditions.b(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

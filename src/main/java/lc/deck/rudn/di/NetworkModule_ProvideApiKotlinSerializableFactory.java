@@ -51,7 +51,7 @@ public final class NetworkModule_ProvideApiKotlinSerializableFactory implements 
   public static Api provideApiKotlinSerializable(NetworkModule instance, OkHttpClient okHttpClient,
       EventCalendarCache eventCalendarCache) {
     Api api = instance.provideApiKotlinSerializable(okHttpClient, eventCalendarCache);
-    Preconditions.b(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -59,7 +59,7 @@ public final class NetworkModule_ProvideApiPersonnelTransactionsFactory implemen
   public static Api provideApiPersonnelTransactions(NetworkModule instance, OkHttpClient okHttpClient,
       Gson gson, EventCalendarCache eventCalendarCache) {
     Api api = instance.provideApiPersonnelTransactions(okHttpClient, gson, eventCalendarCache);
-    Preconditions.b(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

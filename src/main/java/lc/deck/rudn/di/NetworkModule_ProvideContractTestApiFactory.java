@@ -53,7 +53,7 @@ public final class NetworkModule_ProvideContractTestApiFactory implements Factor
   public static ContractTestApi provideContractTestApi(NetworkModule instance,
       OkHttpClient okHttpClient, Gson gson) {
     ContractTestApi contractTestApi = instance.provideContractTestApi(okHttpClient, gson);
-    Preconditions.b(contractTestApi);
+    Preconditions.checkNotNullFromProvides(contractTestApi);
     return contractTestApi;
   }
 }

@@ -53,7 +53,7 @@ public final class NetworkModule_ProvideDormTestApiFactory implements Factory<Do
   public static DormTestApi provideDormTestApi(NetworkModule instance, OkHttpClient okHttpClient,
       Gson gson) {
     DormTestApi dormTestApi = instance.provideDormTestApi(okHttpClient, gson);
-    Preconditions.b(dormTestApi);
+    Preconditions.checkNotNullFromProvides(dormTestApi);
     return dormTestApi;
   }
 }

@@ -53,7 +53,7 @@ public final class NetworkModule_ProvideEnrolleTestApiFactory implements Factory
   public static EnrolleeTestApi provideEnrolleTestApi(NetworkModule instance,
       OkHttpClient okHttpClient, Gson gson) {
     EnrolleeTestApi enrolleeTestApi = instance.provideEnrolleTestApi(okHttpClient, gson);
-    Preconditions.b(enrolleeTestApi);
+    Preconditions.checkNotNullFromProvides(enrolleeTestApi);
     return enrolleeTestApi;
   }
 }

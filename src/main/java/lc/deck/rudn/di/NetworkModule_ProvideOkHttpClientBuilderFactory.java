@@ -46,7 +46,7 @@ public final class NetworkModule_ProvideOkHttpClientBuilderFactory implements Fa
   public static OkHttpClient.Builder provideOkHttpClientBuilder(NetworkModule instance,
       Context context) {
     OkHttpClient.Builder builder = instance.provideOkHttpClientBuilder(context);
-    Preconditions.b(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 }

@@ -45,7 +45,7 @@ public final class NetworkModule_ProvideOkHttpClientBuilderForPersonnelTransacti
   public static OkHttpClient.Builder provideOkHttpClientBuilderForPersonnelTransactions(
       NetworkModule instance, Context context) {
     OkHttpClient.Builder builder = instance.provideOkHttpClientBuilderForPersonnelTransactions(context);
-    Preconditions.b(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 }

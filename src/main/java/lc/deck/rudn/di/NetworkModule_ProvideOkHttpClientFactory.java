@@ -66,7 +66,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<O
       OkHttpClient.Builder okHttpClientBuilder, Gson gson, SessionKeeper sessionKeeper,
       LanguageManager languageManager) {
     OkHttpClient client = instance.provideOkHttpClient(okHttpClientBuilder, gson, sessionKeeper, languageManager);
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -67,7 +67,7 @@ public final class NetworkModule_ProvideOkHttpClientForPersonnelTransactionsFact
       OkHttpClient.Builder okHttpClientBuilder, Gson gson, SessionKeeper sessionKeeper,
       LanguageManager languageManager) {
     OkHttpClient client = instance.provideOkHttpClientForPersonnelTransactions(okHttpClientBuilder, gson, sessionKeeper, languageManager);
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

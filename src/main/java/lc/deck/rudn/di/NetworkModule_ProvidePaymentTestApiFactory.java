@@ -52,7 +52,7 @@ public final class NetworkModule_ProvidePaymentTestApiFactory implements Factory
   public static PaymentTestApi providePaymentTestApi(NetworkModule instance,
       OkHttpClient okHttpClient, Gson gson) {
     PaymentTestApi api = instance.providePaymentTestApi(okHttpClient, gson);
-    Preconditions.b(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

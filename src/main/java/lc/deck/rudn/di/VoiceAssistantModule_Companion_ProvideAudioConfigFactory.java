@@ -40,7 +40,7 @@ public final class VoiceAssistantModule_Companion_ProvideAudioConfigFactory impl
 
   public static AudioConfig provideAudioConfig(PushAudioOutputStream stream) {
     AudioConfig config = VoiceAssistantModule.Companion.provideAudioConfig(stream);
-    Preconditions.b(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 }

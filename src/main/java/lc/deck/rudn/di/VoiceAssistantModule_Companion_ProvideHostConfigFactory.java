@@ -39,7 +39,7 @@ public final class VoiceAssistantModule_Companion_ProvideHostConfigFactory imple
 
   public static HostConfig provideHostConfig(Context context) {
     HostConfig config = VoiceAssistantModule.Companion.provideHostConfig(context);
-    Preconditions.b(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 }

@@ -26,7 +26,7 @@ public final class VoiceAssistantModule_Companion_ProvideParseContextFactory imp
 
   public static ParseContext provideParseContext() {
     ParseContext context = VoiceAssistantModule.Companion.provideParseContext();
-    Preconditions.b(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 

@@ -42,7 +42,7 @@ public final class VoiceAssistantModule_Companion_ProvidePushAudioOutputStreamFa
   public static PushAudioOutputStream providePushAudioOutputStream(
       PushOutputStreamCallback streamCallback) {
     PushAudioOutputStream stream = VoiceAssistantModule.Companion.providePushAudioOutputStream(streamCallback);
-    Preconditions.b(stream);
+    Preconditions.checkNotNullFromProvides(stream);
     return stream;
   }
 }

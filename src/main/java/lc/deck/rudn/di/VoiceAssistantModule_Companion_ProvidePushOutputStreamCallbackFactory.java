@@ -31,7 +31,7 @@ public final class VoiceAssistantModule_Companion_ProvidePushOutputStreamCallbac
    */
   public static PushOutputStreamCallback providePushOutputStreamCallback() {
     PushOutputStreamCallback callback = VoiceAssistantModule.Companion.providePushOutputStreamCallback();
-    Preconditions.b(callback);
+    Preconditions.checkNotNullFromProvides(callback);
     return callback;
   }
 

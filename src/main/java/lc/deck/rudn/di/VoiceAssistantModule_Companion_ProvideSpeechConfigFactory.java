@@ -42,7 +42,7 @@ public final class VoiceAssistantModule_Companion_ProvideSpeechConfigFactory imp
 
   public static SpeechConfig provideSpeechConfig(VoiceAssistantSettingsKeeper settings) {
     SpeechConfig config = VoiceAssistantModule.Companion.provideSpeechConfig(settings);
-    Preconditions.b(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 }

@@ -44,7 +44,7 @@ public final class VoiceAssistantModule_Companion_ProvideSpeechConfigRuFactory i
    */
   public static SpeechConfig provideSpeechConfigRu(VoiceAssistantSettingsKeeper settings) {
     SpeechConfig config = VoiceAssistantModule.Companion.provideSpeechConfigRu(settings);
-    Preconditions.b(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 }

@@ -49,7 +49,7 @@ public final class VoiceAssistantModule_Companion_ProvideSpeechSynthesizerFactor
   public static SpeechSynthesizer provideSpeechSynthesizer(SpeechConfig speechConfig,
       AudioConfig audioConfig) {
     SpeechSynthesizer synthesizer = VoiceAssistantModule.Companion.provideSpeechSynthesizer(speechConfig, audioConfig);
-    Preconditions.b(synthesizer);
+    Preconditions.checkNotNullFromProvides(synthesizer);
     return synthesizer;
   }
 }

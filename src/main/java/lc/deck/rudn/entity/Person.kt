@@ -5,12 +5,11 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import lc.deck.rudn.entity.employee.AcademicTitle
 import lc.deck.rudn.entity.employee.Degree
-import lc.deck.rudn.entity.employee.PersonEmail
+import lc.deck.rudn.entity.email.PersonEmail
 import lc.deck.rudn.entity.employee.Sex
 
 /**
- * Every field is nullable because Gson leaves missing keys null. personEmail uses a different
- * PersonEmail type than personEmails.
+ * Every field is nullable because Gson leaves missing keys null.
  */
 @Parcelize
 data class Person(

@@ -257,11 +257,11 @@ class AssessmentSheetInteractor @Inject constructor(
         rescheduleId: Int?,
         teachersData: List<RejectPersonForRequest>
     ): Completable {
-        // The list is sent wrapped in a TeacherListRequestBody under "teachers". An empty list is
-        // passed through as is.
+        // The list is sent wrapped in a TeacherListRequestBody under "statementRejectPersons". An
+        // empty list is passed through as is.
         return api.saveTeachersData(
             rescheduleId,
-            TeacherListRequestBody(teachers = teachersData)
+            TeacherListRequestBody(statementRejectPersons = teachersData)
         )
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())

@@ -23,21 +23,21 @@ class CfoCabinetInteractor @Inject constructor(
     }
 
     fun fetchReportDepartmentsNames(
-        accountId: Int?,
-        key: String?,
-        reportId: String?
+        id: Int?,
+        reportId: String?,
+        query: String?
     ): Single<ReportDepartments> {
-        return repository.fetchReportDepartmentsNames(accountId, key, reportId)
+        return repository.fetchReportDepartmentsNames(id, reportId, query)
     }
 
     fun formCfoReport(
-        accountId: Int?,
-        key: String?,
-        startTime: Date?,
-        endTime: Date?,
+        id: Int?,
+        reportId: String?,
+        dateFrom: Date?,
+        dateTo: Date?,
         departments: List<Department>?
     ): Single<ReportSend> {
-        return repository.formCfoReport(accountId, key, startTime, endTime, departments)
+        return repository.formCfoReport(id, reportId, dateFrom, dateTo, departments)
     }
 
     fun getFormedCfoReports(accountId: Int?, key: String?): Single<List<FormedReports>> {

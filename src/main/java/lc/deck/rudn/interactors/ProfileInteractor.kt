@@ -25,6 +25,7 @@ import lc.deck.rudn.system.schedulers.SchedulersProvider
 import lc.deck.rudn.ui.pass.PassData
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -99,7 +100,7 @@ class ProfileInteractor @Inject constructor(
         val file = File(photoPath)
         // Everything up to the return runs on the caller's thread when this method is called,
         // because only the returned Single is scheduled on io.
-        val mediaType = MediaType.parse(file.toURI().toURL().openConnection().contentType)
+        val mediaType = file.toURI().toURL().openConnection().contentType.toMediaTypeOrNull()
         val mediaBody = RequestBody.create(mediaType, file)
         // The server receives the file under the form field "Person[imageFile]", with the file's
         // own name.

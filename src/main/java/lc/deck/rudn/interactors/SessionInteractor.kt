@@ -67,15 +67,15 @@ class SessionInteractor @Inject constructor(private val userAccountApi: UserAcco
                 .observeOn(schedulers.ui())
                 .subscribe({ response ->
                     if (response.data == true) {
-                        Timber.a("Успешный выход")
+                        Timber.d("Успешный выход")
                     } else {
-                        Timber.a("Ошибка выхода")
+                        Timber.e("Ошибка выхода")
                     }
-                }) { Timber.c(it) }
+                }) { Timber.e(it) }
     }
 
     private fun onLogoutTokenDeleted(it: Task<Void?>) {
-        Timber.a("FCM token удален")
+        Timber.d("FCM token удален")
     }
 
     private fun deleteFcmInstallation() {
@@ -98,14 +98,14 @@ class SessionInteractor @Inject constructor(private val userAccountApi: UserAcco
                     if (it.isSuccessful) {
                         val token = it.result
                         if (token != null) {
-                            Timber.a("FCM Token: $token")
+                            Timber.d("FCM Token: $token")
                             api.registerFCMToken(token)
                                     .subscribeOn(schedulers.io())
                                     .observeOn(schedulers.ui())
                                     .subscribe({ data ->
-                                        Timber.a("FCM token response: $data")
+                                        Timber.d("FCM token response: $data")
 
-                                    }) { Timber.c(it) }
+                                    }) { Timber.e(it) }
                         }
                     } else {
                         Timber.d(it.exception, "Ошибка получения FCM токена")

@@ -36,7 +36,7 @@ class SuggestionsInteractor @Inject constructor (private val schedulers: Schedul
         // The file is read when the request is written, not here; a null mediaType leaves the part
         // without a content type.
         val requestFile: RequestBody = RequestBody.create(mediaType, path)
-        Timber.b("$mediaType")
+        Timber.d("$mediaType")
         val body: MultipartBody.Part = MultipartBody.Part.createFormData(
             "OpenDialog[uploadFile]", path.name, requestFile
         )

@@ -30,7 +30,7 @@ class SelectedDatePublisher @Inject constructor() {
         get() = selectedDateBehaviorRelay.value ?: Calendar.getInstance().time
 
     fun selectDate(date: Date) {
-        Timber.a("new selected date: $date")
+        Timber.d("new selected date: $date")
         selectedDateBehaviorRelay.accept(date)
     }
 }

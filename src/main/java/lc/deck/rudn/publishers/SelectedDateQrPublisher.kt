@@ -29,7 +29,7 @@ class SelectedDateQrPublisher @Inject constructor() {
         get() = selectedDateBehaviorRelay.value ?: Calendar.getInstance().time
 
     fun selectDate(date: Date) {
-        Timber.a("new selected date: $date")
+        Timber.d("new selected date: $date")
         selectedDateBehaviorRelay.accept(date)
     }
 }

@@ -29,7 +29,7 @@ class CfoCabinetRepository @Inject constructor(
 ) {
     fun getAvailableCfoReports(facultyId: Int?, departmentType: String?): Single<List<AvailableReport>> {
         return api
-            .getAvailableCfoReports(faculty = facultyId, type = departmentType)
+            .getAvailableCfoReports(personId = facultyId, search = departmentType)
             .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
@@ -53,9 +53,9 @@ class CfoCabinetRepository @Inject constructor(
     ): Single<ReportDepartments> {
         return api
             .fetchReportDepartmentsNames(
-                facultyId = fetchReportsFacultyId,
-                departmentId = fetchReportsDepartmentType,
-                departmentName = fetchReportsDepartmentName
+                personId = fetchReportsFacultyId,
+                reportId = fetchReportsDepartmentType,
+                search = fetchReportsDepartmentName
             )
             .map { it.data }
             .subscribeOn(schedulers.io())

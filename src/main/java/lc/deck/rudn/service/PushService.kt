@@ -196,11 +196,11 @@ class PushService : FirebaseMessagingService()
 
     override fun onNewToken(token: String)
     {
-        Timber.a("Refreshed token")
+        Timber.d("Refreshed token")
         // An empty token is logged and never sent to the server.
         if (token.isEmpty())
         {
-            Timber.b("FCM token is empty")
+            Timber.w("FCM token is empty")
             return/**Ошибка с токеном**/
         }
 
@@ -227,17 +227,17 @@ class PushService : FirebaseMessagingService()
                     }
                 }
                 .subscribe(
-                        { Timber.a("FCM token response: $it") },
-                        { Timber.c(it) })
+                        { Timber.d("FCM token response: $it") },
+                        { Timber.e(it) })
     }
 
     /**Base pushes**/
 
     override fun onMessageReceived(message: RemoteMessage)
     {
-        Timber.a("onMessageReceived")
+        Timber.d("onMessageReceived")
         // Missing keys are printed as "null".
-        Timber.a(message.data["title"] + " " + message.data["content"])
+        Timber.d(message.data["title"] + " " + message.data["content"])
 
         createNotification(message)
     }

@@ -66,7 +66,7 @@ class ErrorHandler @Inject constructor(
      * which trigger logout without a message.
      */
     fun proceed(error: Throwable, messageListener: (message: String) -> Unit = {}) {
-        Timber.c(error)
+        Timber.e(error)
         when (error) {
             is ServerError -> {
                 if (error.code == 401) {

@@ -11,5 +11,5 @@ class LocaleHolder @Inject constructor(@ApplicationContext private val context: 
     /**
      * The application context must be App, or this cast throws ClassCastException.
      */
-    fun getLocale(): String = (context as App).getCurrentLocale().toString().lowercase()
+    fun getLocale(): String = (context as App).getLanguage().toString().lowercase()
 }

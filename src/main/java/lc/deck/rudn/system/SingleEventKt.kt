@@ -6,7 +6,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 fun <T> MutableLiveData<SingleEvent<T>>.acceptSingleEvent(value: T) {
-    this.k(SingleEvent(value))
+    this.value = SingleEvent(value)
 }
 
 fun <T> BehaviorRelay<SingleEvent<T>>.acceptSingleEvent(value: T) {

@@ -18,7 +18,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
-import com.google.android.material.internal.a_2
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 
@@ -141,7 +140,7 @@ class AppActivity : Hilt_AppActivity() {
                 Timber.e("User accepted the notifications!")
             }
 
-            a_2.r(this) -> {
+            shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS) -> {
                 // Show an explanation to the user *asynchronously* -- don't block
                 // this thread waiting for the user's response! After the user
                 // sees the explanation, try requesting the permission again.
@@ -240,7 +239,7 @@ class AppActivity : Hilt_AppActivity() {
         val rolesList = sessionKeeper.getRolesList()
         val roles = rolesList?.roles
 
-        AppCompatDelegate.y()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         setTheme(R.style.AppTheme)
 
         setContentView(binding.root)
@@ -666,7 +665,7 @@ class AppActivity : Hilt_AppActivity() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
 
-        Timber.a(intent?.toLogString())
+        Timber.d(intent?.toLogString())
 
         val rolesList = sessionKeeper.getRolesList()
         val roles = rolesList?.roles
@@ -859,7 +858,7 @@ class AppActivity : Hilt_AppActivity() {
     }
 
     override fun onResumeFragments() {
-        Timber.a("onResumeFragments!")
+        Timber.d("onResumeFragments!")
         super.onResumeFragments()
 
         notifierDisposable = systemMessageNotifier.getNotifier().subscribe { message: SystemMessage ->

@@ -23,7 +23,6 @@ import androidx.core.content.ContextCompat
 
 import kotlin.Pair
 
-import kotlinx.coroutines.future.a_2
 
 import lc.deck.rudn.R
 import lc.deck.rudn.entity.multifunctional_center.SingleSelectionItem
@@ -198,7 +197,7 @@ fun EditText.setOnErrorWarningWhenMore(textViewWarning: TextView, maximumSymbols
         if (hasFocus) {
             textViewWarning.visible(false)
             view.background = ContextCompat.getDrawable(view.context, R.drawable.bg_secondary_corners_4dp_with_stroke)
-        } else if (a_2.b(this) > 0) {
+        } else if (text.length > 0) {
             // With the default of 0, any non-empty text shows the warning when focus is lost.
             if ((text?.length ?: 0) > maximumSymbols) {
                 textViewWarning.visible(true)

@@ -3,6 +3,7 @@ package lc.deck.rudn.data.server
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Single
+import lc.deck.rudn.di.apiBaseUrl
 import lc.deck.rudn.entity.BaseResponse
 import lc.deck.rudn.entity.user.UserAccount
 import lc.deck.rudn.system.LocaleHolder
@@ -31,11 +32,11 @@ class UserAccountApi @Inject constructor(
             // generic auth path.
             val requestUrl = when (i) {
                 1 ->
-                    "https://mobapp-api.university.example/v1/auth/token?code=$code"
+                    "${apiBaseUrl("https://mobapp-api.university.example/")}v1/auth/token?code=$code"
                 2 ->
-                    "https://mobapp-api.university.example/v1/auth/token-rudn-id?code=$code"
+                    "${apiBaseUrl("https://mobapp-api.university.example/")}v1/auth/token-rudn-id?code=$code"
                 else ->
-                    "https://mobapp-api.university.example/v1/auth/?code=$code"
+                    "${apiBaseUrl("https://mobapp-api.university.example/")}v1/auth/?code=$code"
             }
             val builder = Request.Builder()
                 .url(requestUrl)

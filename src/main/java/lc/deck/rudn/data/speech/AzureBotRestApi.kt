@@ -6,6 +6,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
+import lc.deck.rudn.di.apiBaseUrl
 import lc.deck.rudn.entity.voice_assistant.Conversation
 import lc.deck.rudn.entity.voice_assistant.PostActivityBody
 
@@ -37,7 +38,7 @@ class AzureBotRestApi @Inject constructor(private val gson: Gson,
         return Single.defer {
             val requestBody = gson.toJson(activity).toRequestBody(jsonMediaType)
             val request = Request.Builder()
-                .url("https://directline.botframework.com/v3/directline/conversations/$conversationId/activities")
+                .url("${apiBaseUrl("https://directline.botframework.com/")}v3/directline/conversations/$conversationId/activities")
                 .addHeader("Authorization", "Bearer $token")
                 .method("POST", requestBody)
                 .build()
@@ -63,7 +64,7 @@ class AzureBotRestApi @Inject constructor(private val gson: Gson,
     fun startConversation(token: String): Single<Conversation> {
         return Single.defer {
             val request = Request.Builder()
-                .url("https://directline.botframework.com/v3/directline/conversations")
+                .url("${apiBaseUrl("https://directline.botframework.com/")}v3/directline/conversations")
                 .addHeader("Authorization", "Bearer $token")
                 .method("POST", "".toRequestBody(null))
                 .build()
@@ -73,7 +74,7 @@ class AzureBotRestApi @Inject constructor(private val gson: Gson,
                     // Parse exceptions thrown here also become Single.error through the catch
                     // below.
                     val conversation = gson.fromJson(response.body?.charStream(), Conversation::class.java)
-                    Timber.a(conversation.toString())
+                    Timber.d(conversation.toString())
                     Single.just(conversation)
                 } else {
                     throw RuntimeException("Start conversation error: ${response.code}")

@@ -51,7 +51,7 @@ class AzureBotWebSocketApi @Inject constructor(
                 // not end the stream.
                 override fun onMessage(webSocket: WebSocket, text: String) {
                     try {
-                        Timber.a(text)
+                        Timber.d(text)
                         if (text != "") {
                             val event = gson.fromJson(text, AzureBotEvent::class.java)
                             if (!emitter.isDisposed) {
@@ -59,7 +59,7 @@ class AzureBotWebSocketApi @Inject constructor(
                             }
                         }
                     } catch (error: Throwable) {
-                        Timber.c(error)
+                        Timber.e(error)
                     }
                 }
 

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.GeneratedAppGlideModule;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 
@@ -33,7 +32,7 @@ public final class GlideApp {
   public static GlideRequests with(@NonNull Activity activity) {
     // The cast throws ClassCastException if the retriever returns a manager that is not a
     // GlideRequests.
-    return (GlideRequests) Glide.getRetriever(activity).get(activity);
+    return (GlideRequests) Glide.with(activity);
   }
 
   /**
@@ -41,7 +40,7 @@ public final class GlideApp {
    */
   @NonNull
   public static GlideRequests with(@NonNull FragmentActivity activity) {
-    return (GlideRequests) Glide.getRetriever(activity).get(activity);
+    return (GlideRequests) Glide.with(activity);
   }
 
   /**
@@ -52,7 +51,7 @@ public final class GlideApp {
   public static GlideRequests with(@NonNull Fragment fragment) {
     // The retriever is looked up through the fragment's hosting activity, so the fragment should
     // be attached when this is called.
-    return (GlideRequests) Glide.getRetriever(fragment.getActivity()).get(fragment);
+    return (GlideRequests) Glide.with(fragment);
   }
 
   /**
@@ -100,29 +99,13 @@ public final class GlideApp {
   @Deprecated
   @VisibleForTesting
   public static void init(Glide glide) {
-    // The lock on Glide.class keeps another thread from seeing the old instance half torn down
-    // while the replacement is installed.
-    synchronized (Glide.class) {
-      if (Glide.glide != null) {
-        // The previous instance is torn down before it is replaced so its resources are released.
-        Glide.tearDown();
-      }
-      Glide.glide = glide;
-    }
+    Glide.init(glide);
   }
 
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void init(@NonNull Context context, @NonNull GlideBuilder builder) {
-    // The module lookup is done before the lock is taken, so only the teardown and build steps
-    // hold it.
-    GeneratedAppGlideModule module = Glide.getAnnotationGeneratedGlideModules(context);
-    synchronized (Glide.class) {
-      if (Glide.glide != null) {
-        Glide.tearDown();
-      }
-      Glide.initializeGlide(context, builder, module);
-    }
+    Glide.init(context, builder);
   }
 
   /**

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
+import lc.deck.rudn.entity.File
 
 /**
  * The JSON key "users" fills teacherUsers, and both the list and its entries may be null.

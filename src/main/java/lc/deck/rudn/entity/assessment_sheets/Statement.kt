@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import java.util.Date
+import lc.deck.rudn.entity.employee.Faculty
 
 /**
  * Gson fills these fields by reflection from whichever JSON keys arrive, so any missing key leaves

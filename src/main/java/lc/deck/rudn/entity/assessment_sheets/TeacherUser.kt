@@ -3,6 +3,7 @@ package lc.deck.rudn.entity.assessment_sheets
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import lc.deck.rudn.entity.employee.Employee
 
 /**
  * Gson bypasses constructor defaults, so absent keys become null anyway.

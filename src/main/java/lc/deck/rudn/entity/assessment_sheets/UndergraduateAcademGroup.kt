@@ -3,6 +3,8 @@ package lc.deck.rudn.entity.assessment_sheets
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import lc.deck.rudn.entity.grades_book.Mark
+import lc.deck.rudn.entity.grades_book.MarkEcts
 
 /**
  * Gson fills this without calling the constructor, so the defaults below apply only when it is

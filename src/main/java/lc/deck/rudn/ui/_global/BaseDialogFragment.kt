@@ -50,14 +50,12 @@ abstract class BaseDialogFragment<VB : ViewBinding>(private val bindingInflater:
             if (progressDialogFragment == null) {
                 if (show) {
                     ProgressDialog().show(fragmentManager, PROGRESS_TAG)
-                    fragmentManager.z(true)
-                    fragmentManager.F()
+                    fragmentManager.executePendingTransactions()
                 }
             } else {
                 if (!show) {
                     (progressDialogFragment as ProgressDialog).dismissAllowingStateLoss()
-                    fragmentManager.z(true)
-                    fragmentManager.F()
+                    fragmentManager.executePendingTransactions()
                 }
             }
         }

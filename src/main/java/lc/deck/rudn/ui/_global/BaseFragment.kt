@@ -60,14 +60,12 @@ open class BaseFragment<VB : ViewBinding>(
             if (progressDialogFragment == null) {
                 if (show) {
                     ProgressDialog().show(fragmentManager, PROGRESS_TAG)
-                    fragmentManager.z(true)
-                    fragmentManager.F()
+                    fragmentManager.executePendingTransactions()
                 }
             } else {
                 if (!show) {
                     (progressDialogFragment as ProgressDialog).dismissAllowingStateLoss()
-                    fragmentManager.z(true)
-                    fragmentManager.F()
+                    fragmentManager.executePendingTransactions()
                 }
             }
         }

@@ -50,7 +50,7 @@ public abstract class Hilt_StatementListFragment<VB extends ViewBinding> extends
     // The wrapper is built only once. Later attaches reuse it, and the check in onAttach(Activity)
     // depends on that.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This flag is read from the raw host context at the same moment. getContext() consults it
       // before any wrapper exists.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -100,7 +100,7 @@ public abstract class Hilt_StatementListFragment<VB extends ViewBinding> extends
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the wrapped context, so they can reach the
     // fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -111,7 +111,7 @@ public abstract class Hilt_StatementListFragment<VB extends ViewBinding> extends
     // The condition holds when no wrapper exists yet, or when the existing wrapper wraps this same
     // activity. A retained fragment re-attached to a new activity would fail it.
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.a(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
         || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -167,7 +167,7 @@ class StatementListFragment : Hilt_StatementListFragment<FragmentAppraisalSheets
         super.onViewCreated(view, savedInstanceState)
         val binding = getBinding()
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
         binding.swipeRefreshLayout.setOnRefreshListener {
@@ -225,7 +225,7 @@ class StatementListFragment : Hilt_StatementListFragment<FragmentAppraisalSheets
     }
 
     private fun navigateBack() {
-        parentFragmentManager.S()
+        parentFragmentManager.popBackStack()
     }
 
     private fun onSearchMenuClick(MenuItem: MenuItem): Boolean {

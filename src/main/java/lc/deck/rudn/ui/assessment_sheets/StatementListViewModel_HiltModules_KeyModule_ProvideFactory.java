@@ -29,7 +29,7 @@ public final class StatementListViewModel_HiltModules_KeyModule_ProvideFactory i
   // qualified class name.
   public static String provide() {
     String key = StatementListViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -51,11 +51,11 @@ class CfoCabinetContainerFragment :
 
     private fun initViews() = with(binding) {
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         appBarLayout.addSystemTopPadding()
         toolbar.setNavigationOnClickListener {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         focusGetter.setOnClickListener {
             showSearchDialog(currentTab, searchView.query?.toString())

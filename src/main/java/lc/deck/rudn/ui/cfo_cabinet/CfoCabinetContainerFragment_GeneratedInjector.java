@@ -1,7 +1,7 @@
 package lc.deck.rudn.ui.cfo_cabinet;
 
-@dagger.hilt.InstallIn()
-@dagger.hilt.codegen.OriginatingElement()
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CfoCabinetContainerFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint()
 public interface CfoCabinetContainerFragment_GeneratedInjector {
     /**

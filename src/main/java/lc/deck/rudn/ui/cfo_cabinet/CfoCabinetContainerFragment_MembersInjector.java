@@ -31,12 +31,12 @@ public final class CfoCabinetContainerFragment_MembersInjector implements dagger
         injectReportsSearchPublisher(instance, reportsSearchPublisherProvider.get());
     }
 
-    @dagger.internal.InjectedFieldSignature()
+    @dagger.internal.InjectedFieldSignature("lc.deck.rudn.ui.cfo_cabinet.CfoCabinetContainerFragment.prefs")
     public static void injectPrefs(CfoCabinetContainerFragment instance, Prefs prefs) {
         instance.prefs = prefs;
     }
 
-    @dagger.internal.InjectedFieldSignature()
+    @dagger.internal.InjectedFieldSignature("lc.deck.rudn.ui.cfo_cabinet.CfoCabinetContainerFragment.reportsSearchPublisher")
     public static void injectReportsSearchPublisher(CfoCabinetContainerFragment instance,
             ReportsSearchPublisher reportsSearchPublisher) {
         instance.reportsSearchPublisher = reportsSearchPublisher;

@@ -39,7 +39,7 @@ public abstract class Hilt_CfoCabinetContainerFragment<VB extends ViewBinding> e
         // Runs only while the wrapper is unset. After that, attaches keep the first wrapper and
         // flag.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -68,7 +68,7 @@ public abstract class Hilt_CfoCabinetContainerFragment<VB extends ViewBinding> e
         super.onAttach(activity);
         // The condition passed holds only on first attach or on reattach to the same activity. It
         // fails for a fragment kept into a new activity.
-        Preconditions.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -78,7 +78,7 @@ public abstract class Hilt_CfoCabinetContainerFragment<VB extends ViewBinding> e
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapper that refers back to this
         // fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -73,7 +73,7 @@ class CommentCreateFragment
         viewModel.exitCommand.subscribeToEvent {
             // On exit the activity's bottom bar is made visible directly as well.
             activity?.findViewById<BottomNavigationView>(R.id.bottomBar)?.isVisible = true
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }.disposeOnPause()
     }
 
@@ -85,7 +85,7 @@ class CommentCreateFragment
         (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(false)
 
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
             (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
         }
 
@@ -95,7 +95,7 @@ class CommentCreateFragment
             // does the hint below.
             title = resources.getString(if (role == 1) R.string.new_comment else R.string.new_question)
             setNavigationOnClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
                 (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
             }
         }

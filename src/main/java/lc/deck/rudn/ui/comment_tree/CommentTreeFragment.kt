@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
-import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.Fragment
@@ -119,7 +118,7 @@ class CommentTreeFragment : Hilt_CommentTreeFragment<FragmentCommentTreeBinding>
         viewModel.selectedCommentPosition.subscribe(::acceptSelectedPosition).disposeOnPause()
         (viewModel.exitCommand subscribeToEvent {
             (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }).disposeOnPause()
     }
 
@@ -214,7 +213,7 @@ class CommentTreeFragment : Hilt_CommentTreeFragment<FragmentCommentTreeBinding>
         // A role of 1 hides the bottom bar (see below), so every way out of this screen shows it
         // again.
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
             activity?.findViewById<BottomNavigationView>(R.id.bottomBar)?.visibility = View.VISIBLE
         }
 
@@ -222,7 +221,7 @@ class CommentTreeFragment : Hilt_CommentTreeFragment<FragmentCommentTreeBinding>
             toolbar.apply {
                 addSystemTopPadding()
                 setNavigationOnClickListener {
-                    parentFragmentManager.S()
+                    parentFragmentManager.popBackStack()
                     activity?.findViewById<BottomNavigationView>(R.id.bottomBar)
                         ?.visibility = View.VISIBLE
                 }
@@ -290,11 +289,7 @@ class CommentTreeFragment : Hilt_CommentTreeFragment<FragmentCommentTreeBinding>
             val menu = getPopupMenu().apply {
                val dimen =
                     resources.getDimension(R.dimen.popupMenuWidth).toInt()
-                j.setWidth(dimen)
-                m.layoutParams =
-                    (m.layoutParams as FrameLayout.LayoutParams).apply {
-                        width = dimen - X
-                    }
+                setWidth(dimen)
             }
             // Delete is offered only for the user's own comments. The label depends on whether the
             // comment is a child.
@@ -304,14 +299,14 @@ class CommentTreeFragment : Hilt_CommentTreeFragment<FragmentCommentTreeBinding>
                     questionIndex = context?.getString(
                         R.string.delete_question
                     )
-                    menu.a(
+                    menu.addItem(
                         PowerMenuItem(
                             questionIndex, TAG_DELETE, true
                         )
                     )
                 } else {
                     questionIndex = context?.getString(R.string.delete_answer)
-                    menu.a(
+                    menu.addItem(
                         PowerMenuItem(
                             questionIndex, TAG_DELETE, true
                         )
@@ -319,7 +314,7 @@ class CommentTreeFragment : Hilt_CommentTreeFragment<FragmentCommentTreeBinding>
                 }
             }
             if (!isFromLesson) {
-                menu.a(
+                menu.addItem(
                     PowerMenuItem(
                         context?.getString(R.string.to_lesson), TAG_TO_LESSON, false
                     )
@@ -328,7 +323,7 @@ class CommentTreeFragment : Hilt_CommentTreeFragment<FragmentCommentTreeBinding>
             // Public/private is toggled only on someone else's comment. The label shows the
             // opposite of the first list item's current state.
             if (canMakePublic && !isMyComment) {
-                menu.a(
+                menu.addItem(
                     PowerMenuItem(if (isPublic == true) {
                         resources.getString(R.string.make_comment_private)
                     } else {
@@ -337,8 +332,8 @@ class CommentTreeFragment : Hilt_CommentTreeFragment<FragmentCommentTreeBinding>
                 )
             }
 
-            menu.k { position, item ->
-                when (item.c) {
+            menu.setOnMenuItemClickListener { position, item ->
+                when (item.tag) {
                     TAG_DELETE -> {
                         if (!isChild) {
                             // A top-level comment is deleted with id 0, and a child comment is
@@ -355,32 +350,25 @@ class CommentTreeFragment : Hilt_CommentTreeFragment<FragmentCommentTreeBinding>
                         onMakePublic()
                     }
                 }
-                menu.l(position)
-                menu.d()
+                menu.setSelectedPosition(position)
+                menu.dismiss()
             }
 
-            menu.j(MenuAnimation.SHOWUP_TOP_RIGHT)
+            menu.setAnimation(MenuAnimation.SHOWUP_TOP_RIGHT)
             // y is always supplied for child comments by acceptSelectedChild, so the non-null
             // assertion holds on this path.
             if (isChild) {
-                menu.n(
+                menu.showAsAnchorRightTop(
                     binding.commentsRecyclerView,
-                    com.skydoves.powermenu.a_2(
-                        menu,
-                        binding.commentsRecyclerView,
-                        TypedValue.applyDimension(
-                            TypedValue.COMPLEX_UNIT_DIP,
-                            -50f,
-                            resources.displayMetrics
-                        ).toInt(),
-                        y!!.toInt()
-                    )
+                    TypedValue.applyDimension(
+                        TypedValue.COMPLEX_UNIT_DIP,
+                        -50f,
+                        resources.displayMetrics
+                    ).toInt(),
+                    y!!.toInt()
                 )
             } else {
-                menu.n(
-                    binding.toolbar,
-                    com.skydoves.powermenu.e(menu, binding.toolbar, 1)
-                )
+                menu.showAsAnchorRightTop(binding.toolbar)
             }
         }
 

@@ -115,7 +115,7 @@ class CommentTreeViewModel @Inject constructor(
                         exitCommandRelay.acceptSingleEvent(Unit)
                     } else {
                         val oldCommentList = commentListRelay.value.apply {
-                            Timber.a("OldCommentList: $this")
+                            Timber.d("OldCommentList: $this")
                         }
                         oldCommentList?.let {
                             if (oldCommentList.isNotEmpty()) {

@@ -79,7 +79,7 @@ public abstract class Hilt_CommentBottomSheetDialog<VB extends ViewBinding> exte
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context tied to this fragment, so Hilt views
         // inside it can reach the fragment component.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_CommentBottomSheetDialog<VB extends ViewBinding> exte
         // The wrapper is built once per instance, and the flag is read from the same attach
         // context.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -78,7 +78,7 @@ public abstract class Hilt_CommentTreeFragment<VB extends ViewBinding> extends B
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater's context so that Hilt views created in this layout can find the
         // fragment component.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class Hilt_CommentTreeFragment<VB extends ViewBinding> extends B
     private void initializeComponentContext() {
         // Created only once. The flag comes from the same context as the wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -61,7 +61,7 @@ class ContactsGroupListFragment : BaseFragment<FragmentContactsGroupListBinding>
 
         // System back and the toolbar arrow both leave this screen through the same call.
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
 
@@ -91,7 +91,7 @@ class ContactsGroupListFragment : BaseFragment<FragmentContactsGroupListBinding>
 
 
     private fun onBackClick(view: View) {
-        parentFragmentManager.S()
+        parentFragmentManager.popBackStack()
     }
 
 

@@ -68,18 +68,18 @@ class ContractAndPaymentFragment :
 
     private fun initViews() = with(binding) {
         this@ContractAndPaymentFragment.registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         toolbar.addSystemTopPadding()
         toolbar.title = getString(R.string.contracts_and_payment)
         toolbar.setNavigationOnClickListener {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         val pagerAdapter = PagerAdapter()
         viewPager.adapter = pagerAdapter
-        viewPager.b(object : ViewPager2.OnPageChangeCallback() {
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Tabs with a date filter show the calendar menu, the offer tab shows none
                 when (position) {

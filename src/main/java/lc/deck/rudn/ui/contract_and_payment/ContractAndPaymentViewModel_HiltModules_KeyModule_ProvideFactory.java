@@ -29,7 +29,7 @@ public final class ContractAndPaymentViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     String key = ContractAndPaymentViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

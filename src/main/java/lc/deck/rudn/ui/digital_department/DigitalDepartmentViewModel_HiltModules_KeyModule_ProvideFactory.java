@@ -27,7 +27,7 @@ public final class DigitalDepartmentViewModel_HiltModules_KeyModule_ProvideFacto
    */
   public static String provide() {
     String key = DigitalDepartmentViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

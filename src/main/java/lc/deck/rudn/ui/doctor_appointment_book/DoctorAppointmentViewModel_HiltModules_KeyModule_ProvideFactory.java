@@ -25,7 +25,7 @@ public final class DoctorAppointmentViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     String key = DoctorAppointmentViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -32,10 +32,10 @@ class DocumentsAndInstructionsFragment : BaseFragment<FragmentDocumentsAndInstru
         with(binding) {
             // Back press and the toolbar navigation icon make the same call, so both act alike.
             registerOnBackPressedCallback(this@DocumentsAndInstructionsFragment) {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
             toolbar.addSystemTopPadding()
-            toolbar.setNavigationOnClickListener { parentFragmentManager.S() }
+            toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
             rvDocumentsAndInstructions.setHasFixedSize(true)
             rvDocumentsAndInstructions.layoutManager = LinearLayoutManager(rvDocumentsAndInstructions.context)
             rvDocumentsAndInstructions.adapter = sectionsAdapter
@@ -75,11 +75,11 @@ class DocumentsAndInstructionsFragment : BaseFragment<FragmentDocumentsAndInstru
         if (loading == true) {
             binding.loaderContainer.visibility = View.VISIBLE
             binding.progressBar.repeatCount = -1
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             // INVISIBLE rather than GONE, so the loader keeps its layout space while hidden.
             binding.loaderContainer.visibility = View.INVISIBLE
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 }

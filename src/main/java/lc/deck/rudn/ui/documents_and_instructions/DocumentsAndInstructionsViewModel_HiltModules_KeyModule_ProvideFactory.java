@@ -25,7 +25,7 @@ public final class DocumentsAndInstructionsViewModel_HiltModules_KeyModule_Provi
 
   public static String provide() {
     String key = DocumentsAndInstructionsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -44,8 +44,8 @@ public abstract class Hilt_DocumentsAndInstructionsFragment<VB extends ViewBindi
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_DocumentsAndInstructionsFragment<VB extends ViewBindi
     ContextWrapper wrappedContext = componentContext;
     // Fails with the message below if a later attach brings a different context, since the
     // component context is never replaced.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Guarded by the injected flag, so when both onAttach overloads run for one attach, injection
@@ -102,12 +102,12 @@ public abstract class Hilt_DocumentsAndInstructionsFragment<VB extends ViewBindi
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater's context around this fragment, so inflated views see the fragment's
     // component rather than the bare activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

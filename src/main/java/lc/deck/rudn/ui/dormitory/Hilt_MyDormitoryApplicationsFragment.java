@@ -73,8 +73,8 @@ public abstract class Hilt_MyDormitoryApplicationsFragment<VB extends ViewBindin
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Created once and kept for the fragment's lifetime. It is never reset after detach.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -97,9 +97,9 @@ public abstract class Hilt_MyDormitoryApplicationsFragment<VB extends ViewBindin
     ContextWrapper wrappedContext = componentContext;
     // The first attach always passes, since nothing is wrapped yet. Any later attach must resolve
     // the wrapped context to this same activity.
-    Preconditions.a(
+    Preconditions.checkState(
             wrappedContext == null
-                || FragmentComponentManager.b(wrappedContext) == activity,
+                || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -118,7 +118,7 @@ public abstract class Hilt_MyDormitoryApplicationsFragment<VB extends ViewBindin
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper linked to this fragment in place of the plain inflater
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   public void inject() {
@@ -132,6 +132,6 @@ public abstract class Hilt_MyDormitoryApplicationsFragment<VB extends ViewBindin
   
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

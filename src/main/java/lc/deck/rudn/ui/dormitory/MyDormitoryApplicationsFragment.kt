@@ -39,13 +39,13 @@ class MyDormitoryApplicationsFragment : BaseFragment<FragmentMyDormitoryApplicat
     }
 
     private fun initViews() {
-        // Back press and the toolbar navigation icon both call S(), so they behave alike.
-        registerOnBackPressedCallback { parentFragmentManager.S() }
+        // Back press and the toolbar navigation icon both call popBackStack(), so they behave alike.
+        registerOnBackPressedCallback { parentFragmentManager.popBackStack() }
 
         binding.apply {
             toolbar.apply {
                 addSystemTopPadding()
-                setNavigationOnClickListener { parentFragmentManager.S() }
+                setNavigationOnClickListener { parentFragmentManager.popBackStack() }
             }
 
             btnApply.setupClickListener {
@@ -65,14 +65,14 @@ class MyDormitoryApplicationsFragment : BaseFragment<FragmentMyDormitoryApplicat
             if (isLoading == true) {
                 loaderContainer.visible(true)
                 progressBar.apply {
-                    // Set before f() so the progress animation loops until loading ends.
+                    // Set before playAnimation() so the progress animation loops until loading ends.
                     repeatCount = ValueAnimator.INFINITE
-                    f()
+                    playAnimation()
                 }
             } else {
                 // INVISIBLE rather than GONE keeps the container's space in the layout.
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }

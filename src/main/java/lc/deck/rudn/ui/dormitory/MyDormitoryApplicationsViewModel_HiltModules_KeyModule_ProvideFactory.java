@@ -23,7 +23,7 @@ public final class MyDormitoryApplicationsViewModel_HiltModules_KeyModule_Provid
   public static String provide() {
     // Delegates to KeyModule, so the key here always matches the one the module declares.
     String key = MyDormitoryApplicationsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

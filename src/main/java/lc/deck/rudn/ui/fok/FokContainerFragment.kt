@@ -59,12 +59,12 @@ class FokContainerFragment :
     private fun initViews() = with(binding) {
 
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         appBarLayout.addSystemTopPadding()
         toolbar.setNavigationOnClickListener {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         pagerAdapter = PagerAdapter()

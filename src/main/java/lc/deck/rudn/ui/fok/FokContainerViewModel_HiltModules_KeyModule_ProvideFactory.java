@@ -29,7 +29,7 @@ public final class FokContainerViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     String key = FokContainerViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

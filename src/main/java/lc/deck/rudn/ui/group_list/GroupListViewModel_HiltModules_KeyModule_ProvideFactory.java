@@ -23,10 +23,10 @@ public final class GroupListViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    // The key is passed to Preconditions.b before it is returned; get() returns whatever this
+    // The key is passed to Preconditions.checkNotNullFromProvides before it is returned; get() returns whatever this
     // returns.
     String key = GroupListViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

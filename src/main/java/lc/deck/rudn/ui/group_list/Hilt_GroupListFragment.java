@@ -50,8 +50,8 @@ public abstract class Hilt_GroupListFragment<VB extends ViewBinding> extends Bas
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,11 +98,11 @@ public abstract class Hilt_GroupListFragment<VB extends ViewBinding> extends Bas
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The check passes on a first attach, when no wrapper exists yet; otherwise
-    // FragmentComponentManager.b of the old wrapper must be this same activity.
+    // FragmentComponentManager.findActivity of the old wrapper must be this same activity.
     ContextWrapper wrappedContext = componentContext;
-    boolean hasWrappedContext = wrappedContext == null || FragmentComponentManager.b(
+    boolean hasWrappedContext = wrappedContext == null || FragmentComponentManager.findActivity(
         wrappedContext) == activity;
-    Preconditions.a(
+    Preconditions.checkState(
         hasWrappedContext,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -133,13 +133,13 @@ public abstract class Hilt_GroupListFragment<VB extends ViewBinding> extends Bas
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context wrapper that refers to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Passes this fragment and the superclass factory to DefaultViewModelFactories.a; the result
+    // Passes this fragment and the superclass factory to DefaultViewModelFactories.getFragmentFactory; the result
     // is returned as is.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -113,7 +113,7 @@ class GroupSearchListViewModel @Inject constructor(
                         {
                             dataRelay.accept(it)
                         },
-                        { Timber.c(it) }
+                        { Timber.e(it) }
                     )
             )
         }

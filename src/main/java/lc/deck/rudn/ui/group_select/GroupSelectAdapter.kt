@@ -23,7 +23,7 @@ class GroupSelectAdapter(
 
         val binding = binding
 
-        Timber.a("onBind: " + item)
+        Timber.d("onBind: " + item)
 
         // The name is cleared whenever academGroupId is null, even if academGroup is set, so the
         // row text and the add state come from the same field.

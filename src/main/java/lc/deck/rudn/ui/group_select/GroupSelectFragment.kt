@@ -119,7 +119,7 @@ class GroupSelectFragment : Hilt_GroupSelectFragment<FragmentGroupSelectBinding>
         GroupSelectAdapter(
             { item ->
                 viewModel.selectGroup(item)
-                Timber.a("action add")
+                Timber.d("action add")
                 // The item is stored in the view model before navigating to the group search
                 // screen.
                 parentFragmentManager.navigateTo(GroupSearchListFragment::class.java, null, {
@@ -138,7 +138,7 @@ class GroupSelectFragment : Hilt_GroupSelectFragment<FragmentGroupSelectBinding>
                     negativeButtonText = getString(R.string.cancel),
                     tag = TAG_DELETE_DIALOG
                 ).show(childFragmentManager, TAG_DELETE_DIALOG)
-                Timber.a("action del")
+                Timber.d("action del")
             }
         )
     }

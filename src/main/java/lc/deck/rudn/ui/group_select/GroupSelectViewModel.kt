@@ -39,7 +39,7 @@ class GroupSelectViewModel @Inject constructor(
         .map {
             val items: MutableList<StudentGroup> = mutableListOf()
             items.addAll(it.undergraduateAcademGroupsList ?: listOf())
-            Timber.b(items.size.toString())
+            Timber.d(items.size.toString())
             val i = (it.undergraduateAcademGroupsList?.size ?: 0) - (it.undergraduateAcademGroupsList?.size ?: 0)
             if(i > 0) {
                 // Placeholder entries with negative ids

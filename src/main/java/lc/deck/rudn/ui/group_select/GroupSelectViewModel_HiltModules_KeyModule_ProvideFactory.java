@@ -21,7 +21,7 @@ public final class GroupSelectViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = GroupSelectViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -67,7 +67,7 @@ public abstract class Hilt_IndividualEduPlanFragment<VB extends ViewBinding> ext
     // The wrapper is built once per instance and keeps the first base context it was given. Later
     // calls reuse it.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -83,7 +83,7 @@ public abstract class Hilt_IndividualEduPlanFragment<VB extends ViewBinding> ext
     // retained fragment that moves to a new activity would still hold a wrapper bound to the old
     // one.
     Preconditions
-        .a(
+        .checkState(
             wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
@@ -106,7 +106,7 @@ public abstract class Hilt_IndividualEduPlanFragment<VB extends ViewBinding> ext
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context tied to this fragment, so view-level
     // injection can reach the fragment component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

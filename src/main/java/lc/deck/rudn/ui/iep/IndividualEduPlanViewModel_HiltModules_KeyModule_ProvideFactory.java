@@ -25,7 +25,7 @@ public final class IndividualEduPlanViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     // Delegates to KeyModule.provide() so that the key has a single source.
-    return Preconditions.b(IndividualEduPlanViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(IndividualEduPlanViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

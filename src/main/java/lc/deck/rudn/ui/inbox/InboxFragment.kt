@@ -82,7 +82,7 @@ class InboxFragment :
         if (comment?.parentEventCommentId == null || comment.role == null || comment.eventId == null)
             return
 
-        Timber.b(comment.role.toString())
+        Timber.d(comment.role.toString())
         // The creator id may be null when personFrom is missing, and FROM_LESSON is always false
         // on this path.
         parentFragmentManager.navigateTo(

@@ -22,7 +22,7 @@ public final class LabourUnionViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     // Delegates so the key string lives only in the module.
     String key = LabourUnionViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -55,7 +55,7 @@ public abstract class Hilt_LessonFragment<VB extends ViewBinding>
         if (componentContext == null) {
           // Must use super.getContext(): getContext() here calls this method and would recurse.
           componentContext =
-              new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
           // Read once together with the wrapper, so later changes to the flag are not seen.
           disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -92,7 +92,7 @@ public abstract class Hilt_LessonFragment<VB extends ViewBinding>
         // Passes when nothing was wrapped yet or the same activity attaches again; a different
         // activity must not reuse the old wrapper.
         ContextWrapper wrappedActivity = componentContext;
-        Preconditions.a(
+        Preconditions.checkState(
             wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
@@ -114,7 +114,7 @@ public abstract class Hilt_LessonFragment<VB extends ViewBinding>
         // chain.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-            new ViewComponentManager.FragmentContextWrapper(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package lc.deck.rudn.ui.lesson;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = LessonFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface LessonFragment_GeneratedInjector {
     /**
      * Called from Hilt_LessonFragment.inject() to fill the fragment's injected fields.

@@ -23,7 +23,7 @@ public final class LessonViewModel_HiltModules_KeyModule_ProvideFactory implemen
   public static String provide() {
     // Delegates to the module method so the key string has a single source.
     String key = LessonViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

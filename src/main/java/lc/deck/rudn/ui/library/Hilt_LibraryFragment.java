@@ -38,7 +38,7 @@ public abstract class Hilt_LibraryFragment<VB extends ViewBinding> extends BaseF
         if (this.componentContext == null) {
             // Built only once per instance, so a later attach keeps this wrapper and its original
             // activity. onAttach(Activity) checks for exactly that.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the same base context. It decides whether getContext() returns null before
             // attach.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -72,7 +72,7 @@ public abstract class Hilt_LibraryFragment<VB extends ViewBinding> extends BaseF
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             attachedToSameActivity = false;
         }
-        Preconditions.a(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_LibraryFragment<VB extends ViewBinding> extends BaseF
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context tied to this fragment rather than
         // only the activity.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder

@@ -84,14 +84,14 @@ class LibraryFragment : Fragment<FragmentLibraryBinding>(FragmentLibraryBinding:
             toolbar.addSystemTopPadding()
             toolbar.inflateMenu(R.menu.close)
             toolbar.setOnMenuItemClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
                 true
             }
             // Back steps through the WebView history first. The screen closes the same way as the
             // close menu item only when no history is left.
             registerOnBackPressedCallback {
                 if (webView.canGoBack()) webView.goBack() else
-                    parentFragmentManager.S()
+                    parentFragmentManager.popBackStack()
             }
         }
     }

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
@@ -15,16 +17,16 @@ import dagger.multibindings.StringKey;
  * Registers LibraryViewModel with Hilt's view-model lookup: one module adds the binding, the other
  * adds its key.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = LibraryViewModel.class)
 public final class LibraryViewModel_HiltModules {
     private LibraryViewModel_HiltModules() {
     }
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindsModule {
         @Binds
-        @StringKey
+        @StringKey("lc.deck.rudn.ui.library.LibraryViewModel")
         @IntoMap
         @HiltViewModelMap
         public abstract ViewModel binds(LibraryViewModel libraryViewModel);
@@ -34,7 +36,7 @@ public final class LibraryViewModel_HiltModules {
     }
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         @Provides
         @IntoSet

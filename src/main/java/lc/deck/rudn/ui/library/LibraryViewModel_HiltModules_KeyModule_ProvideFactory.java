@@ -35,7 +35,7 @@ public final class LibraryViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
     public static String provide() {
         String key = LibraryViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 }

@@ -248,13 +248,13 @@ class RegistrationForMdkCoursesFragment :
         val binding = binding
 
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         binding.appBarLayout.addSystemTopPadding()
 
         binding.toolbar.setNavigationOnClickListener {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         // Taps open the search dialog with the current query rather than letting the search view
@@ -278,7 +278,7 @@ class RegistrationForMdkCoursesFragment :
         }
 
         // Swaps the toolbar actions per tab. The mine tab has no actions and no search.
-        binding.coursesViewPager.b(object : ViewPager2.OnPageChangeCallback() {
+        binding.coursesViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 if (position == FragmentPosition.ALL_COURSES.position) {
                     this@RegistrationForMdkCoursesFragment.binding.toolbar.run {

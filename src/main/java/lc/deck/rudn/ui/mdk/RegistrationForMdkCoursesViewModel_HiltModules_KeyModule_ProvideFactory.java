@@ -25,7 +25,7 @@ public final class RegistrationForMdkCoursesViewModel_HiltModules_KeyModule_Prov
    */
   public static String provide() {
     String key = RegistrationForMdkCoursesViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

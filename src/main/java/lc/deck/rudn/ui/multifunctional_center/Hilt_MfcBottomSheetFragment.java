@@ -46,7 +46,7 @@ public abstract class Hilt_MfcBottomSheetFragment<VB extends ViewBinding> extend
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -97,7 +97,7 @@ public abstract class Hilt_MfcBottomSheetFragment<VB extends ViewBinding> extend
     super.onAttach(activity);
     // On a repeat attach, the activity behind the existing wrapper must be the one passed in.
     ContextWrapper contextWrapper = componentContext;
-    Preconditions.a(
+    Preconditions.checkState(
         contextWrapper == null
          || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -127,7 +127,7 @@ public abstract class Hilt_MfcBottomSheetFragment<VB extends ViewBinding> extend
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Child views get a context that exposes this fragment as well as the activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

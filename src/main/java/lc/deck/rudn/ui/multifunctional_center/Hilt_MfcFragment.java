@@ -47,7 +47,7 @@ public abstract class Hilt_MfcFragment<VB extends ViewBinding> extends BaseFragm
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -98,7 +98,7 @@ public abstract class Hilt_MfcFragment<VB extends ViewBinding> extends BaseFragm
     super.onAttach(activity);
     // A repeat attach has to be to the same activity the current wrapper belongs to.
     ContextWrapper contextWrapper = componentContext;
-    Preconditions.a(
+    Preconditions.checkState(
         contextWrapper == null
          || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -129,7 +129,7 @@ public abstract class Hilt_MfcFragment<VB extends ViewBinding> extends BaseFragm
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater's context carries this fragment, so views can reach fragment-scoped
     // bindings.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -110,15 +110,15 @@ class MfcFragment :
             val popupMenu = getPopupMenu()
 
             val item = PowerMenuItem(context?.getString(R.string.tv_go_to_order))
-            popupMenu.a(item)
+            popupMenu.addItem(item)
 
-            popupMenu.k { position, item ->
+            popupMenu.setOnMenuItemClickListener { position, item ->
                 serviceOrderId?.let { onShowDetails(it) }
-                popupMenu.l(position)
-                popupMenu.d()
+                popupMenu.setSelectedPosition(position)
+                popupMenu.dismiss()
             }
             // Shows the popup anchored to the toolbar
-            popupMenu.n(binding.toolbar, com.skydoves.powermenu.e(popupMenu, binding.toolbar, 1))
+            popupMenu.showAsAnchorRightTop(binding.toolbar)
         }
     }
 

@@ -42,13 +42,13 @@ class NotificationDetailedFragment :
         with(binding) {
 
             registerOnBackPressedCallback {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
                 (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
             }
 
             toolbar.addSystemTopPadding()
             toolbar.setNavigationOnClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
                 (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
             }
 
@@ -194,7 +194,7 @@ class NotificationDetailedFragment :
     }
 
     override fun onMainButtonClick() {
-        parentFragmentManager.S()
+        parentFragmentManager.popBackStack()
         (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
     }
 

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.core.graphics.createBitmap
 import androidx.core.graphics.set
 import androidx.fragment.app.viewModels
+import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
@@ -72,19 +73,19 @@ class PassBottomSheetFragment : BaseBottomSheetFragment<FragmentPassBottomSheetB
                 EncodeHintType.ERROR_CORRECTION to ErrorCorrectionLevel.M,
                 EncodeHintType.MARGIN to 0
             )
-            val matrix = QRCodeWriter.a(urlForQR, size, size, hintsState)
-            val qrWidth: Int = matrix.b
-            val qrHeight: Int = matrix.d
+            val matrix = QRCodeWriter().encode(urlForQR, BarcodeFormat.QR_CODE, size, size, hintsState)
+            val qrWidth: Int = matrix.width
+            val qrHeight: Int = matrix.height
             // RGB_565 drops the alpha channel, which pure black and white pixels never need.
             val bitmap = createBitmap(qrWidth, qrHeight, Bitmap.Config.RGB_565)
             for (x in 0 until qrWidth) {
                 for (y in 0 until qrHeight) {
-                    bitmap[x, y] = if (matrix.b(x, y)) Color.BLACK else Color.WHITE
+                    bitmap[x, y] = if (matrix.get(x, y)) Color.BLACK else Color.WHITE
                 }
             }
             binding.qrImageView.setImageBitmap(bitmap)
         } catch (error: Throwable) {
-            Timber.c(error)
+            Timber.e(error)
         }
     }
 
@@ -104,7 +105,7 @@ class PassBottomSheetFragment : BaseBottomSheetFragment<FragmentPassBottomSheetB
                     binding.qrImageView.visible(false)
                     binding.placeholderProgressView.visible(true)
                     binding.swipeRefreshLayout.visible(true)
-                    binding.placeholderProgressView.b()
+                    binding.placeholderProgressView.startShimmer()
                 }
 
                 is PassViewState.Data -> {
@@ -116,7 +117,7 @@ class PassBottomSheetFragment : BaseBottomSheetFragment<FragmentPassBottomSheetB
                     }
                     binding.swipeRefreshLayout.visible(true)
                     binding.placeholderProgressView.visible(false)
-                    binding.placeholderProgressView.c()
+                    binding.placeholderProgressView.stopShimmer()
                 }
 
                 is PassViewState.Error -> {
@@ -130,7 +131,7 @@ class PassBottomSheetFragment : BaseBottomSheetFragment<FragmentPassBottomSheetB
                         binding.swipeRefreshLayout.isRefreshing = false
                     }
                     binding.placeholderProgressView.visible(false)
-                    binding.placeholderProgressView.c()
+                    binding.placeholderProgressView.stopShimmer()
                 }
             }
         })

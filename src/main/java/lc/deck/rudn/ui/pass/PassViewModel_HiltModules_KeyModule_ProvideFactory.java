@@ -23,7 +23,7 @@ public final class PassViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provide() {
     String key = PassViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -33,11 +33,11 @@ class ContractTypesFragment :
             binding.loaderContainer.visible(true)
             binding.progressBar.apply {
                 repeatCount = ValueAnimator.INFINITE
-                f()
+                playAnimation()
             }
         } else {
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 
@@ -78,7 +78,7 @@ class ContractTypesFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        registerOnBackPressedCallback { parentFragmentManager.S() }
+        registerOnBackPressedCallback { parentFragmentManager.popBackStack() }
 
         binding.contractTypesRecyclerView.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

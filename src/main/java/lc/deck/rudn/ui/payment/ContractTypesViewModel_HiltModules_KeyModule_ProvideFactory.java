@@ -29,7 +29,7 @@ public final class ContractTypesViewModel_HiltModules_KeyModule_ProvideFactory i
    */
   public static String provide() {
     String key = ContractTypesViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

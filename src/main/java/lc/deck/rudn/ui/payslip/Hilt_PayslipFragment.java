@@ -80,7 +80,7 @@ public abstract class Hilt_PayslipFragment<VB extends ViewBinding> extends BaseF
     if (componentContext == null) {
       // super.getContext() is required here; this class's getContext() would return the wrapper
       // being built.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -135,7 +135,7 @@ public abstract class Hilt_PayslipFragment<VB extends ViewBinding> extends BaseF
     ContextWrapper wrapper = componentContext;
     // Rejects reuse of one fragment instance across activities, since the wrapper and component
     // stay tied to the first one.
-    Preconditions.a(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -158,7 +158,7 @@ public abstract class Hilt_PayslipFragment<VB extends ViewBinding> extends BaseF
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning gives inflated views a context that wraps this fragment and exposes its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater,  this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,  this));
   }
 
   /**

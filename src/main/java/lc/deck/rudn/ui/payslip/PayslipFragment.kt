@@ -126,10 +126,10 @@ class PayslipFragment :
             binding.loaderContainer.visible(true)
             // A repeat count of -1 keeps the animation looping until the loader is hidden.
             binding.progressBar.repeatCount = -1
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 
@@ -276,7 +276,7 @@ class PayslipFragment :
                 jobPosition?.let {
                     binding.selectJobPosition
                         .setTextColor(
-                            ContextCompat.c(
+                            ContextCompat.getColor(
                                 requireContext(),
                                 R.color.primary_text
                             )
@@ -289,7 +289,7 @@ class PayslipFragment :
                 if (month != null) {
                     binding.selectMonth
                         .setTextColor(
-                            ContextCompat.c(
+                            ContextCompat.getColor(
                                 requireContext(),
                                 R.color.primary_text
                             )
@@ -300,7 +300,7 @@ class PayslipFragment :
                 if (state?.year != null) {
                     binding.selectYear
                         .setTextColor(
-                            ContextCompat.c(
+                            ContextCompat.getColor(
                                 requireContext(),
                                 R.color.primary_text
                             )
@@ -333,7 +333,7 @@ class PayslipFragment :
             // The back press and the toolbar button do the same three steps: pop the fragment,
             // reset the publisher's filter to null and show the bottom bar again. Keep the two in
             // step.
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
             payslipParametersPublisher.acceptParameters(null)
             (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
         }
@@ -342,7 +342,7 @@ class PayslipFragment :
         binding.toolbar.addSystemTopPadding()
 
         binding.toolbar.setNavigationOnClickListener {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
             payslipParametersPublisher.acceptParameters(null)
             (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
         }

@@ -32,7 +32,7 @@ public final class PayslipViewModel_HiltModules_KeyModule_ProvideFactory impleme
   public static String provide() {
     // Reads the key from the module so the string exists in one place only.
     String key = PayslipViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

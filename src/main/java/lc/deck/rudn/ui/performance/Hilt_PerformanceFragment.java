@@ -48,8 +48,8 @@ public abstract class Hilt_PerformanceFragment<VB extends ViewBinding> extends B
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,9 +84,9 @@ public abstract class Hilt_PerformanceFragment<VB extends ViewBinding> extends B
     super.onAttach(activity);
     // The condition holds on the first attach, when componentContext is still null, or when the
     // activity equals the one the earlier wrapper was built around.
-    Preconditions.a(
+    Preconditions.checkState(
         componentContext == null
-            || FragmentComponentManager.b(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -97,7 +97,7 @@ public abstract class Hilt_PerformanceFragment<VB extends ViewBinding> extends B
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a context bound to this fragment, so views inflated from it get
     // that wrapper as their context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -136,6 +136,6 @@ public abstract class Hilt_PerformanceFragment<VB extends ViewBinding> extends B
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

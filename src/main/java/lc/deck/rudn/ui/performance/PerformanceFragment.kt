@@ -85,13 +85,13 @@ class PerformanceFragment : Hilt_PerformanceFragment<FragmentPerformanceBinding>
 
         // Back press and toolbar navigation make the same call.
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         binding.toolbar.apply {
             addSystemTopPadding()
             setNavigationOnClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
         }
 

@@ -22,7 +22,7 @@ public final class PerformanceViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     // The key comes straight from KeyModule, so both paths yield the same string.
     String key = PerformanceViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -141,7 +141,7 @@ constructor (
     }
 
     private fun start(courses: List<Course>, semesters: List<Semester>, currentSemester: Semester) {
-        Timber.a("start")
+        Timber.d("start")
 
         // These are assigned before the initial state is built because every availability helper
         // reads them.

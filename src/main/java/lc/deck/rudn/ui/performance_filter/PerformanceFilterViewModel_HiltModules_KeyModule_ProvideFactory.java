@@ -22,7 +22,7 @@ public final class PerformanceFilterViewModel_HiltModules_KeyModule_ProvideFacto
   public static String provide() {
     // Delegates to KeyModule, so the key here cannot drift from the module's.
     String key = PerformanceFilterViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -26,7 +26,7 @@ public final class PerformanceSubjectListViewModel_HiltModules_KeyModule_Provide
   public static String provide() {
     // Delegates so the key text is kept in one place, KeyModule.provide().
     String key = PerformanceSubjectListViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

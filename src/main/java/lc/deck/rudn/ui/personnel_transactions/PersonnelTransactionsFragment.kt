@@ -79,10 +79,10 @@ class PersonnelTransactionsFragment :
         if (loading == true) {
             binding.loaderContainer.visible(true)
             binding.progressBar.repeatCount = ValueAnimator.INFINITE
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 
@@ -120,13 +120,13 @@ class PersonnelTransactionsFragment :
         super.onViewCreated(view, savedInstanceState)
         // System back and the toolbar arrow share the same action.
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         binding.toolbar.apply {
             addSystemTopPadding()
 
             setTitle(getString(R.string.tv_personnel_transactions))
-            setNavigationOnClickListener { parentFragmentManager.S() }
+            setNavigationOnClickListener { parentFragmentManager.popBackStack() }
             setOnMenuItemClickListener {
 
                 PersonnelTransactionSearchDialog.newInstance("",type)

@@ -26,7 +26,7 @@ public final class PersonnelTransactionsViewModel_HiltModules_KeyModule_ProvideF
   public static String provide() {
     // Delegates so the key text is kept only in KeyModule.provide().
     String key = PersonnelTransactionsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

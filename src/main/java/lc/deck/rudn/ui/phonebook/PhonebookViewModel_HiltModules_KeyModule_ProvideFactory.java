@@ -39,7 +39,7 @@ public final class PhonebookViewModel_HiltModules_KeyModule_ProvideFactory imple
      */
     public static String provide() {
         String value = PhonebookViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(value);
+        Preconditions.checkNotNullFromProvides(value);
         return value;
     }
 }

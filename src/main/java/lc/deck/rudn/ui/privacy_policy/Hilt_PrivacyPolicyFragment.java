@@ -19,7 +19,7 @@ public abstract class Hilt_PrivacyPolicyFragment<VB extends androidx.viewbinding
         // The condition holds on the first attach, when no wrapper exists yet, or when the
         // existing wrapper still resolves to this same activity. A fragment kept across a
         // re-attach to a new activity fails it.
-        dagger.hilt.internal.Preconditions.a(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -29,7 +29,7 @@ public abstract class Hilt_PrivacyPolicyFragment<VB extends androidx.viewbinding
         final android.view.LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a context wrapper bound to this fragment, so views inflated
         // through it can reach the fragment's component.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -37,7 +37,7 @@ public abstract class Hilt_PrivacyPolicyFragment<VB extends androidx.viewbinding
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -17,7 +17,7 @@ public final class PrivacyPolicyViewModel_HiltModules_KeyModule_ProvideFactory i
     }
 
     public static java.lang.String provide() {
-        return Preconditions.b(PrivacyPolicyViewModel_HiltModules.KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(PrivacyPolicyViewModel_HiltModules.KeyModule.provide());
     }
 
     /**

@@ -358,7 +358,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBind
                                 )
                             )
                             powerMenu.setOnMenuItemClickListener { position, item ->
-                                when (item.c) {
+                                when (item.tag) {
                                     TAG_MAKE_PH -> {
                                         this@ProfileFragment.onMakePhoto()
                                     }
@@ -448,11 +448,11 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBind
         (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
         with(binding) {
             registerOnBackPressedCallback(this@ProfileFragment) {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
 
             toolbar.addSystemTopPadding()
-            toolbar.setNavigationOnClickListener { parentFragmentManager.S() }
+            toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
 
             // The profile is requested every time the view is created, including when the fragment
             // returns from the back stack.

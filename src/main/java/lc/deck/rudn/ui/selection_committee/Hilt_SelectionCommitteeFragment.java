@@ -45,7 +45,7 @@ public abstract class Hilt_SelectionCommitteeFragment<VB extends ViewBinding> ex
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context superContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -92,7 +92,7 @@ public abstract class Hilt_SelectionCommitteeFragment<VB extends ViewBinding> ex
     ContextWrapper componentContext = this.componentContext;
     // This holds on the first attach, or when the stored wrapper still resolves to the same
     // activity. A fragment reattached to a different activity fails it.
-    Preconditions.a(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -113,7 +113,7 @@ public abstract class Hilt_SelectionCommitteeFragment<VB extends ViewBinding> ex
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment, so view-level injection can
     // reach the fragment component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -74,7 +74,7 @@ class SelectionCommitteeFragment :
             addSystemTopPadding()
             inflateMenu(R.menu.close)
             setOnMenuItemClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
                 true
             }
         }
@@ -85,7 +85,7 @@ class SelectionCommitteeFragment :
             if (binding.webView.canGoBack()) {
                 binding.webView.goBack()
             } else {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
         }
     }

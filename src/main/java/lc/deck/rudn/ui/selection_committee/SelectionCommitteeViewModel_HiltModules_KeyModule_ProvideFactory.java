@@ -24,7 +24,7 @@ public final class SelectionCommitteeViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     String key = SelectionCommitteeViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

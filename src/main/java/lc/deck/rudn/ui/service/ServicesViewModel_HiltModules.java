@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
@@ -28,10 +29,10 @@ public final class ServicesViewModel_HiltModules {
 
   /**
    * A Hilt {@link dagger.Module} which binds {@link androidx.lifecycle.ViewModel} into a map in a {@link
-   * dagger.hilt.android.components.ActivityRetainedComponent}.
+   * dagger.hilt.android.components.ViewModelComponent}.
    */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   @SuppressWarnings({
       "unchecked",
       "rawtypes",

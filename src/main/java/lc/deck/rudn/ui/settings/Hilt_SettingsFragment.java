@@ -68,14 +68,14 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends Base
     boolean contextMatches;
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.componentContext;
-    // This fails only on a later attach, once a wrapper exists and FragmentComponentManager.b of
+    // This fails only on a later attach, once a wrapper exists and FragmentComponentManager.findActivity of
     // it is not this activity. A first attach always passes.
-    if (contextWrapper != null && FragmentComponentManager.b(contextWrapper) != activity) {
+    if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
       contextMatches = false;
     } else {
       contextMatches = true;
     }
-    Preconditions.a(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both steps are guarded (a null check and the injected flag), so running them from both
     // onAttach overloads builds and injects only once.
     initializeComponentContext();
@@ -95,15 +95,15 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends Base
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Views from this inflater get a FragmentContextWrapper around the inflater and this fragment,
     // not the plain host context.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   private void initializeComponentContext() {
     // After the first call, componentContext and disableGetContextFix stay fixed, even if the
     // fragment attaches again.
     if (this.componentContext == null) {
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -135,6 +135,6 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends Base
 
   @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -82,7 +82,7 @@ class SettingsFragment :
             // The groups button stays visible only when this stored flag is true.
             val groupSelection = prefs.groupSelectorInSettings
 
-            Timber.b(groupSelection.toString())
+            Timber.d(groupSelection.toString())
             if (!groupSelection) {
                 groupsButton.visibility = View.GONE
             }

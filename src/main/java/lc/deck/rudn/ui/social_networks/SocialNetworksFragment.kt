@@ -52,11 +52,11 @@ class SocialNetworksFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             // Back press and the toolbar navigation button run the same call.
-            registerOnBackPressedCallback { parentFragmentManager.S() }
+            registerOnBackPressedCallback { parentFragmentManager.popBackStack() }
 
             toolbar.apply {
                 addSystemTopPadding()
-                setNavigationOnClickListener { parentFragmentManager.S() }
+                setNavigationOnClickListener { parentFragmentManager.popBackStack() }
             }
 
             socialNetworksRecyclerView.apply {

@@ -22,11 +22,11 @@ public final class SocialNetworksViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   /**
-   * Delegates to KeyModule.provide and passes the key through Preconditions.b before returning it.
+   * Delegates to KeyModule.provide and passes the key through Preconditions.checkNotNullFromProvides before returning it.
    */
   public static String provide() {
     String key = SocialNetworksViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -60,14 +60,14 @@ class StudentCheckFragment :
     super.onViewCreated(view, savedInstanceState)
     addHardwareNavigationPadding(view)
     registerOnBackPressedCallback {
-      parentFragmentManager.S()
+      parentFragmentManager.popBackStack()
     }
     with(binding) {
       toolbar.apply {
         addSystemTopPadding()
         title = group.name
         setNavigationOnClickListener {
-          parentFragmentManager.S()
+          parentFragmentManager.popBackStack()
         }
         // Same condition as the count display in onResume, so the menu appears only when the
         // counts are shown.
@@ -126,7 +126,7 @@ class StudentCheckFragment :
       }.disposeOnPause()
 
       viewModel.exitCommand.subscribeToEvent {
-        parentFragmentManager.S()
+        parentFragmentManager.popBackStack()
       }.disposeOnPause()
 
       viewModel.saveEnable.subscribe {

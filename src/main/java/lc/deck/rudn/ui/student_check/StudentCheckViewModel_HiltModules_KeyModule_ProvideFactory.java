@@ -22,11 +22,11 @@ public final class StudentCheckViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   /**
-   * Delegates to KeyModule.provide and passes the key through Preconditions.b before returning it.
+   * Delegates to KeyModule.provide and passes the key through Preconditions.checkNotNullFromProvides before returning it.
    */
   public static String provide() {
     String key = StudentCheckViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -109,11 +109,11 @@ class SubjectPlanFragment :
         // Back press and toolbar navigation make the same call, so both leave the screen the same
         // way.
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         binding.toolbar.addSystemTopPadding()
         binding.toolbar.setNavigationOnClickListener {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         binding.planRecyclerView.run {
             layoutManager = LinearLayoutManager(context)

@@ -24,7 +24,7 @@ public final class SubjectPlanViewModel_HiltModules_KeyModule_ProvideFactory imp
    */
   public static String provide() {
     String key = SubjectPlanViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

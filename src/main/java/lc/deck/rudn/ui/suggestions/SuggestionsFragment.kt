@@ -50,6 +50,7 @@ import lc.deck.rudn.utils.snackbar
 import lc.deck.rudn.utils.toast
 import lc.deck.rudn.utils.visible
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import timber.log.Timber
 
 @SuppressLint("SetTextI18n")
@@ -89,7 +90,7 @@ class SuggestionsFragment :
                             // oversized branch below switches it back and clears the current file.
                             binding.btnLoadFile.visible(false)
                             binding.fileContainer.visible(true)
-                            viewModel.setType(MediaType.b(mimeType))
+                            viewModel.setType(mimeType.toMediaTypeOrNull())
                             if (isSizeCorrect.first) {
                                 disposeOnPause(
                                     fileInteractor.createFile(requireContext(), uri, mimeType)
@@ -240,12 +241,12 @@ class SuggestionsFragment :
             updateFieldsAvailability(false)
             binding.loaderContainer.visibility = View.VISIBLE
             binding.progressBar.repeatCount = LottieDrawable.INFINITE
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             updateFieldsAvailability(true)
             // INVISIBLE rather than GONE, so the loader keeps its layout space.
             binding.loaderContainer.visibility = View.INVISIBLE
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 
@@ -276,7 +277,7 @@ class SuggestionsFragment :
         super.onViewCreated(view, savedInstanceState)
         addHardwareNavigationPadding(view)
 
-        Timber.b(rootFragmentKey.toString())
+        Timber.d(rootFragmentKey.toString())
         // Any touch on the content area hides the keyboard. performClick keeps accessibility click
         // handling, and returning true consumes the event.
         binding.contentContainer.setOnTouchListener { touchedView, _ ->
@@ -287,13 +288,13 @@ class SuggestionsFragment :
         // Back and the toolbar close item both pop this fragment and show the bottom bar again,
         // which onResume hid.
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
             (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
         }
         binding.toolbar.apply {
             inflateMenu(R.menu.close)
             setOnMenuItemClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
                 (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
                 true
             }

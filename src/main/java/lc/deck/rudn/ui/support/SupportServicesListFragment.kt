@@ -69,10 +69,10 @@ class SupportServicesListFragment : Hilt_SupportServicesListFragment<FragmentSup
         if (loading == true) {
             binding.loaderContainer.visible(true)
             binding.progressBar.repeatCount = ValueAnimator.INFINITE
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 

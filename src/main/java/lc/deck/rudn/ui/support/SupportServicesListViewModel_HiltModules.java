@@ -5,13 +5,15 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = SupportServicesListViewModel.class)
 public final class SupportServicesListViewModel_HiltModules {
     private SupportServicesListViewModel_HiltModules() {
     }
@@ -20,12 +22,12 @@ public final class SupportServicesListViewModel_HiltModules {
      * Binds the view model into Hilt's view-model map under a string key.
      */
     @dagger.Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindsModule {
         private BindsModule() {
         }
 
-        @StringKey
+        @StringKey("lc.deck.rudn.ui.support.SupportServicesListViewModel")
         @Binds
         @HiltViewModelMap
         @IntoMap
@@ -33,7 +35,7 @@ public final class SupportServicesListViewModel_HiltModules {
     }
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }

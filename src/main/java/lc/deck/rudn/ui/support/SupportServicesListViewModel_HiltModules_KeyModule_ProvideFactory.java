@@ -36,7 +36,7 @@ public final class SupportServicesListViewModel_HiltModules_KeyModule_ProvideFac
      */
     public static String provide() {
         String key = SupportServicesListViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 }

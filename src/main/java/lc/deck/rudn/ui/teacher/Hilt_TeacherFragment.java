@@ -40,7 +40,7 @@ public abstract class Hilt_TeacherFragment<VB extends ViewBinding> extends BaseF
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_TeacherFragment<VB extends ViewBinding> extends BaseF
         ContextWrapper wrappedActivity = componentContext;
         // The condition holds only on the first attach or when the activity is the one already
         // wrapped. A retained fragment reattached elsewhere fails it.
-        Preconditions.a(
+        Preconditions.checkState(
                 wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -91,7 +91,7 @@ public abstract class Hilt_TeacherFragment<VB extends ViewBinding> extends BaseF
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that carries this fragment, so they
         // can reach its component.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @CallSuper

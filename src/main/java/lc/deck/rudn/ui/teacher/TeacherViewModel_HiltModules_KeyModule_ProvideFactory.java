@@ -24,7 +24,7 @@ public final class TeacherViewModel_HiltModules_KeyModule_ProvideFactory impleme
      */
     public static String provide() {
         String key = TeacherViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

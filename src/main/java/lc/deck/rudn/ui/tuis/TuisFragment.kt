@@ -72,7 +72,7 @@ class TuisFragment : BaseBindingFragment<FragmentLibraryBinding>(FragmentLibrary
 
                 inflateMenu(R.menu.close)
                 setOnMenuItemClickListener {
-                    parentFragmentManager.S()
+                    parentFragmentManager.popBackStack()
                     true
                 }
             }
@@ -81,7 +81,7 @@ class TuisFragment : BaseBindingFragment<FragmentLibraryBinding>(FragmentLibrary
                 // Back steps through the WebView's own history first and leaves the fragment only
                 // when there is none.
                 if (webView.canGoBack()) webView.goBack()
-                else parentFragmentManager.S()
+                else parentFragmentManager.popBackStack()
             }
 
             loadUrl(url)

@@ -88,7 +88,7 @@ class VacancyFragment : BaseFragment<FragmentLibraryBinding>(FragmentLibraryBind
 
             toolbar.inflateMenu(R.menu.close)
             toolbar.setOnMenuItemClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
                 activity?.window?.setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
                 true
             }
@@ -98,7 +98,7 @@ class VacancyFragment : BaseFragment<FragmentLibraryBinding>(FragmentLibraryBind
                 if (webView.canGoBack()) webView.goBack()
                 else {
                     activity?.window?.setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
-                    parentFragmentManager.S()
+                    parentFragmentManager.popBackStack()
                 }
             }
         }

@@ -21,7 +21,7 @@ public final class VacancyViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = VacancyViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

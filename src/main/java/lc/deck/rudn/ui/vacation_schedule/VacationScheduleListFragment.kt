@@ -47,7 +47,7 @@ class VacationScheduleListFragment :
         registerOnBackPressedCallback {
             vacationFiltersPublisher.clearFilters()
             vacationFiltersPublisher.clearAllFilter()
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         binding.apply {
             toolbar.apply {
@@ -55,7 +55,7 @@ class VacationScheduleListFragment :
                 setNavigationOnClickListener { _ ->
                     vacationFiltersPublisher.clearFilters()
                     vacationFiltersPublisher.clearAllFilter()
-                    parentFragmentManager.S()
+                    parentFragmentManager.popBackStack()
                 }
                 setOnMenuItemClickListener { item ->
                     when (item.itemId) {

@@ -21,7 +21,7 @@ public final class VacationScheduleListViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     String key = VacationScheduleListViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

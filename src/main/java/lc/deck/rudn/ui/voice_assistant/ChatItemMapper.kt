@@ -75,7 +75,7 @@ object ChatItemMapper {
                     heroCard = gson.fromJson(contentRaw.value, HeroCard::class.java)!!,
                 )
             } catch (e: Throwable) {
-                Timber.c(e)
+                Timber.e(e)
             }
         }
 

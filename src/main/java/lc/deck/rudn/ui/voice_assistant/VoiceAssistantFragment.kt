@@ -50,21 +50,21 @@ class VoiceAssistantFragment :
     private val adaptiveCardActionHandler: ICardActionHandler by lazy {
         object : ICardActionHandler {
             override fun onAction(baseActionElement: BaseActionElement, card: RenderedAdaptiveCard?) {
-                Timber.a("onAction! actionType: ${baseActionElement.GetElementType().name}")
+                Timber.d("onAction! actionType: ${baseActionElement.GetElementType().name}")
                 // Only OpenUrl actions open anything; every other action type is only logged.
                 if (baseActionElement.GetElementType() == ActionType.OpenUrl) {
                     val openUrlAction =
                         (if (baseActionElement is ShowCardAction) baseActionElement as OpenUrlAction else OpenUrlAction.dynamic_cast(
                             baseActionElement
                         ))
-                    Timber.a("url: ${openUrlAction?.GetUrl()}")
+                    Timber.d("url: ${openUrlAction?.GetUrl()}")
                     // Nothing opens when the cast or the URL is null, and launch failures are
                     // logged instead of crashing the screen.
                     openUrlAction?.GetUrl()?.let { url ->
                         try {
                             CustomTabsIntent.Builder().build().launchUrl(requireContext(), Uri.parse(url))
                         } catch (e: Throwable) {
-                            Timber.c(e)
+                            Timber.e(e)
                         }
                     }
                 }
@@ -120,10 +120,10 @@ class VoiceAssistantFragment :
     private fun setupActions() = with(binding) {
         registerOnBackPressedCallback {
             // Back press and the toolbar's navigation button do the same thing.
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         toolbar.setNavigationOnClickListener {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         inputView.apply {
             setMicButtonOnClickListener {
@@ -163,7 +163,7 @@ class VoiceAssistantFragment :
                     .show(childFragmentManager, null)
 
                 // Закрываем экран
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             } else {
                 viewModel.onResume()
             }

@@ -69,7 +69,7 @@ class VoiceAssistantViewModel @Inject constructor(
      * и добавляем его элементы в список
      */
     private fun proceedInboxActivity(activity: Activity) {
-        Timber.a("input event onNext: $activity")
+        Timber.d("input event onNext: $activity")
         // The value is never null because the relay is created with an empty list. A copy is
         // edited so lists already emitted are never mutated.
         var temp = ArrayList(chatItemsRelay.value!!)
@@ -80,7 +80,7 @@ class VoiceAssistantViewModel @Inject constructor(
                     || (it is ChatItem.InboxAdaptiveCard && it.activityId == activity.id)
                     || (it is ChatItem.InboxCarousel && it.activityId == activity.id)
         }
-        Timber.a("target index: $targetIndex")
+        Timber.d("target index: $targetIndex")
         if (targetIndex == -1) {
             // Nothing is spoken while recognition is running, so the synthesizer does not talk
             // over the microphone input.
@@ -97,7 +97,7 @@ class VoiceAssistantViewModel @Inject constructor(
             }
 
             val newActivity = ChatItemMapper.mapInboxActivity(activity, gson)
-            Timber.a("add items $newActivity")
+            Timber.d("add items $newActivity")
             temp.addAll(newActivity)
             chatItemsRelay.accept(temp)
         }
@@ -140,7 +140,7 @@ class VoiceAssistantViewModel @Inject constructor(
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
             .subscribe({
-                Timber.a("socketEvent: $it")
+                Timber.d("socketEvent: $it")
                 when (it) {
                     is AzureBotWebSocketEvent.Connected -> {
                         // Loading is cleared on connect because doFinally fires only when the
@@ -149,9 +149,9 @@ class VoiceAssistantViewModel @Inject constructor(
                         showConnectionErrorRelay.accept(false)
                     }
                     is AzureBotWebSocketEvent.Message -> {
-                        Timber.a("Message: $it")
+                        Timber.d("Message: $it")
                         it.azureBotEvent.activities.orEmpty().forEach {
-                            Timber.a("for each: $it")
+                            Timber.d("for each: $it")
                             // Activities whose sender id is "me" are skipped here; outgoing
                             // messages reach the list only through sendMessage.
                             if (it.from?.id != "me") {
@@ -160,13 +160,13 @@ class VoiceAssistantViewModel @Inject constructor(
                         }
                     }
                     is AzureBotWebSocketEvent.Closed -> {
-                        Timber.a("socket closed. Code: ${it.code}, reason: ${it.reason}")
+                        Timber.d("socket closed. Code: ${it.code}, reason: ${it.reason}")
                         showConnectionErrorRelay.accept(true)
                     }
                     else -> {}
                 }
             }, {
-                Timber.c(it)
+                Timber.e(it)
             })
         connect(disposable)
     }
@@ -195,10 +195,10 @@ class VoiceAssistantViewModel @Inject constructor(
                 when (it) {
                     is RecognitionResult.VolumeLevel -> {
                         volumeLevelRelay.accept(it.volumeLevel)
-                        Timber.a("db ${it.volumeLevel}, time: ${System.currentTimeMillis()}")
+                        Timber.d("db ${it.volumeLevel}, time: ${System.currentTimeMillis()}")
                     }
                     is RecognitionResult.TempText -> {
-                        Timber.a("temp text: ${it.tempText}")
+                        Timber.d("temp text: ${it.tempText}")
                         val temp = ArrayList(chatItemsRelay.value!!)
                         val newActivity = newActivity.copy(text = it.tempText)
                         val newActivity2 = ChatItem.Outbox(newActivity)
@@ -213,7 +213,7 @@ class VoiceAssistantViewModel @Inject constructor(
                         chatItemsRelay.accept(temp)
                     }
                     is RecognitionResult.ResultText -> {
-                        Timber.a("result text: ${it.resultText}")
+                        Timber.d("result text: ${it.resultText}")
                         // An empty final result removes the placeholder bubble, so silence leaves
                         // nothing in the chat.
                         if (it.resultText.isEmpty()) {
@@ -233,7 +233,7 @@ class VoiceAssistantViewModel @Inject constructor(
                     }
                 }
             }, {
-                Timber.c(it)
+                Timber.e(it)
             })
         recognitionDisposable = disposable
         connect(disposable)
@@ -244,7 +244,7 @@ class VoiceAssistantViewModel @Inject constructor(
             .subscribe({
                 Timber.e("shadow message successfully sent")
             }, {
-                Timber.b("error while sending shadow message")
+                Timber.e("error while sending shadow message")
             })
         connect(disposable)
     }

@@ -39,7 +39,7 @@ class ErrorResponseInterceptor(private val gson: Gson) : Interceptor {
         val httpResponseCode = response.code
         return try {
             val error = getErrorResponseRaw(response)
-            Timber.a("errorResponseRaw: $error")
+            Timber.d("errorResponseRaw: $error")
             val baseResponse = gson.fromJson(error, responseType) as BaseResponse<*>
             baseResponse.error?.let {
                 ServerErrorWithBody(
@@ -132,7 +132,7 @@ class ErrorResponseInterceptor(private val gson: Gson) : Interceptor {
         // Only codes 400 to 500 inclusive are thrown. 501 and above are returned like any other
         // response.
         if (responseCode in 400..500) {
-            Timber.b("$responseCode")
+            Timber.d("$responseCode")
             throw getError(response)
         }
         return response

@@ -52,7 +52,7 @@ class MicrophoneStream : PullAudioInputStreamCallback() {
         try {
             recorder.release()
         } catch (throwable: Throwable) {
-            Timber.c(throwable)
+            Timber.e(throwable)
         }
     }
 
@@ -64,7 +64,7 @@ class MicrophoneStream : PullAudioInputStreamCallback() {
             dbListener?.invoke(calculateVolumeLevel(bytes))
             recorder.read(bytes, 0, bytes.size)
         } catch (throwable: Throwable) {
-            Timber.c(throwable)
+            Timber.e(throwable)
             // Any failure, such as reading after release, hands the SDK zero bytes instead of
             // throwing.
             0
@@ -79,7 +79,7 @@ class MicrophoneStream : PullAudioInputStreamCallback() {
         try {
             recorder.stop()
         } catch (throwable: Throwable) {
-            Timber.c(throwable)
+            Timber.e(throwable)
         }
     }
 

@@ -81,7 +81,7 @@ class Synthesizer @Inject constructor(
         // Releases the track when the output stream closes; afterwards track calls throw
         // IllegalStateException, which stopAudio swallows.
         override fun close() {
-            Timber.a("play audio closed")
+            Timber.d("play audio closed")
             track.release()
         }
     }
@@ -113,7 +113,7 @@ class Synthesizer @Inject constructor(
             .observeOn(schedulers.ui())
             .subscribe(
                 { Timber.e("synthesizer closed") },
-                { Timber.c(it) }
+                { Timber.e(it) }
             )
     }
 

@@ -90,7 +90,7 @@ class VoiceAssistantInputView @JvmOverloads constructor(
     internal fun render(state: ViewState) {
         binding.apply {
             currentState = state
-            Timber.a(state.toString())
+            Timber.d(state.toString())
             when (state) {
                 ViewState.MIC_MODE -> {
                     micButton.visible(true)

@@ -110,7 +110,7 @@ class PeriodDatePickerBottomSheetDialog :
         }
 
         binding.datePickerView.setRangeDateChooseListener { startDate, endDate ->
-            Timber.a("startDate: $startDate, endDate: $endDate")
+            Timber.d("startDate: $startDate, endDate: $endDate")
             proceedDateSelection(startDate, endDate)
         }
 

@@ -42,7 +42,7 @@ class NewsAdapter(private val onNewsClick: (news: News) -> Unit) : BaseRecyclerV
                 // The URL is basePath followed by the file path. Without newsLangImage no load
                 // starts and the view stays empty.
                 Glide.with(containerView.context).load("https://api.campus.example/${it.basePath}${it.file?.path}")
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .apply(RequestOptions().transform(RoundedCorners(), true))
                         .placeholder(R.drawable.news_placeholder)
                         .into(newsImageView)

@@ -51,12 +51,12 @@ class ActionFragment : Hilt_ActionFragment<FragmentActionBinding>(FragmentAction
         super.onViewCreated(view, savedInstanceState)
 
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         binding.toolbar.apply {
             addSystemTopPadding()
-            setNavigationOnClickListener { parentFragmentManager.S() }
+            setNavigationOnClickListener { parentFragmentManager.popBackStack() }
         }
 
         // Both schedule buttons stay inert for unauthorized users; render also leaves their
@@ -111,7 +111,7 @@ class ActionFragment : Hilt_ActionFragment<FragmentActionBinding>(FragmentAction
                     try {
                         CustomTabsIntent.Builder().build().launchUrl(requireContext(), Uri.parse(it))
                     } catch (e: Throwable) {
-                        Timber.c(e)
+                        Timber.e(e)
                     }
                 }
             }

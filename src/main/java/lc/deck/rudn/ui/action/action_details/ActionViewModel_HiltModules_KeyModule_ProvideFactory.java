@@ -27,7 +27,7 @@ public final class ActionViewModel_HiltModules_KeyModule_ProvideFactory implemen
   public static String provide() {
     // The factory delegates to the module so the key string is kept in one place.
     String key = ActionViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

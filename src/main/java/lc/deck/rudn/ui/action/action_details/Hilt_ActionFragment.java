@@ -82,8 +82,8 @@ public abstract class Hilt_ActionFragment<VB extends ViewBinding> extends BaseFr
     // onAttach(Activity) compares the activity against it.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_ActionFragment<VB extends ViewBinding> extends BaseFr
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.a(
+      return DefaultViewModelFactories.getFragmentFactory(
           this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -122,7 +122,7 @@ public abstract class Hilt_ActionFragment<VB extends ViewBinding> extends BaseFr
     ContextWrapper wrappedContext = componentContext;
     // The check passes on the first attach, when there is no wrapper yet, or on a re-attach to the
     // same activity. A different activity fails with the message shown.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -132,7 +132,7 @@ public abstract class Hilt_ActionFragment<VB extends ViewBinding> extends BaseFr
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflaters for this fragment's views are cloned with a context wrapper that refers to this
     // fragment.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   public void inject() {

@@ -28,7 +28,7 @@ public final class ActionsListViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = ActionsListViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -82,8 +82,8 @@ public abstract class Hilt_ActionsListFragment<VB extends ViewBinding> extends B
     // Built only once. Later calls, including ones after a re-attach, keep the first wrapper and
     // the first flag value.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -95,8 +95,8 @@ public abstract class Hilt_ActionsListFragment<VB extends ViewBinding> extends B
     ContextWrapper wrappedActivity = componentContext;
     // A first attach, with no wrapper yet, always passes. A later attach must satisfy the check
     // against the existing wrapper, or it fails with this message.
-    Preconditions.a(wrappedActivity == null
-        || FragmentComponentManager.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -122,7 +122,7 @@ public abstract class Hilt_ActionsListFragment<VB extends ViewBinding> extends B
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -130,6 +130,6 @@ public abstract class Hilt_ActionsListFragment<VB extends ViewBinding> extends B
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views inflated from it get a context wrapper tied to this fragment,
     // not the plain inflater context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

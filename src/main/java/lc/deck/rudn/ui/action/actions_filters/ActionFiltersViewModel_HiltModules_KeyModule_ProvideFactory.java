@@ -21,7 +21,7 @@ public final class ActionFiltersViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String s = ActionFiltersViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

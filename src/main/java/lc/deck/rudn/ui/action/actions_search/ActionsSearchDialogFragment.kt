@@ -156,7 +156,7 @@ class ActionsSearchDialogFragment :
   }
 
   override fun onFilterClose() {
-    Timber.b("no problem")
+    Timber.d("no problem")
     binding.toolbar.apply {
       menu.clear()
       inflateMenu(R.menu.filter)

@@ -195,12 +195,12 @@ class ActionsFragment :
 
         // System back and the toolbar navigation button both call S on the parent manager.
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         appBarLayout.addSystemTopPadding()
 
         toolbar.setNavigationOnClickListener {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         actionsViewPager.adapter = pagerAdapter

@@ -29,7 +29,7 @@ public final class ActionsFragment_MembersInjector implements MembersInjector<Ac
         injectActionsFiltersPublisher(actionsFragment, this.actionsFiltersPublisherProvider.get());
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("lc.deck.rudn.ui.action.list_container.ActionsFragment.actionsFiltersPublisher")
     public static void injectActionsFiltersPublisher(ActionsFragment actionsFragment, ActionsFiltersPublisher actionsFiltersPublisher) {
         actionsFragment.actionsFiltersPublisher = actionsFiltersPublisher;
     }

@@ -77,7 +77,7 @@ public abstract class Hilt_ActionsFragment<VB extends ViewBinding> extends BaseF
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The first attach always passes this check, because componentContext is still null.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -96,8 +96,8 @@ public abstract class Hilt_ActionsFragment<VB extends ViewBinding> extends BaseF
         // Built once and kept across detach and reattach. disableGetContextFix is read from the
         // first context only.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_ActionsFragment<VB extends ViewBinding> extends BaseF
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -130,6 +130,6 @@ public abstract class Hilt_ActionsFragment<VB extends ViewBinding> extends BaseF
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this fragment get a context wrapper holding the fragment, not the
         // bare host context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

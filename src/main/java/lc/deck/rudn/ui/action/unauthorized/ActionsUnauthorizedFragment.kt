@@ -255,7 +255,7 @@ class ActionsUnauthorizedFragment : BaseFragment<FragmentActionsUnauthorizedBind
         super.onViewCreated(view, savedInstanceState)
         val b = binding
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         b.appBarLayout.addSystemTopPadding()
         b.focusGetter.setOnClickListener {

@@ -37,12 +37,12 @@ public final class ActionsUnauthorizedFragment_MembersInjector implements Member
         injectActionsFiltersPublisher(actionsUnauthorizedFragment, this.actionsFiltersPublisherProvider.get());
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("lc.deck.rudn.ui.action.unauthorized.ActionsUnauthorizedFragment.errorHandler")
     public static void injectErrorHandler(ActionsUnauthorizedFragment actionsUnauthorizedFragment, ErrorHandler errorHandler) {
         actionsUnauthorizedFragment.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("lc.deck.rudn.ui.action.unauthorized.ActionsUnauthorizedFragment.actionsFiltersPublisher")
     public static void injectActionsFiltersPublisher(ActionsUnauthorizedFragment actionsUnauthorizedFragment, ActionsFiltersPublisher actionsFiltersPublisher) {
         actionsUnauthorizedFragment.actionsFiltersPublisher = actionsFiltersPublisher;
     }

@@ -80,7 +80,7 @@ public abstract class Hilt_RefuseFromStatementBottomSheet<VB extends ViewBinding
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this sheet receive a wrapper context tied to the sheet, so they can
         // reach its component.
-        return parentInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(parentInflater, this));
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     @Override
@@ -118,7 +118,7 @@ public abstract class Hilt_RefuseFromStatementBottomSheet<VB extends ViewBinding
     private void initializeComponentContext() {
         // Built only on first use. Later attaches keep the first wrapper and the first fix flag.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

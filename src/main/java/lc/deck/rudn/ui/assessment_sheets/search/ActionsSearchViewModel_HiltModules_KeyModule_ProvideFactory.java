@@ -28,7 +28,7 @@ public final class ActionsSearchViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     // Returns the same constant key as KeyModule.provide().
     String key = ActionsSearchViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -71,9 +71,9 @@ public abstract class Hilt_ActionsSearchDialogFragment<VB extends ViewBinding> e
     super.onAttach(activity);
     // A fragment reattached to a different activity would keep a component tied to the old one, so
     // that case is rejected here.
-    Preconditions.a(
+    Preconditions.checkState(
             componentContext == null
-                    ||  FragmentComponentManager.b(componentContext) == activity,
+                    ||  FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.");
 
@@ -106,15 +106,15 @@ public abstract class Hilt_ActionsSearchDialogFragment<VB extends ViewBinding> e
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a fragment-aware wrapper, so views inflated for this fragment
     // get that wrapper as their context.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   private void initializeComponentContext() {
     // The wrapper and the flag are set only on the first call. Later calls reuse them even if the
     // base context changes.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -129,6 +129,6 @@ public abstract class Hilt_ActionsSearchDialogFragment<VB extends ViewBinding> e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -48,7 +48,7 @@ public abstract class Hilt_StatementCorrectFragment<VB extends ViewBinding> exte
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -85,7 +85,7 @@ public abstract class Hilt_StatementCorrectFragment<VB extends ViewBinding> exte
     // The first attach always passes this check. A later attach passes only if it brings the same
     // activity that the stored wrapper holds.
     ContextWrapper componentContext = this.componentContext;
-    Preconditions.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained."
     );
@@ -98,7 +98,7 @@ public abstract class Hilt_StatementCorrectFragment<VB extends ViewBinding> exte
     LayoutInflater result = super.onGetLayoutInflater(bundle);
     // Views inflated here get a wrapper tied to this fragment, so they can reach the fragment's
     // component.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override

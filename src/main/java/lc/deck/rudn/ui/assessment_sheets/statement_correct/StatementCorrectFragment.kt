@@ -221,14 +221,14 @@ class StatementCorrectFragment :
                     loaderContainer.visibility = View.VISIBLE
                     progressBar.repeatCount = ValueAnimator.INFINITE
 
-                    progressBar.f()
+                    progressBar.playAnimation()
                 }
 
                 else -> {
                     // INVISIBLE keeps the loader's layout space, unlike GONE.
                     loaderContainer.visibility = View.INVISIBLE
 
-                    progressBar.e()
+                    progressBar.cancelAnimation()
                 }
             }
         }

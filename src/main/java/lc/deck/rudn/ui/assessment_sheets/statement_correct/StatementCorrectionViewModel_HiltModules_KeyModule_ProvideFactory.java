@@ -22,7 +22,7 @@ public final class StatementCorrectionViewModel_HiltModules_KeyModule_ProvideFac
   public static String provide() {
     // The value comes straight from KeyModule.provide(), so it stays in step with the map key in
     // BindsModule.
-    return Preconditions.b(StatementCorrectionViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(StatementCorrectionViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

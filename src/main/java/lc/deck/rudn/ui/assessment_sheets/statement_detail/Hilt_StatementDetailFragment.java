@@ -47,8 +47,8 @@ public abstract class Hilt_StatementDetailFragment<VB extends ViewBinding> exten
   private void initializeComponentContext() {
     // The wrapper is built only once, and later calls reuse it even after a second attach.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,8 +90,8 @@ public abstract class Hilt_StatementDetailFragment<VB extends ViewBinding> exten
     super.onAttach(activity);
     // Read before it is rebuilt. On first attach it is still null and the check passes.
     ContextWrapper wrapper = componentContext;
-    Preconditions.a(
-        wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initializeComponentContext();
@@ -104,7 +104,7 @@ public abstract class Hilt_StatementDetailFragment<VB extends ViewBinding> exten
     // Views inflated through this inflater get a context tied to this fragment instead of the bare
     // activity.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -120,7 +120,7 @@ public abstract class Hilt_StatementDetailFragment<VB extends ViewBinding> exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -56,10 +56,10 @@ class StatementDetailFragment :
         with(binding) {
             (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(false)
             // Back press, the toolbar arrow and onMenuCloseClick all use the same call.
-            registerOnBackPressedCallback { parentFragmentManager.S() }
+            registerOnBackPressedCallback { parentFragmentManager.popBackStack() }
             toolbar.apply {
                 addSystemTopPadding()
-                setNavigationOnClickListener { parentFragmentManager.S() }
+                setNavigationOnClickListener { parentFragmentManager.popBackStack() }
             }
             linearPutPoints.setOnClickListener {
                 // Disabled so repeated taps cannot push the screen twice. onResume enables it
@@ -200,7 +200,7 @@ class StatementDetailFragment :
     }
 
     override fun onMenuCloseClick() {
-        parentFragmentManager.S()
+        parentFragmentManager.popBackStack()
     }
 
     private fun cancelCorrection() {
@@ -383,11 +383,11 @@ class StatementDetailFragment :
                 loaderContainer.visibility = View.VISIBLE
                 // Loops until loading turns false.
                 progressBar.repeatCount = ValueAnimator.INFINITE
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 // INVISIBLE keeps the container's layout space.
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }

@@ -21,7 +21,7 @@ public final class StatementDetailViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String key = StatementDetailViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

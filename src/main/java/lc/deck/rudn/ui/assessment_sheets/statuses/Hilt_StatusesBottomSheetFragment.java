@@ -68,7 +68,7 @@ public abstract class Hilt_StatusesBottomSheetFragment<VB extends ViewBinding> e
     */
    private void initializeComponentContext() {
       if (componentContext == null) {
-         componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -92,7 +92,7 @@ public abstract class Hilt_StatusesBottomSheetFragment<VB extends ViewBinding> e
 
       // True only if nothing has been wrapped yet, or if the wrapped context resolves to this same
       // activity.
-      Preconditions.a(
+      Preconditions.checkState(
           componentContext == null
           || FragmentComponentManager.findActivity(componentContext) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -114,7 +114,7 @@ public abstract class Hilt_StatusesBottomSheetFragment<VB extends ViewBinding> e
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a wrapper tied to this fragment, not the bare host context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public void inject() {

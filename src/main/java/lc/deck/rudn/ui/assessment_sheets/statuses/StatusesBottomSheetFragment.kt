@@ -133,11 +133,11 @@ class StatusesBottomSheetFragment :
             if (isLoading == true) {
                 loaderContainer.isVisible = true
                 progressBar.repeatCount = LottieDrawable.INFINITE
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 // Invisible rather than gone, so the container keeps its layout space.
                 loaderContainer.isInvisible = true
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }

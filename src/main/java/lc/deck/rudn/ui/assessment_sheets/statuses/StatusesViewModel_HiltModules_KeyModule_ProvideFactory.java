@@ -31,7 +31,7 @@ public final class StatusesViewModel_HiltModules_KeyModule_ProvideFactory implem
   public static String provide() {
     // The key comes from a string literal, so it is never null here.
     String key = StatusesViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -45,7 +45,7 @@ public abstract class Hilt_StudentsListChooseFragment<VB extends ViewBinding> ex
     */
    private void initializeComponentContext() {
       if(this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Read together with the wrapper. getContext uses this flag to decide whether a detached
          // fragment returns null.
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -113,7 +113,7 @@ public abstract class Hilt_StudentsListChooseFragment<VB extends ViewBinding> ex
          sameContext = false;
       }
 
-      Preconditions.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -131,6 +131,6 @@ public abstract class Hilt_StudentsListChooseFragment<VB extends ViewBinding> ex
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated through this inflater see the fragment wrapper, so they can reach the
       // fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -16,7 +16,7 @@ public final class StudentsListChooseViewModel_HiltModules_KeyModule_ProvideFact
 
    public static String provide() {
       String key = StudentsListChooseViewModel_HiltModules.KeyModule.provide();
-      Preconditions.b(key);
+      Preconditions.checkNotNullFromProvides(key);
       return key;
    }
 

@@ -110,7 +110,7 @@ class StudentsListFragment :
                 )
             it.addSystemTopPadding()
             it.setNavigationOnClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
                 ((parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true))
             }
             it.setOnMenuItemClickListener {
@@ -128,7 +128,7 @@ class StudentsListFragment :
         }
         addHardwareNavigationPadding(view)
 
-        registerOnBackPressedCallback { parentFragmentManager.S() }
+        registerOnBackPressedCallback { parentFragmentManager.popBackStack() }
         binding.rvStudent.also {
             it.layoutManager = LinearLayoutManager(it.context)
             it.adapter = studentsListAdapter
@@ -159,10 +159,10 @@ class StudentsListFragment :
                 loaderContainer.visible(true)
                 // A repeat count of -1 keeps the animation looping for as long as loading lasts.
                 progressBar.repeatCount = -1
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 loaderContainer.visible(false)
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
 
@@ -248,7 +248,7 @@ class StudentsListFragment :
             disposeOnPause(viewModel.status.subscribe {
             })
             disposeOnPause(viewModel.navigateBack.subscribe {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             })
             disposeOnPause(viewModel.errorMessage.subscribeToEvent {
                 snackbar(it)

@@ -91,7 +91,7 @@ public abstract class Hilt_JournalSingleSelectorFragment<VB extends ViewBinding>
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read only once, together with the first wrapper.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -105,7 +105,7 @@ public abstract class Hilt_JournalSingleSelectorFragment<VB extends ViewBinding>
         ContextWrapper componentContext = this.componentContext;
         // A wrapper left from an earlier attach must belong to this same activity, so a fragment
         // reattached to a new activity fails here.
-        Preconditions.a(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -136,7 +136,7 @@ public abstract class Hilt_JournalSingleSelectorFragment<VB extends ViewBinding>
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so they can reach the fragment
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -74,10 +74,10 @@ class JournalSingleSelectorFragment :
                 loaderContainer.visible(true)
                 // -1 is the infinite repeat count, so the loader keeps playing until loading ends.
                 progressBar.repeatCount = -1
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 loaderContainer.visible(false)
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }
@@ -106,7 +106,7 @@ class JournalSingleSelectorFragment :
         binding.apply {
             registerOnBackPressedCallback {
                 parentFragmentManager.apply {
-                    S()
+                    popBackStack()
                 }
             }
             toolbar.apply {
@@ -114,7 +114,7 @@ class JournalSingleSelectorFragment :
                 addSystemTopPadding()
                 setNavigationOnClickListener {
                     parentFragmentManager.apply {
-                        S()
+                        popBackStack()
                     }
                 }
             }
@@ -127,7 +127,7 @@ class JournalSingleSelectorFragment :
                 adapter = journalSingleSelectorAdapter
             }
             confirmButton.setOnClickListener {
-                // A type outside 1–5, or null, accepts nothing but still runs S().
+                // A type outside 1–5, or null, accepts nothing but still runs popBackStack().
                 when (type) {
                     TYPE_DISCIPLINE -> journalPublisher.acceptDisciplineFilter(selectedFilter)
                     TYPE_PERIOD -> journalPublisher.acceptPeriodFilter(selectedFilter)
@@ -136,7 +136,7 @@ class JournalSingleSelectorFragment :
                     TYPE_THEME -> journalPublisher.acceptThemeFilter(selectedFilter)
                 }
                 parentFragmentManager.apply {
-                    S()
+                    popBackStack()
                 }
             }
             clearButton.setOnClickListener {

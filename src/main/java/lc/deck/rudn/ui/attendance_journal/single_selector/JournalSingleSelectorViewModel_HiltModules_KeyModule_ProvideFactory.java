@@ -25,7 +25,7 @@ public final class JournalSingleSelectorViewModel_HiltModules_KeyModule_ProvideF
 
   public static String provide() {
     String key = JournalSingleSelectorViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -48,7 +48,7 @@ public abstract class Hilt_StudentJournalFragment<VB extends ViewBinding> extend
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read only when the wrapper is first built, and getContext() relies on it from
       // then on.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -112,7 +112,7 @@ public abstract class Hilt_StudentJournalFragment<VB extends ViewBinding> extend
     super.onAttach(activity);
     // This condition holds on the first attach or on a reattach to the same activity. A different
     // activity would leave the cached wrapper pointing at the old one.
-    Preconditions.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -130,7 +130,7 @@ public abstract class Hilt_StudentJournalFragment<VB extends ViewBinding> extend
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context wrapper tied to this fragment, so they can reach its
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public Hilt_StudentJournalFragment(final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {

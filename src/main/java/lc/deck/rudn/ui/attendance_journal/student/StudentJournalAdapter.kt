@@ -54,7 +54,7 @@ class StudentJournalAdapter(
                 // The arrow is chosen after the toggle, so it shows up while the details are open
                 // and down while they are hidden.
                 btnExpand.setImageDrawable(
-                    ContextCompat.d(
+                    ContextCompat.getDrawable(
                         btnExpand.context,
                         if (additionalInfo.visibility == View.VISIBLE) R.drawable.ic_arrow_up_journal else R.drawable.ic_arrow_down_journal,
                     )

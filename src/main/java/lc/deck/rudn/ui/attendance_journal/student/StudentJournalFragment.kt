@@ -110,14 +110,14 @@ class StudentJournalFragment :
         registerOnBackPressedCallback {
             journalPublisher.clearAllStudentJournalFilter()
             journalPublisher.clearStudentJournalFilter()
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         binding.toolbar.addSystemTopPadding()
         binding.toolbar.setNavigationOnClickListener {
             journalPublisher.clearAllStudentJournalFilter()
             journalPublisher.clearStudentJournalFilter()
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         binding.focusGetter.setOnClickListener {
@@ -189,17 +189,17 @@ class StudentJournalFragment :
             binding.container.visible(false)
             binding.loaderContainer.visible(true)
             binding.progressBar.repeatCount = LottieDrawable.INFINITE
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.container.visible(true)
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 
     private fun showSearchDialog(search: String?) {
         // The tag lookup keeps repeated taps from stacking a second search dialog.
-        if (childFragmentManager.E("JournalSearchFragment") == null) {
+        if (childFragmentManager.findFragmentByTag("JournalSearchFragment") == null) {
             JournalSearchFragment.newInstance(search, 0).show(
                 childFragmentManager,
                 "JournalSearchFragment"

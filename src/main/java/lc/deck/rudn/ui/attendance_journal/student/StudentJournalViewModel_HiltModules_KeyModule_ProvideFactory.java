@@ -25,7 +25,7 @@ public final class StudentJournalViewModel_HiltModules_KeyModule_ProvideFactory 
   public static String provide() {
     // The key comes straight from KeyModule, so both places yield the same string.
     String key = StudentJournalViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -45,7 +45,7 @@ public abstract class Hilt_SignIn365Fragment<VB extends androidx.viewbinding.Vie
         super.onAttach(activity);
         // The condition passed here holds on first attach, or on a reattach to the same activity.
         // A fragment kept across a change to a new activity fails it.
-        dagger.hilt.internal.Preconditions.a(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -55,7 +55,7 @@ public abstract class Hilt_SignIn365Fragment<VB extends androidx.viewbinding.Vie
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper context so that views this fragment inflates see
         // the fragment, not only the activity.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class Hilt_SignIn365Fragment<VB extends androidx.viewbinding.Vie
     private void initializeComponentContext() {
         // The wrapper and the flag are set only once. Later attaches reuse the first wrapper.
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -1,7 +1,7 @@
 package lc.deck.rudn.ui.auth.sign_in_365;
 
-@dagger.hilt.InstallIn()
-@dagger.hilt.codegen.OriginatingElement()
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SignIn365Fragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint()
 public interface SignIn365Fragment_GeneratedInjector {
     /**

@@ -1,12 +1,12 @@
 package lc.deck.rudn.ui.auth.sign_in_365;
 
-@dagger.hilt.codegen.OriginatingElement()
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SignIn365ViewModel.class)
 public final class SignIn365ViewModel_HiltModules {
     private SignIn365ViewModel_HiltModules() {
     }
 
     @dagger.Module()
-    @dagger.hilt.InstallIn()
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {
         }
@@ -16,13 +16,13 @@ public final class SignIn365ViewModel_HiltModules {
          */
         @dagger.Binds()
         @dagger.multibindings.IntoMap()
-        @dagger.multibindings.StringKey()
+        @dagger.multibindings.StringKey("lc.deck.rudn.ui.auth.sign_in_365.SignIn365ViewModel")
         @dagger.hilt.android.internal.lifecycle.HiltViewModelMap()
         public abstract androidx.lifecycle.ViewModel binds(SignIn365ViewModel vm);
     }
 
     @dagger.Module()
-    @dagger.hilt.InstallIn()
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }

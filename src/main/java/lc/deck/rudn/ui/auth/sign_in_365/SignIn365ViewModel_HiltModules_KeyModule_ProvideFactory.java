@@ -20,7 +20,7 @@ public final class SignIn365ViewModel_HiltModules_KeyModule_ProvideFactory imple
     public static java.lang.String provide() {
         // Reads the key from KeyModule on every call rather than caching it.
         java.lang.String key = SignIn365ViewModel_HiltModules.KeyModule.provide();
-        dagger.internal.Preconditions.b(key);
+        dagger.internal.Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
@@ -23,11 +24,10 @@ public final class CfoAvailableViewModel_HiltModules {
   }
 
   /**
-   * Installed in ActivityRetainedComponent so the binding outlives configuration changes, as the
-   * ViewModel does.
+   * Installed in ViewModelComponent, so the binding lives as long as the ViewModel does.
    */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }

@@ -24,7 +24,7 @@ public final class CfoAvailableViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     String key = CfoAvailableViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -64,7 +64,7 @@ public abstract class Hilt_CfoAvailableFragment<VB extends ViewBinding> extends 
   private void initializeComponentContext() {
     // The wrapper is built once and reused on later calls.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -77,7 +77,7 @@ public abstract class Hilt_CfoAvailableFragment<VB extends ViewBinding> extends 
     ContextWrapper wrappedContext = componentContext;
     // The check passes only if nothing is wrapped yet or the wrapped context resolves to this same
     // activity. A fragment retained across activities fails here.
-    Preconditions.a(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -127,6 +127,6 @@ public abstract class Hilt_CfoAvailableFragment<VB extends ViewBinding> extends 
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context wrapper tied to this fragment, so they can reach its
     // component.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

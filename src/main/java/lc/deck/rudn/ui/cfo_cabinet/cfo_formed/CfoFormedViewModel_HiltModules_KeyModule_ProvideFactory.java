@@ -22,7 +22,7 @@ public final class CfoFormedViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     String key = CfoFormedViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

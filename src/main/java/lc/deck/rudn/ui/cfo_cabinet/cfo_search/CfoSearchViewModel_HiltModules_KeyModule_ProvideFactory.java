@@ -28,7 +28,7 @@ public final class CfoSearchViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     String key = CfoSearchViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

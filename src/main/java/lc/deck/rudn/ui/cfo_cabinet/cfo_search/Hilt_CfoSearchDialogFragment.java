@@ -50,8 +50,8 @@ public abstract class Hilt_CfoSearchDialogFragment<VB extends ViewBinding> exten
 		// The wrapper is built once and kept, so later calls reuse the context seen on the first
 		// call.
 		if (componentContext == null) {
-			componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-			disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -90,7 +90,7 @@ public abstract class Hilt_CfoSearchDialogFragment<VB extends ViewBinding> exten
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -102,7 +102,7 @@ public abstract class Hilt_CfoSearchDialogFragment<VB extends ViewBinding> exten
 		// Read before initializeComponentContext, so the check below sees the wrapper from any
 		// earlier attach rather than a new one.
 		ContextWrapper componentContext = this.componentContext;
-		Preconditions.a(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
 		initializeComponentContext();
 		inject();
@@ -113,7 +113,7 @@ public abstract class Hilt_CfoSearchDialogFragment<VB extends ViewBinding> exten
 		LayoutInflater viewInflater = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated through this inflater get a context that wraps this fragment, not only
 		// the activity.
-		return viewInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(viewInflater, this));
+		return viewInflater.cloneInContext(FragmentComponentManager.createContextWrapper(viewInflater, this));
 	}
 
 	@Override

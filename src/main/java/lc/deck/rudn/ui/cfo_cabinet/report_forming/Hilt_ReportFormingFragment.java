@@ -55,8 +55,8 @@ public abstract class Hilt_ReportFormingFragment<VB extends ViewBinding> extends
 		// The wrapper is built once and kept; a later call never replaces it, even if the base
 		// context changes.
 		if (componentContext == null) {
-			componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-			disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -95,7 +95,7 @@ public abstract class Hilt_ReportFormingFragment<VB extends ViewBinding> extends
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -107,7 +107,7 @@ public abstract class Hilt_ReportFormingFragment<VB extends ViewBinding> extends
 		// Read before initializeComponentContext runs, so the check below compares against the
 		// wrapper from an earlier attach, if there was one.
 		ContextWrapper componentContext = this.componentContext;
-		Preconditions.a(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
 		initializeComponentContext();
 		inject();
@@ -118,7 +118,7 @@ public abstract class Hilt_ReportFormingFragment<VB extends ViewBinding> extends
 		LayoutInflater viewInflater = super.onGetLayoutInflater(savedInstanceState);
 		// The cloned inflater wraps this fragment, so views it inflates see the fragment through
 		// their context.
-		return viewInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(viewInflater, this));
+		return viewInflater.cloneInContext(FragmentComponentManager.createContextWrapper(viewInflater, this));
 	}
 
 	@Override

@@ -186,12 +186,12 @@ class ReportFormingFragment :
 
     private fun initViews() {
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         selectedDatePublisher.acceptDates(null)
         with(binding.toolbar) {
             addSystemTopPadding()
-            setNavigationOnClickListener { parentFragmentManager.S() }
+            setNavigationOnClickListener { parentFragmentManager.popBackStack() }
         }
 
         binding.selectStartDate.setupClickListener {
@@ -222,7 +222,7 @@ class ReportFormingFragment :
         if (date != null) {
             mcurrentTime.time = date
         } else {
-            kotlinx.coroutines.future.a_2.B(mcurrentTime)
+            mcurrentTime.time = Date()
         }
         // Despite the names, these are year, zero-based month and day. That is the order and month
         // base DatePickerDialog expects.
@@ -414,10 +414,10 @@ class ReportFormingFragment :
         if (active == true) {
             binding.loaderContainer.visibility = View.VISIBLE
             binding.progressBar.repeatCount = ValueAnimator.INFINITE
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.loaderContainer.visibility = View.INVISIBLE
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 
@@ -440,7 +440,7 @@ class ReportFormingFragment :
         // form button so the user can send again.
         if (!viewModel.isReportFormingError) {
             prefs.setCfoReportMode(CfoCabinetContainerFragment.Tabs.FORMED_REPORTS.position)
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         } else {
             binding.btnFormReport.isEnabled = true
         }
@@ -458,6 +458,6 @@ class ReportFormingFragment :
 
     override fun onSecondaryButtonClick() {
         prefs.setCfoReportMode(CfoCabinetContainerFragment.Tabs.AVAILABLE_REPORTS.position)
-        parentFragmentManager.S()
+        parentFragmentManager.popBackStack()
     }
 }

@@ -26,7 +26,7 @@ public final class ReportFormingViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     // The value comes straight from KeyModule.provide() on every call, and nothing is cached here.
     String key = ReportFormingViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -26,7 +26,7 @@ public final class CertificatesViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     String key = CertificatesViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

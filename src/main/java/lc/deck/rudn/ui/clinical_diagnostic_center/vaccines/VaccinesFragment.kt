@@ -42,12 +42,12 @@ class VaccinesFragment :
     private fun renderData() {
         binding.apply {
             registerOnBackPressedCallback {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
 
             toolbar.addSystemTopPadding()
             toolbar.setNavigationOnClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
 
             // Only the language code is compared, so every English region gets the English text
@@ -194,10 +194,10 @@ class VaccinesFragment :
                 loaderContainer.visibility = View.VISIBLE
                 // The animation loops until loading ends.
                 progressBar.repeatCount = LottieDrawable.INFINITE
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }

@@ -26,7 +26,7 @@ public final class VaccinesViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     String key = VaccinesViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -75,12 +75,12 @@ class ContactFragment : BaseFragment<FragmentContactBinding>(FragmentContactBind
     peopleData = requireArguments().getParcelable<ContactPeople>(PEOPLE_KEY)
     // Back press and toolbar navigation leave the screen the same way.
     registerOnBackPressedCallback {
-      parentFragmentManager.S()
+      parentFragmentManager.popBackStack()
     }
 
     binding.toolbar.apply {
       addSystemTopPadding()
-      setNavigationOnClickListener { parentFragmentManager.S() }
+      setNavigationOnClickListener { parentFragmentManager.popBackStack() }
     }
 
     binding.contactNameTextView.text = peopleData?.fullName

@@ -24,7 +24,7 @@ public final class ContactsListViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     String key = ContactsListViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -24,7 +24,7 @@ public final class ContactsSearchDialogViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     String key = ContactsSearchDialogViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -80,10 +80,10 @@ class OfferFragment : Hilt_OfferFragment<FragmentMyContractsBinding>(FragmentMyC
             binding.loaderContainer.visible(true)
             // -1 repeats the animation endlessly
             binding.progressBar.repeatCount = -1
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 

@@ -29,7 +29,7 @@ public final class OffersViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     String key = OffersViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

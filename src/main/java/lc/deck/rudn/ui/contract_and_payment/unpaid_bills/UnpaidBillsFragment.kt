@@ -90,12 +90,12 @@ class UnpaidBillsFragment :
                 progressBar.apply {
                     // repeat indefinitely
                     setRepeatCount(-1)
-                    f()
+                    playAnimation()
                 }
             }
             else -> {
                 loaderContainer.visible(false)
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }

@@ -25,7 +25,7 @@ public final class UnpaidBillsViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = UnpaidBillsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -80,7 +80,7 @@ class AdditionalEducationDocumentsFragment :
         // concatenation with null puts the text "null" after the dot.
         val file = File(
             getContext()?.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),
-            System.currentTimeMillis().toString() + "." + mContentType?.c
+            System.currentTimeMillis().toString() + "." + mContentType?.subtype
         )
         fileInteractor.downloadFile(file, body)
             .subscribe({ mFile ->
@@ -129,13 +129,13 @@ class AdditionalEducationDocumentsFragment :
                 binding.viewContainer.visible(false)
                 binding.loaderContainer.visibility = View.VISIBLE
                 binding.progressBar.repeatCount = ValueAnimator.INFINITE
-                binding.progressBar.f()
+                binding.progressBar.playAnimation()
             }
             else -> {
                 binding.viewContainer.visible(true)
                 // INVISIBLE keeps the loader's layout space, unlike GONE.
                 binding.loaderContainer.visibility = View.INVISIBLE
-                binding.progressBar.e()
+                binding.progressBar.cancelAnimation()
             }
         }
     }
@@ -143,12 +143,12 @@ class AdditionalEducationDocumentsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         with(binding.toolbar) {
             addSystemTopPadding()
             setNavigationOnClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
         }
     }

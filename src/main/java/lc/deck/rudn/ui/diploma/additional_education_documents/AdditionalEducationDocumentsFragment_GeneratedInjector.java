@@ -1,6 +1,7 @@
 package lc.deck.rudn.ui.diploma.additional_education_documents;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,8 +10,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * fragment's fields.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = AdditionalEducationDocumentsFragment.class)
 public interface AdditionalEducationDocumentsFragment_GeneratedInjector {
     void injectAdditionalEducationDocumentsFragment(AdditionalEducationDocumentsFragment additionalEducationDocumentsFragment);
 }

@@ -6,6 +6,8 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
@@ -16,13 +18,13 @@ import dagger.multibindings.StringKey;
  * Registers the view model with Hilt's view model map so the fragment's default factory can build
  * it.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = AdditionalEducationDocumentsViewModel.class)
 public final class AdditionalEducationDocumentsViewModel_HiltModules {
     private AdditionalEducationDocumentsViewModel_HiltModules() {
     }
 
     @Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {
         }
@@ -32,13 +34,13 @@ public final class AdditionalEducationDocumentsViewModel_HiltModules {
          */
         @HiltViewModelMap
         @Binds
-        @StringKey
+        @StringKey("lc.deck.rudn.ui.diploma.additional_education_documents.AdditionalEducationDocumentsViewModel")
         @IntoMap
         public abstract ViewModel binds(AdditionalEducationDocumentsViewModel additionalEducationDocumentsViewModel);
     }
 
     @Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }

@@ -29,7 +29,7 @@ public final class AdditionalEducationDocumentsViewModel_HiltModules_KeyModule_P
     public static String provide() {
         // Delegates to KeyModule.provide(), so the key string is written in one place only.
         String key = AdditionalEducationDocumentsViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -28,12 +28,12 @@ class DiplomaListFragment : Hilt_DiplomaListFragment<FragmentDiplomaListBinding>
                 viewContainer.visible(false)
                 loaderContainer.visibility = View.VISIBLE
                 progressBar.repeatCount = ValueAnimator.INFINITE
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 viewContainer.visible(true)
                 // INVISIBLE rather than GONE keeps the loader's layout space.
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }
@@ -87,13 +87,13 @@ class DiplomaListFragment : Hilt_DiplomaListFragment<FragmentDiplomaListBinding>
             registerOnBackPressedCallback {
                 // The system back press and the toolbar button call the same action; keep them in
                 // step.
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
 
             with(toolbar) {
                 addSystemTopPadding()
                 //назад по клику на верней кнопке
-                setNavigationOnClickListener { parentFragmentManager.S() }
+                setNavigationOnClickListener { parentFragmentManager.popBackStack() }
             }
 
             rvDiplomas.apply {

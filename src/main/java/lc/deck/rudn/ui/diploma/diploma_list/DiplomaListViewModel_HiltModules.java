@@ -6,6 +6,8 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
@@ -15,26 +17,26 @@ import dagger.multibindings.StringKey;
 /**
  * Registers DiplomaListViewModel with Hilt's view model map under its class-name key.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = DiplomaListViewModel.class)
 public final class DiplomaListViewModel_HiltModules {
     private DiplomaListViewModel_HiltModules() {
     }
 
     @Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {
         }
 
         @HiltViewModelMap
         @Binds
-        @StringKey
+        @StringKey("lc.deck.rudn.ui.diploma.diploma_list.DiplomaListViewModel")
         @IntoMap
         public abstract ViewModel binds(DiplomaListViewModel diplomaListViewModel);
     }
 
     @Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }

@@ -30,7 +30,7 @@ public final class DiplomaListViewModel_HiltModules_KeyModule_ProvideFactory imp
         // The key string stays defined only in KeyModule.provide(). This method and get() both
         // return it.
         String key = DiplomaListViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

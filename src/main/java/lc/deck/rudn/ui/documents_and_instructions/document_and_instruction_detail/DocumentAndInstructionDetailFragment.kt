@@ -85,12 +85,12 @@ class DocumentAndInstructionDetailFragment :
     private fun FragmentDocumentAndInstructionDetailBinding.setup() {
         // Back press and the toolbar's navigation button take the same path.
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         toolbar.apply {
             addSystemTopPadding()
             setNavigationOnClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
             title = name
         }
@@ -137,13 +137,13 @@ class DocumentAndInstructionDetailFragment :
                 true -> {
                     loaderContainer.isVisible = true
                     progressBar.repeatCount = LottieDrawable.INFINITE
-                    progressBar.f()
+                    progressBar.playAnimation()
                 }
 
                 else -> {
                     // Invisible rather than gone, so hiding the loader does not change the layout.
                     loaderContainer.isInvisible = true
-                    progressBar.e()
+                    progressBar.cancelAnimation()
                 }
             }
         }

@@ -22,7 +22,7 @@ public final class DocumentAndInstructionDetailViewModel_HiltModules_KeyModule_P
 
   public static String provide() {
     String key = DocumentAndInstructionDetailViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -48,8 +48,8 @@ public abstract class Hilt_DocumentAndInstructionDetailFragment<VB extends ViewB
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_DocumentAndInstructionDetailFragment<VB extends ViewB
     ContextWrapper wrappedActivity = componentContext;
     // Passes on first attach, when componentContext is still null. Otherwise the activity behind
     // the stored wrapper must be the one attaching now.
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -112,7 +112,7 @@ public abstract class Hilt_DocumentAndInstructionDetailFragment<VB extends ViewB
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context that wraps this fragment rather than the
     // plain activity.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**
@@ -130,6 +130,6 @@ public abstract class Hilt_DocumentAndInstructionDetailFragment<VB extends ViewB
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The framework's default factory is handed on to DefaultViewModelFactories rather than
     // discarded.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

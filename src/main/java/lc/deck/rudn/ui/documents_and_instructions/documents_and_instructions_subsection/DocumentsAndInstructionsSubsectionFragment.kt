@@ -66,7 +66,7 @@ class DocumentsAndInstructionsSubsectionFragment :
 
         // The system back press does the same as the toolbar's navigation button.
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
     }
 
@@ -117,17 +117,17 @@ class DocumentsAndInstructionsSubsectionFragment :
         if (isLoading == true) {
             binding.loaderContainer.visibility = View.VISIBLE
             binding.progressBar.repeatCount = LottieDrawable.INFINITE
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.loaderContainer.visibility = View.INVISIBLE
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 
     private fun FragmentDocumentsAndInstructionsSubsectionBinding.applyAction() {
         toolbar.addSystemTopPadding()
         toolbar.setNavigationOnClickListener {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         toolbar.title = name
 

@@ -22,7 +22,7 @@ public final class DocumentsAndInstructionsSubsectionViewModel_HiltModules_KeyMo
 
   public static String provide() {
     String key = DocumentsAndInstructionsSubsectionViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -74,8 +74,8 @@ public abstract class Hilt_OpenLinkFragment<VB extends ViewBinding> extends Base
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built once and never cleared, so later calls return this same wrapper.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -97,9 +97,9 @@ public abstract class Hilt_OpenLinkFragment<VB extends ViewBinding> extends Base
     ContextWrapper wrappedContext = componentContext;
     // Passes on the first attach, when nothing is wrapped yet. A later attach must map the wrapped
     // context back to this same activity, or the check fails.
-    Preconditions.a(
+    Preconditions.checkState(
             wrappedContext == null
-                || FragmentComponentManager.b(wrappedContext) == activity,
+                || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -118,7 +118,7 @@ public abstract class Hilt_OpenLinkFragment<VB extends ViewBinding> extends Base
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment receive a context wrapper tied to it instead of the bare
     // inflater context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   public void inject() {
@@ -132,6 +132,6 @@ public abstract class Hilt_OpenLinkFragment<VB extends ViewBinding> extends Base
   
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -207,12 +207,12 @@ class MyDormitoryApplicationDetailsFragment : BindingFragment<FragmentMyDormitor
             if (loading == true) {
                 loaderContainer.visibility = View.VISIBLE
                 progressBar.repeatCount = -1
-                progressBar.f()
+                progressBar.playAnimation()
                 viewContent.visible(false)
             } else {
                 // INVISIBLE keeps the loader's layout space, unlike GONE.
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
                 viewContent.visible(true)
             }
         }

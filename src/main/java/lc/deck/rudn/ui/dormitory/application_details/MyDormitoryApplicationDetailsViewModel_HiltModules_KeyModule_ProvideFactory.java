@@ -25,7 +25,7 @@ public final class MyDormitoryApplicationDetailsViewModel_HiltModules_KeyModule_
    */
   public static String provide() {
     String key = MyDormitoryApplicationDetailsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -690,11 +690,11 @@ class ApplicationFormFragment : Hilt_ApplicationFormFragment<FragmentDormitoryAp
                 loaderContainer.visible(true)
                 // Repeat indefinitely
                 progressBar.repeatCount = -1
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 // INVISIBLE keeps the loader's layout space, unlike hiding through visible(false).
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }
@@ -767,7 +767,7 @@ class ApplicationFormFragment : Hilt_ApplicationFormFragment<FragmentDormitoryAp
     }
 
     override fun onMainButtonClick() {
-        parentFragmentManager.S()
+        parentFragmentManager.popBackStack()
     }
 
     override fun onPause() {
@@ -778,7 +778,7 @@ class ApplicationFormFragment : Hilt_ApplicationFormFragment<FragmentDormitoryAp
     }
 
     override fun onPositiveButtonClick(tag: String?) {
-        parentFragmentManager.S()
+        parentFragmentManager.popBackStack()
     }
 
     override fun onResume() {
@@ -836,7 +836,7 @@ class ApplicationFormFragment : Hilt_ApplicationFormFragment<FragmentDormitoryAp
                     snackbar(text)
                     // A configuration error shows the message and then calls S on the parent
                     // fragment manager.
-                    parentFragmentManager.S()
+                    parentFragmentManager.popBackStack()
                 }
             )
             disposeOnPause(

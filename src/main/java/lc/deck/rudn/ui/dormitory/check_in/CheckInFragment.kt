@@ -166,13 +166,13 @@ class CheckInFragment : Hilt_CheckInFragment<FragmentDormitoryCheckInBinding>(Fr
         if (isLoading == true) {
             binding.loaderContainer.visibility = View.VISIBLE
             binding.progressBar.repeatCount = ValueAnimator.INFINITE
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
             binding.content.visible(false)
         } else {
             // INVISIBLE keeps the loader's layout space, so the content does not shift when it
             // toggles.
             binding.loaderContainer.visibility = View.INVISIBLE
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
             binding.content.visible(true)
         }
     }
@@ -181,10 +181,10 @@ class CheckInFragment : Hilt_CheckInFragment<FragmentDormitoryCheckInBinding>(Fr
         if (isLoading == true) {
             binding.loaderContainer.visibility = View.VISIBLE
             binding.progressBar.repeatCount = ValueAnimator.INFINITE
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.loaderContainer.visibility = View.INVISIBLE
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 

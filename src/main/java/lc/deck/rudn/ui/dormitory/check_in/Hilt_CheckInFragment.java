@@ -50,8 +50,8 @@ public abstract class Hilt_CheckInFragment<VB extends ViewBinding> extends BaseF
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,9 +61,9 @@ public abstract class Hilt_CheckInFragment<VB extends ViewBinding> extends BaseF
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A Hilt fragment must not be re-attached to a different activity.
-    Preconditions.a(
+    Preconditions.checkState(
         componentContext == null
-            || FragmentComponentManager.b(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     // Both onAttach overloads initialize and then inject. The injected flag keeps a second attach
@@ -96,7 +96,7 @@ public abstract class Hilt_CheckInFragment<VB extends ViewBinding> extends BaseF
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views inflated for this fragment receive the fragment's wrapper
     // context rather than the bare one.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager componentManager() {
@@ -136,7 +136,7 @@ public abstract class Hilt_CheckInFragment<VB extends ViewBinding> extends BaseF
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -32,7 +32,7 @@ public final class DormContractDetailsViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     String key = DormContractDetailsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -329,10 +329,10 @@ class DormMedicineFragment : Hilt_DormMedicineFragment<FragmentDormMedicineBindi
             binding.loaderContainer.visible(true)
             val progressBarAnim = binding.progressBar
             progressBarAnim.setRepeatCount(LottieDrawable.INFINITE)
-            progressBarAnim.f()
+            progressBarAnim.playAnimation()
         } else {
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
 
     }
@@ -642,10 +642,10 @@ class DormMedicineFragment : Hilt_DormMedicineFragment<FragmentDormMedicineBindi
         super.onViewCreated(view, savedInstanceState)
         with(binding.toolbar) {
             addSystemTopPadding()
-            setNavigationOnClickListener { parentFragmentManager.S() }
+            setNavigationOnClickListener { parentFragmentManager.popBackStack() }
         }
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
     }
 

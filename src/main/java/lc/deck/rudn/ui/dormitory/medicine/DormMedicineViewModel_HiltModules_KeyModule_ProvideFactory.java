@@ -25,7 +25,7 @@ public final class DormMedicineViewModel_HiltModules_KeyModule_ProvideFactory im
    */
   public static String provide() {
     String key = DormMedicineViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

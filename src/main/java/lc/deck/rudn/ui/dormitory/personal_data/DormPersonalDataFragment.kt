@@ -110,12 +110,12 @@ class DormPersonalDataFragment :
             binding.viewContainer.visible(false)
             binding.loaderContainer.visibility = View.VISIBLE
             binding.progressBar.repeatCount = LottieDrawable.INFINITE
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.viewContainer.visible(true)
             // INVISIBLE keeps the loader's layout space, unlike GONE.
             binding.loaderContainer.visibility = View.INVISIBLE
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 
@@ -218,12 +218,12 @@ class DormPersonalDataFragment :
         super.onViewCreated(view, savedInstanceState)
         // System back and the toolbar arrow take the same action.
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         binding.toolbar.apply {
             addSystemTopPadding()
             setNavigationOnClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
         }
     }

@@ -22,7 +22,7 @@ public final class DormPersonalDataViewModel_HiltModules_KeyModule_ProvideFactor
   public static String provide() {
     // Reads the key from KeyModule on every call, so both always yield the same string.
     String key = DormPersonalDataViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

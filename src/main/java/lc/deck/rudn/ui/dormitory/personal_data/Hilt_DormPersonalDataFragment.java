@@ -47,8 +47,8 @@ public abstract class Hilt_DormPersonalDataFragment<VB extends ViewBinding> exte
     // The wrapper is built once and kept. The get-context flag is read at the same moment and not
     // updated afterwards.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_DormPersonalDataFragment<VB extends ViewBinding> exte
     ContextWrapper wrappedActivity = componentContext;
     // A repeat attach is allowed only when the stored wrapper leads back to this same activity, or
     // when no wrapper exists yet.
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.b(wrappedActivity)
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity)
     == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -92,12 +92,12 @@ public abstract class Hilt_DormPersonalDataFragment<VB extends ViewBinding> exte
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context that wraps this fragment rather than the bare inflater
         // context.
-        return superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
       }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -47,8 +47,8 @@ public abstract class Hilt_TargetCapitalSelectionFragment<VB extends ViewBinding
     // Created on first use and then kept. The get-context flag is captured in the same step and
     // never re-read.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_TargetCapitalSelectionFragment<VB extends ViewBinding
     ContextWrapper wrappedActivity = componentContext;
     // A second attach passes only if the stored wrapper resolves to this same activity, or if
     // nothing was wrapped yet.
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.b(wrappedActivity)
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity)
     == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -91,12 +91,12 @@ public abstract class Hilt_TargetCapitalSelectionFragment<VB extends ViewBinding
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views a context wrapping this fragment.
-        return superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
       }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

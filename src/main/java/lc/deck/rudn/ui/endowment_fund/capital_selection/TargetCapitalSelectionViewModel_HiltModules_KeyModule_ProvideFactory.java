@@ -22,7 +22,7 @@ public final class TargetCapitalSelectionViewModel_HiltModules_KeyModule_Provide
   public static String provide() {
     // Delegates to KeyModule, so the factory and the module always share one key string.
     String key = TargetCapitalSelectionViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -61,7 +61,7 @@ class DonationByCardFragment : BaseFragment<FragmentDonationAmountBinding>(
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.run {
             addSystemTopPadding()
-            setNavigationOnClickListener { parentFragmentManager.S() }
+            setNavigationOnClickListener { parentFragmentManager.popBackStack() }
         }
         applyButtonState()
     }

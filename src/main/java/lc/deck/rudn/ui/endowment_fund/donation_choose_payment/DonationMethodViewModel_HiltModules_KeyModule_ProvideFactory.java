@@ -25,7 +25,7 @@ public final class DonationMethodViewModel_HiltModules_KeyModule_ProvideFactory 
    */
   public static String provide() {
     String key = DonationMethodViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

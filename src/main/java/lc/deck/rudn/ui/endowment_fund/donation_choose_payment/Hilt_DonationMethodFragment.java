@@ -56,8 +56,8 @@ public abstract class Hilt_DonationMethodFragment<VB extends ViewBinding> extend
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,8 +84,8 @@ public abstract class Hilt_DonationMethodFragment<VB extends ViewBinding> extend
         // If the fragment was retained and reattached elsewhere, the stored wrapper would point at
         // the old activity. The check on it catches that.
         ContextWrapper wrappedContext = componentContext;
-        Preconditions.a(
-                (wrappedContext == null) || (FragmentComponentManager.b(wrappedContext) == activity),
+        Preconditions.checkState(
+                (wrappedContext == null) || (FragmentComponentManager.findActivity(wrappedContext) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -105,7 +105,7 @@ public abstract class Hilt_DonationMethodFragment<VB extends ViewBinding> extend
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a fragment-aware context, so inflated views can reach this
         // fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -126,7 +126,7 @@ public abstract class Hilt_DonationMethodFragment<VB extends ViewBinding> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

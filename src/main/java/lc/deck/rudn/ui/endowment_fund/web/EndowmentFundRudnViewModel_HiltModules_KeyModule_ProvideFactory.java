@@ -28,7 +28,7 @@ public final class EndowmentFundRudnViewModel_HiltModules_KeyModule_ProvideFacto
      */
     public static String provide() {
         String key = EndowmentFundRudnViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
@@ -18,7 +20,7 @@ import dagger.multibindings.StringKey;
 public final class PersonalDataViewModel_HiltModules {
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {
         }
@@ -28,13 +30,13 @@ public final class PersonalDataViewModel_HiltModules {
          */
         @Binds
         @IntoMap
-        @StringKey
+        @StringKey("lc.deck.rudn.ui.enrollee.personal_data.PersonalDataViewModel")
         @HiltViewModelMap
         public abstract ViewModel binds(PersonalDataViewModel dataContainerViewModel);
     }
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }

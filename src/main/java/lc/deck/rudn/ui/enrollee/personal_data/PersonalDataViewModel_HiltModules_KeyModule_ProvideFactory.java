@@ -30,11 +30,11 @@ public final class PersonalDataViewModel_HiltModules_KeyModule_ProvideFactory im
     }
 
     /**
-     * Returns the fixed key from KeyModule after passing it through Preconditions.b.
+     * Returns the fixed key from KeyModule after passing it through Preconditions.checkNotNullFromProvides.
      */
     public static String provide() {
         String s = PersonalDataViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(s);
+        Preconditions.checkNotNullFromProvides(s);
         return s;
     }
 }

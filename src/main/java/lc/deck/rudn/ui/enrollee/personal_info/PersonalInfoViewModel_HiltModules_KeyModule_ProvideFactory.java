@@ -29,7 +29,7 @@ public final class PersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory im
   public static String provide() {
     // Delegates to KeyModule, so the key string is defined in one place only.
     String key = PersonalInfoViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

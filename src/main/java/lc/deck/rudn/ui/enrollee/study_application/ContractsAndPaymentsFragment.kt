@@ -67,12 +67,12 @@ class ContractsAndPaymentsFragment :
 
     private fun initViews() {
         binding.apply {
-            registerOnBackPressedCallback { parentFragmentManager.S() }
+            registerOnBackPressedCallback { parentFragmentManager.popBackStack() }
 
             appBarLayout.addSystemTopPadding()
 
             // The toolbar arrow does the same as the back press.
-            toolbar.setNavigationOnClickListener { parentFragmentManager.S() }
+            toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
             pagerAdapter = PagerAdapter()
             viewPager.adapter = pagerAdapter
 

@@ -48,8 +48,8 @@ public abstract class Hilt_MyFokServicesFragment<VB extends ViewBinding> extends
     // Only the first call builds the wrapper. Later attaches keep it, which is why
     // onAttach(Activity) compares it against the new activity.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_MyFokServicesFragment<VB extends ViewBinding> extends
     ContextWrapper wrappedActivity = componentContext;
     // The condition passes on the first attach (no wrapper yet) or when the wrapper belongs to the
     // same activity. The message describes the failing case.
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -100,7 +100,7 @@ public abstract class Hilt_MyFokServicesFragment<VB extends ViewBinding> extends
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a wrapper tied to this fragment, so inflated views get that
     // wrapper as their context.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   public GeneratedComponentManager generatedComponentManager() {
@@ -142,6 +142,6 @@ public abstract class Hilt_MyFokServicesFragment<VB extends ViewBinding> extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

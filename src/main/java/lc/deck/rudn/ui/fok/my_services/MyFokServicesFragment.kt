@@ -62,13 +62,13 @@ class MyFokServicesFragment : Hilt_MyFokServicesFragment<FragmentMyFokServicesBi
             binding.loaderContainer.visible(true)
             // With -1 the animation repeats until loading ends.
             binding.progressBar.repeatCount = -1
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
             return
         }
 
         binding.container.visible(true)
         binding.loaderContainer.visible(false)
-        binding.progressBar.e()
+        binding.progressBar.cancelAnimation()
     }
 
     companion object {

@@ -5,19 +5,21 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = MyFokServicesViewModel.class)
 public final class MyFokServicesViewModel_HiltModules {
   private MyFokServicesViewModel_HiltModules() {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -27,13 +29,13 @@ public final class MyFokServicesViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey
+    @StringKey("lc.deck.rudn.ui.fok.my_services.MyFokServicesViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(MyFokServicesViewModel vm);
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

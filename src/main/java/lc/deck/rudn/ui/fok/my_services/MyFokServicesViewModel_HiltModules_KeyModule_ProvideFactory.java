@@ -24,7 +24,7 @@ public final class MyFokServicesViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String key = MyFokServicesViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -48,11 +48,11 @@ class SeasonTicketsFragment :
             binding.loaderContainer.visible(true)
             // The animation loops until loading turns false.
             binding.progressBar.repeatCount = ValueAnimator.INFINITE
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.container.visible(true)
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 

@@ -137,10 +137,10 @@ class DirectorySingleSelectorFragment :
         if (visible == true) {
             binding.loaderContainer.visible(true)
             binding.progressBar.repeatCount = -1
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 
@@ -178,7 +178,7 @@ class DirectorySingleSelectorFragment :
             // The back press does the same as the toolbar navigation and drops the choice without
             // publishing it.
             this@DirectorySingleSelectorFragment.registerOnBackPressedCallback {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
             toolbar.title = titleText
             toolbar.addSystemTopPadding()
@@ -205,12 +205,12 @@ class DirectorySingleSelectorFragment :
 
     @Suppress("UNUSED_PARAMETER")
     private fun onToolbarNavigationClick(view: View) {
-        parentFragmentManager.S()
+        parentFragmentManager.popBackStack()
     }
 
     @Suppress("UNUSED_PARAMETER")
     private fun onConfirmClick(view: View) {
-        // Writing to the publisher comes before S(), so the screen underneath sees the new value.
+        // Writing to the publisher comes before popBackStack(), so the screen underneath sees the new value.
         when (type) {
             TYPE_SERVICE -> {
                 fokPublisher.acceptDirectoryItem(selectedFilter)
@@ -240,7 +240,7 @@ class DirectorySingleSelectorFragment :
                 fokPublisher.acceptDirectoryItem(selectedFilter)
             }
         }
-        parentFragmentManager.S()
+        parentFragmentManager.popBackStack()
     }
 
     @Suppress("UNUSED_PARAMETER")

@@ -28,7 +28,7 @@ public final class DirectorySingleSelectorViewModel_HiltModules_KeyModule_Provid
   public static String provide() {
     String key = DirectorySingleSelectorViewModel_HiltModules.KeyModule.provide();
     // The key passes through this check before it is returned.
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

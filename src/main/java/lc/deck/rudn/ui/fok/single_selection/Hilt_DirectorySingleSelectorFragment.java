@@ -56,7 +56,7 @@ public abstract class Hilt_DirectorySingleSelectorFragment<VB extends ViewBindin
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -90,7 +90,7 @@ public abstract class Hilt_DirectorySingleSelectorFragment<VB extends ViewBindin
     // A fragment that was reattached to a different activity fails this check, because its wrapper
     // still points at the old one.
     boolean componentContextIsSet = componentContext == null ||  FragmentComponentManager.findActivity(componentContext) == activity;
-    Preconditions.a(componentContextIsSet, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContextIsSet, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -99,7 +99,7 @@ public abstract class Hilt_DirectorySingleSelectorFragment<VB extends ViewBindin
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context that can reach fragment-scoped bindings.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override

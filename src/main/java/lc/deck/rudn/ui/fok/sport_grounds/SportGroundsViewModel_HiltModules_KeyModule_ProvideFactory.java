@@ -23,7 +23,7 @@ public final class SportGroundsViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     String key = SportGroundsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

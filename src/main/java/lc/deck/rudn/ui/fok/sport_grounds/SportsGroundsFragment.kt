@@ -61,12 +61,12 @@ class SportsGroundsFragment :
             binding.loaderContainer.visible(true)
             binding.progressBar.apply {
                 repeatCount = LottieDrawable.INFINITE
-                f()
+                playAnimation()
             }
         } else {
             binding.container.visible(true)
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 

@@ -40,12 +40,12 @@ class GradesBookDetailsFragment : BaseFragment<FragmentGradesBookDetailsBinding>
             // Back press and the toolbar's navigation icon run the same call, so both exits behave
             // alike.
             registerOnBackPressedCallback {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
 
             toolbar.addSystemTopPadding()
             toolbar.setNavigationOnClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
 
             val list = GradesItemMapper.mapGradesItems(grades, resources)

@@ -23,12 +23,12 @@ public final class GradesBookViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   /**
-   * Delegates to KeyModule.provide() and returns that key unchanged after the Preconditions.b
+   * Delegates to KeyModule.provide() and returns that key unchanged after the Preconditions.checkNotNullFromProvides
    * call.
    */
   public static String provide() {
     String key = GradesBookViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -58,10 +58,10 @@ class GradesBookGroupListFragment : BindingFragment<FragmentGradesBookGroupListB
             // The repeat count is set each time loading turns on, so the animation loops without
             // end.
             progressBar.repeatCount = LottieDrawable.INFINITE
-            progressBar.f()
+            progressBar.playAnimation()
         } else {
             loaderContainer.visible(false)
-            progressBar.e()
+            progressBar.cancelAnimation()
         }
     }
 

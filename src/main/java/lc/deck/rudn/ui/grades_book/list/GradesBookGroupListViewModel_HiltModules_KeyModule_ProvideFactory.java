@@ -23,12 +23,12 @@ public final class GradesBookGroupListViewModel_HiltModules_KeyModule_ProvideFac
   }
 
   /**
-   * Delegates to KeyModule.provide() and returns that key unchanged after the Preconditions.b
+   * Delegates to KeyModule.provide() and returns that key unchanged after the Preconditions.checkNotNullFromProvides
    * call.
    */
   public static String provide() {
     String key = GradesBookGroupListViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -44,7 +44,7 @@ public abstract class Hilt_GradesBookGroupListFragment<VB extends ViewBinding> e
   private void initializeComponentContext() {
     if (this.componentContext == null) {
       // Wrapped only once; later attaches keep this first wrapper and flag.
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -83,7 +83,7 @@ public abstract class Hilt_GradesBookGroupListFragment<VB extends ViewBinding> e
     ContextWrapper wrappedContext = this.componentContext;
     // The condition holds on the first attach, or when the stored wrapper resolves to this same
     // activity.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -100,7 +100,7 @@ public abstract class Hilt_GradesBookGroupListFragment<VB extends ViewBinding> e
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the fragment-wrapped context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

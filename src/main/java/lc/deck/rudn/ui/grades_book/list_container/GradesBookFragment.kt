@@ -145,12 +145,12 @@ class GradesBookFragment :
         super.onViewCreated(view, savedInstanceState)
         val binding = binding
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         binding.toolbar.apply {
             setNavigationOnClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
             addSystemTopPadding()
             subtitle = group.academGroup?.name

@@ -113,10 +113,10 @@ class QrOptionsBottomSheet :
             binding.innerLoaderContainer.visible(true)
             // Loops the inner animation for as long as the schedule is loading.
             binding.innerProgressBar.repeatCount = ValueAnimator.INFINITE
-            binding.innerProgressBar.f()
+            binding.innerProgressBar.playAnimation()
         } else {
             binding.innerLoaderContainer.visible(false)
-            binding.innerProgressBar.e()
+            binding.innerProgressBar.cancelAnimation()
         }
     }
 

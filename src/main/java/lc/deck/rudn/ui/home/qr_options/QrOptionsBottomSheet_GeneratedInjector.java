@@ -1,11 +1,12 @@
 package lc.deck.rudn.ui.home.qr_options;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = QrOptionsBottomSheet.class)
 @GeneratedEntryPoint
 public interface QrOptionsBottomSheet_GeneratedInjector {
   /**

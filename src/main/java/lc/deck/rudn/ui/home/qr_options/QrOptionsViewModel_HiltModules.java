@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
@@ -21,11 +22,10 @@ public final class QrOptionsViewModel_HiltModules {
   }
 
   /**
-   * Installed in ActivityRetainedComponent, so the binding outlives activity recreation on
-   * configuration changes.
+   * Installed in ViewModelComponent, so the binding lives as long as the view model.
    */
   @Module
-  @InstallIn({ActivityRetainedComponent.class})
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }

@@ -26,7 +26,7 @@ public final class QrOptionsViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     String key = QrOptionsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

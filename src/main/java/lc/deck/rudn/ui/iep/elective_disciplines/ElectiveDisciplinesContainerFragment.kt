@@ -78,7 +78,7 @@ class ElectiveDisciplinesContainerFragment :
     }
 
     override fun onMainButtonClick() {
-        parentFragmentManager.S()
+        parentFragmentManager.popBackStack()
     }
 
     override fun onBtnApplyIepClick() {
@@ -88,12 +88,12 @@ class ElectiveDisciplinesContainerFragment :
 
     private fun initViews() = with(binding) {
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         appBarLayout.addSystemTopPadding()
         toolbar.setNavigationOnClickListener {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         focusGetter.setOnClickListener {
             showSearchDialog(currentTab, searchView.query?.toString())
@@ -222,11 +222,11 @@ class ElectiveDisciplinesContainerFragment :
             loaderContainer.visible(true)
             // The loader animation repeats until loading ends.
             progressBar.repeatCount = LottieDrawable.INFINITE
-            progressBar.f()
+            progressBar.playAnimation()
         } else {
             container.visible(true)
             loaderContainer.visible(false)
-            progressBar.e()
+            progressBar.cancelAnimation()
         }
     }
 

@@ -30,7 +30,7 @@ public final class ElectiveDisciplinesContainerViewModel_HiltModules_KeyModule_P
   public static String provide() {
     // The key is a constant, so every call yields the same string.
     String key = ElectiveDisciplinesContainerViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

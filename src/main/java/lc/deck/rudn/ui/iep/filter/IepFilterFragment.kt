@@ -86,12 +86,12 @@ class IepFilterFragment : Hilt_IepFilterFragment<FragmentIepFilterBinding>(Fragm
         val binding = binding
 
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         binding.toolbar.addSystemTopPadding()
         binding.toolbar.setNavigationOnClickListener {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         render()
@@ -132,7 +132,7 @@ class IepFilterFragment : Hilt_IepFilterFragment<FragmentIepFilterBinding>(Fragm
         }
 
         // Only this button passes the current selections to iepPublisher. The back handler and the
-        // toolbar arrow call S() without accepting anything.
+        // toolbar arrow call popBackStack() without accepting anything.
         binding.confirmButton.setOnClickListener {
             when(type){
                TYPE_IEP -> {
@@ -144,7 +144,7 @@ class IepFilterFragment : Hilt_IepFilterFragment<FragmentIepFilterBinding>(Fragm
                    ))
                }
             }
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         binding.tvPeriod.setOnClickListener {

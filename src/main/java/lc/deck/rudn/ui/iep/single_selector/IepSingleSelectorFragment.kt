@@ -52,14 +52,14 @@ class IepSingleSelectorFragment :
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            registerOnBackPressedCallback { parentFragmentManager.S() }
+            registerOnBackPressedCallback { parentFragmentManager.popBackStack() }
             toolbar.apply {
                 // Заголовок
                 title = titleText
                 // Отступ для статус бара
                 addSystemTopPadding()
                 // Нажатие "Назад" в тулбаре
-                setNavigationOnClickListener { parentFragmentManager.S() }
+                setNavigationOnClickListener { parentFragmentManager.popBackStack() }
             }
 
             // This must run before the adapter first gets data in onResume, so the list opens with
@@ -83,7 +83,7 @@ class IepSingleSelectorFragment :
                     TYPE_IEP_EDU_PROGRAM -> iepPublisher.acceptEduProgram(selectedFilter)
                     TYPE_DISCIPLINE_EDU_PROGRAM -> iepPublisher.acceptEduProgramDiscipline(selectedFilter)
                 }
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
         }
     }
@@ -114,10 +114,10 @@ class IepSingleSelectorFragment :
             loaderContainer.visible(true)
             // Бесконечное повторение анимации
             progressBar.repeatCount = -1
-            progressBar.f()
+            progressBar.playAnimation()
         } else {
             loaderContainer.visible(false)
-            progressBar.e()
+            progressBar.cancelAnimation()
         }
     }
 

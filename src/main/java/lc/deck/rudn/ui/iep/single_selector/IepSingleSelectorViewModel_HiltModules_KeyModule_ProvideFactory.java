@@ -31,7 +31,7 @@ public final class IepSingleSelectorViewModel_HiltModules_KeyModule_ProvideFacto
   public static String provide() {
     // The key is read from KeyModule, so this factory and the module always yield the same string.
     String key = IepSingleSelectorViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

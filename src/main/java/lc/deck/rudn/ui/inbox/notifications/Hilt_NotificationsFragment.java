@@ -46,7 +46,7 @@ public abstract class Hilt_NotificationsFragment<VB extends ViewBinding> extends
       private void initializeComponentContext(  ) {
         if ( this.componentContext == null) {
             Context context = super.getContext();
-              this.componentContext = new ViewComponentManager.FragmentContextWrapper(context,this);
+              this.componentContext = FragmentComponentManager.createContextWrapper(context,this);
               this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -74,7 +74,7 @@ public abstract class Hilt_NotificationsFragment<VB extends ViewBinding> extends
         ContextWrapper componentContext = this.componentContext;
         // The condition holds on first attach, or when the wrapper's activity is the one now
         // attaching. Reattaching to a different activity does not satisfy it.
-        Preconditions.a( (componentContext==null)||(FragmentComponentManager.findActivity(componentContext)==activity),"onAttach called multiple times with different Context! Hilt Fragments should not be retained." );
+        Preconditions.checkState( (componentContext==null)||(FragmentComponentManager.findActivity(componentContext)==activity),"onAttach called multiple times with different Context! Hilt Fragments should not be retained." );
           this.initializeComponentContext();
           this.inject();
     }
@@ -84,7 +84,7 @@ public abstract class Hilt_NotificationsFragment<VB extends ViewBinding> extends
           LayoutInflater inflater = super.onGetLayoutInflater(bundle);
           // Inflated views get a context tied to this fragment, so views can reach the fragment's
           // component.
-          return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+          return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
       public GeneratedComponentManager generatedComponentManager() {

@@ -22,7 +22,7 @@ public final class NotificationsViewModel_HiltModules_KeyModule_ProvideFactory i
 
       public static String provide() {
           String key = NotificationsViewModel_HiltModules.KeyModule.provide();
-          Preconditions.b(key);
+          Preconditions.checkNotNullFromProvides(key);
           return key;
     }
 

@@ -372,7 +372,7 @@ class AttendanceCheckFragment :
         // The bottom bar is shown again before leaving, because edit mode hides it.
         registerOnBackPressedCallback {
             (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         // The title block is shown only when the screen was opened from the journal.
         binding.titleContainer.visible(isFromJournal)
@@ -380,7 +380,7 @@ class AttendanceCheckFragment :
             addSystemTopPadding()
             setNavigationOnClickListener {
                 (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
         }
         // Both lists use fixed size, so adapter updates do not trigger relayout of the

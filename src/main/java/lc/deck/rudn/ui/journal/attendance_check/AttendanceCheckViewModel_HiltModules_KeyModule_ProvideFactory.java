@@ -22,7 +22,7 @@ public final class AttendanceCheckViewModel_HiltModules_KeyModule_ProvideFactory
 
       public static String provide() {
           String key = AttendanceCheckViewModel_HiltModules.KeyModule.provide();
-          Preconditions.b(key);
+          Preconditions.checkNotNullFromProvides(key);
           return key;
     }
 

@@ -46,7 +46,7 @@ public abstract class Hilt_AttendanceCheckFragment<VB extends ViewBinding> exten
       private void initializeComponentContext(  ) {
         if ( this.componentContext == null) {
             Context context = super.getContext();
-              this.componentContext = new ViewComponentManager.FragmentContextWrapper(context,this);
+              this.componentContext = FragmentComponentManager.createContextWrapper(context,this);
               this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -74,7 +74,7 @@ public abstract class Hilt_AttendanceCheckFragment<VB extends ViewBinding> exten
         ContextWrapper componentContext = this.componentContext;
         // Passes on first attach, or when the kept wrapper belongs to the activity now attaching.
         // A different activity does not satisfy the condition.
-        Preconditions.a( (componentContext==null)||(FragmentComponentManager.findActivity(componentContext)==activity),"onAttach called multiple times with different Context! Hilt Fragments should not be retained." );
+        Preconditions.checkState( (componentContext==null)||(FragmentComponentManager.findActivity(componentContext)==activity),"onAttach called multiple times with different Context! Hilt Fragments should not be retained." );
           this.initializeComponentContext();
           this.inject();
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_AttendanceCheckFragment<VB extends ViewBinding> exten
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
           LayoutInflater inflater = super.onGetLayoutInflater(bundle);
           // Gives inflated views a context tied to this fragment, so they can reach its component.
-          return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+          return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
       public GeneratedComponentManager generatedComponentManager() {

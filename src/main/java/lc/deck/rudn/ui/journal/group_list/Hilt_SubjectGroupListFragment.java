@@ -36,8 +36,8 @@ public abstract class Hilt_SubjectGroupListFragment<VB extends ViewBinding> exte
   private void initializeComponentContext() {
     // The body runs only once; the wrapper and the flag are then kept even after detach.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_SubjectGroupListFragment<VB extends ViewBinding> exte
     ContextWrapper wrappedContext = componentContext;
     // This passes on first attach, when no wrapper exists yet; on a later attach the kept wrapper
     // is compared against this activity.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads inject and one attach can reach both; the injected flag keeps
     // injection to a single call.
@@ -92,7 +92,7 @@ public abstract class Hilt_SubjectGroupListFragment<VB extends ViewBinding> exte
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is made on each call, so inflated views get one tied to this fragment rather
     // than the bare host context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private volatile FragmentComponentManager componentManager;
@@ -123,7 +123,7 @@ public abstract class Hilt_SubjectGroupListFragment<VB extends ViewBinding> exte
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Both this fragment and the default factory from the superclass are handed on; the result
     // becomes the default for view model lookups.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -49,7 +49,7 @@ class SubjectGroupListViewModel @Inject constructor(
 
         compositeDisposable.addAll(groupSingle.subscribe(
             {
-                Timber.b(it?.groups?.size.toString())
+                Timber.d(it?.groups?.size.toString())
                 // A null result is dropped, keeping the previous subject in the relay.
                 if (it == null) {
                     return@subscribe

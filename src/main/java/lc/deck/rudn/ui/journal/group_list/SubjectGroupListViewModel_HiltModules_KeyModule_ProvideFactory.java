@@ -23,7 +23,7 @@ public final class SubjectGroupListViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     String key = SubjectGroupListViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -47,8 +47,8 @@ public abstract class Hilt_LessonAttendanceFragment<VB extends ViewBinding> exte
       // Runs once; later calls keep the first wrapper and flag, even after the fragment is
       // re-attached.
       if (componentContext == null) {
-        componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-        disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+        componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
     }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_LessonAttendanceFragment<VB extends ViewBinding> exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_LessonAttendanceFragment<VB extends ViewBinding> exte
       super.onAttach(activity);
       ContextWrapper wrappedContext = componentContext;
       // componentContext is still null on the first attach, so the condition holds then.
-      Preconditions.a(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
       inject();
     }
@@ -111,7 +111,7 @@ public abstract class Hilt_LessonAttendanceFragment<VB extends ViewBinding> exte
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Each call builds a fresh wrapper around the inflater for views inflated by this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class LessonAttendanceViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     String key = LessonAttendanceViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

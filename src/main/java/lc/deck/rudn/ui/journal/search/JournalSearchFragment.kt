@@ -233,7 +233,7 @@ class JournalSearchFragment : BaseSchedulerFragment<FragmentGroupsSearchBinding>
                             }
                         } else {
                             if (it.isNotEmpty()) {
-                                Timber.b("Search students")
+                                Timber.d("Search students")
                                 viewModel.searchStudentByName(it)
                             } else {
                                 // An empty query restores the list and hides any error view left
@@ -290,7 +290,7 @@ class JournalSearchFragment : BaseSchedulerFragment<FragmentGroupsSearchBinding>
                             academGroups.addAll(it)
                         }
                     }
-                    Timber.b("Size ${academGroups.size}")
+                    Timber.d("Size ${academGroups.size}")
                     academGroups
                 }
                 // Only a direct student list that is present but empty shows the error view; a
@@ -335,7 +335,7 @@ class JournalSearchFragment : BaseSchedulerFragment<FragmentGroupsSearchBinding>
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
             activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }
 
@@ -343,7 +343,7 @@ class JournalSearchFragment : BaseSchedulerFragment<FragmentGroupsSearchBinding>
         binding.appBarLayout.addSystemTopPadding()
 
         binding.toolbar.setNavigationOnClickListener {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
             activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }
         setToolbarMenuSelected(false)
@@ -411,7 +411,7 @@ class JournalSearchFragment : BaseSchedulerFragment<FragmentGroupsSearchBinding>
                 }
             } else {
                 if (viewModel.currentQuery?.isNotEmpty() == true) {
-                    Timber.b("Search students")
+                    Timber.d("Search students")
                     viewModel.searchStudentByName(viewModel.currentQuery)
                 } else {
                     val fragment =

@@ -23,7 +23,7 @@ public final class JournalSearchViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     // The key comes from KeyModule, so both stay in step.
     String key = JournalSearchViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

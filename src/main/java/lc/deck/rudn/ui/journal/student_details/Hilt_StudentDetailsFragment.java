@@ -51,8 +51,8 @@ public abstract class Hilt_StudentDetailsFragment<VB extends ViewBinding> extend
 
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_StudentDetailsFragment<VB extends ViewBinding> extend
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -111,14 +111,14 @@ public abstract class Hilt_StudentDetailsFragment<VB extends ViewBinding> extend
       super.onAttach(paramActivity);
       boolean bool;
       ContextWrapper contextWrapper = this.componentContext;
-      // The check passes on the first attach, or when FragmentComponentManager.b on the existing
+      // The check passes on the first attach, or when FragmentComponentManager.findActivity on the existing
       // wrapper returns this very activity.
-      if (contextWrapper == null || FragmentComponentManager.b((Context)contextWrapper) == paramActivity) {
+      if (contextWrapper == null || FragmentComponentManager.findActivity((Context)contextWrapper) == paramActivity) {
          bool = true;
       } else {
          bool = false;
       }
-      Preconditions.a(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Placed after super.onAttach, so the base context is available when the wrapper is made.
       initializeComponentContext();
       inject();
@@ -143,6 +143,6 @@ public abstract class Hilt_StudentDetailsFragment<VB extends ViewBinding> extend
    public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
       // The inflater is cloned with a new fragment-bound wrapper on each call.
-      return layoutInflater.cloneInContext((Context)new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext((Context)FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 }

@@ -22,9 +22,9 @@ public final class StudentDetailsViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provide() {
-    // The key from KeyModule goes through Preconditions.b before it is returned.
+    // The key from KeyModule goes through Preconditions.checkNotNullFromProvides before it is returned.
     String key = StudentDetailsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -81,12 +81,12 @@ class SubjectListFragment : Hilt_SubjectListFragment<FragmentSubjectsListBinding
         with(binding) {
             registerOnBackPressedCallback {
                 // Back press and the toolbar's navigation button do the same thing.
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
 
             subjectToolbar.addSystemTopPadding()
 
-            subjectToolbar.setNavigationOnClickListener { parentFragmentManager.S() }
+            subjectToolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
 
             subjectsRecyclerView.apply {
                 // This assumes content changes never resize the RecyclerView itself.

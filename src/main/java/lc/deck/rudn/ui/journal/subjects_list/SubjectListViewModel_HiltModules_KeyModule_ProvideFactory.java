@@ -22,7 +22,7 @@ public final class SubjectListViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     // Delegates to the module so the key string is defined in one place.
     String key = SubjectListViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

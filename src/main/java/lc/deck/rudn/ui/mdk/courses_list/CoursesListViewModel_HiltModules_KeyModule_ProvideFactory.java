@@ -36,7 +36,7 @@ public final class CoursesListViewModel_HiltModules_KeyModule_ProvideFactory imp
      */
     public static String provide() {
         String key = CoursesListViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 }

@@ -71,7 +71,7 @@ public abstract class Hilt_MdkSearchDialogFragment<VB extends ViewBinding> exten
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -102,7 +102,7 @@ public abstract class Hilt_MdkSearchDialogFragment<VB extends ViewBinding> exten
     // The first attach always passes because no wrapper exists yet. A later attach to a different
     // activity is rejected, since the kept wrapper and the injected objects would still point at
     // the old one.
-    Preconditions.a(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -124,7 +124,7 @@ public abstract class Hilt_MdkSearchDialogFragment<VB extends ViewBinding> exten
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that knows this fragment, so they can reach the fragment's
     // component.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public void inject() {

@@ -25,7 +25,7 @@ public final class MdkSearchDialogViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String key = MdkSearchDialogViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

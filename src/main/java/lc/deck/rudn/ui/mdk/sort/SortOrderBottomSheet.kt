@@ -83,12 +83,12 @@ class SortOrderBottomSheet :
             binding.loaderContainer.visibility = View.VISIBLE
             binding.progressBar.apply {
                 repeatCount = ValueAnimator.INFINITE
-                f()
+                playAnimation()
             }
         } else {
             // INVISIBLE keeps the loader's space so the layout does not jump.
             binding.loaderContainer.visibility = View.INVISIBLE
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 }

@@ -50,7 +50,7 @@ public abstract class Hilt_MfcApplicationParametersFragment<VB extends ViewBindi
     ContextWrapper contextWrapper = componentContext;
     // Holds only on the first attach, or when the existing wrapper belongs to the activity
     // attaching now. Otherwise the old wrapper would stay bound to a stale activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -59,13 +59,13 @@ public abstract class Hilt_MfcApplicationParametersFragment<VB extends ViewBindi
   public LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, so they can reach its component.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   private void initializeComponentContext() {
     // Built once. Later calls keep the first wrapper and flag even if the base context changes.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -598,13 +598,13 @@ class MfcApplicationParametersFragment :
         super.onViewCreated(view, savedInstanceState)
         // The system back press and the toolbar navigation make the same parentFragmentManager
         // call. Only the toolbar path hides the keyboard first.
-        registerOnBackPressedCallback { parentFragmentManager.S() }
+        registerOnBackPressedCallback { parentFragmentManager.popBackStack() }
 
         binding.toolbar.apply {
             addSystemTopPadding()
             setNavigationOnClickListener {
                 this@MfcApplicationParametersFragment.hideKeyboard()
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
         }
 

@@ -23,7 +23,7 @@ public final class MfcApplicationParametersViewModel_HiltModules_KeyModule_Provi
   public static String provide() {
     // Delegates to KeyModule so the key string is written in one place.
     String key = MfcApplicationParametersViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -23,7 +23,7 @@ public final class MfcApplicationStepsViewModel_HiltModules_KeyModule_ProvideFac
   public static String provide() {
     // Delegates so the key string exists only in KeyModule.
     String key = MfcApplicationStepsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

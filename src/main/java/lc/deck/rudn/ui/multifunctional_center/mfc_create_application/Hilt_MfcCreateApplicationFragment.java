@@ -46,7 +46,7 @@ public abstract class Hilt_MfcCreateApplicationFragment<VB extends ViewBinding> 
         // The wrapper is built once and kept. Later attaches reuse it rather than wrapping a new
         // host context.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -71,7 +71,7 @@ public abstract class Hilt_MfcCreateApplicationFragment<VB extends ViewBinding> 
         // The condition holds on the first attach, or when the stored wrapper still leads to this
         // same activity. Re-attaching a retained fragment to a different activity does not satisfy
         // it.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both attach overrides call inject(). The injected flag keeps member injection to a
         // single run.
@@ -83,7 +83,7 @@ public abstract class Hilt_MfcCreateApplicationFragment<VB extends ViewBinding> 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context wrapper tied to this fragment, so they can reach its
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

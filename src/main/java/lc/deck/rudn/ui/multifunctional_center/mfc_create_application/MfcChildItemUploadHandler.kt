@@ -22,7 +22,7 @@ internal class MfcChildItemUploadHandler(
     }
     // Shows a toast instead of crashing when no app can handle the chooser.
     try {
-      fragment.getContent.a(Intent.createChooser(intent, fragment.getString(R.string.choose_file_to_upload)))
+      fragment.getContent.launch(Intent.createChooser(intent, fragment.getString(R.string.choose_file_to_upload)))
     } catch (e: ActivityNotFoundException) {
       Toast.makeText(
         fragment.requireContext(),

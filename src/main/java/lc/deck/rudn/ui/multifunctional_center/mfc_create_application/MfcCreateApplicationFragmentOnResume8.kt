@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
-import androidx.emoji2.text.flatbuffer.a_2
 import java.io.File
 import okhttp3.ResponseBody
 
@@ -18,7 +17,7 @@ internal  class MfcCreateApplicationFragmentOnResume8(private val fragment: MfcC
         val disposable = fragment.fileInteractor.downloadFile(
             File(
                 context?.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),
-                a_2.r(".pdf", StringBuilder())
+                "${System.currentTimeMillis()}.pdf"
             ), responseBody
         )
             .subscribe(

@@ -38,12 +38,12 @@ public final class MfcCreateApplicationFragment_MembersInjector implements Membe
         return new MfcCreateApplicationFragment_MembersInjector(provider, provider2);
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("lc.deck.rudn.ui.multifunctional_center.mfc_create_application.MfcCreateApplicationFragment.fileInteractor")
     public static void injectFileInteractor(MfcCreateApplicationFragment mfcCreateApplicationFragment, FileInteractor fileInteractor) {
         mfcCreateApplicationFragment.fileInteractor = fileInteractor;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("lc.deck.rudn.ui.multifunctional_center.mfc_create_application.MfcCreateApplicationFragment.mfcParametersPublisher")
     public static void injectMfcParametersPublisher(MfcCreateApplicationFragment mfcCreateApplicationFragment, MfcCreationParametersPublisher mfcCreationParametersPublisher) {
         mfcCreateApplicationFragment.mfcParametersPublisher = mfcCreationParametersPublisher;
     }

@@ -23,7 +23,7 @@ public final class MfcCreateApplicationViewModel_HiltModules_KeyModule_ProvideFa
 
     public static String provide() {
         String key = MfcCreateApplicationViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

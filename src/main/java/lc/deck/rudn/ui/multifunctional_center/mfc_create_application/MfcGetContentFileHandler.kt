@@ -5,6 +5,7 @@ import java.io.File
 import kotlin.Pair
 import lc.deck.rudn.utils.getFileName
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 internal class MfcGetContentFileHandler(
   private val fragment: MfcCreateApplicationFragment,
@@ -21,7 +22,7 @@ internal class MfcGetContentFileHandler(
       mimeType = "$mimeType・${isSizeCorrect.second}",
       path = file.path ?: "",
       file = file,
-      mediaType = MediaType.b(mimeType)
+      mediaType = mimeType.toMediaTypeOrNull()
     )
   }
 }

@@ -28,7 +28,7 @@ public final class MfcFinishedDocumentsViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     String key = MfcFinishedDocumentsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -36,7 +36,7 @@ public abstract class Hilt_MfcHistoryDetailsFragment<VB extends ViewBinding> ext
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries a context tied to this fragment, so views it inflates can reach
     // the fragment's component instead of the activity's.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -88,7 +88,7 @@ public abstract class Hilt_MfcHistoryDetailsFragment<VB extends ViewBinding> ext
     // The wrapper is built once and kept across detach and reattach. The fix flag is read only at
     // that moment.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -102,7 +102,7 @@ public abstract class Hilt_MfcHistoryDetailsFragment<VB extends ViewBinding> ext
     ContextWrapper wrapper = componentContext;
     // The check passes on the first attach, when no wrapper exists yet. It also passes when the
     // new activity is the one the existing wrapper was built around.
-    Preconditions.a(
+    Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");

@@ -28,7 +28,7 @@ public final class MfcHistoryDetailsViewModel_HiltModules_KeyModule_ProvideFacto
   public static String provide() {
     // Delegates to the module so the key string is defined in one place.
     String key = MfcHistoryDetailsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -65,7 +65,7 @@ public abstract class Hilt_MfcMyHistoryListFragment<VB extends ViewBinding> exte
     if (componentContext == null) {
       // Created on first need and reused across re-attaches, which is what the activity check in
       // onAttach(Activity) relies on.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Fixed at first initialization and not recomputed on later attaches.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_MfcMyHistoryListFragment<VB extends ViewBinding> exte
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a fragment-aware wrapper so views inflated here see this
     // fragment's component through their context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_MfcMyHistoryListFragment<VB extends ViewBinding> exte
     ContextWrapper wrapper = componentContext;
     // True on the first attach, or on re-attach to the same activity the stored wrapper resolves
     // to.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Runs after the context is set up, because building the component needs the attached
     // fragment.

@@ -24,7 +24,7 @@ public final class MfcMyHistoryListViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     String key = MfcMyHistoryListViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -46,7 +46,7 @@ public abstract class Hilt_MfcServicesListFragment<VB extends ViewBinding>
     if (componentContext == null) {
       // This is created only while the wrapper is null. Later attaches and getContext() calls
       // reuse it rather than wrapping a new host context.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -82,7 +82,7 @@ public abstract class Hilt_MfcServicesListFragment<VB extends ViewBinding>
     ContextWrapper componentContextWrapper = componentContext;
     // The condition passes on the first attach, or when the fragment comes back to the same
     // activity its wrapper already points at.
-    Preconditions.a(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();
@@ -112,7 +112,7 @@ public abstract class Hilt_MfcServicesListFragment<VB extends ViewBinding>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone gives inflated views a context wrapper bound to this fragment, so they can reach
     // fragment-level bindings.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {

@@ -21,7 +21,7 @@ public final class MfcServicesListViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String key = MfcServicesListViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

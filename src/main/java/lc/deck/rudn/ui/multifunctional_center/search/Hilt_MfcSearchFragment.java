@@ -68,7 +68,7 @@ public abstract class Hilt_MfcSearchFragment<VB extends ViewBinding> extends Bas
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read together with the wrapper, and only once; it decides what getContext returns after
       // detach.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -83,7 +83,7 @@ public abstract class Hilt_MfcSearchFragment<VB extends ViewBinding> extends Bas
     ContextWrapper wrappedActivity = componentContext;
     // The condition holds on the first attach (no wrapper yet) or when the existing wrapper leads
     // back to the same activity. A retained fragment reattached to a new activity fails it.
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
 
@@ -103,7 +103,7 @@ public abstract class Hilt_MfcSearchFragment<VB extends ViewBinding> extends Bas
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, so view-level injection can reach the
     // fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class MfcSearchViewModel_HiltModules_KeyModule_ProvideFactory imple
   public static String provide() {
     // Delegates to the module so the key string is defined in one place only.
     String key = MfcSearchViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -40,12 +40,12 @@ class NewsDetailedFragment :
         super.onViewCreated(view, savedInstanceState)
         registerOnBackPressedCallback {
             // Back press and toolbar navigation share the same exit path.
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         binding.toolbar
             .addSystemTopPadding()
         binding.toolbar.setNavigationOnClickListener {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         render()
     }
@@ -62,7 +62,7 @@ class NewsDetailedFragment :
                 try {
                     CustomTabsIntent.Builder().build().launchUrl(requireContext(), Uri.parse(url))
                 } catch (e: Throwable) {
-                    Timber.c(e)
+                    Timber.e(e)
                 }
             }
         }

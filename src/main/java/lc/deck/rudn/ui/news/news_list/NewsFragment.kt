@@ -40,8 +40,8 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(FragmentNewsBinding:
         // the user sees no message.
         NewsAdapter { news ->
             news.url?.let { url ->
-                try { CustomTabsIntent.Builder().a().a(requireContext(), Uri.parse(url)) }
-                catch (t: Throwable) { Timber.c(t) }
+                try { CustomTabsIntent.Builder().build().launchUrl(requireContext(), Uri.parse(url)) }
+                catch (t: Throwable) { Timber.e(t) }
             }
         }
     }
@@ -65,7 +65,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(FragmentNewsBinding:
                     newsRecyclerAdapter.setData(state.data.toMutableList() as MutableList<News>)
                 }
                 is Paginator.State.EmptyError -> {
-                    Timber.b("Emty error state")
+                    Timber.d("Emty error state")
                     postViewAction {
                         swipeRefreshLayout.isRefreshing = false
                         errorView.visible(true)
@@ -110,11 +110,11 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(FragmentNewsBinding:
         with(binding) {
             // The system back press and the toolbar navigation button both make the same call on
             // the parent fragment manager.
-            registerOnBackPressedCallback { parentFragmentManager.S() }
+            registerOnBackPressedCallback { parentFragmentManager.popBackStack() }
 
             toolbar.addSystemTopPadding()
             toolbar.setNavigationOnClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
 
             val name = category?.name ?: getString(R.string.news)

@@ -22,7 +22,7 @@ public final class StartSigurAccessViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     String key = StartSigurAccessViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -79,7 +79,7 @@ public abstract class Hilt_InvoiceGetFragment<VB extends ViewBinding> extends Ba
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Uses super.getContext() because this class's getContext() returns componentContext itself.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -134,7 +134,7 @@ public abstract class Hilt_InvoiceGetFragment<VB extends ViewBinding> extends Ba
     ContextWrapper wrapper = componentContext;
     // A fragment reattached to a different activity would keep a wrapper bound to the old one, so
     // that case is passed to the check here.
-    Preconditions.a(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -158,7 +158,7 @@ public abstract class Hilt_InvoiceGetFragment<VB extends ViewBinding> extends Ba
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapping this fragment, so they can reach
     // the fragment component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater,  this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,  this));
   }
 
   /**

@@ -39,9 +39,9 @@ class InvoiceGetFragment :
         // only while the fragment is resumed.
         disposeOnPause(viewModel.loading.subscribe {
             if (it) {
-                binding.placeholderProgressView.b()
+                binding.placeholderProgressView.startShimmer()
             } else {
-                binding.placeholderProgressView.c()
+                binding.placeholderProgressView.stopShimmer()
             }
         })
         disposeOnPause(viewModel.loading2.subscribe {
@@ -157,10 +157,10 @@ class InvoiceGetFragment :
             binding.loaderContainer.visible(true)
             // Repeats indefinitely so the animation keeps running until loading ends.
             binding.progressBar.repeatCount = ObjectAnimator.INFINITE
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
             // Re-enables the issue button that the click handler disabled.
             binding.btnIssueInvoice.isEnabled = true
         }

@@ -25,7 +25,7 @@ class InvoiceGetViewModel @Inject constructor(
      * The contract is nullable here. When it is absent, data never emits and issueInvoice sends a
      * null guid.
      */
-    private val contract = savedStateHandle.b<PaymentContract>("ARG_CONTRACT")
+    private val contract = savedStateHandle.get<PaymentContract>("ARG_CONTRACT")
     private val loadingRelay: BehaviorRelay<Boolean> = BehaviorRelay.create()
     val loading: Observable<Boolean> = loadingRelay.hide()
 

@@ -32,7 +32,7 @@ public final class InvoiceGetViewModel_HiltModules_KeyModule_ProvideFactory impl
   public static String provide() {
     // Delegates to the module so the key string is defined in one place only.
     String key = InvoiceGetViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -26,7 +26,7 @@ public final class FaqViewModel_HiltModules_KeyModule_ProvideFactory implements 
   // get() routes here, so the instance and static paths return one key.
   public static String provide() {
     String key = FaqViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

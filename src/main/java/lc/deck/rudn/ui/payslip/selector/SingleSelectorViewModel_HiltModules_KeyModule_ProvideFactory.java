@@ -26,7 +26,7 @@ public final class SingleSelectorViewModel_HiltModules_KeyModule_ProvideFactory 
   // get() delegates here, so the shared instance and static callers return the same key.
   public static String provide() {
     String key = SingleSelectorViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -48,7 +48,7 @@ public abstract class Hilt_SignatureApplyFragment<VB extends ViewBinding> extend
     // The condition holds on the first attach (no wrapper yet) or on a reattach to the same
     // activity. The wrapper is built once and never rebuilt, so a new activity would keep the old
     // one.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads call this. The injected flag keeps injection to once per instance.
     inject();
@@ -60,15 +60,15 @@ public abstract class Hilt_SignatureApplyFragment<VB extends ViewBinding> extend
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that carries this fragment, so view-level Hilt lookups can
     // reach the fragment component.
-    ViewComponentManager.FragmentContextWrapper wrappedContext =
-        new ViewComponentManager.FragmentContextWrapper(original,  this);
+    ContextWrapper wrappedContext =
+        FragmentComponentManager.createContextWrapper(original,  this);
     return original.cloneInContext(wrappedContext);
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context,  this);
+      componentContext = FragmentComponentManager.createContextWrapper(context,  this);
       // Read once, at the same moment the wrapper is built, from the unwrapped context.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }

@@ -27,7 +27,7 @@ public final class SignatureApplyViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provide() {
-    return Preconditions.b(SignatureApplyViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SignatureApplyViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

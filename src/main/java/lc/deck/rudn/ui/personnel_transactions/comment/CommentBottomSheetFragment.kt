@@ -248,10 +248,10 @@ class CommentBottomSheetFragment :
             binding.loaderContainer.visible(true)
             // Loops the progress animation until loading ends.
             binding.progressBar.repeatCount = ValueAnimator.INFINITE
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 }

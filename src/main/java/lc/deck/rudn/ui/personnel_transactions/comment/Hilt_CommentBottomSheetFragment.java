@@ -61,7 +61,7 @@ public abstract class Hilt_CommentBottomSheetFragment<VB extends ViewBinding> ex
     // The argument is true on the first attach, with no context wrapped yet, or when the activity
     // is the one already wrapped; re-attaching a retained fragment to another activity makes it
     // false.
-    Preconditions.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -82,7 +82,7 @@ public abstract class Hilt_CommentBottomSheetFragment<VB extends ViewBinding> ex
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Wrapped only once; later attaches reuse this wrapper.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read from the context present at the first attach; getContext depends on it afterwards.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_CommentBottomSheetFragment<VB extends ViewBinding> ex
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context tied to this fragment, so view-level injection can reach
     // the fragment component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {

@@ -61,7 +61,7 @@ public abstract class Hilt_PersonnelTransactionFragment<VB extends ViewBinding> 
     super.onAttach(activity);
     // The argument is true on the first attach, when componentContext is still null, or when the
     // same activity returns; a retained fragment moved to another activity makes it false.
-    Preconditions.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -81,7 +81,7 @@ public abstract class Hilt_PersonnelTransactionFragment<VB extends ViewBinding> 
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Created once and kept across detach and re-attach.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Taken from the first attach's context and used by getContext afterwards.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -103,7 +103,7 @@ public abstract class Hilt_PersonnelTransactionFragment<VB extends ViewBinding> 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views see a context holding this fragment, which view-level Hilt injection looks
     // up.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {

@@ -29,7 +29,7 @@ public final class PersonnelTransactionViewModel_HiltModules_KeyModule_ProvideFa
   public static String provide() {
     // Returns the fully qualified class name, the same string as the BindsModule map key.
     String key = PersonnelTransactionViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

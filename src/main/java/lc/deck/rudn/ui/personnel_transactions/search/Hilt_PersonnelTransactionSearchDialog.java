@@ -49,8 +49,8 @@ public abstract class Hilt_PersonnelTransactionSearchDialog<VB extends ViewBindi
         if (componentContext == null) {
             // Built once and kept. Later attaches reuse this wrapper and the flag read next to it,
             // and never refresh them.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_PersonnelTransactionSearchDialog<VB extends ViewBindi
         ContextWrapper wrappedContext = componentContext;
         // The condition holds on the first attach, while componentContext is still null. Later
         // attaches are checked against the context wrapped the first time.
-        Preconditions.a(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -99,7 +99,7 @@ public abstract class Hilt_PersonnelTransactionSearchDialog<VB extends ViewBindi
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this dialog get a context that wraps the fragment as well as the
         // host.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -120,7 +120,7 @@ public abstract class Hilt_PersonnelTransactionSearchDialog<VB extends ViewBindi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

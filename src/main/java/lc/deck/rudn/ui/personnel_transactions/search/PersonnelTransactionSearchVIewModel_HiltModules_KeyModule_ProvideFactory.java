@@ -22,7 +22,7 @@ public final class PersonnelTransactionSearchVIewModel_HiltModules_KeyModule_Pro
 
   public static String provide() {
     String key = PersonnelTransactionSearchVIewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -49,8 +49,8 @@ public abstract class Hilt_SigningBottomSheetFragment<VB extends ViewBinding> ex
         if (componentContext == null) {
             // Created only on the first call. Both the wrapper and the flag beside it stay fixed
             // afterwards.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_SigningBottomSheetFragment<VB extends ViewBinding> ex
         ContextWrapper wrappedContext = componentContext;
         // Passes on the first attach, when componentContext is null. Any later attach is compared
         // with the context wrapped first.
-        Preconditions.a(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -98,7 +98,7 @@ public abstract class Hilt_SigningBottomSheetFragment<VB extends ViewBinding> ex
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context wrapping this fragment as well as the host.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -119,7 +119,7 @@ public abstract class Hilt_SigningBottomSheetFragment<VB extends ViewBinding> ex
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -137,10 +137,10 @@ class SigningBottomSheetFragment :
             binding.loaderContainer.visible(true)
             // repeat forever
             binding.progressBar.repeatCount = -1
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 

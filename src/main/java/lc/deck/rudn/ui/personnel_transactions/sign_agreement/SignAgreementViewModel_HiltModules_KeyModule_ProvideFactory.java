@@ -21,7 +21,7 @@ public final class SignAgreementViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String key = SignAgreementViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -21,7 +21,7 @@ public final class SmsSigningViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     String key = SmsSigningViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -54,7 +54,7 @@ public abstract class Hilt_StatementSingleChoiceDialog<VB extends ViewBinding> e
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -86,7 +86,7 @@ public abstract class Hilt_StatementSingleChoiceDialog<VB extends ViewBinding> e
     // The first attach, with no wrapper yet, always passes. A re-attach must resolve to the same
     // activity as the existing wrapper, because the wrapper is never rebuilt.
     boolean hasContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-    Preconditions.a(
+    Preconditions.checkState(
         hasContext,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -106,7 +106,7 @@ public abstract class Hilt_StatementSingleChoiceDialog<VB extends ViewBinding> e
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this dialog get a context that reaches this dialog's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -55,7 +55,7 @@ public abstract class Hilt_StatementsListFragment<VB extends ViewBinding> extend
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -87,7 +87,7 @@ public abstract class Hilt_StatementsListFragment<VB extends ViewBinding> extend
     // The first attach, with no wrapper yet, always passes. A re-attach must resolve to the same
     // activity as the existing wrapper, because the wrapper is never rebuilt.
     boolean hasContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-    Preconditions.a(
+    Preconditions.checkState(
         hasContext,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -107,7 +107,7 @@ public abstract class Hilt_StatementsListFragment<VB extends ViewBinding> extend
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment get a context that reaches this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -686,9 +686,9 @@ class StatementFieldsFragment :
         binding.loaderContainer.isVisible = isLoading
         if (isLoading) {
             binding.progressBar.repeatCount = ValueAnimator.INFINITE
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 

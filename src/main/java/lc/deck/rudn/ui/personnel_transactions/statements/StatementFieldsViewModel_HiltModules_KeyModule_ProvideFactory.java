@@ -20,7 +20,7 @@ public final class StatementFieldsViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static String provide() {
-    return Preconditions.b(StatementFieldsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(StatementFieldsViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -101,7 +101,7 @@ class StatementScheduleAdapter :
     inner class ViewHolder(val binding: StatementScheduleItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: UiScheduleItem, position: Int) {
-            ViewCompat.f0(binding.root, 5f)
+            ViewCompat.setElevation(binding.root, 5f)
 
             binding.dayOfWeek.text =
                 itemView.context.getString(item.dayOfWeek.dayName)

@@ -76,8 +76,8 @@ class StatementsListFragment :
 			if (loading) {
 				// The animation loops until loading turns false.
 				repeatCount = LottieDrawable.INFINITE
-				f()
-			} else e()
+				playAnimation()
+			} else cancelAnimation()
 		}
 	}
 

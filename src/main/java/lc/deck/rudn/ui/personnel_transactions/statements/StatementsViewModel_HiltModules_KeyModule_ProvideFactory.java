@@ -24,7 +24,7 @@ public final class StatementsViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     String key = StatementsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

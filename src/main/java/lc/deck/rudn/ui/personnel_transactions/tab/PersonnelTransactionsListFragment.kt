@@ -54,7 +54,7 @@ class PersonnelTransactionsListFragment :
     }
 
     override fun onSuccessSigned() {
-        parentFragment?.parentFragmentManager?.E("")
+        parentFragment?.parentFragmentManager?.findFragmentByTag("")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -39,7 +39,7 @@ public final class PersonnelTransactionsViewModel_HiltModules_KeyModule_ProvideF
      */
     public static String provide() {
         String value = PersonnelTransactionsViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(value);
+        Preconditions.checkNotNullFromProvides(value);
         return value;
     }
 }

@@ -120,11 +120,11 @@ class DiplomaConfirmationFragment :
             if (isLoading == true) {
                 loaderContainer.visibility = View.VISIBLE
                 progressBar.repeatCount = LottieDrawable.INFINITE
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 // INVISIBLE rather than GONE keeps the loader's space in the layout.
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }

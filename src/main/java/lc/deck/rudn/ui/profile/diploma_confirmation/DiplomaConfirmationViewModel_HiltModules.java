@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -43,13 +43,11 @@ public final class DiplomaConfirmationViewModel_HiltModules {
   }
 
   /**
-   * Installed in the singleton component, so the key is contributed once for the whole app, while
+   * Installed in the activity-retained component, so the key outlives configuration changes, while
    * the binding above lives per view model component.
    */
   @dagger.Module
-  @InstallIn(
-      SingletonComponent.class
-  )
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

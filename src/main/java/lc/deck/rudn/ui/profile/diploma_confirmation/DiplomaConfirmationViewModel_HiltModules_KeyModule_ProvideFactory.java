@@ -22,7 +22,7 @@ public final class DiplomaConfirmationViewModel_HiltModules_KeyModule_ProvideFac
   public static String provide() {
     // Returns the same constant string on every call.
     String key = DiplomaConfirmationViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -60,7 +60,7 @@ class DiplomasFilterFragment :
             DirectoryItem(selectedFilter?.diplomaId, selectedFilter?.diplomaName)
         )
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         with(binding.toolbar) {
             title = getString(R.string.diploma_choice)

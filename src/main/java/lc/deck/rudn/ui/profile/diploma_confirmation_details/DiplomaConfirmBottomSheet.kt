@@ -24,7 +24,7 @@ class DiplomaConfirmBottomSheet(
         binding.run {
 
             registerOnBackPressedCallback {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
 
             title.text = if (missedCount > 0) {

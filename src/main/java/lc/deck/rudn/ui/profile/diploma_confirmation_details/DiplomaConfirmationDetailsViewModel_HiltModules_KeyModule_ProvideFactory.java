@@ -24,7 +24,7 @@ public final class DiplomaConfirmationDetailsViewModel_HiltModules_KeyModule_Pro
 
   public static String provide() {
     String key = DiplomaConfirmationDetailsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

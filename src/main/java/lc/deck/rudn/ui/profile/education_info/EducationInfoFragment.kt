@@ -211,10 +211,10 @@ class EducationInfoFragment : BaseBindingFragment<FragmentEducationInfoBinding>(
                                 }
                                 // Re-enabled after any menu item, including cancel.
                                 binding.profileAvatar.isEnabled = true
-                                popupMenu.l(position)
+                                popupMenu.setSelectedPosition(position)
                                 popupMenu.dismiss()
                             }
-                            popupMenu.m(view)
+                            popupMenu.showAsDropDown(view)
                         }
                     }
                 }

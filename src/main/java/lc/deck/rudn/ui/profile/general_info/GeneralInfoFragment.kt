@@ -178,13 +178,13 @@ class GeneralInfoFragment :
             // The system back press and the toolbar arrow call the same thing, so both leave the
             // screen in the same way.
             registerOnBackPressedCallback {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
 
             toolbar.apply {
                 addSystemTopPadding()
                 setNavigationOnClickListener {
-                    parentFragmentManager.S()
+                    parentFragmentManager.popBackStack()
                 }
             }
 

@@ -14,7 +14,7 @@ public final class GeneralInfoResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Kind 0 expects a Boolean, and a null or non-Boolean result throws on the cast or
         // unboxing. Any other kind expects a Map.
         switch (this.kind) {

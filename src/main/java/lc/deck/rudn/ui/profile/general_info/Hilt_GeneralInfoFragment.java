@@ -42,8 +42,8 @@ public abstract class Hilt_GeneralInfoFragment<VB extends ViewBinding> extends B
   private void initializeComponentContext() {
     // The wrapper is built only once per instance, so a later host context is never rewrapped.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,11 +63,11 @@ public abstract class Hilt_GeneralInfoFragment<VB extends ViewBinding> extends B
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Passes when nothing has been wrapped yet or FragmentComponentManager.b of the wrapper is
-    // this same activity; otherwise it is false and goes to Preconditions.a with the message
+    // Passes when nothing has been wrapped yet or FragmentComponentManager.findActivity of the wrapper is
+    // this same activity; otherwise it is false and goes to Preconditions.checkState with the message
     // below.
-    boolean hasCustomContext = (componentContext == null || FragmentComponentManager.b(componentContext) == activity);
-    Preconditions.a(
+    boolean hasCustomContext = (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity);
+    Preconditions.checkState(
         hasCustomContext,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -91,7 +91,7 @@ public abstract class Hilt_GeneralInfoFragment<VB extends ViewBinding> extends B
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this fragment, so they are tied to this fragment and
     // not only to the activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -128,6 +128,6 @@ public abstract class Hilt_GeneralInfoFragment<VB extends ViewBinding> extends B
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -42,8 +42,8 @@ public abstract class Hilt_ProfileMainMenuFragment<VB extends ViewBinding> exten
   private void initializeComponentContext() {
     // Created once; later attaches keep the first wrapper and its base context.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,10 +63,10 @@ public abstract class Hilt_ProfileMainMenuFragment<VB extends ViewBinding> exten
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // True if no wrapper exists yet or FragmentComponentManager.b of the wrapper equals this
-    // activity; a false value is passed to Preconditions.a with the message below.
-    boolean hasCustomContext = (componentContext == null || FragmentComponentManager.b(componentContext) == activity);
-    Preconditions.a(
+    // True if no wrapper exists yet or FragmentComponentManager.findActivity of the wrapper equals this
+    // activity; a false value is passed to Preconditions.checkState with the message below.
+    boolean hasCustomContext = (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity);
+    Preconditions.checkState(
         hasCustomContext,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -89,7 +89,7 @@ public abstract class Hilt_ProfileMainMenuFragment<VB extends ViewBinding> exten
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater receive a context that wraps this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -126,6 +126,6 @@ public abstract class Hilt_ProfileMainMenuFragment<VB extends ViewBinding> exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

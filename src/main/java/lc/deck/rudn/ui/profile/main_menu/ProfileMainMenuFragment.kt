@@ -124,17 +124,17 @@ class ProfileMainMenuFragment :
         if (isLoading == true) {
             with (binding) {
                 loaderContainer.visibility = VISIBLE
-                // The repeat count is set before f() on every show so the loader keeps looping
+                // The repeat count is set before playAnimation() on every show so the loader keeps looping
                 // while loading.
                 progressBar.repeatCount = ValueAnimator.INFINITE
-                progressBar.f()
+                progressBar.playAnimation()
                 viewContent.visible(false)
             }
         } else {
             with (binding) {
                 // INVISIBLE rather than GONE keeps the loader container's layout space.
                 loaderContainer.visibility = INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
                 viewContent.visible(true)
             }
         }

@@ -28,8 +28,8 @@ public final class ProfileMainMenuViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String key = ProfileMainMenuViewModel_HiltModules.KeyModule.provide();
-    // The key passes through Preconditions.b before being returned.
-    Preconditions.b(key);
+    // The key passes through Preconditions.checkNotNullFromProvides before being returned.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -47,7 +47,7 @@ public abstract class Hilt_ProfileMenuDialog<VB extends ViewBinding> extends Bas
    */
   private void initializeComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
@@ -79,7 +79,7 @@ public abstract class Hilt_ProfileMenuDialog<VB extends ViewBinding> extends Bas
   public void onAttach(Activity paramActivity) {
     super.onAttach(paramActivity);
     // A repeat attach is accepted only when the wrapper already points at this same activity.
-    Preconditions.a((this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == paramActivity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == paramActivity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -88,7 +88,7 @@ public abstract class Hilt_ProfileMenuDialog<VB extends ViewBinding> extends Bas
   public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
     // Views inflated by this fragment get a context tied to the fragment, not only the activity.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class ProfileMenuDialogViewModel_HiltModules_KeyModule_ProvideFacto
    */
   public static String provide() {
     String key = ProfileMenuDialogViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -68,7 +68,7 @@ class ProfilePersonalDataFragment :
                 with(parentFragment as? ClearPersonalDataListener) {
                     this?.clearPersonalDataPublisher()
                 }
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
             toolbar.apply {
                 addSystemTopPadding()
@@ -121,7 +121,7 @@ class ProfilePersonalDataFragment :
         with(parentFragment as? ClearPersonalDataListener) {
             this?.clearPersonalDataPublisher()
         }
-        parentFragmentManager.S()
+        parentFragmentManager.popBackStack()
     }
 
     private fun renderData(item: ProfilePersonalData) {
@@ -156,11 +156,11 @@ class ProfilePersonalDataFragment :
                     // Loops the animation for as long as loading lasts, whatever the drawable's
                     // own repeat count is.
                     repeatCount = LottieDrawable.INFINITE
-                    f()
+                    playAnimation()
                 }
             } else {
                 loaderContainer.visible(false)
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }
@@ -324,14 +324,14 @@ class ProfilePersonalDataFragment :
                     // CantAddPhotoBottomSheet instead of the photo choice.
                     if (it == "") {
                         editProfileAvatar.setImageDrawable(
-                            ContextCompat.d(requireContext(), R.drawable.ic_icons_others_camera_grey)
+                            ContextCompat.getDrawable(requireContext(), R.drawable.ic_icons_others_camera_grey)
                         )
                         profileAvatar.setupClickListener {
                             CantAddPhotoBottomSheet.newInstance().show(childFragmentManager, "CantAddPhotoBottomSheet")
                         }
                     } else {
                         editProfileAvatar.setImageDrawable(
-                            ContextCompat.d(requireContext(), R.drawable.ic_icons_others_camera)
+                            ContextCompat.getDrawable(requireContext(), R.drawable.ic_icons_others_camera)
                         )
                         profileAvatar.setOnClickListener {
                             // Disabled so repeated taps cannot open a second dialog or menu; it is
@@ -344,14 +344,14 @@ class ProfilePersonalDataFragment :
                             } else {
                                 val powerMenu = popupMenu
                                 powerMenu.apply {
-                                    a(
+                                    addItem(
                                         PowerMenuItem(
                                             this@ProfilePersonalDataFragment.context?.getString(R.string.make_photo),
                                             "TAG_MAKE_PH",
                                             false
                                         )
                                     )
-                                    a(
+                                    addItem(
                                         PowerMenuItem(
                                             this@ProfilePersonalDataFragment.context?.getString(R.string.cancel),
                                             "TAG_CANCEL_PH",
@@ -362,18 +362,18 @@ class ProfilePersonalDataFragment :
                                     // the phone dialog; the avatar is re-enabled whichever item is
                                     // picked.
                                     setOnMenuItemClickListener { position, item ->
-                                        if (item.c == "TAG_MAKE_PH") {
+                                        if (item.tag == "TAG_MAKE_PH") {
                                             onMakePhoto()
-                                        } else if (item.c == "TAG_CANCEL_PH") {
-                                            d()
+                                        } else if (item.tag == "TAG_CANCEL_PH") {
+                                            dismiss()
                                         }
                                         profileAvatar.isEnabled = true
-                                        l(position)
-                                        d()
+                                        setSelectedPosition(position)
+                                        dismiss()
                                     }
                                 }
                                 powerMenu.run {
-                                    m(it)
+                                    showAsDropDown(it)
                                 }
                             }
                         }

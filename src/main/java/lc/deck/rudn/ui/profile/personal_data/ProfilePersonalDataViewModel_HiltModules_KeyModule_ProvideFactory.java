@@ -22,7 +22,7 @@ public final class ProfilePersonalDataViewModel_HiltModules_KeyModule_ProvideFac
    */
   public static String provide() {
     String key = ProfilePersonalDataViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -264,14 +264,14 @@ class PersonnelDataFragment :
                         binding.profileAvatar.isEnabled = false
                         if (requireContext().isTablet) {
                             popupMenu.apply {
-                                a(
+                                addItem(
                                     PowerMenuItem(
                                         context?.getString(R.string.make_photo),
                                         "TAG_MAKE_PH",
                                         false
                                     )
                                 )
-                                a(
+                                addItem(
                                     PowerMenuItem(
                                         context?.getString(R.string.cancel),
                                         "TAG_CANCEL_PH",
@@ -281,17 +281,17 @@ class PersonnelDataFragment :
                                 // The tags here must match the tags given to the PowerMenuItem
                                 // entries above, or a click falls through the when.
                                 setOnMenuItemClickListener { t, item ->
-                                    when (item.c) {
+                                    when (item.tag) {
                                         "TAG_MAKE_PH" -> onMakePhoto()
-                                        "TAG_CANCEL_PH" -> d()
+                                        "TAG_CANCEL_PH" -> dismiss()
                                     }
                                     // The avatar is enabled again after any item, including
                                     // cancel.
                                     binding.profileAvatar.isEnabled = true
-                                    l(t)
-                                    d()
+                                    setSelectedPosition(t)
+                                    dismiss()
                                 }
-                                m(view)
+                                showAsDropDown(view)
                             }
                         } else {
                             ChoosePhotoDialog.createInstance()

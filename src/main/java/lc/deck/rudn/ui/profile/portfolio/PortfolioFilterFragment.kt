@@ -59,7 +59,7 @@ class PortfolioFilterFragment :
         with(binding) {
 
             registerOnBackPressedCallback {
-                this@PortfolioFilterFragment.parentFragmentManager.S()
+                this@PortfolioFilterFragment.parentFragmentManager.popBackStack()
             }
 
             with(toolbar) {

@@ -1,11 +1,12 @@
 package lc.deck.rudn.ui.profile.portfolio;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = PortfolioFiltersFragment.class)
 @GeneratedEntryPoint
 public interface PortfolioFiltersFragment_GeneratedInjector {
     /**

@@ -206,10 +206,10 @@ class PortfolioFragment : BaseBindingFragment<FragmentPortfolioBinding>(
             with(binding.progressBar) {
                 // Set to loop so the loader keeps animating for as long as isLoading stays true.
                 repeatCount = Animation.INFINITE
-                f()
+                playAnimation()
             }
         } else {
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 

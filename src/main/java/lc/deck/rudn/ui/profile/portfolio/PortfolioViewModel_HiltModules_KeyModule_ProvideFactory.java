@@ -25,7 +25,7 @@ public final class PortfolioViewModel_HiltModules_KeyModule_ProvideFactory imple
   public static String provide() {
     // Reads the key from KeyModule, so this factory and the module always return the same string.
     String key = PortfolioViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

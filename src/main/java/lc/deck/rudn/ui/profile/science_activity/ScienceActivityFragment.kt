@@ -185,13 +185,13 @@ class ScienceActivityFragment :
         registerOnBackPressedCallback {
             // The system back action and the toolbar arrow call the same thing, so both leave the
             // screen the same way.
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         binding.toolbar.run {
             addSystemTopPadding()
             setNavigationOnClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
         }
 
@@ -257,14 +257,14 @@ class ScienceActivityFragment :
                             .show(childFragmentManager, null)
                     } else {
                         val popupMenu = getPopupMenu()
-                        popupMenu.a(
+                        popupMenu.addItem(
                             PowerMenuItem(
                                 context?.getString(R.string.make_photo),
                                 "TAG_MAKE_PH",
                                 false
                             )
                         )
-                        popupMenu.a(
+                        popupMenu.addItem(
                             PowerMenuItem(
                                 context?.getString(R.string.cancel),
                                 "TAG_CANCEL_PH",
@@ -274,22 +274,22 @@ class ScienceActivityFragment :
                         // The tags compared here must match the ones given to the PowerMenuItem
                         // entries above.
                         popupMenu.setOnMenuItemClickListener { position, item ->
-                            when (item.c) {
+                            when (item.tag) {
                                 "TAG_MAKE_PH" -> {
                                     onMakePhoto()
                                 }
 
                                 "TAG_CANCEL_PH" -> {
-                                    popupMenu.d()
+                                    popupMenu.dismiss()
                                 }
                             }
                             // Runs after every item click, including "make photo", so the avatar
                             // is usable again once the menu is gone.
                             binding.profileAvatar.isEnabled = true
-                            popupMenu.l(position)
-                            popupMenu.d()
+                            popupMenu.setSelectedPosition(position)
+                            popupMenu.dismiss()
                         }
-                        popupMenu.m(it)
+                        popupMenu.showAsDropDown(it)
                     }
                 }
             }
@@ -395,12 +395,12 @@ class ScienceActivityFragment :
             binding.progressBar.apply {
                 // The animation repeats until loading ends.
                 repeatCount = ValueAnimator.INFINITE
-                f()
+                playAnimation()
             }
         } else {
             binding.viewScienceData.visible(true)
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 

@@ -36,6 +36,6 @@ public final class ScienceActivityViewModel_HiltModules_KeyModule_ProvideFactory
      * key.
      */
     public static String provide() {
-        return (String) Preconditions.b(ScienceActivityViewModel_HiltModules.KeyModule.provide());
+        return (String) Preconditions.checkNotNullFromProvides(ScienceActivityViewModel_HiltModules.KeyModule.provide());
     }
 }

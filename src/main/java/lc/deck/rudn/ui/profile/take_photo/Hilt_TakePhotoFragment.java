@@ -69,7 +69,7 @@ public abstract class Hilt_TakePhotoFragment<VB extends ViewBinding> extends Bas
     // The wrapper is built once, on first attach. Later calls keep it even if the host context
     // changes.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -99,7 +99,7 @@ public abstract class Hilt_TakePhotoFragment<VB extends ViewBinding> extends Bas
     // A wrapper left from an earlier attach must belong to the same activity. A retained fragment
     // re-attached to a new activity fails here.
     ContextWrapper contextWrapper = componentContext;
-    Preconditions.a(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -119,7 +119,7 @@ public abstract class Hilt_TakePhotoFragment<VB extends ViewBinding> extends Bas
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, so they can reach the fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {

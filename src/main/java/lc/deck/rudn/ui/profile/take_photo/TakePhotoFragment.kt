@@ -166,7 +166,7 @@ class TakePhotoFragment :
             viewModel.success.subscribe {
                 binding.btnSend.isEnabled = true
                 binding.btnRetake.isEnabled = true
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
                 (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
             }
         )
@@ -199,10 +199,10 @@ class TakePhotoFragment :
         if (isLoading == true) {
             binding.loaderContainer.visibility = View.VISIBLE
             binding.progressBar.repeatCount = ValueAnimator.INFINITE
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.loaderContainer.visibility = View.INVISIBLE
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 
@@ -215,7 +215,7 @@ class TakePhotoFragment :
             if (isPictureTaken) {
                 showExitDialog()
             } else {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
                 (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
             }
         }
@@ -226,7 +226,7 @@ class TakePhotoFragment :
                 if (isPictureTaken) {
                     showExitDialog()
                 } else {
-                    parentFragmentManager.S()
+                    parentFragmentManager.popBackStack()
                     (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
                 }
                 true
@@ -269,11 +269,11 @@ class TakePhotoFragment :
         }
 
         // Permissions are not requested here. If any is missing, no dialog is shown and
-        // parentFragmentManager.S() runs at once.
+        // parentFragmentManager.popBackStack() runs at once.
         if (allPermissionsGranted()) {
             showInfoDialog()
         } else {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
     }
 
@@ -393,7 +393,7 @@ class TakePhotoFragment :
                     val mediaImage = image.image ?: return
                     var bitmapSavedImage: Bitmap = mediaImage.toBitmap()
 
-                    val imageRotation = image.j0().b()
+                    val imageRotation = image.imageInfo.rotationDegrees.toFloat()
 
                     // postRotate by 90 or 270 swaps the sides, so a 640x480 frame becomes 480x640.
                     // A rotation of 0 keeps the bitmap unchanged.
@@ -454,7 +454,7 @@ class TakePhotoFragment :
     override fun onPositiveButtonClick(tag: String?) {
         when (tag) {
             ARG_EXIT_DIALOG -> {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
                 (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
             }
 
@@ -474,18 +474,18 @@ class TakePhotoFragment :
     override fun onNegativeButtonClick(tag: String?) {
         when (tag) {
             ARG_EXIT_DIALOG, ARG_WARN_DIALOG -> {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
                 (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
             }
             ARG_RESHOOT_DIALOG -> {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
         }
     }
 
     override fun onActionButtonClick(tag: String?) {
         if (tag == ARG_RESHOOT_DIALOG) {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
             // Opens the MFC pre-info screen with MFC_SERVICE_ID (24) under the "arg app id" key.
             val args = Bundle().apply { putInt("arg app id", MFC_SERVICE_ID) }
             parentFragmentManager.navigateTo(

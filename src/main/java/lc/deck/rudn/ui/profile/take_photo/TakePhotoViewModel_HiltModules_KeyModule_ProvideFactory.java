@@ -28,7 +28,7 @@ public final class TakePhotoViewModel_HiltModules_KeyModule_ProvideFactory imple
   public static String provide() {
     // get() and provide() both return this same KeyModule string.
     String key = TakePhotoViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

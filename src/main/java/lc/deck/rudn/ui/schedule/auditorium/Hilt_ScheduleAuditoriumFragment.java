@@ -59,7 +59,7 @@ public abstract class Hilt_ScheduleAuditoriumFragment<VB extends ViewBinding> ex
     ContextWrapper wrapper = componentContext;
     // The condition accepts only a first attach or a reattach to the same activity; a retained
     // fragment moved to another activity is rejected.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // onAttach(Context) may run in the same attach, and the injected flag keeps injection to a
     // single run.
@@ -75,8 +75,8 @@ public abstract class Hilt_ScheduleAuditoriumFragment<VB extends ViewBinding> ex
     // Runs only while componentContext is null. The wrapper and disableGetContextFix are fixed by
     // the first attach.
     if ( componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_ScheduleAuditoriumFragment<VB extends ViewBinding> ex
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Gives views inflated by this fragment a context that carries the fragment, not just the
     // activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
  @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_ScheduleAuditoriumFragment<VB extends ViewBinding> ex
 
  @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
  @Override

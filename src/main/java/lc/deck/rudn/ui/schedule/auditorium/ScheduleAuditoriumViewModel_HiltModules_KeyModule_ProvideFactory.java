@@ -23,7 +23,7 @@ public final class ScheduleAuditoriumViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     String key = ScheduleAuditoriumViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

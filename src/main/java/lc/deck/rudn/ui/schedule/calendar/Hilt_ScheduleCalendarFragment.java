@@ -54,9 +54,9 @@ public abstract class Hilt_ScheduleCalendarFragment<VB extends androidx.viewbind
     // The wrapper and the flag are set only once. A later call, including one from a second
     // onAttach, reuses the first wrapper.
     if (componentContext == null) {
-      componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext() ,this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext() ,this);
 
-      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext() );
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext() );
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_ScheduleCalendarFragment<VB extends androidx.viewbind
     android.content.ContextWrapper contextWrapper = componentContext;
     // The condition fails only when a wrapper from an earlier attach exists and b of that wrapper
     // is not this activity. Injected members would otherwise stay tied to the old context.
-    dagger.hilt.internal.Preconditions.a(((contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(((contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -78,7 +78,7 @@ public abstract class Hilt_ScheduleCalendarFragment<VB extends androidx.viewbind
     android.view.LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context wrapper bound to this fragment, not the
     // bare activity context.
-    return baseLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseLayoutInflater ,this));
+    return baseLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseLayoutInflater ,this));
   }
 
   @java.lang.Override
@@ -104,6 +104,6 @@ public abstract class Hilt_ScheduleCalendarFragment<VB extends androidx.viewbind
 
   @java.lang.Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

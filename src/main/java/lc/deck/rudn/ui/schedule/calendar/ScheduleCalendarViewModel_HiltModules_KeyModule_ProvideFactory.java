@@ -25,7 +25,7 @@ public final class ScheduleCalendarViewModel_HiltModules_KeyModule_ProvideFactor
     // The string comes straight from KeyModule, so it always matches the map key used in
     // BindsModule.
     String viewModelKey = ScheduleCalendarViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(viewModelKey);
+    Preconditions.checkNotNullFromProvides(viewModelKey);
     return viewModelKey;
   }
 

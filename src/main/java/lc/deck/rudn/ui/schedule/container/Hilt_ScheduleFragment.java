@@ -77,8 +77,8 @@ public abstract class Hilt_ScheduleFragment<VB extends ViewBinding> extends Base
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -102,7 +102,7 @@ public abstract class Hilt_ScheduleFragment<VB extends ViewBinding> extends Base
       ContextWrapper contextWrapper = this.componentContext;
       // The condition holds on first attach (no wrapper yet), or when b of the old wrapper is this
       // same activity. A retained fragment moved to a new activity fails it.
-      Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       // The wrapper must exist before inject, because inject builds the component through it.
       this.inject();
@@ -123,7 +123,7 @@ public abstract class Hilt_ScheduleFragment<VB extends ViewBinding> extends Base
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this clone get a context tied to this fragment, not only to the
       // activity.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -143,6 +143,6 @@ public abstract class Hilt_ScheduleFragment<VB extends ViewBinding> extends Base
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The default factory is wrapped, not replaced.
-      return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -99,7 +99,7 @@ class ScheduleFragment :
     }
 
     binding.filterTabs.addOnTabSelectedListener { position ->
-      Timber.a("onTabSelected position: $position")
+      Timber.d("onTabSelected position: $position")
       viewModel.onFilterPositionSelected(position)
     }
 
@@ -134,7 +134,7 @@ class ScheduleFragment :
     // Subscriptions are made on resume and disposed on pause, so views update only while the
     // fragment is resumed.
     viewModel.loading
-      .subscribe { show -> if (show) binding.placeholderProgressView.b() else binding.placeholderProgressView.c() }
+      .subscribe { show -> if (show) binding.placeholderProgressView.startShimmer() else binding.placeholderProgressView.stopShimmer() }
       .disposeOnPause()
 
     viewModel.filterList
@@ -253,7 +253,7 @@ class ScheduleFragment :
           this.menu.clear()
           inflateMenu(R.menu.close)
           setOnMenuItemClickListener {
-            childFragmentManager.S()
+            childFragmentManager.popBackStack()
             true
           }
         }

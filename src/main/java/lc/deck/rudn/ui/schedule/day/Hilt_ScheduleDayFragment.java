@@ -51,7 +51,7 @@ public abstract class Hilt_ScheduleDayFragment<VB extends ViewBinding> extends B
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read from the same host context and decides what getContext returns
             // after detach.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -70,7 +70,7 @@ public abstract class Hilt_ScheduleDayFragment<VB extends ViewBinding> extends B
         ContextWrapper wrapper = this.componentContext;
         // A repeat attach passes only when no wrapper exists yet or the wrapper's activity is this
         // activity.
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -138,7 +138,7 @@ public abstract class Hilt_ScheduleDayFragment<VB extends ViewBinding> extends B
         // Views inflated through this cloned inflater get a context tied to this fragment's
         // component.
         LayoutInflater clonedInflater = superInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+                FragmentComponentManager.createContextWrapper(superInflater, this));
 
         return clonedInflater;
     }

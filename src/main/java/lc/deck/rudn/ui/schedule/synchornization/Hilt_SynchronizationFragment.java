@@ -50,7 +50,7 @@ public abstract class Hilt_SynchronizationFragment<VB extends ViewBinding> exten
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This flag comes from the same host context and controls what getContext returns
             // after detach.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -69,7 +69,7 @@ public abstract class Hilt_SynchronizationFragment<VB extends ViewBinding> exten
         ContextWrapper wrapper = this.componentContext;
         // A repeat attach passes only when no wrapper exists yet or the wrapper's activity is this
         // activity.
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -137,7 +137,7 @@ public abstract class Hilt_SynchronizationFragment<VB extends ViewBinding> exten
         // Views inflated through the cloned inflater get a context tied to this fragment's
         // component.
         LayoutInflater clonedInflater = superInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+                FragmentComponentManager.createContextWrapper(superInflater, this));
 
         return clonedInflater;
     }

@@ -51,8 +51,8 @@ public abstract class Hilt_ScheduleTabletFragment<VB extends ViewBinding> extend
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -64,13 +64,13 @@ public abstract class Hilt_ScheduleTabletFragment<VB extends ViewBinding> extend
       boolean sameContext;
       // sameContext is false only when a wrapper already exists and the value derived from it
       // differs from the new activity. A first attach always passes.
-      if (this.componentContext != null && FragmentComponentManager.b(this.componentContext) != activity) {
+      if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
          sameContext = false;
       } else {
          sameContext = true;
       }
 
-      Preconditions.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -119,7 +119,7 @@ public abstract class Hilt_ScheduleTabletFragment<VB extends ViewBinding> extend
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -127,7 +127,7 @@ public abstract class Hilt_ScheduleTabletFragment<VB extends ViewBinding> extend
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Clones the inflater with a wrapper bound to this fragment instead of returning the
       // inflater it was given.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -65,7 +65,7 @@ class ScheduleTabletFragment : BaseFragment<FragmentScheduleTabletBinding>(Fragm
             appBarLayout.addSystemTopPadding()
 
             filterTabs.addOnTabSelectedListener { position ->
-                Timber.a("onTabSelected position: $position")
+                Timber.d("onTabSelected position: $position")
                 viewModel.onFilterPositionSelected(position)
             }
 
@@ -93,7 +93,7 @@ class ScheduleTabletFragment : BaseFragment<FragmentScheduleTabletBinding>(Fragm
                 override fun onPageSelected(position: Int) {
                     if (firstSelection) firstSelection = false
                     else {
-                        Timber.a("onPageSelected: $position")
+                        Timber.d("onPageSelected: $position")
                         viewModel.onDayPositionChanged(position)
                     }
                 }
@@ -245,7 +245,7 @@ class ScheduleTabletFragment : BaseFragment<FragmentScheduleTabletBinding>(Fragm
                     this.menu.clear()
                     inflateMenu(R.menu.close)
                     setOnMenuItemClickListener { _ ->
-                        childFragmentManager.S()
+                        childFragmentManager.popBackStack()
                         true
                     }
                 }

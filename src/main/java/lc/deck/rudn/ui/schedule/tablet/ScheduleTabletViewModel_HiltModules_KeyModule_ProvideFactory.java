@@ -19,7 +19,7 @@ public final class ScheduleTabletViewModel_HiltModules_KeyModule_ProvideFactory 
 
    public static String provide() {
       String sprovide = ScheduleTabletViewModel_HiltModules.KeyModule.provide();
-      Preconditions.b(sprovide);
+      Preconditions.checkNotNullFromProvides(sprovide);
       return sprovide;
    }
 

@@ -38,7 +38,7 @@ class ScheduleByQrFragment :
     /**
      * This is null when the container is empty or holds a fragment that is not a BaseFragment.
      */
-    private val currentFragment get() = childFragmentManager.D(R.id.container) as? BaseFragment<*>
+    private val currentFragment get() = childFragmentManager.findFragmentById(R.id.container) as? BaseFragment<*>
 
     private fun configureActionsMenu(menu: ActionBarViewState.Menu) {
         when (menu) {
@@ -48,7 +48,7 @@ class ScheduleByQrFragment :
                 this.menu.clear()
                 this.inflateMenu(R.menu.close)
                 this.setOnMenuItemClickListener {
-                    childFragmentManager.S()
+                    childFragmentManager.popBackStack()
                     true
                 }
                 // CLOSE removes the back arrow and CALENDAR sets it again, so each branch must set
@@ -56,7 +56,7 @@ class ScheduleByQrFragment :
                 this.navigationIcon = null
             }
             ActionBarViewState.Menu.CALENDAR -> binding.toolbar.apply {
-                this.navigationIcon = AppCompatResources.b(
+                this.navigationIcon = AppCompatResources.getDrawable(
                     requireContext(), R.drawable.ic_arrow_back
                 )
                 this.menu.clear()
@@ -85,10 +85,10 @@ class ScheduleByQrFragment :
             binding.loaderContainer.visible(true)
             // repeat indefinitely
             binding.progressBar.repeatCount = -1
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 
@@ -126,23 +126,23 @@ class ScheduleByQrFragment :
         registerOnBackPressedCallback {
             // Both the back press and the toolbar arrow act on the parent manager, not on the
             // child stack.
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         binding.toolbar.addSystemTopPadding()
         binding.toolbar.setNavigationOnClickListener {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         // Only seed the week view when the child manager has no fragments yet. After recreation
         // the restored child stays and is not replaced.
-        if (childFragmentManager.J().isEmpty()) {
+        if (childFragmentManager.fragments.isEmpty()) {
             childFragmentManager.replace(
                 ScheduleWeekFragment.newInstance(auditoriumNumber, "FROM_QR")
             )
         }
 
         // keep the calendar mode in sync with the shown child fragment
-        childFragmentManager.b {
+        childFragmentManager.addOnBackStackChangedListener {
             when (currentFragment) {
                 is ScheduleWeekFragment -> viewModel.acceptCalendarMode(CalendarMode.WEEK)
                 is ScheduleCalendarFragment -> viewModel.acceptCalendarMode(CalendarMode.MONTH)

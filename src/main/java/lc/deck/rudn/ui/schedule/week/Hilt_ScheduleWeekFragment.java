@@ -68,8 +68,8 @@ public abstract class Hilt_ScheduleWeekFragment<VB extends ViewBinding> extends 
   // Wraps the fragment's context once so that Hilt can resolve the fragment component from it.
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,8 +90,8 @@ public abstract class Hilt_ScheduleWeekFragment<VB extends ViewBinding> extends 
     super.onAttach(activity);
     // This passes trivially on the first attach, because componentContext is still null.
     // Re-attaching to another activity fails here.
-    Preconditions.a(
-        componentContext == null || FragmentComponentManager.b(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Injection comes after the context wrapper exists, so anything that reads getContext() during
@@ -104,7 +104,7 @@ public abstract class Hilt_ScheduleWeekFragment<VB extends ViewBinding> extends 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater hands views a context tied to this fragment, letting them reach its
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -117,7 +117,7 @@ public abstract class Hilt_ScheduleWeekFragment<VB extends ViewBinding> extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

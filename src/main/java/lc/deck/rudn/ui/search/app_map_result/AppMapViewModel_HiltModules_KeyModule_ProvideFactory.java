@@ -28,7 +28,7 @@ public final class AppMapViewModel_HiltModules_KeyModule_ProvideFactory implemen
    */
   public static String provide() {
     String key = AppMapViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -42,8 +42,8 @@ public abstract class Hilt_AppMapResultFragment<VB extends ViewBinding> extends 
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,8 +72,8 @@ public abstract class Hilt_AppMapResultFragment<VB extends ViewBinding> extends 
     // A second attach is accepted only when its activity is the one the existing wrapper was built
     // on.
     ContextWrapper hiltFragmentContextWrapper = componentContext;
-    Preconditions.a(hiltFragmentContextWrapper == null
-            || FragmentComponentManager.b(hiltFragmentContextWrapper) == activity,
+    Preconditions.checkState(hiltFragmentContextWrapper == null
+            || FragmentComponentManager.findActivity(hiltFragmentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Initialize the context before inject(), so injected members see the wrapped context.
     initializeComponentContext();
@@ -85,7 +85,7 @@ public abstract class Hilt_AppMapResultFragment<VB extends ViewBinding> extends 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context that carries this fragment, so view-level injection can
     // reach the fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -129,6 +129,6 @@ public abstract class Hilt_AppMapResultFragment<VB extends ViewBinding> extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

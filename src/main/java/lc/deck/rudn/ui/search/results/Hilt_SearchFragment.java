@@ -41,8 +41,8 @@ public abstract class Hilt_SearchFragment<VB extends ViewBinding> extends BaseFr
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,8 +70,8 @@ public abstract class Hilt_SearchFragment<VB extends ViewBinding> extends BaseFr
     super.onAttach(activity);
     // A repeated attach passes only when it is to the same activity the current wrapper holds.
     ContextWrapper hiltFragmentContextWrapper = componentContext;
-    Preconditions.a(hiltFragmentContextWrapper == null
-            || FragmentComponentManager.b(hiltFragmentContextWrapper) == activity,
+    Preconditions.checkState(hiltFragmentContextWrapper == null
+            || FragmentComponentManager.findActivity(hiltFragmentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The context must be ready before inject() runs.
     initializeComponentContext();
@@ -83,7 +83,7 @@ public abstract class Hilt_SearchFragment<VB extends ViewBinding> extends BaseFr
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries this fragment in its context, so views it inflates can reach the
     // fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -127,6 +127,6 @@ public abstract class Hilt_SearchFragment<VB extends ViewBinding> extends BaseFr
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -44,7 +44,7 @@ public abstract class Hilt_SearchSuggestionsFragment<VB extends ViewBinding> ext
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context superContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -91,7 +91,7 @@ public abstract class Hilt_SearchSuggestionsFragment<VB extends ViewBinding> ext
     ContextWrapper componentContext = this.componentContext;
     // This holds on the first attach, or when the stored wrapper still resolves to the same
     // activity. A fragment reattached to a different activity fails it.
-    Preconditions.a(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -112,7 +112,7 @@ public abstract class Hilt_SearchSuggestionsFragment<VB extends ViewBinding> ext
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment, so view-level injection can
     // reach the fragment component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public Hilt_SearchSuggestionsFragment(Function1<? super LayoutInflater, ? extends VB> function) {

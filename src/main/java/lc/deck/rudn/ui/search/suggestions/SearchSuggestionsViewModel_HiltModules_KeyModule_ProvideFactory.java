@@ -24,7 +24,7 @@ public final class SearchSuggestionsViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     String key = SearchSuggestionsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

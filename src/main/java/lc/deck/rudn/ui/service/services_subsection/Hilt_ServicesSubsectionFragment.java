@@ -43,7 +43,7 @@ public abstract class Hilt_ServicesSubsectionFragment<VB extends ViewBinding> ex
     // The check passes when no wrapper exists yet, or when the stored one belongs to the activity
     // now attaching.
     ContextWrapper componentContext = this.componentContext;
-    Preconditions.a(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -54,7 +54,7 @@ public abstract class Hilt_ServicesSubsectionFragment<VB extends ViewBinding> ex
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_ServicesSubsectionFragment<VB extends ViewBinding> ex
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context bound to this fragment rather than to the activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -249,16 +249,16 @@ class ServicesSubsectionFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The system back press and the toolbar navigation icon both call the same S(), so both
+        // The system back press and the toolbar navigation icon both call the same popBackStack(), so both
         // exits from this screen behave alike.
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         with(binding) {
             toolbar.addSystemTopPadding()
             toolbar.setNavigationOnClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
         }
 

@@ -17,7 +17,7 @@ class SettingsAboutFragment : BaseFragment<FragmentSettingsAboutBinding>(Fragmen
         // The system back press and the toolbar arrow both make the same parentFragmentManager
         // call, so either exit behaves alike.
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         binding.toolbar.apply {
@@ -32,6 +32,6 @@ class SettingsAboutFragment : BaseFragment<FragmentSettingsAboutBinding>(Fragmen
     }
 
     private fun navigateBack() {
-        parentFragmentManager.S()
+        parentFragmentManager.popBackStack()
     }
 }

@@ -67,14 +67,14 @@ public abstract class Hilt_SettingsLanguageFragment<VB extends ViewBinding> exte
     boolean contextMatches;
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.componentContext;
-    // This fails only when a wrapper from an earlier attach exists and FragmentComponentManager.b
+    // This fails only when a wrapper from an earlier attach exists and FragmentComponentManager.findActivity
     // of it differs from this activity. The first attach always passes.
-    if (contextWrapper != null && FragmentComponentManager.b(contextWrapper) != activity) {
+    if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
       contextMatches = false;
     } else {
       contextMatches = true;
     }
-    Preconditions.a(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both steps are guarded, so calling them from either onAttach overload, or both, creates the
     // wrapper and injects only once.
     initializeComponentContext();
@@ -94,15 +94,15 @@ public abstract class Hilt_SettingsLanguageFragment<VB extends ViewBinding> exte
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a FragmentContextWrapper around the inflater and this fragment rather
     // than the bare host context.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   private void initializeComponentContext() {
     // After the first call, componentContext and disableGetContextFix are never replaced, even on
     // a later attach.
     if (this.componentContext == null) {
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -134,6 +134,6 @@ public abstract class Hilt_SettingsLanguageFragment<VB extends ViewBinding> exte
 
   @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -22,7 +22,7 @@ class SettingsLanguageFragment : Hilt_SettingsLanguageFragment<FragmentSettingsL
         val binding = binding
 
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         binding.toolbar.apply {
@@ -55,6 +55,6 @@ class SettingsLanguageFragment : Hilt_SettingsLanguageFragment<FragmentSettingsL
     }
 
     private fun navigateBack() {
-        parentFragmentManager.S()
+        parentFragmentManager.popBackStack()
     }
 }

@@ -50,7 +50,7 @@ public abstract class Hilt_SettingsNotificationsFragment<VB extends ViewBinding>
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -74,7 +74,7 @@ public abstract class Hilt_SettingsNotificationsFragment<VB extends ViewBinding>
     ContextWrapper wrappedActivity = componentContext;
     // The condition holds on a first attach, or when the existing wrapper still wraps this same
     // activity.
-    Preconditions.a(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -95,7 +95,7 @@ public abstract class Hilt_SettingsNotificationsFragment<VB extends ViewBinding>
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone carries a fragment-aware context, so views inflated through it can reach the
     // fragment's component.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**

@@ -29,7 +29,7 @@ public final class SettingsNotificationsViewModel_HiltModules_KeyModule_ProvideF
 
   public static String provide() {
     String key = SettingsNotificationsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -26,7 +26,7 @@ class SettingsSupportFragment : BaseFragment<FragmentSettingsSupportBinding>(Fra
     }
 
     private fun FragmentSettingsSupportBinding.navigateBack() {
-        parentFragmentManager.S()
+        parentFragmentManager.popBackStack()
     }
 
     private fun dialHelpline() {

@@ -49,7 +49,7 @@ public abstract class Hilt_SettingsVoiceAssistantFragment<VB extends ViewBinding
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -73,7 +73,7 @@ public abstract class Hilt_SettingsVoiceAssistantFragment<VB extends ViewBinding
     ContextWrapper wrappedActivity = componentContext;
     // Passes when this is the first attach, or when the existing wrapper still belongs to this
     // activity.
-    Preconditions.a(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -94,7 +94,7 @@ public abstract class Hilt_SettingsVoiceAssistantFragment<VB extends ViewBinding
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater's context wraps the fragment, so views inflated with it can look up the
     // fragment's component.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**

@@ -63,7 +63,7 @@ class AppealListFragment : BaseFragment<FragmentAppealListBinding>(FragmentAppea
         binding.apply {
 
             registerOnBackPressedCallback {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
 
             // Shows a count of zero until data arrives.
@@ -71,7 +71,7 @@ class AppealListFragment : BaseFragment<FragmentAppealListBinding>(FragmentAppea
             appBarLayout.addSystemTopPadding()
 
             toolbar.setNavigationOnClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
             toolbar.setOnMenuItemClickListener { menuItem ->
                 when (menuItem.itemId) {
@@ -161,11 +161,11 @@ class AppealListFragment : BaseFragment<FragmentAppealListBinding>(FragmentAppea
             binding.progressBar.apply {
                 // Loops the animation until loading ends and it is stopped.
                 repeatCount = LottieDrawable.INFINITE
-                f()
+                playAnimation()
             }
         } else {
             binding.loaderContainer visible false
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 

@@ -25,7 +25,7 @@ public final class AppealListViewModel_HiltModules_KeyModule_ProvideFactory impl
     // The key comes from KeyModule, so renaming the view model class means changing both string
     // keys.
     String key = AppealListViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

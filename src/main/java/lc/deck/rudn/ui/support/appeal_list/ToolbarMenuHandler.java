@@ -14,6 +14,7 @@ import lc.deck.rudn.ui.vacancy.VacancyFragment;
 import lc.deck.rudn.ui.vacation_schedule.filters.VacationFiltersFragment;
 import lc.deck.rudn.ui.vacation_schedule.single_selector.VacationFilterSingleSelectorFragment;
 
+import okhttp3.Call;
 import okhttp3.EventListener;
 
 /**
@@ -39,7 +40,7 @@ public final class ToolbarMenuHandler implements Toolbar.OnMenuItemClickListener
      * ClassCastException.
      */
     @Override
-    public EventListener a() {
+    public EventListener create(Call call) {
         return (EventListener) target;
     }
 

@@ -50,7 +50,7 @@ public abstract class Hilt_InnerServicesFragment<VB extends ViewBinding> extends
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -96,7 +96,7 @@ public abstract class Hilt_InnerServicesFragment<VB extends ViewBinding> extends
     super.onAttach(activity);
     // The wrapper stays bound to the first activity, so attaching again to a different one fails
     // here.
-    Preconditions.a(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
         + " retained.");
@@ -119,7 +119,7 @@ public abstract class Hilt_InnerServicesFragment<VB extends ViewBinding> extends
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a fragment-bound context so view-level injection can reach this
     // fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {

@@ -70,12 +70,12 @@ class InnerServicesFragment : Hilt_InnerServicesFragment<FragmentSupportServices
             true -> {
                 binding.loaderContainer.visible(true)
                 binding.progressBar.repeatCount = ValueAnimator.INFINITE
-                binding.progressBar.f()
+                binding.progressBar.playAnimation()
             }
 
             else -> {
                 binding.loaderContainer.visible(false)
-                binding.progressBar.e()
+                binding.progressBar.cancelAnimation()
             }
         }
     }

@@ -21,7 +21,7 @@ public final class InnerServicesListViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     String s = InnerServicesListViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -49,7 +49,7 @@ public abstract class Hilt_RateServiceBottomSheetFragment<VB extends ViewBinding
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -95,7 +95,7 @@ public abstract class Hilt_RateServiceBottomSheetFragment<VB extends ViewBinding
         super.onAttach(activity);
         // The wrapper stays bound to the first activity, so attaching again to a different one
         // fails here.
-        Preconditions.a(componentContext == null
+        Preconditions.checkState(componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -118,7 +118,7 @@ public abstract class Hilt_RateServiceBottomSheetFragment<VB extends ViewBinding
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a fragment-bound context so view-level injection can reach this
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this)
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 

@@ -22,7 +22,7 @@ public final class RateServiceViewModel_HiltModules_KeyModule_ProvideFactory imp
 
     public static String provide() {
         String s = RateServiceViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(s);
+        Preconditions.checkNotNullFromProvides(s);
         return s;
     }
 

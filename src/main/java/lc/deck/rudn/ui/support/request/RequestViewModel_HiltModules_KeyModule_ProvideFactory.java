@@ -35,7 +35,7 @@ public final class RequestViewModel_HiltModules_KeyModule_ProvideFactory impleme
      */
     public static String provide() {
         String key = RequestViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 }

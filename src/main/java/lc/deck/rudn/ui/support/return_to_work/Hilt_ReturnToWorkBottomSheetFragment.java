@@ -44,8 +44,8 @@ public abstract class Hilt_ReturnToWorkBottomSheetFragment<VB extends ViewBindin
     */
    private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,9 +77,9 @@ public abstract class Hilt_ReturnToWorkBottomSheetFragment<VB extends ViewBindin
 
     // This runs before initializeComponentContext, so on a repeat attach it compares against the
     // context built by the earlier attach.
-    Preconditions.a(
+    Preconditions.checkState(
         componentContext == null
-            || FragmentComponentManager.b(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();
@@ -92,7 +92,7 @@ public abstract class Hilt_ReturnToWorkBottomSheetFragment<VB extends ViewBindin
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater lets views inflated for this fragment reach the fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
    @Override
@@ -133,7 +133,7 @@ public abstract class Hilt_ReturnToWorkBottomSheetFragment<VB extends ViewBindin
 
           @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public Hilt_ReturnToWorkBottomSheetFragment(Function1<? super LayoutInflater, ? extends VB> bindMethod) {

@@ -118,10 +118,10 @@ class ReturnToWorkBottomSheetFragment :
         if (isLoading == true) {
             binding.loaderContainer.visible(true)
             binding.progressBar.repeatCount = -1
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 

@@ -162,22 +162,22 @@ class DisciplineWorkProgramFragment :
         if (isLoading == true) {
             binding.loaderContainer.visible(visibility = true)
             binding.progressBar.repeatCount = LottieDrawable.INFINITE
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.loaderContainer.visible(visibility = false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         binding.appBarLayout.addSystemTopPadding()
         with(binding.toolbar) {
             setNavigationOnClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
             setOnMenuItemClickListener {
                 if (it.itemId == R.id.filter) {

@@ -24,7 +24,7 @@ public final class DisciplineWorkProgramViewModel_HiltModules_KeyModule_ProvideF
      */
     public static String provide() {
         String key = DisciplineWorkProgramViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -72,7 +72,7 @@ public abstract class Hilt_SingleSelectorFragment<VB extends ViewBinding> extend
     if (componentContext == null) {
       // Wraps whatever super.getContext() returns on the first call; later calls keep that
       // wrapper.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -96,7 +96,7 @@ public abstract class Hilt_SingleSelectorFragment<VB extends ViewBinding> extend
     ContextWrapper wrappedActivity = componentContext;
     // A wrapper from an earlier attach must resolve to the same activity, so the fragment cannot
     // move between hosts.
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -113,7 +113,7 @@ public abstract class Hilt_SingleSelectorFragment<VB extends ViewBinding> extend
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
      // Makes a new wrapper on each call, so inflated views see this fragment's component.
-     return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -106,14 +106,14 @@ class SingleSelectorFragment : Hilt_SingleSelectorFragment<FragmentIepSingleSele
         val binding = binding
 
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         binding.toolbar.apply {
             title = titleText
             addSystemTopPadding()
             setNavigationOnClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
         }
 
@@ -140,7 +140,7 @@ class SingleSelectorFragment : Hilt_SingleSelectorFragment<FragmentIepSingleSele
                     teachingStaffPublisher.acceptOup(selectedFilter)
                 }
             }
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
     }
 
@@ -151,11 +151,11 @@ class SingleSelectorFragment : Hilt_SingleSelectorFragment<FragmentIepSingleSele
             binding.progressBar.apply {
                 // Loops until loading reports false.
                 repeatCount = ValueAnimator.INFINITE
-                f()
+                playAnimation()
             }
         } else {
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 

@@ -24,7 +24,7 @@ public final class SingleSelectorViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String key = SingleSelectorViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

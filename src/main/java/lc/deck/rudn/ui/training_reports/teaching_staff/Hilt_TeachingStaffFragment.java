@@ -33,8 +33,8 @@ public abstract class Hilt_TeachingStaffFragment<VB extends androidx.viewbinding
     // The wrapper is built once and then kept, so a later attach to another context still sees the
     // first one; onAttach(Activity) checks for that case.
     if (componentContext == null) {
-      componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,9 +76,9 @@ public abstract class Hilt_TeachingStaffFragment<VB extends androidx.viewbinding
     // Read before initializeComponentContext so the check sees a wrapper left by an earlier
     // attach. On the first attach it is null and the check passes.
     android.content.ContextWrapper wrappedActivity = componentContext;
-    dagger.hilt.internal.Preconditions.a(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedActivity == null
-            || dagger.hilt.android.internal.managers.FragmentComponentManager.b(wrappedActivity) == activity,
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads reach inject(); the injected flag keeps fields from being set twice.
@@ -90,7 +90,7 @@ public abstract class Hilt_TeachingStaffFragment<VB extends androidx.viewbinding
     android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a fragment-bound wrapper, so views inflated through it get this
     // fragment's context rather than the bare activity.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @androidx.annotation.CallSuper
@@ -114,7 +114,7 @@ public abstract class Hilt_TeachingStaffFragment<VB extends androidx.viewbinding
 
   @java.lang.Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -66,7 +66,7 @@ class TeachingStaffFragment : BaseMvvmFragment<FragmentTeachingStaffBinding>(Fra
 
     private fun openFile(data: ResponseBody) {
         fileInteractor.downloadFile(
-            File(context?.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "${System.currentTimeMillis()}.${data.contentType()?.c}"),
+            File(context?.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "${System.currentTimeMillis()}.${data.contentType()?.subtype}"),
             data
         ).subscribe(
             {
@@ -112,10 +112,10 @@ class TeachingStaffFragment : BaseMvvmFragment<FragmentTeachingStaffBinding>(Fra
         // A null loading state counts as not loading.
         if (isLoading == true) {
             binding.loaderContainer.visible(true)
-            binding.progressBar.run { repeatCount = ObjectAnimator.INFINITE; f() }
+            binding.progressBar.run { repeatCount = ObjectAnimator.INFINITE; playAnimation() }
         } else {
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 
@@ -173,9 +173,9 @@ class TeachingStaffFragment : BaseMvvmFragment<FragmentTeachingStaffBinding>(Fra
         super.onViewCreated(view, savedInstanceState)
 
         // Back press and the toolbar navigation icon act the same way.
-        registerOnBackPressedCallback { parentFragmentManager.S() }
+        registerOnBackPressedCallback { parentFragmentManager.popBackStack() }
         binding.appBarLayout.addSystemTopPadding()
-        binding.toolbar.setNavigationOnClickListener { parentFragmentManager.S() }
+        binding.toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
     }
 
     companion object {

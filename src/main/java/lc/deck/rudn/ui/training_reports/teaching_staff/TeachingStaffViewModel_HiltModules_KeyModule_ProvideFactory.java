@@ -27,7 +27,7 @@ public final class TeachingStaffViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String key = TeachingStaffViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -35,7 +35,7 @@ public abstract class Hilt_VacationFiltersFragment<VB extends ViewBinding> exten
         // onAttach(Activity) checks that the activity has not changed.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_VacationFiltersFragment<VB extends ViewBinding> exten
         ContextWrapper context = this.componentContext;
         // A first attach has no wrapper yet and passes the condition. Any later attach must be to
         // the activity the existing wrapper already points at.
-        Preconditions.a(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -74,7 +74,7 @@ public abstract class Hilt_VacationFiltersFragment<VB extends ViewBinding> exten
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater with a fragment-aware context, so views inflated by this fragment
         // can reach its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -93,14 +93,14 @@ class VacationFiltersFragment :
         // The back press and the toolbar navigation icon leave the screen the same way, and
         // neither applies the filters.
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         with(binding.toolbar) {
             addSystemTopPadding()
 
             setNavigationOnClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
 
             // Returns true for every item, so all menu clicks are consumed. Only discard_filters
@@ -160,7 +160,7 @@ class VacationFiltersFragment :
                         vacationFiltersPublisher.typeVacation.id
                     )
                 )
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
 
             // All four labels open the same selector fragment, differing only by the key passed to

@@ -49,7 +49,7 @@ public abstract class Hilt_VacationFilterSingleSelectorFragment<VB extends ViewB
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
             // Read once, together with the wrapper, so the flag reflects the first context seen.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -82,7 +82,7 @@ public abstract class Hilt_VacationFilterSingleSelectorFragment<VB extends ViewB
         super.onAttach(activity);
         // A repeat attach passes this check only when it comes from the same activity as the
         // first, because componentContext is never replaced.
-        Preconditions.a(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -98,7 +98,7 @@ public abstract class Hilt_VacationFilterSingleSelectorFragment<VB extends ViewB
         // Inflated views get a context wrapper tied to this fragment, so the views can reach the
         // fragment's component.
         return result.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(result, this));
+                FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

@@ -96,10 +96,10 @@ class VacationFilterSingleSelectorFragment :
             binding.loaderContainer.visible(true)
             // repeat the animation indefinitely
             binding.progressBar.setRepeatCount(-1)
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 
@@ -160,14 +160,14 @@ class VacationFilterSingleSelectorFragment :
         super.onViewCreated(view, savedInstanceState)
 
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         binding.toolbar.run {
             addSystemTopPadding()
 
             setNavigationOnClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
 
             setOnMenuItemClickListener {
@@ -228,7 +228,7 @@ class VacationFilterSingleSelectorFragment :
                 ARG_POSITION -> vacationFiltersPublisher.acceptPosition(selectedFilter)
             }
 
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
     }

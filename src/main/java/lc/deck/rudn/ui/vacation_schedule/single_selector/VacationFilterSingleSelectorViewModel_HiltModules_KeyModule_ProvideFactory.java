@@ -25,7 +25,7 @@ public final class VacationFilterSingleSelectorViewModel_HiltModules_KeyModule_P
 
     public static String provide() {
         String key = VacationFilterSingleSelectorViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

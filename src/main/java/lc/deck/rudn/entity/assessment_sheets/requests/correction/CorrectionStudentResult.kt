@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
-import lc.deck.rudn.entity.assessment_sheets.Mark
-import lc.deck.rudn.entity.assessment_sheets.MarkEcts
+import lc.deck.rudn.entity.grades_book.Mark
+import lc.deck.rudn.entity.grades_book.MarkEcts
 
 @Parcelize
 data class CorrectionStudentResult(

@@ -1,6 +1,6 @@
 package lc.deck.rudn.entity.profile.personal_data.education
 
-import lc.deck.rudn.entity.employee.PersonEmail
+import lc.deck.rudn.entity.email.PersonEmail
 
 /**
  * Dates like birthday stay unparsed strings, and emails may be null as well as empty.

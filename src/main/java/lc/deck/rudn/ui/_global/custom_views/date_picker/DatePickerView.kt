@@ -126,7 +126,7 @@ class DatePickerView : FrameLayout {
                 scheduleMap           = scheduleMap
             )
         }
-        binding.calendarRecyclerView.recycledViewPool.b(R.layout.item_calendar_week)
+        binding.calendarRecyclerView.recycledViewPool.setMaxRecycledViews(R.layout.item_calendar_week, 20)
         binding.calendarRecyclerView.scrollToPosition(findPosition(currentDate))
     }
 

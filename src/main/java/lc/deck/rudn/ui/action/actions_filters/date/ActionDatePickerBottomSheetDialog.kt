@@ -64,7 +64,7 @@ class ActionDatePickerBottomSheetDialog :
         )
 
         binding.datePickerView.setRangeDateChooseListener { startDate, endDate ->
-            Timber.a("startDate: " + startDate + ", endDate: " + endDate)
+            Timber.d("startDate: " + startDate + ", endDate: " + endDate)
             proceedDateSelection(startDate, endDate)
         }
 

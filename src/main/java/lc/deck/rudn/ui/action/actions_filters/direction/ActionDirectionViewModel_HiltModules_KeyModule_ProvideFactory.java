@@ -21,7 +21,7 @@ public final class ActionDirectionViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String s = ActionDirectionViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

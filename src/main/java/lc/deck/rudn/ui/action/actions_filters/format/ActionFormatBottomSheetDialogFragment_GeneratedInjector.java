@@ -1,13 +1,14 @@
 package lc.deck.rudn.ui.action.actions_filters.format;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
     topLevelClass = ActionFormatBottomSheetDialogFragment.class
 )
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface ActionFormatBottomSheetDialogFragment_GeneratedInjector {
   /**

@@ -25,7 +25,7 @@ public final class ActionFormatViewModel_HiltModules_KeyModule_ProvideFactory im
   public static String provide() {
     // Delegates to the module so that the key string is defined in a single place.
     String key = ActionFormatViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

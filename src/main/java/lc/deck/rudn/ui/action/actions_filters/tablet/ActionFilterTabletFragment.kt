@@ -71,7 +71,7 @@ class ActionFilterTabletFragment :
     }
 
     private fun render(filters: ActionFilters) {
-        Timber.a("render: $filters")
+        Timber.d("render: $filters")
         when {
             filters.startDate == null -> binding.selectDatesButton.text =
                 getString(R.string.select_dates)

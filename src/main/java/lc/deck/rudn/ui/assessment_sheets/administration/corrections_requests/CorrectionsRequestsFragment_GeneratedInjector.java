@@ -1,14 +1,15 @@
 package lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * inject() casts the component returned by generatedComponent() to this interface.
  */
-@OriginatingElement
-@InstallIn
+@OriginatingElement(topLevelClass = CorrectionsRequestsFragment.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface CorrectionsRequestsFragment_GeneratedInjector   {
   void injectCorrectionsRequestsFragment(CorrectionsRequestsFragment correctionsRequestsFragment);

@@ -47,7 +47,7 @@ public abstract class Hilt_StatusFiltersBottomSheetDialog<VB extends ViewBinding
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_StatusFiltersBottomSheetDialog<VB extends ViewBinding
     // The first attach always passes this check. A later attach passes only if it brings the same
     // activity that the stored wrapper holds.
     ContextWrapper componentContext = this.componentContext;
-    Preconditions.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained."
     );
@@ -97,7 +97,7 @@ public abstract class Hilt_StatusFiltersBottomSheetDialog<VB extends ViewBinding
     LayoutInflater result = super.onGetLayoutInflater(bundle);
     // Views inflated here get a wrapper tied to this fragment, so they can reach the fragment's
     // component.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class StatusFiltersViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     // The value comes straight from KeyModule.provide(), so it stays in step with the map key in
     // BindsModule.
-    return Preconditions.b(StatusFiltersViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(StatusFiltersViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -403,11 +403,11 @@ class StudentCorrectBottomSheet :
         if (loading == true) {
             binding.loaderContainer.visibility = View.VISIBLE
             binding.progressBar.repeatCount = INFINITE
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             // INVISIBLE keeps the loader's layout space, so the content does not shift.
             binding.loaderContainer.visibility = View.INVISIBLE
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
     

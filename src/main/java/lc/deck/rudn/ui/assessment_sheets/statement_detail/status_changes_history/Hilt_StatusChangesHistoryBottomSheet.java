@@ -70,7 +70,7 @@ public abstract class Hilt_StatusChangesHistoryBottomSheet<VB extends ViewBindin
     */
    private void initializeComponentContext() {
       if (componentContext == null) {
-         componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -94,7 +94,7 @@ public abstract class Hilt_StatusChangesHistoryBottomSheet<VB extends ViewBindin
 
       // True only if no context has been wrapped yet, or if the wrapped one resolves to this same
       // activity.
-      Preconditions.a(
+      Preconditions.checkState(
           componentContext == null
           || FragmentComponentManager.findActivity(componentContext) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -117,7 +117,7 @@ public abstract class Hilt_StatusChangesHistoryBottomSheet<VB extends ViewBindin
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater see a wrapper tied to this fragment, not the bare
       // host context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public void inject() {

@@ -32,7 +32,7 @@ public final class StatusChangesHistoryViewModel_HiltModules_KeyModule_ProvideFa
   public static String provide() {
     // KeyModule.provide returns a string literal, so the key is never null here.
     String key = StatusChangesHistoryViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -16,7 +16,7 @@ public final class ActionsSearchViewModel_HiltModules_KeyModule_ProvideFactory i
 
    public static String provide() {
       String key = ActionsSearchViewModel_HiltModules.KeyModule.provide();
-      Preconditions.b(key);
+      Preconditions.checkNotNullFromProvides(key);
       return key;
    }
 

@@ -44,7 +44,7 @@ public abstract class Hilt_ActionsSearchWithSelectionDialogFragment<VB extends V
     */
    private void initializeComponentContext() {
       if(this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Read together with the wrapper. getContext uses this flag to decide whether a detached
          // fragment returns null.
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -115,7 +115,7 @@ public abstract class Hilt_ActionsSearchWithSelectionDialogFragment<VB extends V
          sameContext = false;
       }
 
-      Preconditions.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -133,6 +133,6 @@ public abstract class Hilt_ActionsSearchWithSelectionDialogFragment<VB extends V
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated through this inflater see the fragment wrapper, so they can reach the
       // fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

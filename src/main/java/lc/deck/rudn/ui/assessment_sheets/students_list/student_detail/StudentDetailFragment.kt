@@ -232,10 +232,10 @@ class StudentDetailFragment :
             if (isLoading == true) {
                 loaderContainer.visibility = View.VISIBLE
                 progressBar.repeatCount = INFINITE
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }

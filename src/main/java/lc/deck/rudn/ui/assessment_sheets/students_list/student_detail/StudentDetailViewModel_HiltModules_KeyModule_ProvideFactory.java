@@ -28,7 +28,7 @@ public final class StudentDetailViewModel_HiltModules_KeyModule_ProvideFactory i
    */
   public static String provide() {
     String key = StudentDetailViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -133,12 +133,12 @@ class StudentJournalLessonDetailFragment
             binding.progressBar.apply {
                 // Keeps the loader looping until loading ends.
                 repeatCount = ObjectAnimator.INFINITE
-                f()
+                playAnimation()
             }
         } else {
             binding.container.visible(true)
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 

@@ -22,7 +22,7 @@ public final class StudentJournalLessonDetailViewModel_HiltModules_KeyModule_Pro
 
   public static String provide() {
     String key = StudentJournalLessonDetailViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

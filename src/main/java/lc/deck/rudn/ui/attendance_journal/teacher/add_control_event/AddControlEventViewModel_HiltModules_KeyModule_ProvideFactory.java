@@ -29,7 +29,7 @@ public final class AddControlEventViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String key = AddControlEventViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

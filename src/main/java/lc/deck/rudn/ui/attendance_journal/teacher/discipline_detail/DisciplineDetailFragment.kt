@@ -334,11 +334,11 @@ class DisciplineDetailFragment :
             binding.container.visible(false)
             binding.loaderContainer.visible(true)
             binding.progressBar.setRepeatCount(LottieDrawable.INFINITE)
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.container.visible(true)
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 
@@ -398,7 +398,7 @@ class DisciplineDetailFragment :
                 )
             }
 
-            TYPE_EXIT -> parentFragmentManager.S()
+            TYPE_EXIT -> parentFragmentManager.popBackStack()
         }
     }
 
@@ -488,7 +488,7 @@ class DisciplineDetailFragment :
             // Leaves directly only when nothing is unsaved. Otherwise the exit is routed through
             // the confirm dialog.
             if (modifiedEventList.isEmpty() && journalPublisher.getControlFormsFilterName().id == null) {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             } else {
                 createWarningAlertDialog(TYPE_EXIT)
             }
@@ -498,7 +498,7 @@ class DisciplineDetailFragment :
             toolbar.addSystemTopPadding()
             toolbar.setNavigationOnClickListener {
                 if (modifiedEventList.isEmpty() && journalPublisher.getControlFormsFilterName().id == null) {
-                    parentFragmentManager.S()
+                    parentFragmentManager.popBackStack()
                 } else {
                     createWarningAlertDialog(TYPE_EXIT)
                 }

@@ -45,7 +45,7 @@ public abstract class  Hilt_DisciplineDetailFragment <VB extends ViewBinding> ex
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
         }
     }
@@ -80,7 +80,7 @@ public abstract class  Hilt_DisciplineDetailFragment <VB extends ViewBinding> ex
         // Rejects attaching to a different activity. The cached wrapper and the injected fields
         // belong to the first one.
         Preconditions
-                .a(
+                .checkState(
                         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -93,7 +93,7 @@ public abstract class  Hilt_DisciplineDetailFragment <VB extends ViewBinding> ex
         // Clones the inflater with a fragment wrapper, so views inflated through it can reach the
         // fragment component.
         return baseInflater
-                .cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @CallSuper

@@ -445,7 +445,7 @@ class DisciplinePagesFragment :
             } else {
                 container.visible(true)
                 loaderContainer.visible(false)
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }

@@ -58,7 +58,7 @@ public abstract class Hilt_DisciplinePagesFragment<VB extends ViewBinding> exten
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // The flag is read only on first initialisation. Later calls keep the first value.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         } 
@@ -93,7 +93,7 @@ public abstract class Hilt_DisciplinePagesFragment<VB extends ViewBinding> exten
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds when no wrapper exists yet or the wrapper's activity is this
         // activity. A retained fragment re-attached to a new activity fails it.
-        Preconditions.a((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context wrapper must exist before inject(), so injected code that reads getContext()
         // gets the Hilt wrapper.
         initializeComponentContext();
@@ -131,7 +131,7 @@ public abstract class Hilt_DisciplinePagesFragment<VB extends ViewBinding> exten
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a context tied to it, so view-level injection can
         // find the fragment component.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public void inject() {

@@ -85,7 +85,7 @@ public abstract class Hilt_TeacherJournalFilterFragment<VB extends ViewBinding> 
     if (componentContext == null) {
       // Created only once, so a later attach keeps the wrapper around the first host context
       // rather than replacing it.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -114,7 +114,7 @@ public abstract class Hilt_TeacherJournalFilterFragment<VB extends ViewBinding> 
     ContextWrapper wrappedContext = componentContext;
     // componentContext is read before initializeComponentContext sets it, so the first attach
     // always passes this condition.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -143,6 +143,6 @@ public abstract class Hilt_TeacherJournalFilterFragment<VB extends ViewBinding> 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning with the wrapper means views inflated by this fragment see the fragment-scoped
     // context, not the plain host context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -36,7 +36,7 @@ class TeacherJournalFilterFragment : BaseFragment<FragmentTeacherJournalFilterBi
         if (date != null) {
             cldr.time = date
         } else {
-            kotlinx.coroutines.future.a_2.B(cldr)
+            cldr.time = Date()
         }
 
         val dialog: DatePickerDialog = DatePickerDialog(
@@ -97,7 +97,7 @@ class TeacherJournalFilterFragment : BaseFragment<FragmentTeacherJournalFilterBi
                 // The latest end date is 12 months from now, e.g. today 15.03.2024 gives
                 // 15.03.2025.
                 calendarMax.add(Calendar.MONTH, 12)
-                if (kotlinx.coroutines.future.a_2.d(binding.selectDateBeginButtonPeriod) > 0)
+                if (binding.selectDateBeginButtonPeriod.text.length > 0)
                 {
                     //вычисляваем, что дата окончания не может быть раньше чем дата начала
                     val beginDateString = binding.selectDateBeginButtonPeriod.text.toString()
@@ -115,7 +115,7 @@ class TeacherJournalFilterFragment : BaseFragment<FragmentTeacherJournalFilterBi
 
                 // A chosen end date becomes the latest allowed start date. The earliest allowed
                 // start becomes the current moment.
-                if (kotlinx.coroutines.future.a_2.d(binding.selectDateEndButtonPeriod) > 0)
+                if (binding.selectDateEndButtonPeriod.text.length > 0)
                 {
                     // при выбранной дате окончания она становится максимальной
                     val endDateString = binding.selectDateEndButtonPeriod.text.toString()

@@ -112,11 +112,11 @@ class GroupJournalFragment :
             binding.container.visible(false)
             binding.loaderContainer.visible(true)
             binding.progressBar.repeatCount = LottieDrawable.INFINITE
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.container.visible(true)
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 
@@ -227,14 +227,14 @@ class GroupJournalFragment :
                 // Back press and toolbar navigation both clear the filters before leaving.
                 journalPublisher.clearAllStudentJournalFilter()
                 journalPublisher.clearStudentJournalFilter()
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
             with(binding.toolbar) {
                 addSystemTopPadding()
                 setNavigationOnClickListener {
                     journalPublisher.clearAllStudentJournalFilter()
                     journalPublisher.clearStudentJournalFilter()
-                    parentFragmentManager.S()
+                    parentFragmentManager.popBackStack()
                 }
             }
 

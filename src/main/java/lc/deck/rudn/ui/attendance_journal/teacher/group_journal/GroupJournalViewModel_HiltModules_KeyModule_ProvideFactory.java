@@ -22,7 +22,7 @@ public final class GroupJournalViewModel_HiltModules_KeyModule_ProvideFactory im
   public static String provide() {
     // The key comes straight from KeyModule, so both modules agree on one string.
     String key = GroupJournalViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -97,12 +97,12 @@ class TeacherJournalWebViewFragment :
                 favicon: Bitmap?
             ) {
                 super.onPageStarted(view, url, favicon)
-                Timber.a("Page loading started: $url")
+                Timber.d("Page loading started: $url")
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                Timber.a("Page loading finished: $url")
+                Timber.d("Page loading finished: $url")
 
                 // The token is written only for pages on the journal origin. After a redirect
                 // elsewhere, that page's storage gets nothing.
@@ -117,10 +117,10 @@ class TeacherJournalWebViewFragment :
                     // The token sits inside a single-quoted JS string literal.
                     val jsCode = "localStorage.setItem('token', '$token');"
                     view?.evaluateJavascript(jsCode) { result ->
-                        Timber.a("Token set in localStorage: $result")
+                        Timber.d("Token set in localStorage: $result")
                     }
                 } else {
-                    Timber.f("Token is null or empty, cannot set in localStorage")
+                    Timber.w("Token is null or empty, cannot set in localStorage")
                 }
             }
 
@@ -128,7 +128,7 @@ class TeacherJournalWebViewFragment :
             // error starts another reload.
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
-                Timber.b("WebView error: ${error?.description}")
+                Timber.e("WebView error: ${error?.description}")
                 Toast.makeText(context, "Ошибка загрузки страницы", Toast.LENGTH_SHORT).show()
                 // Retry loading the journal after a short delay
                 view?.postDelayed({

@@ -53,7 +53,7 @@ public abstract class Hilt_MultiSelectorFragment<VB extends ViewBinding> extends
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_MultiSelectorFragment<VB extends ViewBinding> extends
     ContextWrapper wrappedActivityContext = componentContext;
     // Holds only when nothing is wrapped yet or the wrapper belongs to this same activity. A
     // retained fragment reattached to a new activity fails here.
-    Preconditions.a(wrappedActivityContext == null
+    Preconditions.checkState(wrappedActivityContext == null
             || FragmentComponentManager.findActivity(wrappedActivityContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -121,7 +121,7 @@ public abstract class Hilt_MultiSelectorFragment<VB extends ViewBinding> extends
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone makes views inflated by this fragment see the fragment wrapper as their context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -85,10 +85,10 @@ class MultiSelectorFragment :
                 loaderContainer.visibility = View.VISIBLE
                 // repeat the loader animation forever
                 progressBar.repeatCount = -1
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }

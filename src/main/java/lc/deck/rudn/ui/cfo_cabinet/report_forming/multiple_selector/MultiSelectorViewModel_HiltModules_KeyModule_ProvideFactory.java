@@ -26,7 +26,7 @@ public final class MultiSelectorViewModel_HiltModules_KeyModule_ProvideFactory i
     // Returns the fully qualified class name, which must stay identical to the map key in
     // BindsModule.
     String key = MultiSelectorViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -20,11 +20,11 @@ public final class AddVaccineViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   /**
-   * The key passes through Preconditions.b before it is handed out.
+   * The key passes through Preconditions.checkNotNullFromProvides before it is handed out.
    */
   public static String provide() {
     String key = AddVaccineViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -59,10 +59,10 @@ class AddVaccineNameSingleSelectorFragment :
         if (loading == true) {
             binding.loaderContainer.visible(true)
             binding.progressBar.repeatCount = ValueAnimator.INFINITE
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 
@@ -101,12 +101,12 @@ class AddVaccineNameSingleSelectorFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         binding.toolbar.run {
             this.addSystemTopPadding()
             this.setNavigationOnClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
         }
         // Runs before the first list arrives in onResume, so the first setData already marks the
@@ -135,7 +135,7 @@ class AddVaccineNameSingleSelectorFragment :
             // The choice reaches the publisher only here; leaving by back or the toolbar keeps the
             // earlier name.
             vaccinePublisher.acceptName(selectedFilter)
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         binding.clearButton.setOnClickListener {

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -17,11 +17,10 @@ import dagger.multibindings.StringKey;
 public final class AddVaccineSingleSelectorViewModel_HiltModules {
 
     /**
-     * Puts the view model into the map keyed by its class name; the activity-retained component
-     * outlives configuration changes.
+     * Puts the view model into the map keyed by its class name, in the view model component.
      */
     @dagger.Module
-    @InstallIn({ActivityRetainedComponent.class})
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {
         }
@@ -37,7 +36,7 @@ public final class AddVaccineSingleSelectorViewModel_HiltModules {
      * Adds the same key to the key set; this string and the map key above must match exactly.
      */
     @dagger.Module
-    @InstallIn({SingletonComponent.class})
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }

@@ -32,6 +32,6 @@ public final class AddVaccineSingleSelectorViewModel_HiltModules_KeyModule_Provi
     }
 
     public static String provide() {
-        return (String) Preconditions.b(AddVaccineSingleSelectorViewModel_HiltModules.KeyModule.provide());
+        return (String) Preconditions.checkNotNullFromProvides(AddVaccineSingleSelectorViewModel_HiltModules.KeyModule.provide());
     }
 }

@@ -46,8 +46,8 @@ public abstract class Hilt_OfferDetailFragment<VB extends ViewBinding> extends B
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,9 +94,9 @@ public abstract class Hilt_OfferDetailFragment<VB extends ViewBinding> extends B
         // The check runs after super.onAttach and before the wrapper exists. On a first attach it
         // passes on the null-wrapper branch. Because the wrapper is never rebuilt, a later attach
         // must come from the same activity.
-        Preconditions.a(
+        Preconditions.checkState(
                 componentContext == null
-                        || FragmentComponentManager.b(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -119,12 +119,12 @@ public abstract class Hilt_OfferDetailFragment<VB extends ViewBinding> extends B
         // Each call clones the inflater around a new wrapper, so views inflated for this fragment
         // see its context.
         return original.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(original, this));
+                FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -130,10 +130,10 @@ class OfferDetailFragment: Hilt_OfferDetailFragment<FragmentDetailOfferBinding>(
 
     private fun initViews() {
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         binding.toolbar.addSystemTopPadding()
-        binding.toolbar.setNavigationOnClickListener { parentFragmentManager.S() }
+        binding.toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
 
         binding.toolbar.inflateMenu(R.menu.calendar)
 
@@ -180,11 +180,11 @@ class OfferDetailFragment: Hilt_OfferDetailFragment<FragmentDetailOfferBinding>(
         if(isLoading == true) {
             binding.loaderContainer.visible(true)
             binding.progressBar.setRepeatCount(ValueAnimator.INFINITE)
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         }
         else {
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 
@@ -192,11 +192,11 @@ class OfferDetailFragment: Hilt_OfferDetailFragment<FragmentDetailOfferBinding>(
         if(isLoading == true) {
             binding.loaderContainerBills.visible(true)
             binding.progressBarBills.setRepeatCount(ValueAnimator.INFINITE)
-            binding.progressBarBills.f()
+            binding.progressBarBills.playAnimation()
         }
         else {
             binding.loaderContainerBills.visible(false)
-            binding.progressBarBills.e()
+            binding.progressBarBills.cancelAnimation()
         }
     }
 
@@ -240,7 +240,7 @@ class OfferDetailFragment: Hilt_OfferDetailFragment<FragmentDetailOfferBinding>(
         super.onViewCreated(view, savedInstanceState)
 
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         initViews()

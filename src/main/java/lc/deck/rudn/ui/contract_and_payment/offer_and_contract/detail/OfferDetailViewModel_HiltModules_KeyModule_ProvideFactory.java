@@ -25,7 +25,7 @@ public final class OfferDetailViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = OfferDetailViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -136,12 +136,12 @@ class DiplomaFragment : Hilt_DiplomaFragment <FragmentDiplomaDetailBinding>(Frag
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             registerOnBackPressedCallback(this@DiplomaFragment) {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
             toolbar.apply {
                 addSystemTopPadding()
                 setNavigationOnClickListener {
-                    parentFragmentManager.S()
+                    parentFragmentManager.popBackStack()
                 }
                 setOnMenuItemClickListener {
                     when (it.itemId) {
@@ -180,12 +180,12 @@ class DiplomaFragment : Hilt_DiplomaFragment <FragmentDiplomaDetailBinding>(Frag
                 viewContainer.visible(false)
                 loaderContainer.visibility = View.VISIBLE
                 progressBar.repeatCount = ValueAnimator.INFINITE
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 viewContainer.visible(true)
                 // INVISIBLE rather than GONE keeps the loader's space in the layout.
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }

@@ -23,7 +23,7 @@ public final class DiplomaViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = DiplomaViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -47,8 +47,8 @@ public abstract class Hilt_DiplomaFragment<VB extends ViewBinding> extends BaseF
     // The wrapper is built once and kept, so later getContext calls return the same object. The
     // flag is read from the same base context at that moment.
     if (this.componentContext == null) {
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,8 +83,8 @@ public abstract class Hilt_DiplomaFragment<VB extends ViewBinding> extends BaseF
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on the first attach, when there is no wrapper yet, or on a re-attach to
     // the same activity. A fragment carried over to a different activity fails it.
-    Preconditions.a(
-        wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -96,7 +96,7 @@ public abstract class Hilt_DiplomaFragment<VB extends ViewBinding> extends BaseF
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a wrapper around this fragment, so views inflated through it are
     // tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -132,6 +132,6 @@ public abstract class Hilt_DiplomaFragment<VB extends ViewBinding> extends BaseF
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

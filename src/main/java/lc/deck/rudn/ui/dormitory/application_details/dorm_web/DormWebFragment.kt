@@ -77,7 +77,7 @@ class DormWebFragment :
             toolbar.setOnMenuItemClickListener {
                 // The close item leaves the screen the same way back does at the start of the
                 // history.
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
                 true
             }
             // Back steps through the WebView history first and only leaves the screen once there
@@ -86,7 +86,7 @@ class DormWebFragment :
                 if (webView.canGoBack()) {
                     webView.goBack()
                 } else {
-                    parentFragmentManager.S()
+                    parentFragmentManager.popBackStack()
                 }
             }
         }

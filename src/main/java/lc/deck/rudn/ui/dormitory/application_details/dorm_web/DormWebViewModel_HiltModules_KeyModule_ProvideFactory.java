@@ -24,7 +24,7 @@ public final class DormWebViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = DormWebViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

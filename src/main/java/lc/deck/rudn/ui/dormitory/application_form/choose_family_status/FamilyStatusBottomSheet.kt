@@ -102,7 +102,7 @@ class FamilyStatusBottomSheet :
                 defaultListAdapter.submitList(familyStatuses)
             },
             viewModel.exitCommand.subscribeToEvent {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             },
             viewModel.errorMessage.subscribeToEvent {
                 snackbarForBottomSheet(it)
@@ -137,7 +137,7 @@ class FamilyStatusBottomSheet :
                 binding.apply {
                     loaderContainer.visibility = View.VISIBLE
                     progressBar.repeatCount = ValueAnimator.INFINITE
-                    progressBar.f()
+                    progressBar.playAnimation()
                     // The list stays hidden after loading ends and is shown again only when data
                     // arrives.
                     binding.rvDefault.visible(false)
@@ -148,7 +148,7 @@ class FamilyStatusBottomSheet :
                     // INVISIBLE keeps the loader's layout space, so the sheet height does not
                     // jump.
                     loaderContainer.visibility = View.INVISIBLE
-                    progressBar.e()
+                    progressBar.cancelAnimation()
                 }
             }
         }

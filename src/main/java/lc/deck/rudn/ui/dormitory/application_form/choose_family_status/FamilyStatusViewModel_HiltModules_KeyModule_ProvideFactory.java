@@ -28,7 +28,7 @@ implements Factory<String> {
      */
     public static String provide() {
         String key = FamilyStatusViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -49,8 +49,8 @@ public abstract class Hilt_NoSignInRequiredBottomSheet<VB extends ViewBinding> e
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,9 +60,9 @@ public abstract class Hilt_NoSignInRequiredBottomSheet<VB extends ViewBinding> e
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A Hilt fragment must not be re-attached to a different activity.
-    Preconditions.a(
+    Preconditions.checkState(
         componentContext == null
-            || FragmentComponentManager.b(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     // The wrapper is set up before inject(), and the injected flag makes repeated attaches
@@ -95,7 +95,7 @@ public abstract class Hilt_NoSignInRequiredBottomSheet<VB extends ViewBinding> e
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation goes through a clone bound to the sheet's wrapper, so inflated views see that
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager componentManager() {
@@ -134,7 +134,7 @@ public abstract class Hilt_NoSignInRequiredBottomSheet<VB extends ViewBinding> e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

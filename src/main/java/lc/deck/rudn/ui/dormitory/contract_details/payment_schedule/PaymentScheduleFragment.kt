@@ -50,12 +50,12 @@ class PaymentScheduleFragment :
             if (isLoading == true) {
                 loaderContainer.isVisible = true
                 progressBar.repeatCount = INFINITE
-                progressBar.f()
+                progressBar.playAnimation()
             }
             else {
                 // INVISIBLE rather than GONE keeps the loader's space in the layout.
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }

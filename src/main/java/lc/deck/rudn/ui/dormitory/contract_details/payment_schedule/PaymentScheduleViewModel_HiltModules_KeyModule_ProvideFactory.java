@@ -27,7 +27,7 @@ public final class PaymentScheduleViewModel_HiltModules_KeyModule_ProvideFactory
    */
   public static String provide() {
     String key = PaymentScheduleViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -36,7 +36,7 @@ public abstract class Hilt_TargetCapitalSelectionDialogFragment<VB extends ViewB
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_TargetCapitalSelectionDialogFragment<VB extends ViewB
         // The inflater is cloned so that views inflated by this fragment get a context that can
         // reach the fragment's component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public Hilt_TargetCapitalSelectionDialogFragment(Function1<? super LayoutInflater, ? extends VB> bindingFactory) {

@@ -31,7 +31,7 @@ public final class FundContactsViewModel_HiltModules_KeyModule_ProvideFactory im
   // Delegates to KeyModule.provide, so the key string is written in one place only.
   public static String provide() {
     String key = FundContactsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -24,7 +24,7 @@ public final class FundInfoViewModel_HiltModules_KeyModule_ProvideFactory implem
    */
   public static String provide() {
     String key = FundInfoViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -56,8 +56,8 @@ public abstract class Hilt_FundInfoFragment<VB extends ViewBinding> extends Base
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,8 +84,8 @@ public abstract class Hilt_FundInfoFragment<VB extends ViewBinding> extends Base
         // A retained fragment reattached to another activity would keep a wrapper around the old
         // one. The check on the stored wrapper rejects that case.
         ContextWrapper wrappedContext = componentContext;
-        Preconditions.a(
-                (wrappedContext == null) || (FragmentComponentManager.b(wrappedContext) == activity),
+        Preconditions.checkState(
+                (wrappedContext == null) || (FragmentComponentManager.findActivity(wrappedContext) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -105,7 +105,7 @@ public abstract class Hilt_FundInfoFragment<VB extends ViewBinding> extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone get a fragment-aware context, so they can find this
         // fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -126,7 +126,7 @@ public abstract class Hilt_FundInfoFragment<VB extends ViewBinding> extends Base
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -28,7 +28,7 @@ public final class DonationAppListViewModel_HiltModules_KeyModule_ProvideFactory
   // Static, so callers need no factory instance. Each call reads the key again from KeyModule.
   public static String provide() {
     String key = DonationAppListViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -82,8 +82,8 @@ public abstract class Hilt_DonationAppListBottomSheetFragment<VB extends ViewBin
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // Passes on the first attach, when no wrapper exists yet. A repeat attach passes only if
-    // FragmentComponentManager.b of the stored wrapper is this same activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // FragmentComponentManager.findActivity of the stored wrapper is this same activity.
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -102,20 +102,20 @@ public abstract class Hilt_DonationAppListBottomSheetFragment<VB extends ViewBin
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this fragment instead of the bare inflater context.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   private void initializeComponentContext() {
     // Built once. A later attach keeps the first wrapper rather than making a new one.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Returns null while the superclass has no context, unless FragmentGetContextFix.a returned
+    // Returns null while the superclass has no context, unless FragmentGetContextFix.isFragmentGetContextFixDisabled returned
     // true at setup. In that case the cached wrapper is still returned.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
@@ -126,7 +126,7 @@ public abstract class Hilt_DonationAppListBottomSheetFragment<VB extends ViewBin
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

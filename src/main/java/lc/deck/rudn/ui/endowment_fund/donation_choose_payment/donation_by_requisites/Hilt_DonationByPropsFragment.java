@@ -82,9 +82,9 @@ public abstract class Hilt_DonationByPropsFragment<VB extends ViewBinding> exten
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    // The first attach always passes. A later one passes only when FragmentComponentManager.b of
+    // The first attach always passes. A later one passes only when FragmentComponentManager.findActivity of
     // the stored wrapper equals this activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -103,20 +103,20 @@ public abstract class Hilt_DonationByPropsFragment<VB extends ViewBinding> exten
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a context wrapping this fragment.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   private void initializeComponentContext() {
     // Created only once. The first wrapper survives later attaches.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Null while detached, unless FragmentGetContextFix.a returned true. Then the cached wrapper
+    // Null while detached, unless FragmentGetContextFix.isFragmentGetContextFixDisabled returned true. Then the cached wrapper
     // keeps being returned.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
@@ -127,7 +127,7 @@ public abstract class Hilt_DonationByPropsFragment<VB extends ViewBinding> exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -34,7 +34,7 @@ class InvoiceTypesFragment: BaseFragment<FragmentInvoiceTypeBinding>(FragmentInv
         // Back navigation goes through parentFragmentManager, not the activity's default back
         // handling.
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         with(binding.rvInvoices) {

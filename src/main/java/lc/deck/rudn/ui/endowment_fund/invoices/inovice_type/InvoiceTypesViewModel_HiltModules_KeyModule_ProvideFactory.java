@@ -28,7 +28,7 @@ public final class InvoiceTypesViewModel_HiltModules_KeyModule_ProvideFactory
      */
     public static String provide() {
         String key = InvoiceTypesViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

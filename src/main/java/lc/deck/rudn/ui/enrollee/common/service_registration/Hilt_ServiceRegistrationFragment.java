@@ -28,8 +28,8 @@ public abstract class Hilt_ServiceRegistrationFragment<VB extends androidx.viewb
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_ServiceRegistrationFragment<VB extends androidx.viewb
 
   @Override()
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -100,10 +100,10 @@ public abstract class Hilt_ServiceRegistrationFragment<VB extends androidx.viewb
   public void onAttach(android.app.Activity activity) {
     super.onAttach(activity);
     // An existing wrapper must wrap this same activity; the condition and message are passed to
-    // Preconditions.a before the wrapper is reused.
+    // Preconditions.checkState before the wrapper is reused.
     android.content.ContextWrapper wrappedActivity = componentContext;
-    dagger.hilt.internal.Preconditions.a(wrappedActivity == null ||
-            dagger.hilt.android.internal.managers.FragmentComponentManager.b(wrappedActivity) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null ||
+            dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -129,6 +129,6 @@ public abstract class Hilt_ServiceRegistrationFragment<VB extends androidx.viewb
   public android.view.LayoutInflater onGetLayoutInflater(@android.annotation.SuppressLint(value={"UnknownNullness"})
       android.os.Bundle savedInstanceState) {
     android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -76,12 +76,12 @@ class ServiceRegistrationFragment :
         (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(false)
 
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         addHardwareNavigationPadding(view)
         binding.toolbar.addSystemTopPadding()
-        binding.toolbar.setNavigationOnClickListener { parentFragmentManager.S() }
+        binding.toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
         // The flag tells the date dialog whether this is a first pick (false) or a reschedule
         // (true).
         binding.tvSelectDateTime.setOnClickListener { selectDateTime(false) }

@@ -29,7 +29,7 @@ public final class ServiceRegistrationViewModel_HiltModules_KeyModule_ProvideFac
   // Delegates to KeyModule.provide() so the key string is written in one place only.
   public static String provide() {
     String key = ServiceRegistrationViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

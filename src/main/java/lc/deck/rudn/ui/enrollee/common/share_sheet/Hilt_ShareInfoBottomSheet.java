@@ -27,8 +27,8 @@ public abstract class Hilt_ShareInfoBottomSheet<VB extends androidx.viewbinding.
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_ShareInfoBottomSheet<VB extends androidx.viewbinding.
 
   @Override()
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -99,10 +99,10 @@ public abstract class Hilt_ShareInfoBottomSheet<VB extends androidx.viewbinding.
   public void onAttach(android.app.Activity activity) {
     super.onAttach(activity);
     // The condition that any earlier wrapper belongs to this same activity is passed to
-    // Preconditions.a with the message.
+    // Preconditions.checkState with the message.
     android.content.ContextWrapper wrappedActivity = componentContext;
-    dagger.hilt.internal.Preconditions.a(wrappedActivity == null ||
-            dagger.hilt.android.internal.managers.FragmentComponentManager.b(wrappedActivity) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null ||
+            dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -126,6 +126,6 @@ public abstract class Hilt_ShareInfoBottomSheet<VB extends androidx.viewbinding.
   public android.view.LayoutInflater onGetLayoutInflater(@android.annotation.SuppressLint(value={"UnknownNullness"})
       android.os.Bundle savedInstanceState) {
     android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -20,7 +20,7 @@ public final class SigningViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static String provide() {
-    return Preconditions.b(SigningViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SigningViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

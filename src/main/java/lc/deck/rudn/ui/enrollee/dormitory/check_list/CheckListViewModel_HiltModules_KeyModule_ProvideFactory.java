@@ -21,7 +21,7 @@ public final class CheckListViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     String key = CheckListViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -61,7 +61,7 @@ public abstract class Hilt_MedicalApplicationsListFragment<VB extends ViewBindin
     // The wrapper is built once and then reused, so it stays tied to the first context the
     // fragment was attached with.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -111,7 +111,7 @@ public abstract class Hilt_MedicalApplicationsListFragment<VB extends ViewBindin
     super.onAttach(activity);
     // A retained fragment must not be re-attached to a different activity
     ContextWrapper wrapper = componentContext;
-    Preconditions.a(
+    Preconditions.checkState(
         wrapper == null
             || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
@@ -133,6 +133,6 @@ public abstract class Hilt_MedicalApplicationsListFragment<VB extends ViewBindin
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone wraps the inflater's context together with this fragment, so views inflated
     // through it get a context tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

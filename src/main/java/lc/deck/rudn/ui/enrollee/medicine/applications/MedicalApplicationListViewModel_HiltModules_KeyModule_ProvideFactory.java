@@ -21,7 +21,7 @@ public final class MedicalApplicationListViewModel_HiltModules_KeyModule_Provide
 
   public static String provide() {
     String key = MedicalApplicationListViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -21,7 +21,7 @@ public final class MedicalApplicationsListViewModel_HiltModules_KeyModule_Provid
 
   public static String provide() {
     String key = MedicalApplicationsListViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

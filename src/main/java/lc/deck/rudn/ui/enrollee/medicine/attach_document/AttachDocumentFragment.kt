@@ -144,7 +144,7 @@ class AttachDocumentFragment :
                 if (listOfFilesInBase64.isNotEmpty())
                     showExitConfirmationDialog()
                 else {
-                    parentFragmentManager.S()
+                    parentFragmentManager.popBackStack()
                 }
             }
 
@@ -159,7 +159,7 @@ class AttachDocumentFragment :
                     if (listOfFilesInBase64.isNotEmpty())
                         showExitConfirmationDialog()
                     else {
-                        parentFragmentManager.S()
+                        parentFragmentManager.popBackStack()
                     }
                     // Returning true marks the menu click as handled.
                     true
@@ -234,12 +234,12 @@ class AttachDocumentFragment :
         if (isLoading == true) {
             loaderContainer.isVisible = true
             progressBar.repeatCount = LottieDrawable.INFINITE
-            progressBar.f()
+            progressBar.playAnimation()
         } else {
             // Invisible rather than gone, so the container keeps its layout space. A null loading
             // state counts as not loading.
             loaderContainer.isInvisible = true
-            progressBar.e()
+            progressBar.cancelAnimation()
         }
     }
     
@@ -265,7 +265,7 @@ class AttachDocumentFragment :
 
     override fun onPositiveButtonClick(flag: String?) {
         // Positive button of the exit dialog leaves without uploading.
-        parentFragmentManager.S()
+        parentFragmentManager.popBackStack()
     }
 
     /**

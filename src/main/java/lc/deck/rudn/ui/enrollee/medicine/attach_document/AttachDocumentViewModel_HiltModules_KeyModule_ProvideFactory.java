@@ -29,7 +29,7 @@ public final class AttachDocumentViewModel_HiltModules_KeyModule_ProvideFactory 
   // Delegates to KeyModule so the key string is defined in one place only.
   public static String provide() {
     String key = AttachDocumentViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -29,7 +29,7 @@ public final class MedicalCheckupChooseViewModel_HiltModules_KeyModule_ProvideFa
   // Reads the key from KeyModule, keeping the class-name string in a single place.
   public static String provide() {
     String key = MedicalCheckupChooseViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

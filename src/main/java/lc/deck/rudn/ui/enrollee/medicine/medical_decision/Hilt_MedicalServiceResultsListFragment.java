@@ -56,8 +56,8 @@ public abstract class Hilt_MedicalServiceResultsListFragment<VB extends ViewBind
     // activity to match the existing wrapper, because the wrapper is never rebuilt.
     ContextWrapper wrappedActivity = componentContext;
 
-    Preconditions.a(
-        wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
 
@@ -78,7 +78,7 @@ public abstract class Hilt_MedicalServiceResultsListFragment<VB extends ViewBind
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context that wraps this fragment rather than the
     // bare activity.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -106,7 +106,7 @@ public abstract class Hilt_MedicalServiceResultsListFragment<VB extends ViewBind
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -124,8 +124,8 @@ public abstract class Hilt_MedicalServiceResultsListFragment<VB extends ViewBind
   private void initializeComponentContext() {
     // Built only once. Later attaches keep the first wrapper and the flag value read at that time.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

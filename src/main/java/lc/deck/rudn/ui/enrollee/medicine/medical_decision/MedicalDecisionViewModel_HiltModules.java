@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
@@ -13,8 +14,8 @@ import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
 /**
- * Registers MedicalDecisionViewModel with Hilt through a map entry and a key set entry, both in
- * ViewModelComponent.
+ * Registers MedicalDecisionViewModel with Hilt through a map entry (ViewModelComponent) and a key
+ * set entry (ActivityRetainedComponent).
  */
 @OriginatingElement(
     topLevelClass = MedicalDecisionViewModel.class
@@ -41,7 +42,7 @@ public final class MedicalDecisionViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
@@ -13,8 +14,8 @@ import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
 /**
- * Adds MedicalServiceResultsListViewModel to Hilt's view model map and key set, both installed in
- * ViewModelComponent.
+ * Adds MedicalServiceResultsListViewModel to Hilt's view model map (ViewModelComponent) and key set
+ * (ActivityRetainedComponent).
  */
 @OriginatingElement(
     topLevelClass = MedicalServiceResultsListViewModel.class
@@ -41,7 +42,7 @@ public final class MedicalServiceResultsListViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

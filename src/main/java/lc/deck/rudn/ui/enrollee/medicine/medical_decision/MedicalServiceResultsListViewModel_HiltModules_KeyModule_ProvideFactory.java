@@ -28,7 +28,7 @@ public final class MedicalServiceResultsListViewModel_HiltModules_KeyModule_Prov
    */
   public static String provide() {
     String key = MedicalServiceResultsListViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -81,7 +81,7 @@ class MedicalOpinionFragment:
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // System back and the toolbar navigation icon make the same call.
-        registerOnBackPressedCallback { parentFragmentManager.S() }
+        registerOnBackPressedCallback { parentFragmentManager.popBackStack() }
         (parentFragment as? BottomNavBarOwner)?.apply {
             showBottomNavBar(true)
         }
@@ -90,7 +90,7 @@ class MedicalOpinionFragment:
                 title = getString(R.string.medical_opinion)
                 addSystemTopPadding()
                 setNavigationOnClickListener {
-                    parentFragmentManager.S()
+                    parentFragmentManager.popBackStack()
                 }
             }
             rvChooseMedicalCheckup.apply {
@@ -110,12 +110,12 @@ class MedicalOpinionFragment:
                 loaderContainer.visibility = View.VISIBLE
                 // loop the loader animation indefinitely
                 progressBar.repeatCount = -1
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 // INVISIBLE keeps the loader's layout space, so content does not shift when
                 // loading ends.
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }

@@ -44,8 +44,8 @@ public abstract class Hilt_PersonalInfoItemEditFragment<VB extends ViewBinding> 
    */
   private void initializeComponentContext() {
 	if (componentContext == null) {
-	  componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-	  disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+	  componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+	  disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 	}
   }
 
@@ -80,8 +80,8 @@ public abstract class Hilt_PersonalInfoItemEditFragment<VB extends ViewBinding> 
 	// The condition holds on first attach, when no wrapper exists yet. Otherwise the existing
 	// wrapper is compared against this activity, so a retained fragment reattached elsewhere is
 	// rejected.
-	Preconditions.a(
-		wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity,
+	Preconditions.checkState(
+		wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
 		"onAttach called multiple times with different Context! "
 			+ "Hilt Fragments should not be retained.");
 	initializeComponentContext();
@@ -94,7 +94,7 @@ public abstract class Hilt_PersonalInfoItemEditFragment<VB extends ViewBinding> 
 	// Inflated views get a context that wraps this fragment, so they resolve against its
 	// component.
 	return inflater.cloneInContext(
-		new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -138,7 +138,7 @@ public abstract class Hilt_PersonalInfoItemEditFragment<VB extends ViewBinding> 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-	return DefaultViewModelFactories.a(
+	return DefaultViewModelFactories.getFragmentFactory(
 		this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -28,7 +28,7 @@ public final class PersonalInfoEditViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
 	String key = PersonalInfoEditViewModel_HiltModules.KeyModule.provide();
-	Preconditions.b(key);
+	Preconditions.checkNotNullFromProvides(key);
 	return key;
   }
 

@@ -51,8 +51,8 @@ public abstract class Hilt_PersonalInfoItemViewFragment<VB extends ViewBinding> 
     // Only the first call builds the wrapper and reads the context-fix flag. Later calls reuse
     // both.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_PersonalInfoItemViewFragment<VB extends ViewBinding> 
     ContextWrapper wrappedActivity = componentContext;
     // Attaching again to a different activity while the first wrapper is kept fails here. On first
     // attach the wrapper is null, so the check passes.
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -120,12 +120,12 @@ public abstract class Hilt_PersonalInfoItemViewFragment<VB extends ViewBinding> 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Layouts inflated through the returned inflater get a wrapper bound to this fragment as their
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

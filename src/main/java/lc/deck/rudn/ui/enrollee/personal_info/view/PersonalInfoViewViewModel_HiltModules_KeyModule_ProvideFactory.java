@@ -27,7 +27,7 @@ public final class PersonalInfoViewViewModel_HiltModules_KeyModule_ProvideFactor
     // The key comes from KeyModule.provide, so this factory can never yield a different string
     // than the module.
     String key = PersonalInfoViewViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -193,11 +193,11 @@ class AdditionalEducationFilingAnApplicationFragment :
             with(binding.progressBar) {
                 // The animation loops until loading turns false.
                 repeatCount = LottieDrawable.INFINITE
-                f()
+                playAnimation()
             }
         } else {
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 

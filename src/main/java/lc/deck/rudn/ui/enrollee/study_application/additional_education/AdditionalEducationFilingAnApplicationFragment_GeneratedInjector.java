@@ -1,15 +1,14 @@
 package lc.deck.rudn.ui.enrollee.study_application.additional_education;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
     topLevelClass = AdditionalEducationFilingAnApplicationFragment.class
 )
-@InstallIn(
-    {}
-)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface AdditionalEducationFilingAnApplicationFragment_GeneratedInjector {
   // inject() casts the component to this interface, so the component must implement it, otherwise

@@ -25,7 +25,7 @@ public final class AdditionalEducationFilingAnApplicationViewModel_HiltModules_K
    */
   public static String provide() {
     String viewModelKey = AdditionalEducationFilingAnApplicationViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(viewModelKey);
+    Preconditions.checkNotNullFromProvides(viewModelKey);
     return viewModelKey;
   }
 

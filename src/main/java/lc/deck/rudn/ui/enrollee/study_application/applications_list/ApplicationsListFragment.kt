@@ -232,7 +232,7 @@ class ApplicationsListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         with(binding.rvApplication) {
@@ -263,11 +263,11 @@ class ApplicationsListFragment :
             isClicked = true
             binding.loaderContainer.visible(true)
             binding.progressBar.repeatCount = -1
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             isClicked = false
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 
@@ -276,11 +276,11 @@ class ApplicationsListFragment :
             isClicked = true
             binding.loaderContainerParking.visible(true)
             binding.progressBarParking.repeatCount = -1
-            binding.progressBarParking.f()
+            binding.progressBarParking.playAnimation()
         } else {
             isClicked = false
             binding.loaderContainerParking.visible(false)
-            binding.progressBarParking.e()
+            binding.progressBarParking.cancelAnimation()
 
         }
     }

@@ -31,7 +31,7 @@ public final class ApplicationsListViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     String key = ApplicationsListViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

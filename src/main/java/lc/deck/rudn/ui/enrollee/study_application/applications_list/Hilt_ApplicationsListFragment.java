@@ -45,7 +45,7 @@ public abstract class Hilt_ApplicationsListFragment<VB extends ViewBinding> exte
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -89,7 +89,7 @@ public abstract class Hilt_ApplicationsListFragment<VB extends ViewBinding> exte
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapper tied to this fragment, so they
     // can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -102,7 +102,7 @@ public abstract class Hilt_ApplicationsListFragment<VB extends ViewBinding> exte
     // A wrapper bound to a different activity means this fragment instance was carried over from
     // an earlier activity.
     boolean hasLeaked = wrappedContext != null && FragmentComponentManager.findActivity(wrappedContext) != activity;
-    Preconditions.a(!hasLeaked,
+    Preconditions.checkState(!hasLeaked,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     initializeComponentContext();

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
@@ -22,11 +23,10 @@ public final class ForeignLanguagesViewModel_HiltModules {
   private ForeignLanguagesViewModel_HiltModules() {}
 
   /**
-   * Installed in the activity-retained component, so the binding lives beyond a single activity
-   * instance across configuration changes.
+   * Installed in the view model component, so the binding lives as long as the view model.
    */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
 

@@ -26,7 +26,7 @@ public final class ForeignLanguagesViewModel_HiltModules_KeyModule_ProvideFactor
    */
   public static String provide() {
     String key = ForeignLanguagesViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

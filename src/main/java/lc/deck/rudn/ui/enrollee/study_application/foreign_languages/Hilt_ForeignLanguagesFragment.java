@@ -50,8 +50,8 @@ public abstract class Hilt_ForeignLanguagesFragment<VB extends ViewBinding> exte
     // Runs only while nothing is wrapped, so the first base context seen stays wrapped for the
     // fragment's life.
     if (componentContext == null) {
-        componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-        disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+        componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_ForeignLanguagesFragment<VB extends ViewBinding> exte
     ContextWrapper wrappedContext = componentContext;
     // True on first attach, when nothing is wrapped yet. A later attach is compared with the
     // existing wrapper, as the message describes.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // The wrapper must exist before injection, because the component resolved here belongs to this
     // fragment.
@@ -94,7 +94,7 @@ public abstract class Hilt_ForeignLanguagesFragment<VB extends ViewBinding> exte
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater is cloned around a new wrapper tied to this fragment, so views inflated here
     // get a context bound to it.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -133,6 +133,6 @@ public abstract class Hilt_ForeignLanguagesFragment<VB extends ViewBinding> exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -49,8 +49,8 @@ public abstract class Hilt_PaymentTypeFragment<VB extends ViewBinding> extends B
   private void initializeComponentContext() {
     // Only the first base context is wrapped. Later calls keep that wrapper.
     if (componentContext == null) {
-        componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-        disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+        componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_PaymentTypeFragment<VB extends ViewBinding> extends B
     ContextWrapper wrappedContext = componentContext;
     // True on first attach, when no wrapper exists yet. Otherwise the existing wrapper is checked
     // against this activity.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Injection follows wrapping, because the component is built for this fragment.
     inject();
@@ -91,7 +91,7 @@ public abstract class Hilt_PaymentTypeFragment<VB extends ViewBinding> extends B
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning around a wrapper tied to this fragment gives inflated views a context bound to it.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -130,6 +130,6 @@ public abstract class Hilt_PaymentTypeFragment<VB extends ViewBinding> extends B
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -174,11 +174,11 @@ class PaymentTypeFragment :
             loaderContainer.visible(true)
             // The animation loops until loading turns false.
             progressBar.repeatCount = LottieDrawable.INFINITE
-            progressBar.f()
+            progressBar.playAnimation()
         } else {
             contentContainer.visible(true)
             loaderContainer.visible(false)
-            progressBar.e()
+            progressBar.cancelAnimation()
         }
     }
 

@@ -25,7 +25,7 @@ public final class PaymentTypeViewModel_HiltModules_KeyModule_ProvideFactory imp
    */
   public static String provide() {
     String key = PaymentTypeViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -82,7 +82,7 @@ public abstract class Hilt_SelectFacultyBottomSheet<VB extends ViewBinding> exte
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -95,7 +95,7 @@ public abstract class Hilt_SelectFacultyBottomSheet<VB extends ViewBinding> exte
         // Read before re-initializing, so a repeat attach can be compared with the activity of the
         // first one.
         ContextWrapper contextWrapper = componentContext;
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injected flag keeps the two onAttach overloads from injecting twice.
         inject();
@@ -114,7 +114,7 @@ public abstract class Hilt_SelectFacultyBottomSheet<VB extends ViewBinding> exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment, which lets them reach its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

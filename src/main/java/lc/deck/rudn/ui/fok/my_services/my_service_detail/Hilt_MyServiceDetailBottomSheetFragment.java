@@ -47,8 +47,8 @@ public abstract class Hilt_MyServiceDetailBottomSheetFragment<VB extends ViewBin
     // Only the first call builds the wrapper. Later attaches keep it, which is why
     // onAttach(Activity) compares it against the new activity.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_MyServiceDetailBottomSheetFragment<VB extends ViewBin
     ContextWrapper wrappedActivity = componentContext;
     // The condition passes on the first attach (no wrapper yet) or when the wrapper belongs to the
     // same activity. The message describes the failing case.
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -99,7 +99,7 @@ public abstract class Hilt_MyServiceDetailBottomSheetFragment<VB extends ViewBin
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a wrapper tied to this fragment, so inflated views get that
     // wrapper as their context.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   public GeneratedComponentManager generatedComponentManager() {
@@ -145,6 +145,6 @@ public abstract class Hilt_MyServiceDetailBottomSheetFragment<VB extends ViewBin
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -21,7 +21,7 @@ public final class ApplySeasonTicketsViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     String key = ApplySeasonTicketsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -41,8 +41,8 @@ public abstract class Hilt_SeasonTicketSelectionFragment<VB extends ViewBinding>
         // The wrapper is created at most once and reused by later attaches. That is why onAttach
         // compares it against the incoming activity.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,8 +64,8 @@ public abstract class Hilt_SeasonTicketSelectionFragment<VB extends ViewBinding>
         super.onAttach(activity);
         // The condition holds only on the first attach, or when reattaching to the same activity
         // the stored wrapper was built from.
-        Preconditions.a(
-            componentContext == null || FragmentComponentManager.b(componentContext) == activity,
+        Preconditions.checkState(
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -76,7 +76,7 @@ public abstract class Hilt_SeasonTicketSelectionFragment<VB extends ViewBinding>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapped around this fragment rather
         // than the bare host context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper
@@ -113,7 +113,7 @@ public abstract class Hilt_SeasonTicketSelectionFragment<VB extends ViewBinding>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -277,11 +277,11 @@ class SeasonTicketSelectionFragment :
             binding.loaderContainer.visible(true)
             // -1 repeats the animation forever
             binding.progressBar.repeatCount = -1
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.container.visible(true)
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 

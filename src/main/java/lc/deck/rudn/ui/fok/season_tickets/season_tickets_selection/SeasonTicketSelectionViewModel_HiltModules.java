@@ -5,13 +5,15 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = SeasonTicketSelectionViewModel.class)
 public final class SeasonTicketSelectionViewModel_HiltModules {
     /**
      * Private constructors: these holders are never instantiated, only read for their annotations
@@ -22,7 +24,7 @@ public final class SeasonTicketSelectionViewModel_HiltModules {
     }
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindsModule {
         private BindsModule(
         ) {
@@ -34,12 +36,12 @@ public final class SeasonTicketSelectionViewModel_HiltModules {
         @Binds
         @IntoMap
         @HiltViewModelMap
-        @StringKey
+        @StringKey("lc.deck.rudn.ui.fok.season_tickets.season_tickets_selection.SeasonTicketSelectionViewModel")
         public abstract ViewModel binds(SeasonTicketSelectionViewModel viewModel);
     }
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule(
         ) {

@@ -23,7 +23,7 @@ public final class SeasonTicketSelectionViewModel_HiltModules_KeyModule_ProvideF
 
     public static String provide() {
         String key = SeasonTicketSelectionViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -160,11 +160,11 @@ class BookingSportGroundsFragment :
             binding.loaderContainer.visible(true)
             // The loader loops until loading ends.
             binding.progressBar.repeatCount = LottieDrawable.INFINITE
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.container.visible(true)
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 
@@ -265,11 +265,11 @@ class BookingSportGroundsFragment :
         super.onViewCreated(view, savedInstanceState)
         prefs.setFokMode(FokContainerFragment.Tabs.SPORT_GROUNDS.position)
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         binding.appBarLayout.addSystemTopPadding()
         binding.toolbar.setNavigationOnClickListener {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         binding.btnApply.setupClickListener {

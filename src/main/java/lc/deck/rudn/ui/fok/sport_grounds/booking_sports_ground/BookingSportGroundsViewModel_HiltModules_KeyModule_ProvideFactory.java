@@ -26,7 +26,7 @@ public final class BookingSportGroundsViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     String key = BookingSportGroundsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -48,8 +48,8 @@ public abstract class Hilt_SportsGroundsDetailFragment<VB extends ViewBinding> e
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,9 +87,9 @@ public abstract class Hilt_SportsGroundsDetailFragment<VB extends ViewBinding> e
     // An already set component context must belong to this same activity
     ContextWrapper componentContext = this.componentContext;
     // A null wrapper means this is the first attach, which always passes.
-    boolean isValidContext = componentContext == null ||FragmentComponentManager.b(componentContext)==
+    boolean isValidContext = componentContext == null ||FragmentComponentManager.findActivity(componentContext)==
     activity;
-    Preconditions.a(isValidContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(isValidContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Must run after the check above, which has to read the wrapper from any earlier attach before
     // this call creates one.
     initializeComponentContext();
@@ -101,7 +101,7 @@ public abstract class Hilt_SportsGroundsDetailFragment<VB extends ViewBinding> e
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater is cloned around a wrapper tied to this fragment, so views inflated from it
     // get that wrapper as their context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -125,7 +125,7 @@ public abstract class Hilt_SportsGroundsDetailFragment<VB extends ViewBinding> e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Injects only once, even when both onAttach overloads run

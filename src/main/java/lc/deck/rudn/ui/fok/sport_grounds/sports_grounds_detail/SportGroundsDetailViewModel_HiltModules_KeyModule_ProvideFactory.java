@@ -28,7 +28,7 @@ public final class SportGroundsDetailViewModel_HiltModules_KeyModule_ProvideFact
    */
   public static String provide() {
     String key = SportGroundsDetailViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

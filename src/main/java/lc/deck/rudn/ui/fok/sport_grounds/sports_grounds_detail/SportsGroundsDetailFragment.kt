@@ -63,11 +63,11 @@ class SportsGroundsDetailFragment:
                 loaderContainer.visible(true)
                 // loop the animation forever
                 progressBar.repeatCount = -1
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 container.visible(true)
                 loaderContainer.visible(false)
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }
@@ -78,10 +78,10 @@ class SportsGroundsDetailFragment:
             prefs.fokMode = FokContainerFragment.Tabs.SPORT_GROUNDS.position
             // The back press and the toolbar arrow call the same action so both leave this screen
             // the same way.
-            registerOnBackPressedCallback { parentFragmentManager.S() }
+            registerOnBackPressedCallback { parentFragmentManager.popBackStack() }
             appBarLayout.addSystemTopPadding()
             toolbar.setNavigationOnClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
             rvSportsGrounds.run {
                 layoutManager = LinearLayoutManager(context)

@@ -157,11 +157,11 @@ class AvailableElectiveDisciplinesFragment :
             binding.loaderContainer.visible(true)
             binding.progressBar.repeatCount = -1
             // A repeat count of -1 keeps the animation repeating until loading ends.
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.container.visible(true)
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 

@@ -23,7 +23,7 @@ public final class AvailableElectiveDisciplinesViewModel_HiltModules_KeyModule_P
   public static String provide() {
     // The key is taken straight from KeyModule, so changing it there changes it here as well.
     String key = AvailableElectiveDisciplinesViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

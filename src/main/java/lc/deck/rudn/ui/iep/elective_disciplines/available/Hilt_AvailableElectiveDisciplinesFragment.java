@@ -46,7 +46,7 @@ public abstract class Hilt_AvailableElectiveDisciplinesFragment<VB extends ViewB
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -91,7 +91,7 @@ public abstract class Hilt_AvailableElectiveDisciplinesFragment<VB extends ViewB
     ContextWrapper wrappedContext = componentContext;
     // A second attach must come from the same activity as the first. A retained fragment
     // re-attached to another activity fails here.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // The context wrapper is in place before inject runs, and inject does work only on the first
     // attach.
@@ -111,7 +111,7 @@ public abstract class Hilt_AvailableElectiveDisciplinesFragment<VB extends ViewB
     LayoutInflater parentLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context that wraps this fragment, so they can
     // reach its component.
-    return parentLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(parentLayoutInflater, this));
+    return parentLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentLayoutInflater, this));
   }
 
   @Override

@@ -46,7 +46,7 @@ public abstract class Hilt_MyDisciplinesFragment<VB extends ViewBinding> extends
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -91,7 +91,7 @@ public abstract class Hilt_MyDisciplinesFragment<VB extends ViewBinding> extends
     ContextWrapper wrappedContext = componentContext;
     // A repeated attach must come from the same activity. A retained fragment moved to another
     // activity fails this check.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // The wrapper is set up before inject. Later attaches skip injection because of the injected
     // flag.
@@ -111,7 +111,7 @@ public abstract class Hilt_MyDisciplinesFragment<VB extends ViewBinding> extends
     LayoutInflater parentLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this fragment, which lets them reach the fragment
     // component.
-    return parentLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(parentLayoutInflater, this));
+    return parentLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentLayoutInflater, this));
   }
 
   @Override

@@ -71,13 +71,13 @@ class MyDisciplinesFragment :
                 with(binding.progressBar) {
                     // -1 repeats the animation endlessly
                     repeatCount = -1
-                    f()
+                    playAnimation()
                 }
             }
             else -> {
                 binding.container.visible(true)
                 binding.loaderContainer.visible(false)
-                binding.progressBar.e()
+                binding.progressBar.cancelAnimation()
             }
         }
     }

@@ -22,7 +22,7 @@ public final class MyDisciplinesViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     // The key comes straight from KeyModule, so any change there changes this value too.
     String key = MyDisciplinesViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -22,7 +22,7 @@ public final class ElectiveDisciplineSearchViewModel_HiltModules_KeyModule_Provi
   public static String provide() {
     // The key string comes from the module. This factory adds no value of its own.
     String key = ElectiveDisciplineSearchViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

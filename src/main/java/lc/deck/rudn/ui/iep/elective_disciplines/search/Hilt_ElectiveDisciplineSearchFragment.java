@@ -43,8 +43,8 @@ public abstract class Hilt_ElectiveDisciplineSearchFragment<VB extends ViewBindi
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,8 +77,8 @@ public abstract class Hilt_ElectiveDisciplineSearchFragment<VB extends ViewBindi
     super.onAttach(activity);
     // A first attach always passes. A later attach passes only when the activity matches the one
     // already wrapped, so a retained fragment moved to a new activity stops here.
-    boolean sameActivity = componentContext == null || FragmentComponentManager.b(componentContext) == activity;
-    Preconditions.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -88,7 +88,7 @@ public abstract class Hilt_ElectiveDisciplineSearchFragment<VB extends ViewBindi
     LayoutInflater localInflater =  super.onGetLayoutInflater(savedInstanceState);
     // Cloned so that views inflated by this fragment get a context tied to the fragment instead of
     // the bare host context.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @CallSuper
@@ -121,6 +121,6 @@ public abstract class Hilt_ElectiveDisciplineSearchFragment<VB extends ViewBindi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -5,13 +5,15 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = SelectInstituteViewModel.class)
 public final class SelectInstituteViewModel_HiltModules {
     /**
      * Only holds the nested modules and is never instantiated.
@@ -19,7 +21,7 @@ public final class SelectInstituteViewModel_HiltModules {
     private SelectInstituteViewModel_HiltModules() {
     }
 
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     @dagger.Module
     public abstract static class BindsModule {
         private BindsModule() {
@@ -32,7 +34,7 @@ public final class SelectInstituteViewModel_HiltModules {
         public abstract ViewModel binds(SelectInstituteViewModel vm);
     }
 
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     @dagger.Module
     public static final class KeyModule {
         private KeyModule() {

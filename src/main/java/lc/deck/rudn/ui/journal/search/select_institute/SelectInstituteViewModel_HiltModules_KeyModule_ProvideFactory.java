@@ -23,7 +23,7 @@ public final class SelectInstituteViewModel_HiltModules_KeyModule_ProvideFactory
 
     public static String provide() {
         String key = SelectInstituteViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

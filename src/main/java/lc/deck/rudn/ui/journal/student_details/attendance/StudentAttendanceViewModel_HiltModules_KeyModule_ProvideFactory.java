@@ -27,7 +27,7 @@ public final class StudentAttendanceViewModel_HiltModules_KeyModule_ProvideFacto
      */
     public static String provide() {
         String s = StudentAttendanceViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(s);
+        Preconditions.checkNotNullFromProvides(s);
         return s;
     }
 

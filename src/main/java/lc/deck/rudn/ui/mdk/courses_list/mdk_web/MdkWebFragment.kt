@@ -43,7 +43,7 @@ class MdkWebFragment : BaseFragment<FragmentLibraryBinding>(FragmentLibraryBindi
                 addSystemTopPadding()
                 inflateMenu(R.menu.close)
                 setOnMenuItemClickListener {
-                    parentFragmentManager.S()
+                    parentFragmentManager.popBackStack()
                     true
                 }
             }
@@ -54,7 +54,7 @@ class MdkWebFragment : BaseFragment<FragmentLibraryBinding>(FragmentLibraryBindi
                 if (webView.canGoBack()) {
                     webView.goBack()
                 } else {
-                    parentFragmentManager.S()
+                    parentFragmentManager.popBackStack()
                 }
             }
         }

@@ -27,7 +27,7 @@ public final class MdkWebViewModel_HiltModules_KeyModule_ProvideFactory implemen
    */
   public static String provide() {
     String key = MdkWebViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

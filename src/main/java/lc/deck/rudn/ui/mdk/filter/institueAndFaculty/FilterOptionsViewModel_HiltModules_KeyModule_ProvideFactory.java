@@ -24,7 +24,7 @@ public final class FilterOptionsViewModel_HiltModules_KeyModule_ProvideFactory i
     // The key is the view model's fully qualified class name and is passed through the check below
     // before it is returned.
     String key = FilterOptionsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

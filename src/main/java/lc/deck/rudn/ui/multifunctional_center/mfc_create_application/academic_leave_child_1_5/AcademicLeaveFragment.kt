@@ -358,11 +358,11 @@ class AcademicLeaveFragment :
                 loaderContainer.visibility = View.VISIBLE
                 progressBar.run {
                     repeatCount = LottieDrawable.INFINITE
-                    f()
+                    playAnimation()
                 }
             } else {
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }

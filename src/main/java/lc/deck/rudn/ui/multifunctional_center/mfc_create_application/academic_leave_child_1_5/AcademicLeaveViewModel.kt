@@ -24,6 +24,7 @@ import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ItemsMapper
 import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.education_program.MfcCreationParameters
 import lc.deck.rudn.utils.convertDate
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
@@ -288,7 +289,7 @@ class AcademicLeaveViewModel @Inject constructor(
         // come out as yyyy-MM-dd.
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
-        val t1 = MediaType.b("text/plain")
+        val t1 = "text/plain".toMediaTypeOrNull()
         val birthdateList = mutableMapOf<String, RequestBody>()
         val issueDateList = mutableMapOf<String, RequestBody>()
         val fullNameList = mutableMapOf<String, RequestBody>()

@@ -28,7 +28,7 @@ public final class AcademicLeaveViewModel_HiltModules_KeyModule_ProvideFactory i
    */
   public static String provide() {
     String key = AcademicLeaveViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

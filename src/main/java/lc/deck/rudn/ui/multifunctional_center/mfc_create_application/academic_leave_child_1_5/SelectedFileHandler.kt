@@ -7,6 +7,7 @@ import java.io.File
 import lc.deck.rudn.utils.getFileName
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 private class SelectedFileHandler(
     private val fragment: AcademicLeaveFragment,
@@ -23,7 +24,7 @@ private class SelectedFileHandler(
             mimeType + "・" + isSizeCorrect.second,
             it.path,
             it,
-            MediaType.b(mimeType)
+            mimeType.toMediaTypeOrNull()
         )
     }
 }

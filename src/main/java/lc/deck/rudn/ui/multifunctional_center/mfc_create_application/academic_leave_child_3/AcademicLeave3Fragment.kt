@@ -626,7 +626,7 @@ class AcademicLeave3Fragment : BaseFragment<FragmentAcademicLeave3Binding>(Fragm
             } else {
                 // INVISIBLE keeps the container's space in the layout.
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }

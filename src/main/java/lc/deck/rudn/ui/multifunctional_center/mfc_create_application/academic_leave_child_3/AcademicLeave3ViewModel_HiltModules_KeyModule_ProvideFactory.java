@@ -30,7 +30,7 @@ public final class AcademicLeave3ViewModel_HiltModules_KeyModule_ProvideFactory 
   // Returns the same key as KeyModule.provide(), which must match BindsModule's map key.
   public static String provide() {
     String key = AcademicLeave3ViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

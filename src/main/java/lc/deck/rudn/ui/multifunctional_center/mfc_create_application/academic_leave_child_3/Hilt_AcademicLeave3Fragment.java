@@ -55,8 +55,8 @@ public abstract class Hilt_AcademicLeave3Fragment<VB extends ViewBinding> extend
     // Created only on the first call. Later calls keep that first wrapper even if the host
     // changes.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_AcademicLeave3Fragment<VB extends ViewBinding> extend
     ContextWrapper componentContext = this.componentContext;
     // A second attach must be to the same host, because the wrapper from the first attach is never
     // replaced.
-    Preconditions.a(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -99,7 +99,7 @@ public abstract class Hilt_AcademicLeave3Fragment<VB extends ViewBinding> extend
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater's context is wrapped too, so views inflated for this fragment can resolve
     // against the fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -123,7 +123,7 @@ public abstract class Hilt_AcademicLeave3Fragment<VB extends ViewBinding> extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -3,6 +3,7 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_l
 import android.net.Uri
 import java.io.File
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import lc.deck.rudn.utils.getFileName
 
 private class SelectedFileLambda(
@@ -22,7 +23,7 @@ private class SelectedFileLambda(
             fileReadableSize = "$mimeType・${isSizeCorrect.second}",
             filePath = selectedFile.path,
             file = selectedFile,
-            fileMediaType = MediaType.b(mimeType)
+            fileMediaType = mimeType.toMediaTypeOrNull()
         )
     }
 

@@ -607,11 +607,11 @@ class AcademicLeaveForArmyFragment :
         if (isLoading == true) {
             loaderContainer.visibility = View.VISIBLE
             progressBar.repeatCount = ValueAnimator.INFINITE
-            progressBar.f()
+            progressBar.playAnimation()
         } else {
             // INVISIBLE keeps the loader's layout space.
             loaderContainer.visibility = View.INVISIBLE
-            progressBar.e()
+            progressBar.cancelAnimation()
         }
     }
 

@@ -50,7 +50,7 @@ public abstract class Hilt_AcademicLeaveForArmyFragment<VB extends ViewBinding> 
                                       // Built only once and then reused. Later attaches keep the
                                       // first wrapper, which is why onAttach(Activity) checks that
                                       // the activity is the same.
-                                      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                                      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                                       // Read together with the wrapper, so getContext keeps the
                                       // same behaviour for the fragment's whole life.
                                       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -66,7 +66,7 @@ public abstract class Hilt_AcademicLeaveForArmyFragment<VB extends ViewBinding> 
                                       // A fragment reattached to a different activity would keep a
                                       // wrapper around the old one. This check rejects that case
                                       // rather than injecting with a stale context.
-                                      Preconditions.a(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+                                      Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                                                 "onAttach called multiple times with different Context! Hilt Fragments"
                                                            + " should not be retained.");
                                       initializeComponentContext();
@@ -101,7 +101,7 @@ public abstract class Hilt_AcademicLeaveForArmyFragment<VB extends ViewBinding> 
                                   // Inflated views get a context tied to this fragment, so Hilt
                                   // views in the layout can reach the fragment component.
                                   return inflater.cloneInContext(
-                                              new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                                              FragmentComponentManager.createContextWrapper(inflater, this));
                                 }
 
                               @Override

@@ -4,6 +4,7 @@ import android.net.Uri
 import java.io.File
 import lc.deck.rudn.utils.getFileName
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 internal class SelectedFileHandler(
     private val fragment: AcademicLeaveForArmyFragment,
@@ -18,7 +19,7 @@ internal class SelectedFileHandler(
             fileType = "$mimeType・${isSizeCorrect.second}",
             filePath = file.path,
             file = file,
-            fileMediaType = MediaType.b(mimeType),
+            fileMediaType = mimeType.toMediaTypeOrNull(),
         )
     }
 }

@@ -143,7 +143,7 @@ class AcademicLeavePregnancyChildbirthFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Back press and toolbar navigation take the same exit path, which clears the shared
-        // creation parameters before calling S().
+        // creation parameters before calling popBackStack().
         registerOnBackPressedCallback { onViewCreatedAcceptParameters() }
 
         addHardwareNavigationPadding(view)
@@ -646,7 +646,7 @@ class AcademicLeavePregnancyChildbirthFragment :
 
     private fun onViewCreatedAcceptParameters() {
         mfcParametersPublisher.acceptParameters(null)
-        parentFragmentManager.S()
+        parentFragmentManager.popBackStack()
     }
 
     private fun openSelectorDialog(currentItem: SingleSelectionItem?, argument: String,
@@ -702,11 +702,11 @@ class AcademicLeavePregnancyChildbirthFragment :
             if (loading == true) {
                 loaderContainer.visibility = View.VISIBLE
                 progressBar.repeatCount = ValueAnimator.INFINITE
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 // INVISIBLE rather than GONE keeps the loader's layout space.
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }
@@ -745,7 +745,7 @@ class AcademicLeavePregnancyChildbirthFragment :
             // parameters first.
             successfulMessage.subscribe {
                 mfcParametersPublisher.acceptParameters(null)
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }.disposeOnPause()
         }
     }

@@ -32,7 +32,7 @@ public final class AcademicLeavePregnancyChildbirthViewModel_HiltModules_KeyModu
   public static String provide() {
     // Reads the key from the module so the text is defined in one place.
     String key = AcademicLeavePregnancyChildbirthViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -103,10 +103,10 @@ class AchievementsForPortfolioFragment :
             if (loading == true) {
                 loaderContainer.visibility = View.VISIBLE
                 progressBar.repeatCount = Animation.INFINITE
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }

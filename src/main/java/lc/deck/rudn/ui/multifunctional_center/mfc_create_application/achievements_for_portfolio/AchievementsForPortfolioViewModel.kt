@@ -244,7 +244,7 @@ class AchievementsForPortfolioViewModel @Inject constructor(
                             loadedFile
                         )
                     } else null
-                    Timber.b(loaded?.type.toString())
+                    Timber.d(loaded?.type.toString())
 
                     if (loaded != null && requestBody != null) {
                         // Every file uses the same field name ending in [], so the server receives

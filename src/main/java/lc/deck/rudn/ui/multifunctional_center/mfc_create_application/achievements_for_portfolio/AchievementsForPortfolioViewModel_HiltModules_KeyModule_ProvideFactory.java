@@ -28,7 +28,7 @@ public final class AchievementsForPortfolioViewModel_HiltModules_KeyModule_Provi
   // Returns the same constant key on every call.
   public static String provide() {
     String key = AchievementsForPortfolioViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1
 import lc.deck.rudn.utils.getFileName
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 import kotlin.Pair
 
@@ -29,7 +30,7 @@ internal class SelectedFileHandler(
             "$mimeType\u30fb${isSizeCorrect.second}",
             file.path,
             file,
-            MediaType.b(mimeType)
+            mimeType.toMediaTypeOrNull()
         )
     }
 }

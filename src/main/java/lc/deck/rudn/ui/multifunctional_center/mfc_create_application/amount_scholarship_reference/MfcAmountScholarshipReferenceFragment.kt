@@ -20,7 +20,6 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
-import kotlinx.coroutines.future.a_2
 import lc.deck.rudn.R
 import lc.deck.rudn.databinding.FragmentMfcAmountScholarshipReferenceBinding
 import lc.deck.rudn.databinding.ItemMfcCreationDatePickerPeriodBinding
@@ -60,11 +59,13 @@ class MfcAmountScholarshipReferenceFragment :
     private var currentPeriodEndSelected: Date? = null
 
     private fun makeGeneralData(creation: MfcCreation) = with(binding.itemMfcScholarshipGeneralInfo) {
-        val readyTime = a_2.m(creation, mfcAppTitle)
+        mfcAppTitle.text = creation.name
+        val readyTime = creation.readyTime
         // When readyTime is zero, the service dates row is hidden.
         if (readyTime != null && creation.readyTime != 0) {
-            val days = a_2.g(creation, 1440)
-            if (a_2.l(serviceDatesContainer, "serviceDatesContainer", serviceDatesContainer, true, creation) == true) {
+            val days = creation.readyTime!! / 1440
+            serviceDatesContainer.visible(true)
+            if (creation.isCalendarReadyTime == true) {
                 mfcAppDate.text =
                     context?.resources?.getQuantityString(R.plurals.calendar_days, days, days)
             } else {
@@ -161,7 +162,7 @@ class MfcAmountScholarshipReferenceFragment :
         if (selectedDate != null) {
             calendar.time = selectedDate
         } else {
-            a_2.B(calendar)
+            calendar.time = Date()
         }
         val datePicker = DatePickerDialog(
             requireContext(),

@@ -3,6 +3,7 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.applicatio
 import android.net.Uri
 import java.io.File
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import lc.deck.rudn.utils.getFileName
 
 /**
@@ -23,7 +24,7 @@ internal class ContentPickedHandler(
             fileInfo = "$mimeType・${isSizeCorrect.second}",
             filePath = file.path,
             file = file,
-            fileType = MediaType.b(mimeType),
+            fileType = mimeType?.toMediaTypeOrNull(),
         )
     }
 }

@@ -48,8 +48,8 @@ public abstract class Hilt_MakeApplicationFragment<VB extends ViewBinding> exten
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,8 +104,8 @@ public abstract class Hilt_MakeApplicationFragment<VB extends ViewBinding> exten
         super.onAttach(activity);
         // Checked before initializeComponentContext(), so componentContext still holds whatever an
         // earlier attach left there.
-        Preconditions.a(componentContext == null
-                        || FragmentComponentManager.b(componentContext) == activity,
+        Preconditions.checkState(componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -118,7 +118,7 @@ public abstract class Hilt_MakeApplicationFragment<VB extends ViewBinding> exten
         // Views inflated through this fragment get a context wrapper tied to it, not the host's
         // bare inflater.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -139,6 +139,6 @@ public abstract class Hilt_MakeApplicationFragment<VB extends ViewBinding> exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

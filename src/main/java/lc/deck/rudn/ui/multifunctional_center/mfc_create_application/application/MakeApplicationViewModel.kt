@@ -34,6 +34,7 @@ import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.education_prog
 import lc.deck.rudn.utils.convertDate
 import lc.deck.rudn.utils.format
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import timber.log.Timber
@@ -183,7 +184,7 @@ class MakeApplicationViewModel @Inject constructor(
             paymentDate?.let {
                 // Dates go as text/plain multipart parts, while sums go in the plain map.
                 paymentSumTypes["applicationOrder[paymentSum][${index}][payment_date]"] =
-                    RequestBody.create(MediaType.parse("text/plain"), it)
+                    RequestBody.create("text/plain".toMediaTypeOrNull(), it)
             }
         }
 

@@ -32,7 +32,7 @@ public final class MakeApplicationViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String key = MakeApplicationViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

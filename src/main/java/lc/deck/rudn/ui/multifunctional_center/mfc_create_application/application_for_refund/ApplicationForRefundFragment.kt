@@ -139,12 +139,12 @@ class ApplicationForRefundFragment :
             if (isLoading == true) {
                 loaderContainer.visibility = View.VISIBLE
                 progressBar.repeatCount = -1
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 // INVISIBLE keeps the loader's layout space, so the content does not shift when
                 // loading ends.
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }

@@ -23,7 +23,7 @@ public final class ApplicationForRefundViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     String key = ApplicationForRefundViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -53,8 +53,8 @@ public abstract class Hilt_ApplicationForRefundFragment<VB extends ViewBinding> 
   private void initializeComponentContext() {
     if(componentContext == null) {
       Context parentContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
      }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_ApplicationForRefundFragment<VB extends ViewBinding> 
     ContextWrapper wrappedContext = componentContext;
     // On the first attach there is no wrapped context yet, so the condition holds regardless of
     // the activity.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // The context wrapper must exist before inject(), because the component is reached through
     // this fragment.
@@ -101,7 +101,7 @@ public abstract class Hilt_ApplicationForRefundFragment<VB extends ViewBinding> 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapped with this fragment instead of the
     // plain inflater context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -138,6 +138,6 @@ public abstract class Hilt_ApplicationForRefundFragment<VB extends ViewBinding> 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed through so view models not bound in Hilt can still be created.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

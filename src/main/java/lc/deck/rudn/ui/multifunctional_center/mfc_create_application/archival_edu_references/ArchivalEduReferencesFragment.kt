@@ -24,7 +24,6 @@ import java.util.Date
 import java.util.HashMap
 import java.util.Locale
 import javax.inject.Inject
-import kotlinx.coroutines.future.a_2
 import lc.deck.rudn.R
 import lc.deck.rudn.databinding.FragmentArchivalEduReferencesBinding
 import lc.deck.rudn.entity.multifunctional_center.MfcCreation
@@ -486,7 +485,7 @@ class ArchivalEduReferencesFragment :
 
         date?.let {
             calendar.time = it
-        } ?: a_2.B(calendar)
+        } ?: run { calendar.time = Date() }
 
         val datePickerDialog = DatePickerDialog(
             requireContext(), R.style.PickerTheme, { _, year, month, day ->
@@ -800,12 +799,13 @@ class ArchivalEduReferencesFragment :
 
     private fun makeGeneralData(it: MfcCreation) {
         with(binding.itemMfcArchivalReferencesGeneralInfo) {
-            if (a_2.m(it, mfcAppTitle) == null || it.readyTime == 0) {
+            mfcAppTitle.text = it.name
+            if (it.readyTime == null || it.readyTime == 0) {
                 serviceDatesContainer.visible(false)
             } else {
-                val days = a_2.g(it, 1440)
-
-                mfcAppDate.text = if (a_2.l(serviceDatesContainer, "serviceDatesContainer", serviceDatesContainer, true, it) == true) {
+                val days = it.readyTime!! / 1440
+                serviceDatesContainer.visible(true)
+                mfcAppDate.text = if (it.isCalendarReadyTime == true) {
                     context?.resources?.getQuantityString(R.plurals.calendar_days, days, days)
                 } else {
                     context?.resources?.getQuantityString(R.plurals.days, days, days)

@@ -23,7 +23,7 @@ public final class ArchivalEduReferencesViewModel_HiltModules_KeyModule_ProvideF
 
   public static String provide() {
     String key = ArchivalEduReferencesViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

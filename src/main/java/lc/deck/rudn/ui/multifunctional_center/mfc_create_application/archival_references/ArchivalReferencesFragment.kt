@@ -815,11 +815,11 @@ class ArchivalReferencesFragment :
 			progressBar.apply {
 				// The animation repeats until loading ends.
 				repeatCount = ValueAnimator.INFINITE
-				f()
+				playAnimation()
 			}
 		} else {
 			loaderContainer.visibility = View.INVISIBLE
-			progressBar.e()
+			progressBar.cancelAnimation()
 		}
 	}
 

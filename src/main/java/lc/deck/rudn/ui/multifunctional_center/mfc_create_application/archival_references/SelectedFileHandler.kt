@@ -2,6 +2,7 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.archival_r
 
 import java.io.File
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 
 internal class SelectedFileHandler(
     private val fragment: ArchivalReferencesFragment,
@@ -17,7 +18,7 @@ internal class SelectedFileHandler(
             fileType = "$mimeType・${isSizeCorrect.second}",
             fileUri = file.path,
             file = file,
-            mediaType = MediaType.get(mimeType)
+            mediaType = mimeType.toMediaType()
         )
     }
 

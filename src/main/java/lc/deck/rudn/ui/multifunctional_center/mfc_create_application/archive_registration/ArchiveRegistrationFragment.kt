@@ -459,7 +459,7 @@ class ArchiveRegistrationFragment : BaseFragmentViewBinding<FragmentArchiveRegis
             with(binding) {
                 loaderContainer.visibility = View.VISIBLE
                 progressBar.repeatCount = LottieDrawable.INFINITE
-                progressBar.f()
+                progressBar.playAnimation()
             }
 
         } else {
@@ -467,7 +467,7 @@ class ArchiveRegistrationFragment : BaseFragmentViewBinding<FragmentArchiveRegis
                 // INVISIBLE keeps the container's layout space, so content does not shift when
                 // loading ends.
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }
@@ -478,7 +478,7 @@ class ArchiveRegistrationFragment : BaseFragmentViewBinding<FragmentArchiveRegis
         // Back clears the shared parameters so stale selections are not reused by the next form.
         registerOnBackPressedCallback {
             mfcParametersPublisher.acceptParameters(null)
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         addHardwareNavigationPadding(view)
         with(binding.toolbar) {
@@ -513,7 +513,7 @@ class ArchiveRegistrationFragment : BaseFragmentViewBinding<FragmentArchiveRegis
     private fun onCancelClick(view: View) {
         // Same clearing as the back callback, for the toolbar navigation button.
         mfcParametersPublisher.acceptParameters(null)
-        parentFragmentManager.S()
+        parentFragmentManager.popBackStack()
     }
 
     private fun onDateSelectorClick(view: View){

@@ -26,10 +26,10 @@ public final class ArchiveRegistrationViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  // Returns the constant class-name key from KeyModule after passing it through Preconditions.b.
+  // Returns the constant class-name key from KeyModule after passing it through Preconditions.checkNotNullFromProvides.
   public static String provide() {
     String key = ArchiveRegistrationViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

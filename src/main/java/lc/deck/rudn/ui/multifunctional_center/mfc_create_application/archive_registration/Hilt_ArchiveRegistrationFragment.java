@@ -56,8 +56,8 @@ public abstract class Hilt_ArchiveRegistrationFragment<VB extends ViewBinding> e
     ContextWrapper wrappedContext = componentContext;
     // On the first attach componentContext is still null, so the condition holds trivially. On a
     // later attach it is checked against the new activity.
-    Preconditions.a(
-        wrappedContext == null || FragmentComponentManager.b(wrappedContext) ==
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) ==
             activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -79,7 +79,7 @@ public abstract class Hilt_ArchiveRegistrationFragment<VB extends ViewBinding> e
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the fragment's context wrapper instead of the bare
     // host context.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -100,8 +100,8 @@ public abstract class Hilt_ArchiveRegistrationFragment<VB extends ViewBinding> e
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context parentContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -139,6 +139,6 @@ public abstract class Hilt_ArchiveRegistrationFragment<VB extends ViewBinding> e
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass default factory is passed along with this fragment.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

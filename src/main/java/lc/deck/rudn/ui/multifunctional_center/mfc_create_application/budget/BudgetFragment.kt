@@ -213,7 +213,7 @@ class BudgetFragment :
                     Toast.makeText(context, message.first, Toast.LENGTH_LONG).show()
                     // Возвращаемся в возвращаемый фрагмент и передаем информацию о создании заявления
                     mfcParametersPublisher.acceptParameters(message.second)
-                    parentFragmentManager.S()
+                    parentFragmentManager.popBackStack()
                 }
                 .disposeOnPause()
         }
@@ -929,17 +929,17 @@ class BudgetFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Hardware back and the toolbar arrow do the same thing: report no result through the
-        // publisher, then call S().
+        // publisher, then call popBackStack().
         registerOnBackPressedCallback {
           mfcParametersPublisher.acceptParameters(null)
-          parentFragmentManager.S()
+          parentFragmentManager.popBackStack()
         }
         addHardwareNavigationPadding(view)
         with(binding.toolbar) {
             addSystemTopPadding()
             setNavigationOnClickListener {
                 mfcParametersPublisher.acceptParameters(null)
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
         }
 

@@ -26,7 +26,7 @@ public final class BudgetViewModel_HiltModules_KeyModule_ProvideFactory implemen
   public static String provide() {
     // KeyModule.provide() returns a literal, so key is never null here.
     String key = BudgetViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

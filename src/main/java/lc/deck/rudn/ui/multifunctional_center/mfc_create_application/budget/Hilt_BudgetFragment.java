@@ -76,8 +76,8 @@ public abstract class Hilt_BudgetFragment<VB extends ViewBinding> extends BaseFr
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // A repeat attach is accepted only when the stored wrapper unwraps to this same activity.
-    Preconditions.a(
-            wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity,
+    Preconditions.checkState(
+            wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
             "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -94,7 +94,7 @@ public abstract class Hilt_BudgetFragment<VB extends ViewBinding> extends BaseFr
 
   @Override
   public Context getContext() {
-    // After detach this returns null, unless FragmentGetContextFix.a turned the fix off, in which
+    // After detach this returns null, unless FragmentGetContextFix.isFragmentGetContextFixDisabled turned the fix off, in which
     // case the old wrapper is still returned.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
@@ -107,14 +107,14 @@ public abstract class Hilt_BudgetFragment<VB extends ViewBinding> extends BaseFr
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning with the wrapper gives views inflated here this fragment's context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initializeComponentContext() {
     // Built once only, so later attaches keep reusing the first wrapper.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -130,6 +130,6 @@ public abstract class Hilt_BudgetFragment<VB extends ViewBinding> extends BaseFr
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -421,10 +421,10 @@ class CertificateChildCareBenefitFragment :
                     loaderContainer.visibility = View.VISIBLE
                     // The animation loops until loading ends.
                     progressBar.repeatCount = ValueAnimator.INFINITE
-                    progressBar.f()
+                    progressBar.playAnimation()
                 } else -> {
                     loaderContainer.visibility = View.INVISIBLE
-                    progressBar.e()
+                    progressBar.cancelAnimation()
                 }
             }
         }

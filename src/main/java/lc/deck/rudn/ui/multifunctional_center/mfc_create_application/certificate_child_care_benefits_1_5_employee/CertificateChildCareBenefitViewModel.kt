@@ -111,7 +111,7 @@ class CertificateChildCareBenefitViewModel @Inject constructor(
                         file?.type,
                         file?.file
                     )
-                    Timber.b(file?.type.toString())
+                    Timber.d(file?.type.toString())
                     filesList.add(
                         MultipartBody.Part.createFormData(
                             "referenceOrder[attachments][]",

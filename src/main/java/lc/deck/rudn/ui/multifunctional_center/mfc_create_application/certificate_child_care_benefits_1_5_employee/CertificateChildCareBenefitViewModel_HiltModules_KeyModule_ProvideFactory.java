@@ -30,7 +30,7 @@ public final class CertificateChildCareBenefitViewModel_HiltModules_KeyModule_Pr
   // Delegates to KeyModule.provide(), so the key string is written in one place only.
   public static String provide() {
     String key = CertificateChildCareBenefitViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

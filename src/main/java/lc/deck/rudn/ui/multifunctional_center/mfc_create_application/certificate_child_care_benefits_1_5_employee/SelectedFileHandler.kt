@@ -5,6 +5,7 @@ import java.io.File
 import kotlin.Pair
 import lc.deck.rudn.utils.getFileName
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 /**
  * Загрузка файла с диска в приложение и сохр в model
@@ -22,7 +23,7 @@ private class SelectedFileHandler(
 			mimeTypeAndSize = mimeType + "・" + isSizeCorrect.second,
 			path = file.path,
 			fileObj = file,
-			mediaType = MediaType.b(mimeType)
+			mediaType = mimeType.toMediaTypeOrNull()
 		)
 	}
 

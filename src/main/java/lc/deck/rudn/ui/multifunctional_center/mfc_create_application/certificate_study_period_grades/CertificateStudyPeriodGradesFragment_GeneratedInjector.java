@@ -1,11 +1,12 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.certificate_study_period_grades;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(topLevelClass = CertificateStudyPeriodGradesFragment.class)
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface CertificateStudyPeriodGradesFragment_GeneratedInjector {
     /**

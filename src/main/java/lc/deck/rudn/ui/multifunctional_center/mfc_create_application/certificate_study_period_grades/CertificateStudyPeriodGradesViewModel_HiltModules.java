@@ -6,6 +6,8 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
@@ -15,7 +17,7 @@ import dagger.multibindings.StringKey;
 @OriginatingElement(topLevelClass = CertificateStudyPeriodGradesViewModel.class)
 public final class CertificateStudyPeriodGradesViewModel_HiltModules {
 
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     @Module
     public abstract static class BindsModule {
         @Binds
@@ -28,7 +30,7 @@ public final class CertificateStudyPeriodGradesViewModel_HiltModules {
         }
     }
 
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     @Module
     public static final class KeyModule {
         @Provides

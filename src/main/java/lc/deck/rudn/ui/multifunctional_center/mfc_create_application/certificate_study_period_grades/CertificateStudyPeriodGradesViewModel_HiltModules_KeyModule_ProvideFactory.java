@@ -28,7 +28,7 @@ public final class CertificateStudyPeriodGradesViewModel_HiltModules_KeyModule_P
 
     public static String provide() {
         String key = CertificateStudyPeriodGradesViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

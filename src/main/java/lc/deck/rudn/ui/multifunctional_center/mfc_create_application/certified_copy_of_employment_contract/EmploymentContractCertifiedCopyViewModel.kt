@@ -125,7 +125,7 @@ class EmploymentContractCertifiedCopyViewModel @Inject constructor(
                 val loadedFiles = item?.loadedFiles ?: continue
                 for (loadedFile in loadedFiles) {
                     val file = RequestBody.create(loadedFile?.type, loadedFile?.file)
-                    Timber.b(loadedFile?.type.toString())
+                    Timber.d(loadedFile?.type.toString())
                     // Every file uses the same array-style field name, so the server receives them
                     // as one attachments list.
                     val multipart =

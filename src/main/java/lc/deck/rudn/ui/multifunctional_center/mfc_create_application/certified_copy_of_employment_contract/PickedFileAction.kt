@@ -3,6 +3,7 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.certified_
 import android.net.Uri
 import lc.deck.rudn.utils.getFileName
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 /**
  * @property fragment EmploymentContractCertifiedCopyFragment
@@ -24,7 +25,7 @@ internal class PickedFileAction(
             mimeAndSize = mimeType + "・" + isSizeCorrect.second,
             str = it.path,
             file = it,
-            mediaType = MediaType.b(mimeType)
+            mediaType = mimeType.toMediaTypeOrNull()
         )
     }
 }

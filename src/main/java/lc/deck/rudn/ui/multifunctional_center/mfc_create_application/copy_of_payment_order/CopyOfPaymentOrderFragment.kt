@@ -774,11 +774,11 @@ class CopyOfPaymentOrderFragment :
                 loaderContainer.visibility = View.VISIBLE
                 with(progressBar) {
                     repeatCount = LottieDrawable.INFINITE
-                    f()
+                    playAnimation()
                 }
             } else {
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }

@@ -30,6 +30,7 @@ import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ItemsMapper
 import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.education_program.MfcCreationParameters
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -125,11 +126,11 @@ class CopyOfPaymentOrderViewModel @Inject constructor(
         paymentOrders?.forEachIndexed { index, paymentOrderCopy ->
             paymentOrderCopy.paymentDate?.let {
                 dataPaymentDate["payment[${index}][payment_date]"] =
-                    RequestBody.create(MediaType.b("text/plain"), paymentOrderCopy.paymentDate)
+                    RequestBody.create("text/plain".toMediaTypeOrNull(), paymentOrderCopy.paymentDate)
             }
             paymentOrderCopy.paymentNumber?.let {
                 dataPaymentNumber["payment[${index}][payment_number]"] =
-                    RequestBody.create(MediaType.b("text/plain"), paymentOrderCopy.paymentNumber)
+                    RequestBody.create("text/plain".toMediaTypeOrNull(), paymentOrderCopy.paymentNumber)
             }
         }
 
@@ -150,7 +151,7 @@ class CopyOfPaymentOrderViewModel @Inject constructor(
                         file?.type,
                         file?.file,
                     ).let { requestBody ->
-                        Timber.b(file?.type.toString())
+                        Timber.d(file?.type.toString())
                         // Every file goes under the same field name, so the server gets them as
                         // one repeated field.
                         MultipartBody.Part.createFormData(

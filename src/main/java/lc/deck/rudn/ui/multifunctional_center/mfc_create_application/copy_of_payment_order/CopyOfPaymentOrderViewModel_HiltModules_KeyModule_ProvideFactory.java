@@ -23,11 +23,11 @@ public final class CopyOfPaymentOrderViewModel_HiltModules_KeyModule_ProvideFact
     return InstanceHolder.INSTANCE;
   }
 
-  // Only delegates to KeyModule.provide and passes the result to Preconditions.b before returning
+  // Only delegates to KeyModule.provide and passes the result to Preconditions.checkNotNullFromProvides before returning
   // it.
   public static String provide() {
     String key = CopyOfPaymentOrderViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

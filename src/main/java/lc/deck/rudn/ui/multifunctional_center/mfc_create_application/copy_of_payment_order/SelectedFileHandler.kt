@@ -4,6 +4,7 @@ import android.net.Uri
 import java.io.File
 import lc.deck.rudn.utils.getFileName
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 internal class SelectedFileHandler(
     private val fragment: CopyOfPaymentOrderFragment,
@@ -19,7 +20,7 @@ internal class SelectedFileHandler(
             fileInfo = mimeType + "・" + isSizeCorrect.second,
             filePath = file.path,
             file = file,
-            mediaType = MediaType.b(mimeType)
+            mediaType = mimeType.toMediaTypeOrNull()
         )
     }
 }

@@ -820,11 +820,11 @@ class DrivingSchoolFragment : Hilt_DrivingSchoolFragment<FragmentDrivingSchoolBi
                 loaderContainer.visibility = View.VISIBLE
                 progressBar.repeatCount = ObjectAnimator.INFINITE
 
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 // INVISIBLE keeps the loader's layout space.
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }

@@ -283,7 +283,7 @@ class DrivingSchoolViewModel @Inject constructor(
                     RequestBody.create(loadedFile.type, file)
                 } else null
 
-                Timber.b(loadedFile?.type.toString())
+                Timber.d(loadedFile?.type.toString())
 
                 body?.let {
                     filesPayLoadList.add(

@@ -30,7 +30,7 @@ public final class DrivingSchoolViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     // The key is a constant string, so every call returns the same value.
     String key = DrivingSchoolViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -5,6 +5,7 @@ import java.io.File
 import kotlin.Pair
 import lc.deck.rudn.utils.getFileName
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 class SelectedFileCallback(
     private val fragment: DrivingSchoolFragment,
@@ -21,7 +22,7 @@ class SelectedFileCallback(
             "${mimeType}・${isSizeCorrect.second}",
             file.path,
             file,
-            MediaType.b(mimeType)
+            mimeType.toMediaTypeOrNull()
         )
     }
 }

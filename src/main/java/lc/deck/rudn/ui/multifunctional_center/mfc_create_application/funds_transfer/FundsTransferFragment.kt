@@ -596,10 +596,10 @@ class FundsTransferFragment :
                 loaderContainer.visibility = View.VISIBLE
                 // repeat the animation indefinitely
                 progressBar.setRepeatCount(-1)
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }
@@ -725,7 +725,7 @@ class FundsTransferFragment :
         // the same, so both exits behave alike.
         registerOnBackPressedCallback {
             mfcParametersPublisher.acceptParameters(null)
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         addHardwareNavigationPadding(view)
@@ -734,7 +734,7 @@ class FundsTransferFragment :
             toolbar.addSystemTopPadding()
             toolbar.setNavigationOnClickListener {
                 mfcParametersPublisher.acceptParameters(null)
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
             // ACTION_DOWN hides the keyboard. The event is still passed to the view so scrolling
             // keeps working. With no view, the event counts as consumed.

@@ -48,8 +48,8 @@ public abstract class Hilt_FundsTransferFragment<VB extends ViewBinding> extends
     // The wrapper is built once. Later calls keep the first wrapper, which the onAttach(Activity)
     // check depends on.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_FundsTransferFragment<VB extends ViewBinding> extends
     ContextWrapper wrappedActivity = componentContext;
     // As the message says, a second attach with a different Context is rejected, because the first
     // wrapper would otherwise outlive its activity.
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Injecting on attach fills the fields before onCreate. inject() ignores repeat calls.
     inject();
@@ -93,7 +93,7 @@ public abstract class Hilt_FundsTransferFragment<VB extends ViewBinding> extends
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a fragment wrapper so views inflated through it can reach this
     // fragment's component.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**
@@ -139,6 +139,6 @@ public abstract class Hilt_FundsTransferFragment<VB extends ViewBinding> extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

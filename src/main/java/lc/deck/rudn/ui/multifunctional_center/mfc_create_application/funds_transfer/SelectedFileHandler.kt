@@ -5,6 +5,7 @@ import java.io.File
 import kotlin.Pair
 import lc.deck.rudn.utils.getFileName
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 internal class SelectedFileHandler(
     private val fragment: FundsTransferFragment,
@@ -20,7 +21,7 @@ internal class SelectedFileHandler(
             fileDescription = "$mimeType・${isSizeCorrect.second}",
             tempFilePath = file.path,
             file = file,
-            mediaType = MediaType.b(mimeType)
+            mediaType = mimeType.toMediaTypeOrNull()
         )
     }
 }

@@ -190,10 +190,10 @@ class MedicalServiceFragment : Hilt_MedicalServiceFragment<FragmentMedicalServic
             if (isLoading == true) {
                 loaderContainer.visibility = View.VISIBLE
                 progressBar.repeatCount = LottieDrawable.INFINITE
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }
@@ -482,7 +482,7 @@ class MedicalServiceFragment : Hilt_MedicalServiceFragment<FragmentMedicalServic
             // The shared parameters are cleared before popping, so the next opening of this form
             // starts empty. The toolbar's navigation button does the same.
             mfcParametersPublisher.acceptParameters(null)
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         // Добавляет отступ в низу свободной зоны для телефонов с кнопками навигации
@@ -493,7 +493,7 @@ class MedicalServiceFragment : Hilt_MedicalServiceFragment<FragmentMedicalServic
             addSystemTopPadding()
             setNavigationOnClickListener {
                 mfcParametersPublisher.acceptParameters(null)
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
         }
 

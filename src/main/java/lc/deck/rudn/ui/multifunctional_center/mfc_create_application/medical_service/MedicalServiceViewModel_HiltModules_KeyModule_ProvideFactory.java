@@ -31,7 +31,7 @@ public final class MedicalServiceViewModel_HiltModules_KeyModule_ProvideFactory 
      */
     public static String provide() {
         String provide = MedicalServiceViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(provide);
+        Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 

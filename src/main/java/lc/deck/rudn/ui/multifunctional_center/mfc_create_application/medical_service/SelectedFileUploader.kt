@@ -7,6 +7,7 @@ import java.io.File
 import lc.deck.rudn.utils.getFileName
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 internal class SelectedFileUploader(
   private val fragment: MedicalServiceFragment,
@@ -26,7 +27,7 @@ internal class SelectedFileUploader(
       fileSizeAndFormat = "${mimeType}・${isSizeCorrect.second}",
       filePath = arg.path,
       file = arg,
-      fileMediaType = MediaType.b(mimeType),
+      fileMediaType = mimeType.toMediaTypeOrNull(),
     )
   }
 }

@@ -40,8 +40,8 @@ public abstract class Hilt_MfcMilitaryReferenceFragment<VB extends ViewBinding> 
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_MfcMilitaryReferenceFragment<VB extends ViewBinding> 
         // The condition is true on the first attach, when no wrapper exists yet. A later attach
         // compares the existing wrapper with the new activity, because the wrapper was built
         // around the first context and is never rebuilt.
-        Preconditions.a(localContextWrapper == null || FragmentComponentManager.b(localContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(localContextWrapper == null || FragmentComponentManager.findActivity(localContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_MfcMilitaryReferenceFragment<VB extends ViewBinding> 
         LayoutInflater localLayoutInflater = super.onGetLayoutInflater(paramBundle);
         // Views inflated here get a context wrapper tied to this fragment rather than the plain
         // inflater context.
-        localLayoutInflater = localLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localLayoutInflater, this));
+        localLayoutInflater = localLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
         return localLayoutInflater;
     }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_MfcMilitaryReferenceFragment<VB extends ViewBinding> 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -464,15 +464,15 @@ class MfcMilitaryReferenceFragment :
         // switches between empty and non-empty. So renderData, and with it the confirm check, runs
         // when a field becomes empty or filled, not on every keystroke.
         val specialityNumberObservable =
-            RxTextView.a(binding.itemMfcMilitarySpecialityNumber.selectMilitarySpecialityNumber)
+            RxTextView.textChanges(binding.itemMfcMilitarySpecialityNumber.selectMilitarySpecialityNumber)
                 .map { text -> text.isNotEmpty() }
                 .distinctUntilChanged()
         val idSeriesObservable =
-            RxTextView.a(binding.itemMfcMilitaryIdSeries.selectMilitaryIdSeries)
+            RxTextView.textChanges(binding.itemMfcMilitaryIdSeries.selectMilitaryIdSeries)
                 .map { text -> text.isNotEmpty() }
                 .distinctUntilChanged()
         val idNumberObservable =
-            RxTextView.a(binding.itemMfcMilitaryIdDocNumber.selectMilitaryIdNumber)
+            RxTextView.textChanges(binding.itemMfcMilitaryIdDocNumber.selectMilitaryIdNumber)
                 .map { text -> text.isNotEmpty() }
                 .distinctUntilChanged()
 
@@ -871,10 +871,10 @@ class MfcMilitaryReferenceFragment :
         if (isLoading == true) {
             binding.loaderContainer.visibility = View.VISIBLE
             binding.progressBar.repeatCount = LottieDrawable.INFINITE
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.loaderContainer.visibility = View.INVISIBLE
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 
@@ -1072,14 +1072,14 @@ class MfcMilitaryReferenceFragment :
         super.onViewCreated(view, savedInstanceState)
         registerOnBackPressedCallback {
             mfcParametersPublisher.acceptParameters(null)
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         addHardwareNavigationPadding(view)
         binding.toolbar.run {
             addSystemTopPadding()
             setNavigationOnClickListener {
                 mfcParametersPublisher.acceptParameters(null)
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
         }
         // ACTION_DOWN hides the keyboard. The event is still passed to the view's own handler so

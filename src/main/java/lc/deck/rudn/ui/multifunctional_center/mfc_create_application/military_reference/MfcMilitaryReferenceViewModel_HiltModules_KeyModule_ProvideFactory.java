@@ -25,7 +25,7 @@ public final class MfcMilitaryReferenceViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     String key = MfcMilitaryReferenceViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -25,7 +25,7 @@ public final class MfcPreInfoViewModel_HiltModules_KeyModule_ProvideFactory impl
    */
   public static String provide() {
     String key = MfcPreInfoViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

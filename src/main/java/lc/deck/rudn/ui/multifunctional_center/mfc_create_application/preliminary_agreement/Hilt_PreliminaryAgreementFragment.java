@@ -49,8 +49,8 @@ public abstract class Hilt_PreliminaryAgreementFragment<VB extends ViewBinding> 
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_PreliminaryAgreementFragment<VB extends ViewBinding> 
         // This passes on the first attach, when no wrapper exists yet, or when the existing
         // wrapper still resolves to this same activity. A later attach to a different activity
         // would otherwise keep the old wrapper.
-        Preconditions.a(wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity,
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -99,7 +99,7 @@ public abstract class Hilt_PreliminaryAgreementFragment<VB extends ViewBinding> 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context tied to this fragment, so view-level lookups reach the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper
@@ -112,7 +112,7 @@ public abstract class Hilt_PreliminaryAgreementFragment<VB extends ViewBinding> 
 
     @Override
     public Context getContext() {
-        // With no host context this returns null, unless the flag from FragmentGetContextFix.a is
+        // With no host context this returns null, unless the flag from FragmentGetContextFix.isFragmentGetContextFixDisabled is
         // set. In that case it falls through and returns the existing or newly built wrapper.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
@@ -132,6 +132,6 @@ public abstract class Hilt_PreliminaryAgreementFragment<VB extends ViewBinding> 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -39,7 +39,7 @@ class PreliminaryAgreementViewModel @Inject constructor(
     private val parametersPublisher: MfcCreationParametersPublisher,
 ) : BaseViewModel() {
 
-    private val appId = savedStateHandle.b<Int>("SERVICE_ID_ARG")
+    private val appId = savedStateHandle.get<Int>("SERVICE_ID_ARG")
     /**
      * The state starts from the publisher's current filter. Every change below is pushed back to
      * the publisher, so other holders of that publisher see the same parameters.
@@ -260,7 +260,7 @@ class PreliminaryAgreementViewModel @Inject constructor(
                 val requestFile = it?.file?.let { file1 ->
                     RequestBody.create(it.type, file1)
                 }
-                Timber.b("${it?.type}")
+                Timber.d("${it?.type}")
                 if (requestFile != null) {
                     // Every attachment uses the same field name ending in [], so the parts are
                     // sent as one list. The part's file name is fileTitleToSend.

@@ -22,7 +22,7 @@ public final class PreliminaryAgreementViewModel_HiltModules_KeyModule_ProvideFa
     public static String provide() {
         // Delegates to KeyModule.provide(), so the key string has a single source.
         String key = PreliminaryAgreementViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -5,6 +5,7 @@ import java.io.File
 import kotlin.jvm.functions.Function1
 import lc.deck.rudn.utils.getFileName
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 internal class SelectedFileAction(
     private val owner: PreliminaryAgreementFragment,
@@ -21,7 +22,7 @@ internal class SelectedFileAction(
             mimeType + "・" + isSizeCorrect.second,
             file.path,
             file,
-            MediaType.b(mimeType),
+            mimeType.toMediaTypeOrNull(),
         )
     }
 }

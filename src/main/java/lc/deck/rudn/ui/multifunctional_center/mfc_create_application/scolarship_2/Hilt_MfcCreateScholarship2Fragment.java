@@ -45,7 +45,7 @@ public abstract class Hilt_MfcCreateScholarship2Fragment<VB extends ViewBinding>
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_MfcCreateScholarship2Fragment<VB extends ViewBinding>
 
         // The condition holds on a first attach, or on a repeat attach to the same activity. A
         // repeat attach to a different activity fails it.
-        Preconditions.a(
+        Preconditions.checkState(
                 this.componentContext == null
                         || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -99,7 +99,7 @@ public abstract class Hilt_MfcCreateScholarship2Fragment<VB extends ViewBinding>
         // Cloning with the wrapper lets views inflated through this inflater resolve the
         // fragment's component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 

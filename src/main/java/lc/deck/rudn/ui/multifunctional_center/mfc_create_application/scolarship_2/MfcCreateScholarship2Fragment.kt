@@ -186,14 +186,14 @@ class MfcCreateScholarship2Fragment :
         registerOnBackPressedCallback {
             // Both back and the toolbar menu clear the shared parameters before leaving.
             mfcParametersPublisher.acceptParameters(null)
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         addHardwareNavigationPadding(view)
         binding.toolbar.addSystemTopPadding()
         binding.toolbar.setOnMenuItemClickListener {
             mfcParametersPublisher.acceptParameters(null)
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
             true
         }
         // close keyboard on touch
@@ -437,11 +437,11 @@ class MfcCreateScholarship2Fragment :
         if (isLoading == true) {
             binding.loaderContainer.visibility = View.VISIBLE
             binding.progressBar.repeatCount = -1
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
 
         } else {
             binding.loaderContainer.visibility = View.INVISIBLE
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 

@@ -6,17 +6,19 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = MfcCreateScholarship2ViewModel.class)
 public final class MfcCreateScholarship2ViewModel_HiltModules {
     private MfcCreateScholarship2ViewModel_HiltModules() { }
 
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     @Module
     public abstract static class BindsModule {
         private BindsModule() { }
@@ -34,7 +36,7 @@ public final class MfcCreateScholarship2ViewModel_HiltModules {
         public abstract ViewModel binds(MfcCreateScholarship2ViewModel vm);
     }
 
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     @Module
     public static final class KeyModule {
         private KeyModule() { }

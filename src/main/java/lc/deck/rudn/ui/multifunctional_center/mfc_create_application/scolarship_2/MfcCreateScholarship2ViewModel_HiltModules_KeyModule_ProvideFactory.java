@@ -25,7 +25,7 @@ public final class MfcCreateScholarship2ViewModel_HiltModules_KeyModule_ProvideF
 
   public static String provide() {
     String key = MfcCreateScholarship2ViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

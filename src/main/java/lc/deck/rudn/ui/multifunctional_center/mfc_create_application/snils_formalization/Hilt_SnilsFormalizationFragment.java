@@ -49,7 +49,7 @@ public abstract class Hilt_SnilsFormalizationFragment<VB extends ViewBinding> ex
 		ContextWrapper wrapper = componentContext;
 		// The condition is always true on the first attach, because componentContext is still null
 		// then.
-		Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
 		initializeComponentContext();
@@ -74,7 +74,7 @@ public abstract class Hilt_SnilsFormalizationFragment<VB extends ViewBinding> ex
 		// Views inflated through this inflater receive the fragment's wrapper as their context.
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		return inflater.cloneInContext(
-				new ViewComponentManager.FragmentContextWrapper(inflater, this));
+				FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	/**
@@ -84,8 +84,8 @@ public abstract class Hilt_SnilsFormalizationFragment<VB extends ViewBinding> ex
 	private void initializeComponentContext() {
 		if (componentContext == null) {
 			componentContext =
-					new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-			disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+					FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -106,7 +106,7 @@ public abstract class Hilt_SnilsFormalizationFragment<VB extends ViewBinding> ex
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	/**

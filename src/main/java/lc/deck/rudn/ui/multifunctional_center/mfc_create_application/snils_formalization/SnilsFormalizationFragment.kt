@@ -384,11 +384,11 @@ class SnilsFormalizationFragment(
             loaderContainer.visibility = View.VISIBLE
             // The animation loops for as long as loading lasts.
             progressBar.repeatCount = LottieDrawable.INFINITE
-            progressBar.f()
+            progressBar.playAnimation()
         } else {
             // INVISIBLE rather than GONE keeps the container's layout space.
             loaderContainer.visibility = View.INVISIBLE
-            progressBar.e()
+            progressBar.cancelAnimation()
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
@@ -20,7 +21,7 @@ public final class SnilsFormalizationViewModel_HiltModules {
 	}
 
 	@dagger.Module
-	@InstallIn({ ActivityRetainedComponent.class })
+	@InstallIn(ViewModelComponent.class)
 	public abstract static class BindsModule {
 		private BindsModule() {
 		}

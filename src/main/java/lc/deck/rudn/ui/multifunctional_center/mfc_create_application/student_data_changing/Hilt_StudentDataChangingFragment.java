@@ -61,7 +61,7 @@ public abstract class Hilt_StudentDataChangingFragment<VB extends ViewBinding> e
         // The condition holds on the first attach, when there is no wrapper yet, or when the
         // stored wrapper belongs to the activity now being attached.
         ContextWrapper newBaseContext = componentContext;
-        Preconditions.a(
+        Preconditions.checkState(
                 newBaseContext == null || FragmentComponentManager.findActivity(newBaseContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -74,7 +74,7 @@ public abstract class Hilt_StudentDataChangingFragment<VB extends ViewBinding> e
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with the fragment wrapper gives views inflated through this inflater the
         // fragment's wrapped context rather than the bare activity.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class Hilt_StudentDataChangingFragment<VB extends ViewBinding> e
         // the fragment's lifetime.
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -732,7 +732,7 @@ class StudentDataChangingFragment :
         // after a successful submit alike.
         registerOnBackPressedCallback(this) {
             mfcParametersPublisher.acceptParameters(null)
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         addHardwareNavigationPadding(this, view)
         // set up for toolbar
@@ -740,7 +740,7 @@ class StudentDataChangingFragment :
             addSystemTopPadding()
             setNavigationOnClickListener {
                 mfcParametersPublisher.acceptParameters(null)
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
         }
         binding.nestedScrollView.apply {
@@ -784,7 +784,7 @@ class StudentDataChangingFragment :
         // close app
         disposeOnPause(viewModel.successfulMessage.subscribe {
             mfcParametersPublisher.acceptParameters(null)
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         })
     }
 

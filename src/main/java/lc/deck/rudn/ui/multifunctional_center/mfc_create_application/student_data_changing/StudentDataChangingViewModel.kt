@@ -291,7 +291,7 @@ class StudentDataChangingViewModel @Inject constructor(
             document?.loadedFiles?.forEach {
                 val requestFile: RequestBody? =
                     it?.file?.let { file -> RequestBody.create(it.type, file) }
-                Timber.b(it?.type.toString())
+                Timber.d(it?.type.toString())
                 if (requestFile != null){
                     // Each loaded file that has a File becomes one part under the same
                     // "referenceOrder[attachments][]" key, so the files go as one array; entries

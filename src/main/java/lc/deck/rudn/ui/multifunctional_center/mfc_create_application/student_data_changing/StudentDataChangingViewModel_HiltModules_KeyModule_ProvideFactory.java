@@ -29,7 +29,7 @@ public final class StudentDataChangingViewModel_HiltModules_KeyModule_ProvideFac
     // The key is read from KeyModule, so this factory always returns the same string as the map
     // key.
     String key = StudentDataChangingViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -66,8 +66,8 @@ public abstract class Hilt_TemporalLivingFragment<VB extends ViewBinding> extend
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_TemporalLivingFragment<VB extends ViewBinding> extend
         ContextWrapper contextWrapper = componentContext;
         // Passes when no wrapper exists yet. Otherwise the existing wrapper is compared with this
         // activity, and a mismatch fails with the message below.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_TemporalLivingFragment<VB extends ViewBinding> extend
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned with a context that wraps this fragment, so views inflated
         // through it carry the fragment along.
-        return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
@@ -116,7 +116,7 @@ public abstract class Hilt_TemporalLivingFragment<VB extends ViewBinding> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

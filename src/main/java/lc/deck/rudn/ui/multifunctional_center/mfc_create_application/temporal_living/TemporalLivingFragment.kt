@@ -165,7 +165,7 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
                     // toolbar navigation alike, so this form's selections are not kept in the
                     // publisher.
                     mfcParametersPublisher.acceptParameters(null)
-                    parentFragmentManager.S()
+                    parentFragmentManager.popBackStack()
                 }
         )
     }
@@ -177,10 +177,10 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
             loaderContainer.visibility = View.VISIBLE
             // The animation loops for as long as loading is true.
             progressBar.repeatCount = LottieDrawable.INFINITE
-            progressBar.f()
+            progressBar.playAnimation()
         } else {
             loaderContainer.visibility = View.INVISIBLE
-            progressBar.e()
+            progressBar.cancelAnimation()
         }
     }
 
@@ -231,7 +231,7 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
 
         registerOnBackPressedCallback {
             mfcParametersPublisher.acceptParameters(null)
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         addHardwareNavigationPadding(view)
@@ -239,7 +239,7 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
         toolbar.addSystemTopPadding()
         toolbar.setNavigationOnClickListener {
             mfcParametersPublisher.acceptParameters(null)
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         // Any touch-down on the scroll area hides the keyboard. The event is still passed to the

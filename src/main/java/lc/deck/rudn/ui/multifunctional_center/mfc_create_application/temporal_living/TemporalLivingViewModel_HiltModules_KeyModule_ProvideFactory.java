@@ -25,7 +25,7 @@ public final class TemporalLivingViewModel_HiltModules_KeyModule_ProvideFactory 
   public static String provide() {
     String key = TemporalLivingViewModel_HiltModules.KeyModule.provide();
     // The check's return value is ignored, and the key itself is returned.
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -75,7 +75,7 @@ public FragmentComponentManager createComponentManager() {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -96,7 +96,7 @@ public FragmentComponentManager createComponentManager() {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper tied to this fragment, so view-level injection can reach the
     // fragment component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   
@@ -138,7 +138,7 @@ public FragmentComponentManager createComponentManager() {
     // Read before initialization, so it holds only a wrapper left from an earlier attach. The
     // condition below is true only when there is none or it belongs to the same activity.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.a(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
           || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained.");

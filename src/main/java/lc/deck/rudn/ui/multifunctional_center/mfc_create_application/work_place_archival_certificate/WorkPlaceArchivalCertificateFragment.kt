@@ -724,10 +724,10 @@ class WorkPlaceArchivalCertificateFragment :
             if (isLoading == true) {
                 loaderContainer.visibility = View.VISIBLE
                 progressBar.setRepeatCount(Animation.INFINITE)
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }

@@ -304,7 +304,7 @@ class WorkPlaceArchivalCertificateViewModel @Inject constructor(
                     val requestFile = mfcLoadedFiles?.file?.let {
                         RequestBody.create(mfcLoadedFiles.type, it)
                     }
-                    Timber.b(mfcLoadedFiles?.type.toString())
+                    Timber.d(mfcLoadedFiles?.type.toString())
                     if (requestFile != null) {
                         parts.add(
                             MultipartBody.Part.createFormData(

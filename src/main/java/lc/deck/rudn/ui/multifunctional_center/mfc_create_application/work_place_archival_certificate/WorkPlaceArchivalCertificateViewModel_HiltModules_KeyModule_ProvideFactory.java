@@ -30,7 +30,7 @@ public final class WorkPlaceArchivalCertificateViewModel_HiltModules_KeyModule_P
   public static String provide() {
     // Delegates to the module so the key string is defined in one place.
     String key = WorkPlaceArchivalCertificateViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -50,8 +50,8 @@ public abstract class Hilt_WorkRecordBookCopyFragment<VB extends ViewBinding> ex
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_WorkRecordBookCopyFragment<VB extends ViewBinding> ex
         ContextWrapper componentContext = this.componentContext;
         // Passes on first attach or when the earlier wrapper belongs to this same activity; a
         // retained fragment moved to a new activity fails it.
-        Preconditions.a(componentContext == null || FragmentComponentManager.b(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
@@ -116,12 +116,12 @@ public abstract class Hilt_WorkRecordBookCopyFragment<VB extends ViewBinding> ex
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this fragment get a context that wraps this fragment, not the
         // plain host context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

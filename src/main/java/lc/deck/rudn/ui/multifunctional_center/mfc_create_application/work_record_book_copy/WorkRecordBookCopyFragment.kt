@@ -473,12 +473,12 @@ class WorkRecordBookCopyFragment :
                 binding.progressBar.also { airView ->
                     // бесконечное повторение анимации
                     airView.repeatCount = -1
-                    airView.f()
+                    airView.playAnimation()
                 }
             }
         } else {
             binding.loaderContainer.visibility = View.INVISIBLE
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 

@@ -114,7 +114,7 @@ class WorkRecordBookCopyViewModel @Inject constructor(
 				document?.loadedFiles?.let { listFiles ->
 					listFiles.forEach { it ->
 						val requestBody = RequestBody.create(it?.type, it?.file)
-						Timber.b(it?.type.toString())
+						Timber.d(it?.type.toString())
 						// The [] suffix sends every file under the same array field.
 						val multipart: MultipartBody.Part = MultipartBody.Part.createFormData(
 							"referenceOrder[attachments][]", it?.fileTitleToSend, requestBody

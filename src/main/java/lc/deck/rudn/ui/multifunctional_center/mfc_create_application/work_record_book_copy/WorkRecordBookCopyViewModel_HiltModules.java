@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
@@ -13,7 +14,7 @@ import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
 /**
- * Registers the view model in Hilt's view model map within the activity-retained component.
+ * Registers the view model in Hilt's view model map.
  */
 @OriginatingElement(
    topLevelClass = WorkRecordBookCopyViewModel.class
@@ -26,7 +27,7 @@ public final class WorkRecordBookCopyViewModel_HiltModules {
    }
 
    @dagger.Module
-   @InstallIn({ActivityRetainedComponent.class})
+   @InstallIn(ViewModelComponent.class)
    public abstract static class BindsModule {
       private BindsModule() {
       }

@@ -24,7 +24,7 @@ public final class WorkRecordBookCopyViewModel_HiltModules_KeyModule_ProvideFact
   public static String provide() {
     // Returns the same key string the module declares, unchanged.
     String key = WorkRecordBookCopyViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

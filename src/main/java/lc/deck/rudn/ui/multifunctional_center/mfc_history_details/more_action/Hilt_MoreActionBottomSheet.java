@@ -65,7 +65,7 @@ public abstract class Hilt_MoreActionBottomSheet<VB extends ViewBinding> extends
     if (componentContext == null) {
       // Built once and kept. Later attaches reuse this wrapper, which is why onAttach(Activity)
       // checks that the activity has not changed.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only on this first initialization, so the flag reflects the context of the first
       // attach.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -87,7 +87,7 @@ public abstract class Hilt_MoreActionBottomSheet<VB extends ViewBinding> extends
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater around a fragment-aware wrapper so that inflated views resolve their
     // context to this fragment rather than only to the activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_MoreActionBottomSheet<VB extends ViewBinding> extends
     ContextWrapper wrapper = componentContext;
     // Holds on the first attach, or when re-attached to the same activity the existing wrapper
     // already points at.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Must follow initializeComponentContext(), since generatedComponent() relies on the fragment
     // being attached.

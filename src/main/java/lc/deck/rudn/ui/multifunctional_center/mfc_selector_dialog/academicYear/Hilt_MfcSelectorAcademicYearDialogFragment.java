@@ -82,7 +82,7 @@ public abstract class Hilt_MfcSelectorAcademicYearDialogFragment<VB extends View
         super.onAttach(activity);
         // The wrapper from the first attach is never rebuilt, so any later attach must come from
         // the same activity.
-        Preconditions.a(componentContext == null
+        Preconditions.checkState(componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -95,7 +95,7 @@ public abstract class Hilt_MfcSelectorAcademicYearDialogFragment<VB extends View
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context that resolves to this fragment, so they can reach its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -117,7 +117,7 @@ public abstract class Hilt_MfcSelectorAcademicYearDialogFragment<VB extends View
     private void initializeComponentContext() {
         // Built only once. The flag is read from the same first context.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

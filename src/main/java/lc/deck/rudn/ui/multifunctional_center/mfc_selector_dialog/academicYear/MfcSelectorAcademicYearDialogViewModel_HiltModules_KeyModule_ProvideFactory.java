@@ -29,7 +29,7 @@ public final class MfcSelectorAcademicYearDialogViewModel_HiltModules_KeyModule_
 
   public static String provide() {
     String key = MfcSelectorAcademicYearDialogViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -81,7 +81,7 @@ public abstract class Hilt_MfcSelectorDateDialogFragment<VB extends ViewBinding>
         super.onAttach(activity);
         // The first wrapper is kept for the fragment's life, so reattaching to another activity is
         // refused.
-        Preconditions.a(componentContext == null
+        Preconditions.checkState(componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -93,7 +93,7 @@ public abstract class Hilt_MfcSelectorDateDialogFragment<VB extends ViewBinding>
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context pointing back at this fragment and its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -115,7 +115,7 @@ public abstract class Hilt_MfcSelectorDateDialogFragment<VB extends ViewBinding>
     private void initializeComponentContext() {
         // Runs once. The wrapper and the flag both come from the first context seen.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

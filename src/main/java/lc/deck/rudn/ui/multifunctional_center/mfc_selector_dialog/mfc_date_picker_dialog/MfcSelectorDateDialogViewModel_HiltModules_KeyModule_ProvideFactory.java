@@ -28,7 +28,7 @@ public final class MfcSelectorDateDialogViewModel_HiltModules_KeyModule_ProvideF
 
   public static String provide() {
     String key = MfcSelectorDateDialogViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -66,7 +66,7 @@ class PeriodDatePickerBottomSheetDialog :
             TreeMap()
         )
         binding.datePickerView.setRangeDateChooseListener { startDate, endDate ->
-            Timber.a("startDate: $startDate, endDate: $endDate")
+            Timber.d("startDate: $startDate, endDate: $endDate")
             proceedDateSelection(startDate, endDate)
         }
 

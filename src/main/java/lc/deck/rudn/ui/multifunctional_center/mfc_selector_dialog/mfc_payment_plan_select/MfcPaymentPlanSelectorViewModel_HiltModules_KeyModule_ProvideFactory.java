@@ -32,6 +32,6 @@ public final class MfcPaymentPlanSelectorViewModel_HiltModules_KeyModule_Provide
     }
 
     public static String provide() {
-        return (String) Preconditions.b(MfcPaymentPlanSelectorViewModel_HiltModules.KeyModule.provide());
+        return (String) Preconditions.checkNotNullFromProvides(MfcPaymentPlanSelectorViewModel_HiltModules.KeyModule.provide());
     }
 }

@@ -67,7 +67,7 @@ public abstract class Hilt_MfcMultiSelectorDialogFragment<VB extends ViewBinding
         // The wrapper and the flag are set once, from the first attached context; later calls
         // reuse both.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -107,7 +107,7 @@ public abstract class Hilt_MfcMultiSelectorDialogFragment<VB extends ViewBinding
         ContextWrapper wrappedActivityContext = this.componentContext;
         // The condition holds on a first attach or a re-attach to the same activity; a different
         // activity means the fragment outlived the one it was built for.
-        Preconditions.a(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -127,6 +127,6 @@ public abstract class Hilt_MfcMultiSelectorDialogFragment<VB extends ViewBinding
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a fragment wrapper, so views inflated through it can reach
         // this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

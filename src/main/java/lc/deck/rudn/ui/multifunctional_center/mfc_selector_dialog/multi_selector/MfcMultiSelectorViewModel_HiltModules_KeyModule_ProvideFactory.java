@@ -24,7 +24,7 @@ public final class MfcMultiSelectorViewModel_HiltModules_KeyModule_ProvideFactor
   public static String provide() {
     // Delegates to KeyModule so the key string exists in one place only.
     String key = MfcMultiSelectorViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -46,7 +46,7 @@ public abstract class Hilt_MfcBottomSheetPaymentsSelectionMultiFragment<VB exten
     // this same activity. A fragment kept across activities would otherwise keep a wrapper tied to
     // the old activity.
     ContextWrapper componentContext = this.componentContext;
-    Preconditions.a(
+    Preconditions.checkState(
         componentContext == null
                 || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
@@ -62,7 +62,7 @@ public abstract class Hilt_MfcBottomSheetPaymentsSelectionMultiFragment<VB exten
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated from here get a context wrapped around this fragment, so they can reach the
     // fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -77,7 +77,7 @@ public abstract class Hilt_MfcBottomSheetPaymentsSelectionMultiFragment<VB exten
     // The context is wrapped only once. Later calls reuse the first wrapper even if
     // super.getContext() now returns another context.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

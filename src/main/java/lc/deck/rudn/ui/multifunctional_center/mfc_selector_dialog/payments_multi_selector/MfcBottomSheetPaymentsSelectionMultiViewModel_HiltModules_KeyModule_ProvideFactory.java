@@ -26,7 +26,7 @@ public final class MfcBottomSheetPaymentsSelectionMultiViewModel_HiltModules_Key
    */
   public static String provide() {
     String key = MfcBottomSheetPaymentsSelectionMultiViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

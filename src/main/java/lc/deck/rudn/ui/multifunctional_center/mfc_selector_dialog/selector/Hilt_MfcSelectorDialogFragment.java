@@ -49,7 +49,7 @@ public abstract class Hilt_MfcSelectorDialogFragment<VB extends ViewBinding> ext
     if (componentContext == null) {
       // The context is wrapped only once. Later attaches reuse this wrapper, so the fragment must
       // not be kept across activities.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -78,7 +78,7 @@ public abstract class Hilt_MfcSelectorDialogFragment<VB extends ViewBinding> ext
     ContextWrapper wrappedContext = componentContext;
     // A repeat attach must reach the same activity that componentContext already wraps. A retained
     // fragment re-attached elsewhere fails here.
-    Preconditions.a(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
@@ -89,7 +89,7 @@ public abstract class Hilt_MfcSelectorDialogFragment<VB extends ViewBinding> ext
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context through which Hilt can reach this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

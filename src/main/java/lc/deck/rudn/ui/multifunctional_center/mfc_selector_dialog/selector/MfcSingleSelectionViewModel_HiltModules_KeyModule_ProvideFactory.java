@@ -22,7 +22,7 @@ public final class MfcSingleSelectionViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     String key = MfcSingleSelectionViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -30,7 +30,7 @@ public final class ContractsViewViewModel_HiltModules_KeyModule_ProvideFactory i
   // Returns the same key string as KeyModule.provide(); get() delegates here.
   public static String provide() {
     String key = ContractsViewViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -74,8 +74,8 @@ public abstract class Hilt_ContractsViewFragment<VB extends ViewBinding> extends
     // The condition passes on a first attach, when no wrapper exists yet. Otherwise it compares a
     // value taken from the existing wrapper with this activity.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.a(
-        wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not "
             + "be retained.");
     initializeComponentContext();
@@ -86,7 +86,7 @@ public abstract class Hilt_ContractsViewFragment<VB extends ViewBinding> extends
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Need to return a cloned LayoutInflater so that it uses the Hilt-wrapped context
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -103,8 +103,8 @@ public abstract class Hilt_ContractsViewFragment<VB extends ViewBinding> extends
     // The wrapper and the flag are set together, once for each fragment instance.
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -142,6 +142,6 @@ public abstract class Hilt_ContractsViewFragment<VB extends ViewBinding> extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -229,14 +229,14 @@ class PortfolioDetailsFragment :
     }
 
     private fun initViews() {
-        registerOnBackPressedCallback { parentFragmentManager.S() }
+        registerOnBackPressedCallback { parentFragmentManager.popBackStack() }
 
         binding.run {
             appBarLayout.addSystemTopPadding()
 
             toolbar.run {
                 setTitle(if (flag == SINCE) R.string.scientific_activity else R.string.extracurricular_activities)
-                setNavigationOnClickListener { parentFragmentManager.S() }
+                setNavigationOnClickListener { parentFragmentManager.popBackStack() }
             }
 
             viewPager.registerOnPageChangeCallback(
@@ -252,7 +252,7 @@ class PortfolioDetailsFragment :
     }
 
     private fun openFile(responseBody: ResponseBody) {
-        val ext: String? = responseBody.contentType()?.c
+        val ext: String? = responseBody.contentType()?.subtype
         // The file name is the current time in milliseconds plus the extension taken from the
         // response content type, for example "1700000000000.pdf".
         val file = File(context?.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "${System.currentTimeMillis()}.$ext")
@@ -290,8 +290,8 @@ class PortfolioDetailsFragment :
 
     private fun renderLoading(it: Boolean) {
         binding.loaderContainer.isVisible = it
-        // While loading, the animation repeats without end. Otherwise it is stopped through e().
-        if (it) binding.progressBar.run { repeatCount = ValueAnimator.INFINITE; f() } else binding.progressBar.e()
+        // While loading, the animation repeats without end. Otherwise it is stopped through cancelAnimation().
+        if (it) binding.progressBar.run { repeatCount = ValueAnimator.INFINITE; playAnimation() } else binding.progressBar.cancelAnimation()
     }
 
     companion object {

@@ -25,7 +25,7 @@ public final class PortfolioDetailsViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     String key = PortfolioDetailsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -25,7 +25,7 @@ public final class PortfolioSearchViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String key = PortfolioSearchViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

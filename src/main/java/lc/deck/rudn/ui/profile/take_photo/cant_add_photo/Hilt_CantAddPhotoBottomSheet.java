@@ -58,7 +58,7 @@ public abstract class Hilt_CantAddPhotoBottomSheet<VB extends ViewBinding> exten
     ContextWrapper wrapper = componentContext;
     // A retained fragment reattached to a different activity would keep a component bound to the
     // old one. The condition accepts only a first attach or the same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads can run for one attach, so inject() guards itself with the injected
     // flag.
@@ -74,8 +74,8 @@ public abstract class Hilt_CantAddPhotoBottomSheet<VB extends ViewBinding> exten
     // The wrapper is built once and kept across later attaches. disableGetContextFix is also set
     // only here, from the first host context.
     if ( componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_CantAddPhotoBottomSheet<VB extends ViewBinding> exten
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context tied to this fragment instead of the bare
     // host context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
  @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_CantAddPhotoBottomSheet<VB extends ViewBinding> exten
 
  @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
  @Override

@@ -41,26 +41,26 @@ public class CircleOverlayView extends FrameLayout {
 
     public CircleOverlayView(Context context) {
         super(context);
-        mTutorialColor = ContextCompat.c(getContext(), R.color.primary_60);
+        mTutorialColor = ContextCompat.getColor(getContext(), R.color.primary_60);
         init();
     }
 
     public CircleOverlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mTutorialColor = ContextCompat.c(getContext(), R.color.primary_60);
+        mTutorialColor = ContextCompat.getColor(getContext(), R.color.primary_60);
         init();
     }
 
     public CircleOverlayView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mTutorialColor = ContextCompat.c(getContext(), R.color.primary_60);
+        mTutorialColor = ContextCompat.getColor(getContext(), R.color.primary_60);
         init();
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public CircleOverlayView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        mTutorialColor = ContextCompat.c(getContext(), R.color.primary_60);
+        mTutorialColor = ContextCompat.getColor(getContext(), R.color.primary_60);
         init();
     }
 

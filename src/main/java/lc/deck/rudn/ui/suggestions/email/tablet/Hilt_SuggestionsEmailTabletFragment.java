@@ -49,7 +49,7 @@ public abstract class Hilt_SuggestionsEmailTabletFragment<VB extends ViewBinding
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -108,7 +108,7 @@ public abstract class Hilt_SuggestionsEmailTabletFragment<VB extends ViewBinding
     super.onAttach(activity);
     // Fails if a second attach names a different activity, because the wrapper from the first
     // attach would still point at the old one.
-    Preconditions.a(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
         FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -120,7 +120,7 @@ public abstract class Hilt_SuggestionsEmailTabletFragment<VB extends ViewBinding
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a wrapper that carries this fragment, so injection inside views can
     // reach the fragment component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

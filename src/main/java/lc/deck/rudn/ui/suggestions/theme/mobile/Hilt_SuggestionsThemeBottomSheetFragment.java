@@ -48,7 +48,7 @@ public abstract class Hilt_SuggestionsThemeBottomSheetFragment<VB extends ViewBi
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_SuggestionsThemeBottomSheetFragment<VB extends ViewBi
     super.onAttach(activity);
     // Rejects reattaching to a different activity, since the stored wrapper still refers to the
     // first one.
-    Preconditions.a(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
         FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -119,7 +119,7 @@ public abstract class Hilt_SuggestionsThemeBottomSheetFragment<VB extends ViewBi
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater's context with this fragment so views inflated here can be injected from
     // the fragment component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -33,19 +33,19 @@ class AppealFragment :
             // and buttons as they were last set.
             0 -> {
                 binding.imgStatus.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.bg_status_quinary))
-                binding.tvStatus.setTextColor(ContextCompat.c(requireContext(), R.color.quinary))
+                binding.tvStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.quinary))
                 binding.tvStatus.text = getString(R.string.support_registred)
                 binding.btnContainer.visible(false)
             }
             1 -> {
                 binding.imgStatus.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.bg_status_quaternary))
-                binding.tvStatus.setTextColor(ContextCompat.c(requireContext(), R.color.quaternary))
+                binding.tvStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.quaternary))
                 binding.tvStatus.text = getString(R.string.support_in_progress)
                 binding.btnContainer.visible(false)
             }
             2 -> {
                 binding.imgStatus.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.bg_status_septenary))
-                binding.tvStatus.setTextColor(ContextCompat.c(requireContext(), R.color.septenary))
+                binding.tvStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.septenary))
                 binding.tvStatus.text = getString(R.string.support_need_confirm)
                 // Only status 2 shows the button container, so rating or returning to work is
                 // offered only while awaiting confirmation.
@@ -53,7 +53,7 @@ class AppealFragment :
             }
             3 -> {
                 binding.imgStatus.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.bg_status_secondary))
-                binding.tvStatus.setTextColor(ContextCompat.c(requireContext(), R.color.secondary))
+                binding.tvStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.secondary))
                 binding.tvStatus.text = getString(R.string.support_completed)
                 binding.btnContainer.visible(false)
             }
@@ -93,17 +93,17 @@ class AppealFragment :
             binding.loaderContainer.visible(true)
             // A repeat count of -1 keeps the animation looping while loading is true.
             binding.progressBar.setRepeatCount(-1)
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 
     override fun onClose() {}
 
     override fun onMainButtonClick() {
-        parentFragmentManager.S()
+        parentFragmentManager.popBackStack()
         val parent = parentFragment
         // The bottom nav bar is restored only when the parent fragment implements
         // BottomNavBarOwner.
@@ -135,11 +135,11 @@ class AppealFragment :
     ) {
         super.onViewCreated(view, bundle)
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         binding.appBarLayout.addSystemTopPadding()
         binding.toolbar.setNavigationOnClickListener {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
     }
 

@@ -28,7 +28,7 @@ public final class AppealViewModel_HiltModules_KeyModule_ProvideFactory implemen
   // Delegates to KeyModule.provide, so the key string is defined in one place only.
   public static String provide() {
     String key = AppealViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

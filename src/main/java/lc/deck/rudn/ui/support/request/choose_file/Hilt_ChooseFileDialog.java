@@ -55,7 +55,7 @@ public abstract class Hilt_ChooseFileDialog<VB extends ViewBinding> extends Base
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -96,7 +96,7 @@ public abstract class Hilt_ChooseFileDialog<VB extends ViewBinding> extends Base
     // On the first attach the stored wrapper is null. Any later attach must come from the same
     // activity the wrapper holds, because the component is tied to it.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -126,7 +126,7 @@ public abstract class Hilt_ChooseFileDialog<VB extends ViewBinding> extends Base
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated here see this fragment through the wrapper, so view-level injection resolves
     // against this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

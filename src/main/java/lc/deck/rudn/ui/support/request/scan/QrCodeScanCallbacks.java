@@ -16,12 +16,12 @@ public final class QrCodeScanCallbacks implements DecodeCallback, ErrorCallback 
   }
 
   @Override
-  public void a(Exception error) {
+  public void onError(Exception error) {
     QrCodeFragment.onScanError$app_debug(fragment, error);
   }
 
   @Override
-  public void b(Result result) {
+  public void onDecoded(Result result) {
     QrCodeFragment.onCodeScanned$app_debug(fragment, result);
   }
 }

@@ -34,7 +34,7 @@ class DisciplineWorkProgramFilterFragment :
             // The filter is built from the publisher's current selections, not from the label
             // text.
             p.acceptDisciplineFilters(IepFilter(p.periodName, p.oupName))
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
         //все периоды
         tvPeriod.setOnClickListener {
@@ -74,12 +74,12 @@ class DisciplineWorkProgramFilterFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Back and the navigation icon call S() without acceptDisciplineFilters; only the confirm
+        // Back and the navigation icon call popBackStack() without acceptDisciplineFilters; only the confirm
         // button applies the filter.
-        registerOnBackPressedCallback { parentFragmentManager.S() }
+        registerOnBackPressedCallback { parentFragmentManager.popBackStack() }
         binding.toolbar.apply {
             addSystemTopPadding()
-            setNavigationOnClickListener { parentFragmentManager.S() }
+            setNavigationOnClickListener { parentFragmentManager.popBackStack() }
             setOnMenuItemClickListener {
                 when (it.itemId) {
                     // Only the program selection is cleared here; the period is left as it is.

@@ -73,7 +73,7 @@ public abstract class Hilt_DisciplineWorkProgramFilterFragment<VB extends ViewBi
     // Only the first call wraps, reading super.getContext() at that moment, so it must come after
     // super.onAttach.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -96,7 +96,7 @@ public abstract class Hilt_DisciplineWorkProgramFilterFragment<VB extends ViewBi
     ContextWrapper wrappedActivity = componentContext;
     // Holds when no wrapper exists yet, or when the existing wrapper leads back to this same
     // activity.
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -113,7 +113,7 @@ public abstract class Hilt_DisciplineWorkProgramFilterFragment<VB extends ViewBi
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-     return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -25,7 +25,7 @@ public final class BankPickViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     String key = BankPickViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

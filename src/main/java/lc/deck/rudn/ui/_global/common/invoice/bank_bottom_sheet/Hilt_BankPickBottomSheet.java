@@ -46,7 +46,7 @@ public abstract class Hilt_BankPickBottomSheet<VB extends ViewBinding> extends B
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), /* hilt_fragment= */ this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* hilt_fragment= */ this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -75,7 +75,7 @@ public abstract class Hilt_BankPickBottomSheet<VB extends ViewBinding> extends B
     // A wrapper left from an earlier attach must belong to this same activity. A retained fragment
     // reattached elsewhere would still carry the old activity's component.
     final ContextWrapper wrapper = componentContext;
-    Preconditions.a(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -128,7 +128,7 @@ public abstract class Hilt_BankPickBottomSheet<VB extends ViewBinding> extends B
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the fragment wrapper, so they can reach this
     // fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, /* hilt_fragment= */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* hilt_fragment= */ this));
   }
 
   public GeneratedComponentManager componentManager_2() {

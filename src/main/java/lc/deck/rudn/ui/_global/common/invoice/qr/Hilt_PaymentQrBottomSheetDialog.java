@@ -48,7 +48,7 @@ public abstract class Hilt_PaymentQrBottomSheetDialog<VB extends ViewBinding> ex
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), /* hilt_fragment= */ this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* hilt_fragment= */ this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -79,7 +79,7 @@ public abstract class Hilt_PaymentQrBottomSheetDialog<VB extends ViewBinding> ex
     // Any wrapper from a previous attach must resolve to the same activity. Otherwise the fragment
     // was retained across activities.
     final ContextWrapper wrapper = componentContext;
-    Preconditions.a(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -130,7 +130,7 @@ public abstract class Hilt_PaymentQrBottomSheetDialog<VB extends ViewBinding> ex
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning with the fragment wrapper lets inflated views reach this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, /* hilt_fragment= */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* hilt_fragment= */ this));
   }
 
   public GeneratedComponentManager componentManager_2() {

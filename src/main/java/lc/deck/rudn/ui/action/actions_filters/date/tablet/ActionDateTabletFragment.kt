@@ -55,7 +55,7 @@ class ActionDateTabletFragment :
         )
 
         binding.datePickerView.setRangeDateChooseListener { startDate, endDate ->
-            Timber.a("startDate: " + startDate + ", endDate: " + endDate)
+            Timber.d("startDate: " + startDate + ", endDate: " + endDate)
             proceedDateSelection(startDate, endDate)
         }
 

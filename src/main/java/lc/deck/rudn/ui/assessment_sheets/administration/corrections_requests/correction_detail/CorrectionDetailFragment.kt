@@ -101,14 +101,14 @@ class CorrectionDetailFragment :
         // The system back action and the toolbar arrow must do the same thing, so keep both blocks
         // in step.
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
             (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
         }
 
         binding.toolbar.apply {
             addSystemTopPadding()
             setNavigationOnClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
                 (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
             }
         }
@@ -257,10 +257,10 @@ class CorrectionDetailFragment :
             binding.loaderContainer.visible(true)
             // A repeat count of -1 keeps the animation repeating until loading ends.
             binding.progressBar.repeatCount = -1
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 }

@@ -28,7 +28,7 @@ public final class CorrectionDetailViewModel_HiltModules_KeyModule_ProvideFactor
   public static String provide() {
     // Delegates to the module's static method, so the key is defined in one place only.
     String key = CorrectionDetailViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

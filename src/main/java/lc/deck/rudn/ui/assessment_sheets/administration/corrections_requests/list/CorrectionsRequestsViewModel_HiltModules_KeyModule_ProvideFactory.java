@@ -26,7 +26,7 @@ public final class CorrectionsRequestsViewModel_HiltModules_KeyModule_ProvideFac
     // The key comes straight from KeyModule, so it stays identical to the map key bound in
     // BindsModule.
     String key = CorrectionsRequestsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

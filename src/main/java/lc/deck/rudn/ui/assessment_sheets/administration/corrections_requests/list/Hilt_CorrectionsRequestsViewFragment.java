@@ -49,8 +49,8 @@ public abstract class Hilt_CorrectionsRequestsViewFragment<VB extends ViewBindin
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,9 +79,9 @@ public abstract class Hilt_CorrectionsRequestsViewFragment<VB extends ViewBindin
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // This check passes on the first attach, while componentContext is still null. On later
-    // attaches, the new activity is compared with FragmentComponentManager.b of the existing
+    // attaches, the new activity is compared with FragmentComponentManager.findActivity of the existing
     // wrapper.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -99,7 +99,7 @@ public abstract class Hilt_CorrectionsRequestsViewFragment<VB extends ViewBindin
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater around a wrapper tied to this fragment. Views inflated through it then
     // get the fragment's context, not only the activity's.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -120,7 +120,7 @@ public abstract class Hilt_CorrectionsRequestsViewFragment<VB extends ViewBindin
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -100,10 +100,10 @@ class RejectionDetailFragment :
             if (isLoading == true) {
                 loaderContainer.visible(true)
                 progressBar.repeatCount = -1
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 loaderContainer.visible(false)
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }
@@ -299,14 +299,14 @@ class RejectionDetailFragment :
             (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(false)
 
             registerOnBackPressedCallback {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
                 (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
             }
 
             with(toolbar) {
                 addSystemTopPadding()
                 setNavigationOnClickListener {
-                    parentFragmentManager.S()
+                    parentFragmentManager.popBackStack()
                     (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
                 }
             }

@@ -25,7 +25,7 @@ public final class RejectionDetailViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String key = RejectionDetailViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -40,8 +40,8 @@ public abstract class Hilt_StudentCorrectionFragment<VB extends ViewBinding> ext
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,8 +79,8 @@ public abstract class Hilt_StudentCorrectionFragment<VB extends ViewBinding> ext
     // existing wrapper must match this activity, or the check below fails with the
     // retained-fragment message.
     boolean validWrapper =
-        wrapper == null || FragmentComponentManager.b(wrapper) == activity;
-    Preconditions.a(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+    Preconditions.checkState(
         validWrapper,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained."
@@ -115,12 +115,12 @@ public abstract class Hilt_StudentCorrectionFragment<VB extends ViewBinding> ext
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a wrapper of itself and this fragment, so views inflated
     // through it carry the fragment along.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -70,7 +70,7 @@ class TeachersListFragment: BaseFragment<FragmentTeachersListBinding>(FragmentTe
         // In search mode, back only closes the search; otherwise it leaves the screen and drops
         // the department filters.
         if (viewModel.currentMode == DEFAULT_MODE) {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
             viewModel.clearFilters()
         } else {
             setSearchMode(false)
@@ -94,10 +94,10 @@ class TeachersListFragment: BaseFragment<FragmentTeachersListBinding>(FragmentTe
         if (loading == true) {
             loaderContainer.visible(true)
             progressBar.repeatCount = ValueAnimator.INFINITE
-            progressBar.f()
+            progressBar.playAnimation()
         } else {
             loaderContainer.visible(false)
-            progressBar.e()
+            progressBar.cancelAnimation()
         }
     }
 
@@ -179,7 +179,7 @@ class TeachersListFragment: BaseFragment<FragmentTeachersListBinding>(FragmentTe
 
         viewModel.navigate.subscribe {
             viewModel.clearFilters()
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }.disposeOnPause()
 
         // Reloads the list that matches the current mode, for example after coming back from the

@@ -24,11 +24,11 @@ public final class TeachersListVIewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   /**
-   * The key is passed to Preconditions.b and then returned unchanged.
+   * The key is passed to Preconditions.checkNotNullFromProvides and then returned unchanged.
    */
   public static String provide() {
     String key = TeachersListVIewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -6,17 +6,19 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = SelectorViewModel.class)
 public final class SelectorViewModel_HiltModules {
 
     @Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {
         }
@@ -24,12 +26,12 @@ public final class SelectorViewModel_HiltModules {
         @Binds
         @IntoMap
         @HiltViewModelMap
-        @StringKey
+        @StringKey("lc.deck.rudn.ui.assessment_sheets.students_list.student_detail.selector.SelectorViewModel")
         public abstract ViewModel binds(SelectorViewModel selectorViewModel);
     }
 
     @Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }

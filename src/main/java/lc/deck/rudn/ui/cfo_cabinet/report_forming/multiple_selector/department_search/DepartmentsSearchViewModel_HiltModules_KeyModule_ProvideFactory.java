@@ -21,7 +21,7 @@ public final class DepartmentsSearchViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     String key = DepartmentsSearchViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

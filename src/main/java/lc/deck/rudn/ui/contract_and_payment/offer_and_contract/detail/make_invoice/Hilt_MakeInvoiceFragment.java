@@ -54,7 +54,7 @@ public abstract class Hilt_MakeInvoiceFragment<VB extends ViewBinding> extends B
     // The wrapper is built once per fragment instance and reused on every later attach. That reuse
     // is why onAttach(Activity) checks that the activity has not changed.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -78,7 +78,7 @@ public abstract class Hilt_MakeInvoiceFragment<VB extends ViewBinding> extends B
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a wrapper around this fragment, so views it inflates can reach
     // the fragment's component.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override

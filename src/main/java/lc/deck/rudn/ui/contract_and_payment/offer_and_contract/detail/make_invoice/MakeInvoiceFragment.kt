@@ -135,7 +135,7 @@ class MakeInvoiceFragment :
         with(binding) {
             toolabr.addSystemTopPadding()
             toolabr.setNavigationOnClickListener {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
             tvTitle.text = chosenOffer?.title ?: ""
 
@@ -247,7 +247,7 @@ class MakeInvoiceFragment :
     }
 
     override fun onMainButtonClick() {
-        parentFragmentManager.S()
+        parentFragmentManager.popBackStack()
     }
 
     override fun onItemSelected(item: SingleSelectionItem) {
@@ -270,10 +270,10 @@ class MakeInvoiceFragment :
                 loaderContainer.visible(true)
                 // The loader loops until loading turns false.
                 progressBar.repeatCount = LottieDrawable.INFINITE
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 loaderContainer.visible(false)
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }
@@ -321,7 +321,7 @@ class MakeInvoiceFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        registerOnBackPressedCallback { parentFragmentManager.S() }
+        registerOnBackPressedCallback { parentFragmentManager.popBackStack() }
         initViews()
     }
 }

@@ -291,11 +291,11 @@ class ContractSignFragment :
             binding.progressBar.apply {
                 // repeat indefinitely
                 repeatCount = -1
-                f()
+                playAnimation()
             }
         } else {
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 

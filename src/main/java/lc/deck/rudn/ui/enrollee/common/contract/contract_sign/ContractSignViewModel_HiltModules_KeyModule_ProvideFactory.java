@@ -22,7 +22,7 @@ public final class ContractSignViewModel_HiltModules_KeyModule_ProvideFactory im
   public static String provide() {
     // Delegates so the key string is written only in KeyModule.
     String key = ContractSignViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -47,7 +47,7 @@ public abstract class Hilt_ReportBugFragment<VB extends ViewBinding> extends Bas
         if (componentContext == null) {
             Context parentContext = super.getContext();
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+                    FragmentComponentManager.createContextWrapper(parentContext, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_ReportBugFragment<VB extends ViewBinding> extends Bas
         // different activity fails the check below, so such fragments must not be retained across
         // activity recreation.
         ContextWrapper wrappedActivity = componentContext;
-        Preconditions.a(wrappedActivity == null
+        Preconditions.checkState(wrappedActivity == null
                         || FragmentComponentManager.findActivity(
                         wrappedActivity)
                         == activity,
@@ -124,7 +124,7 @@ public abstract class Hilt_ReportBugFragment<VB extends ViewBinding> extends Bas
         // The clone carries a wrapper around the inflater, so views inflated by this fragment
         // resolve to this fragment's component rather than only the activity's.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -89,10 +89,10 @@ class ReportBugFragment: Hilt_ReportBugFragment<FragmentReportBugBinding>(Fragme
                 loaderContainer.visible(true)
                 // Loops the animation for as long as the loader is shown.
                 progressBar.repeatCount = ValueAnimator.INFINITE
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 loaderContainer.visible(false)
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }

@@ -225,7 +225,7 @@ class EnterSmsCodeFragment :
             toolbar.addSystemTopPadding()
             toolbar.setNavigationOnClickListener {
                 activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
             otpArea.setOnCodeChangedListener {
                 // Verification fires only once the field holds exactly getMaxLength() characters.
@@ -334,10 +334,10 @@ class EnterSmsCodeFragment :
             if (show) {
                 loaderContainer.visible(true)
                 progressBar.repeatCount = ValueAnimator.INFINITE
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 loaderContainer.visible(false)
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }

@@ -20,7 +20,7 @@ public final class EnterSmsCodeViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provide() {
-    return Preconditions.b(EnterSmsCodeViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EnterSmsCodeViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

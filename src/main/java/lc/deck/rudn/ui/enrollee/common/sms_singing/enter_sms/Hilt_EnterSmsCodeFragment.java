@@ -58,7 +58,7 @@ public abstract class Hilt_EnterSmsCodeFragment<VB extends ViewBinding> extends 
         // The wrapper and the flag are set once per instance, so every later call returns the same
         // context object.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_EnterSmsCodeFragment<VB extends ViewBinding> extends 
         ContextWrapper wrappedContext = componentContext;
         // The condition holds when nothing has been wrapped yet, or when the wrapped context
         // resolves to this same activity. A fragment reattached to a different activity fails it.
-        Preconditions.a(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -124,7 +124,7 @@ public abstract class Hilt_EnterSmsCodeFragment<VB extends ViewBinding> extends 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that carries this fragment, so views can reach the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

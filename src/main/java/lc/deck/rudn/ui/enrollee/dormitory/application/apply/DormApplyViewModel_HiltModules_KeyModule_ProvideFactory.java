@@ -24,7 +24,7 @@ public final class DormApplyViewModel_HiltModules_KeyModule_ProvideFactory imple
   public static String provide() {
     // The key comes from KeyModule and is passed through a check before being returned.
     String key = DormApplyViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -21,7 +21,7 @@ public final class DormSignViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     String key = DormSignViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

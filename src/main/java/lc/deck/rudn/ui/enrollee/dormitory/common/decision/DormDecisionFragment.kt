@@ -112,13 +112,13 @@ class DormDecisionFragment : Hilt_DormDecisionFragment<FragmentDormDecisionBindi
                 btnAction.isEnabled = false
                 loaderContainer.visibility = View.VISIBLE
                 progressBar.repeatCount = ValueAnimator.INFINITE
-                progressBar.f()
+                progressBar.playAnimation()
             }
         } else {
             with(binding) {
                 btnAction.isEnabled = true
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }

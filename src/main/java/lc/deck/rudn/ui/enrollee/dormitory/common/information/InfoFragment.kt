@@ -202,14 +202,14 @@ class InfoFragment : Hilt_InfoFragment<FragmentInformationFragmentBinding>(
             if (b == true) {
                 loaderContainer.visibility = View.VISIBLE
                 progressBar.repeatCount = -1
-                progressBar.f()
+                progressBar.playAnimation()
                 // The main button is disabled while loading, so further taps cannot start another
                 // fetchDormLink call.
                 mainBtn.isEnabled = false
             } else {
                 // INVISIBLE keeps the loader's layout space, so the other views do not shift.
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
                 mainBtn.isEnabled = true
             }
         }

@@ -112,14 +112,14 @@ class ApplicationDeclineFragment :
         if (isLoading == true) {
             binding.apply {
                 loaderContainer.visibility = View.VISIBLE
-                progressBar.j.e.repeatCount = ValueAnimator.INFINITE
-                progressBar.f()
+                progressBar.repeatCount = ValueAnimator.INFINITE
+                progressBar.playAnimation()
             }
         } else {
             binding.apply {
                 // INVISIBLE keeps the container's layout space, so the content does not shift.
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }

@@ -22,10 +22,10 @@ public final class ApplicationDeclineViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   public static String provide() {
-    // The key passes through Preconditions.b before being returned, and get() takes this same
+    // The key passes through Preconditions.checkNotNullFromProvides before being returned, and get() takes this same
     // path.
     String key = ApplicationDeclineViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

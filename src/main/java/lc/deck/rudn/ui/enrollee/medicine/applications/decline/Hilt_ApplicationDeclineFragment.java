@@ -93,8 +93,8 @@ public abstract class Hilt_ApplicationDeclineFragment<VB extends ViewBinding> ex
   private void initializeComponentContext() {
     // Built only once; later attaches keep the first wrapper and the flag computed then.
     if (this.componentContext == null) {
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_ApplicationDeclineFragment<VB extends ViewBinding> ex
     ContextWrapper componentContext = this.componentContext;
     // Skipped on first attach; afterwards the message states the rule that this instance must not
     // be reattached to a different activity.
-    Preconditions.a(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Runs before inject() so any getContext() call made during injection gets the wrapper rather
     // than null.
     this.initializeComponentContext();
@@ -116,7 +116,7 @@ public abstract class Hilt_ApplicationDeclineFragment<VB extends ViewBinding> ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -124,7 +124,7 @@ public abstract class Hilt_ApplicationDeclineFragment<VB extends ViewBinding> ex
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated through this inflater get a FragmentContextWrapper tied to this fragment
     // instead of the bare host context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -94,8 +94,8 @@ public abstract class Hilt_MedicalApplicationDetailFragment<VB extends ViewBindi
   private void initializeComponentContext() {
     // Built a single time; later attaches reuse the first wrapper and the flag computed with it.
     if (this.componentContext == null) {
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -108,7 +108,7 @@ public abstract class Hilt_MedicalApplicationDetailFragment<VB extends ViewBindi
     ContextWrapper componentContext = this.componentContext;
     // Skipped on first attach; afterwards the message states the rule that this instance must not
     // be reattached to another activity.
-    Preconditions.a(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Runs before inject() so a getContext() call made during injection returns the wrapper, not
     // null.
     this.initializeComponentContext();
@@ -117,7 +117,7 @@ public abstract class Hilt_MedicalApplicationDetailFragment<VB extends ViewBindi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -125,7 +125,7 @@ public abstract class Hilt_MedicalApplicationDetailFragment<VB extends ViewBindi
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated through this inflater receive a FragmentContextWrapper bound to this fragment
     // rather than the plain host context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

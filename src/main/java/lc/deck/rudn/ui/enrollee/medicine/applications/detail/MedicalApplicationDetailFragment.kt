@@ -95,18 +95,18 @@ class MedicalApplicationDetailFragment :
                 true -> {
                     loaderContainer.visibility = View.VISIBLE
                     with(progressBar) {
-                        j.e.apply {
+                        apply {
                             // Loops the animation until loading ends and the else branch stops it.
                             setRepeatCount(ValueAnimator.INFINITE)
                         }
 
-                        f()
+                        playAnimation()
                     }
                 }
                 else -> {
                     // INVISIBLE rather than GONE, so the container keeps its place in the layout.
                     loaderContainer.visibility = View.INVISIBLE
-                    progressBar.e()
+                    progressBar.cancelAnimation()
                 }
             }
         }

@@ -22,10 +22,10 @@ public final class MedicalApplicationDetailViewModel_HiltModules_KeyModule_Provi
   }
 
   public static String provide() {
-    // The key goes through Preconditions.b before being returned, and get() follows this same
+    // The key goes through Preconditions.checkNotNullFromProvides before being returned, and get() follows this same
     // path.
     String key = MedicalApplicationDetailViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

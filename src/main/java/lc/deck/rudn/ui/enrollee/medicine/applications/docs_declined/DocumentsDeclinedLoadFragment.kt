@@ -160,12 +160,12 @@ class DocumentsDeclinedLoadFragment :
                 loaderContainer.visibility = View.VISIBLE
                 // The animation loops until loading ends.
                 progressBar.repeatCount = ValueAnimator.INFINITE
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 // INVISIBLE keeps the loader's layout space, so the list does not shift when
                 // loading ends.
                 loaderContainer.visibility = View.INVISIBLE
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }
@@ -233,12 +233,12 @@ class DocumentsDeclinedLoadFragment :
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            registerOnBackPressedCallback { parentFragmentManager.S() }
+            registerOnBackPressedCallback { parentFragmentManager.popBackStack() }
             addHardwareNavigationPadding(view)
             toolbar.run {
                 addSystemTopPadding()
                 setOnMenuItemClickListener {
-                    parentFragmentManager.S()
+                    parentFragmentManager.popBackStack()
                     true
                 }
             }

@@ -43,7 +43,7 @@ public abstract class Hilt_DocumentsDeclinedLoadFragment<VB extends ViewBinding>
     // Created only once and then kept. The wrapper holds the context from the first attach, which
     // is why onAttach(Activity) rejects a later attach to a different activity.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -78,7 +78,7 @@ public abstract class Hilt_DocumentsDeclinedLoadFragment<VB extends ViewBinding>
     ContextWrapper wrappedActivity = componentContext;
     // A null wrapper means this is the first attach. Otherwise the new activity must be the one
     // the kept wrapper was built on.
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, 
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, 
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -108,7 +108,7 @@ public abstract class Hilt_DocumentsDeclinedLoadFragment<VB extends ViewBinding>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context tied to this fragment, so they can reach
     // its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {

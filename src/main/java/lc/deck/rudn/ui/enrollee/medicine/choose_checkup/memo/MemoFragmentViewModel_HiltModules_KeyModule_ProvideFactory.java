@@ -26,7 +26,7 @@ public final class MemoFragmentViewModel_HiltModules_KeyModule_ProvideFactory im
     // The key is read from KeyModule on each call rather than cached, so it always matches the
     // module's string.
     String key = MemoFragmentViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -45,7 +45,7 @@ public abstract class Hilt_ServiceChooseBottomSheet<VB extends ViewBinding> exte
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on the first attach, when no wrapper exists yet, or on a reattach to
         // the same activity. A wrapper kept from another activity would hold a stale context.
-        Preconditions.a((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -78,7 +78,7 @@ public abstract class Hilt_ServiceChooseBottomSheet<VB extends ViewBinding> exte
         if (this.componentContext == null) {
             // Wraps the host context so anything reached through getContext() can resolve this
             // fragment's component.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_ServiceChooseBottomSheet<VB extends ViewBinding> exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the fragment wrapper, so views inflated here resolve bindings through
         // this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

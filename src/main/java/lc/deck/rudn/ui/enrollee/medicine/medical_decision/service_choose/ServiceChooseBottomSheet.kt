@@ -48,7 +48,7 @@ class ServiceChooseBottomSheet : BaseBottomSheetDialogFragment<FragmentBottomShe
         if (isLoading != true) {
             // isInvisible hides the loader but keeps its layout space.
             loaderContainer.isInvisible = true
-            progressBar.e()
+            progressBar.cancelAnimation()
         } else {
             loaderContainer.isVisible = true
             progressBar.repeatCount = ValueAnimator.INFINITE

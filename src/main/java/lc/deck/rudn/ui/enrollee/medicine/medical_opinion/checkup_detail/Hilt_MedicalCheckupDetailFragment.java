@@ -48,8 +48,8 @@ public abstract class Hilt_MedicalCheckupDetailFragment<VB extends ViewBinding> 
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,9 +73,9 @@ public abstract class Hilt_MedicalCheckupDetailFragment<VB extends ViewBinding> 
         // activity to detect reattachment with a different context.
         ContextWrapper contextWrapper = this.componentContext;
         boolean bool = true;
-        if (contextWrapper != null && FragmentComponentManager.b(contextWrapper) != activity)
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity)
             bool = false;
-        Preconditions.a(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Called after super.onAttach so super.getContext() is non-null when the wrapper is built.
         initializeComponentContext();
         inject();
@@ -86,7 +86,7 @@ public abstract class Hilt_MedicalCheckupDetailFragment<VB extends ViewBinding> 
         LayoutInflater layoutInflater2 = super.onGetLayoutInflater(paramBundle);
         // Clones the inflater so views inflated for this fragment get a context tied to this
         // fragment rather than to the activity.
-        LayoutInflater layoutInflater1 = layoutInflater2.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater2, this));
+        LayoutInflater layoutInflater1 = layoutInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater2, this));
         return layoutInflater1;
     }
 
@@ -132,7 +132,7 @@ public abstract class Hilt_MedicalCheckupDetailFragment<VB extends ViewBinding> 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

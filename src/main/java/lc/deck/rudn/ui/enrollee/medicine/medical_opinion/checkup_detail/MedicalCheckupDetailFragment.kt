@@ -203,12 +203,12 @@ class MedicalCheckupDetailFragment :
                 binding.loaderContainer.visibility = View.VISIBLE
                 with(binding.progressBar) {
                     repeatCount = -1
-                    f()
+                    playAnimation()
                 }
             } else {
                 // INVISIBLE rather than GONE keeps the loader's layout space.
                 binding.loaderContainer.visibility = View.INVISIBLE
-                binding.progressBar.e()
+                binding.progressBar.cancelAnimation()
             }
         })
     }
@@ -216,7 +216,7 @@ class MedicalCheckupDetailFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(false)
-        registerOnBackPressedCallback { parentFragmentManager.S() }
+        registerOnBackPressedCallback { parentFragmentManager.popBackStack() }
         addHardwareNavigationPadding(view)
         with(binding.toolbar) {
             addSystemTopPadding()
@@ -260,7 +260,7 @@ class MedicalCheckupDetailFragment :
 
     @Suppress("unused_parameter")
     private fun onBackClick(view: View) {
-        parentFragmentManager.S()
+        parentFragmentManager.popBackStack()
     }
 
     @Suppress("unused_parameter")

@@ -25,7 +25,7 @@ public final class MedicalCheckupDetailViewModel_HiltModules_KeyModule_ProvideFa
     public static String provide() {
         // Delegates to the module method so the key is defined in only one place.
         String key = MedicalCheckupDetailViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

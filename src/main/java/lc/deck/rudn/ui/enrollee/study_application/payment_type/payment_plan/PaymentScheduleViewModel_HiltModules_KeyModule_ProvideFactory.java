@@ -22,7 +22,7 @@ public final class PaymentScheduleViewModel_HiltModules_KeyModule_ProvideFactory
     public static String provide() {
         // The key comes straight from KeyModule.provide(), so a change there shows up here.
         String key = PaymentScheduleViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

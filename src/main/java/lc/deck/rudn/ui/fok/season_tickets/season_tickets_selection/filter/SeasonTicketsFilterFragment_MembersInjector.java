@@ -31,12 +31,12 @@ public final class SeasonTicketsFilterFragment_MembersInjector implements Member
     /**
      * Writes the field directly, so fokPublisher must stay visible within this package.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("lc.deck.rudn.ui.fok.season_tickets.season_tickets_selection.filter.SeasonTicketsFilterFragment.fokPublisher")
     public static void injectFokPublisher(SeasonTicketsFilterFragment seasonTicketsFilterFragment, FokPublisher fokPublisher) {
         seasonTicketsFilterFragment.fokPublisher = fokPublisher;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("lc.deck.rudn.ui.fok.season_tickets.season_tickets_selection.filter.SeasonTicketsFilterFragment.prefs")
     public static void injectPrefs(SeasonTicketsFilterFragment seasonTicketsFilterFragment, Prefs prefs) {
         seasonTicketsFilterFragment.prefs = prefs;
     }

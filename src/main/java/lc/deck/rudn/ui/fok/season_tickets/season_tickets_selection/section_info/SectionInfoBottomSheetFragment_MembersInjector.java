@@ -28,7 +28,7 @@ public final class SectionInfoBottomSheetFragment_MembersInjector implements Mem
     /**
      * Writes the field directly, so prefs must stay visible within this package.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("lc.deck.rudn.ui.fok.season_tickets.season_tickets_selection.section_info.SectionInfoBottomSheetFragment.prefs")
     public static void injectPrefs(SectionInfoBottomSheetFragment sectionInfoBottomSheetFragment, Prefs prefs) {
         sectionInfoBottomSheetFragment.prefs = prefs;
     }

@@ -44,8 +44,8 @@ public abstract class Hilt_FilterBottomSheetFragment<VB extends ViewBinding> ext
     if (this.componentContext == null) {
       // Built only once. A later attach reuses this wrapper, so the flag below is read only on the
       // first attach.
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -74,8 +74,8 @@ public abstract class Hilt_FilterBottomSheetFragment<VB extends ViewBinding> ext
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds on the first attach, when no wrapper exists yet.
-    Preconditions.a((this.componentContext == null || 
-      FragmentComponentManager.b(this.componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((this.componentContext == null || 
+      FragmentComponentManager.findActivity(this.componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_FilterBottomSheetFragment<VB extends ViewBinding> ext
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a context wrapping this fragment, not just the activity.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
   
   @Override
@@ -118,7 +118,7 @@ public abstract class Hilt_FilterBottomSheetFragment<VB extends ViewBinding> ext
   
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   /**

@@ -75,8 +75,8 @@ public abstract class Hilt_FilterTabletDialogFragment extends DialogFragment imp
     super.onAttach(activity);
     // On the first attach componentContext is null and the check passes. Later attaches compare it
     // against the new activity.
-    Preconditions.a(componentContext == null
-        || FragmentComponentManager.b(componentContext) == activity,
+    Preconditions.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     // Both onAttach overloads may run for one attach. The null check and the injected flag turn
@@ -95,9 +95,9 @@ public abstract class Hilt_FilterTabletDialogFragment extends DialogFragment imp
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, with the first host context, and never reset in this class.
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -119,13 +119,13 @@ public abstract class Hilt_FilterTabletDialogFragment extends DialogFragment imp
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A clone, so inflated views see a context tied to this fragment and the parent inflater stays
     // unchanged.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

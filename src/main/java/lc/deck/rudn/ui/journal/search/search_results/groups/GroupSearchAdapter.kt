@@ -38,7 +38,7 @@ class GroupSearchAdapter(
      */
     fun setData(list: List<AcademGroup>) {
         items.clear()
-        Timber.b(list.size.toString())
+        Timber.d(list.size.toString())
         items.addAll(list)
         notifyDataSetChanged()
     }

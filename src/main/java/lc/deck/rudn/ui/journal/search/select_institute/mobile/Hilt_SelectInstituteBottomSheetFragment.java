@@ -52,8 +52,8 @@ public abstract class Hilt_SelectInstituteBottomSheetFragment<VB extends ViewBin
 
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_SelectInstituteBottomSheetFragment<VB extends ViewBin
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -112,14 +112,14 @@ public abstract class Hilt_SelectInstituteBottomSheetFragment<VB extends ViewBin
       super.onAttach(paramActivity);
       boolean bool;
       ContextWrapper contextWrapper = this.componentContext;
-      // Passes on the first attach, or when FragmentComponentManager.b on the existing wrapper
+      // Passes on the first attach, or when FragmentComponentManager.findActivity on the existing wrapper
       // yields this same activity instance.
-      if (contextWrapper == null || FragmentComponentManager.b((Context)contextWrapper) == paramActivity) {
+      if (contextWrapper == null || FragmentComponentManager.findActivity((Context)contextWrapper) == paramActivity) {
          bool = true;
       } else {
          bool = false;
       }
-      Preconditions.a(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Runs after super.onAttach, so the wrapper captures the base context of the current host.
       initializeComponentContext();
       inject();
@@ -145,6 +145,6 @@ public abstract class Hilt_SelectInstituteBottomSheetFragment<VB extends ViewBin
       LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
       // A new wrapper is made on every call, so inflated views get a context tied to this
       // fragment.
-      return layoutInflater.cloneInContext((Context)new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext((Context)FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 }

@@ -57,8 +57,8 @@ public abstract class Hilt_SelectInstituteTabletFragment extends DialogFragment 
 
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_SelectInstituteTabletFragment extends DialogFragment 
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -118,13 +118,13 @@ public abstract class Hilt_SelectInstituteTabletFragment extends DialogFragment 
       boolean bool;
       ContextWrapper contextWrapper = this.componentContext;
       // On a re-attach, the activity behind the existing wrapper, as given by
-      // FragmentComponentManager.b, must be the same object as paramActivity.
-      if (contextWrapper == null || FragmentComponentManager.b((Context)contextWrapper) == paramActivity) {
+      // FragmentComponentManager.findActivity, must be the same object as paramActivity.
+      if (contextWrapper == null || FragmentComponentManager.findActivity((Context)contextWrapper) == paramActivity) {
          bool = true;
       } else {
          bool = false;
       }
-      Preconditions.a(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
       inject();
    }
@@ -143,6 +143,6 @@ public abstract class Hilt_SelectInstituteTabletFragment extends DialogFragment 
    public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
       // Every call makes a fresh wrapper around the inflater before cloning it.
-      return layoutInflater.cloneInContext((Context)new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext((Context)FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 }

@@ -45,7 +45,7 @@ public abstract class Hilt_MfcSelectorTabletFragment<VB extends ViewBinding>
     if (componentContext == null) {
       // This is built once and then reused, so getContext() and injection always see the same
       // wrapper for this fragment.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -81,7 +81,7 @@ public abstract class Hilt_MfcSelectorTabletFragment<VB extends ViewBinding>
     ContextWrapper componentContextWrapper = componentContext;
     // The condition holds on the first attach, when there is no wrapper yet, or on a re-attach to
     // the same activity the wrapper was built on.
-    Preconditions.a(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();
@@ -111,7 +111,7 @@ public abstract class Hilt_MfcSelectorTabletFragment<VB extends ViewBinding>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so views inflated for this fragment get a context tied to the
     // fragment, not only to the activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {

@@ -30,7 +30,7 @@ public final class ContractDetailViewModel_HiltModules_KeyModule_ProvideFactory 
   // Returns the same key string as KeyModule.provide(); get() also delegates here.
   public static String provide() {
     String key = ContractDetailViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

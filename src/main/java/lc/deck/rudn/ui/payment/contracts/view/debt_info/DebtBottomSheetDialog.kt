@@ -80,13 +80,13 @@ class DebtBottomSheetDialog :
         if (loading == true) {
             binding.loaderContainer.visible(true)
             binding.progressBar.repeatCount = ValueAnimator.INFINITE
-            binding.progressBar.f()
+            binding.progressBar.playAnimation()
         } else {
             // Every non-loading state re-enables the button, including the one that follows a
             // failed request.
             binding.btnProcessPayment.isEnabled = true
             binding.loaderContainer.visible(false)
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 

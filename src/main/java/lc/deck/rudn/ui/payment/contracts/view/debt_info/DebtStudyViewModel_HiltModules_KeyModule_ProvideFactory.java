@@ -24,7 +24,7 @@ public final class DebtStudyViewModel_HiltModules_KeyModule_ProvideFactory imple
     public static String provide() {
         // Delegates to KeyModule.provide(), so the key string is defined in one place only.
         String key = DebtStudyViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

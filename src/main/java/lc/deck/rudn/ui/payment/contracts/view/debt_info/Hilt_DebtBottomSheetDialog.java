@@ -53,8 +53,8 @@ public abstract class Hilt_DebtBottomSheetDialog<VB extends ViewBinding> extends
         // After the first call this wrapper is reused, so a later attach keeps the context from
         // the first one.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,8 +87,8 @@ public abstract class Hilt_DebtBottomSheetDialog<VB extends ViewBinding> extends
         ContextWrapper componentContext = this.componentContext;
         // The comparison with the activity runs only when a wrapper already exists from an earlier
         // attach. The first attach, with no wrapper yet, always passes.
-        Preconditions.a(
-                componentContext == null || FragmentComponentManager.b(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -101,7 +101,7 @@ public abstract class Hilt_DebtBottomSheetDialog<VB extends ViewBinding> extends
         // Views inflated through this inflater get the wrapped context, so they can reach this
         // dialog's component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override public final Object generatedComponent() {
@@ -129,7 +129,7 @@ public abstract class Hilt_DebtBottomSheetDialog<VB extends ViewBinding> extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

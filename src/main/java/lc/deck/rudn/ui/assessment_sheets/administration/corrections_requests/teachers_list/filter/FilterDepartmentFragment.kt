@@ -43,10 +43,10 @@ class FilterDepartmentFragment :
                 loaderContainer.visible(true)
                 // repeat the loader animation forever
                 progressBar.repeatCount = -1
-                progressBar.f()
+                progressBar.playAnimation()
             } else {
                 loaderContainer.visible(false)
-                progressBar.e()
+                progressBar.cancelAnimation()
             }
         }
     }
@@ -135,7 +135,7 @@ class FilterDepartmentFragment :
             // screen; btnBack follows the same rule.
             registerOnBackPressedCallback {
                 if (viewModel.currentMode == DEFAULT_MODE) {
-                    parentFragmentManager.S()
+                    parentFragmentManager.popBackStack()
                 } else {
                     setSearchMode(false)
                 }
@@ -143,7 +143,7 @@ class FilterDepartmentFragment :
 
             btnBack.setOnClickListener {
                 if (viewModel.currentMode == DEFAULT_MODE) {
-                    parentFragmentManager.S()
+                    parentFragmentManager.popBackStack()
                 } else {
                     setSearchMode(false)
                 }
@@ -165,7 +165,7 @@ class FilterDepartmentFragment :
             // buttons
             btnApply.setOnClickListener {
                 viewModel.applyFilters()
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
 
             // Discarding keeps the screen open; only apply closes it.

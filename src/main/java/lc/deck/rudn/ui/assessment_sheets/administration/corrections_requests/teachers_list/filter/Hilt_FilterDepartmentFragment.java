@@ -81,7 +81,7 @@ public abstract class Hilt_FilterDepartmentFragment<VB extends ViewBinding> exte
     LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper that points back to this fragment, so they can reach
     // the fragment's component.
-    return parentInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(parentInflater, this));
+    return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
   }
 
   @Override
@@ -119,7 +119,7 @@ public abstract class Hilt_FilterDepartmentFragment<VB extends ViewBinding> exte
   private void initializeComponentContext() {
     // The wrapper and the fix flag are set once, and later attaches reuse them.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

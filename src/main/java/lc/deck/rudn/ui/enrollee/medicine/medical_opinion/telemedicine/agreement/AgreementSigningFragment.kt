@@ -80,12 +80,12 @@ class AgreementSigningFragment : Hilt_AgreementSigningFragment<FragmentAgreement
             binding.loaderContainer.visibility = View.VISIBLE
             binding.progressBar.run {
                 repeatCount = ValueAnimator.INFINITE
-                f()
+                playAnimation()
             }
         } else {
             // INVISIBLE rather than GONE keeps the container's layout space.
             binding.loaderContainer.visibility = View.INVISIBLE
-            binding.progressBar.e()
+            binding.progressBar.cancelAnimation()
         }
     }
 

@@ -21,7 +21,7 @@ public final class AgreementSigningViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     String key = AgreementSigningViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -28,7 +28,7 @@ public final class DefaultViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
 	String key = DefaultViewModel_HiltModules.KeyModule.provide();
-	Preconditions.b(key);
+	Preconditions.checkNotNullFromProvides(key);
 	return key;
   }
 

@@ -41,8 +41,8 @@ public abstract class Hilt_DefaultBottomSheet<VB extends ViewBinding> extends Ba
    */
   private void initializeComponentContext() {
 	if (componentContext == null) {
-	  componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-	  disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+	  componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+	  disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 	}
   }
 
@@ -77,8 +77,8 @@ public abstract class Hilt_DefaultBottomSheet<VB extends ViewBinding> extends Ba
 	// The condition holds on first attach, when no wrapper exists yet. Otherwise the existing
 	// wrapper is compared against this activity, so a retained sheet reattached elsewhere is
 	// rejected.
-	Preconditions.a(
-		wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity,
+	Preconditions.checkState(
+		wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
 		"onAttach called multiple times with different Context! "
 			+ "Hilt Fragments should not be retained.");
 	initializeComponentContext();
@@ -90,7 +90,7 @@ public abstract class Hilt_DefaultBottomSheet<VB extends ViewBinding> extends Ba
 	LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 	// Inflated views get a context that wraps this sheet, so they resolve against its component.
 	return inflater.cloneInContext(
-		new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -134,7 +134,7 @@ public abstract class Hilt_DefaultBottomSheet<VB extends ViewBinding> extends Ba
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-	return DefaultViewModelFactories.a(
+	return DefaultViewModelFactories.getFragmentFactory(
 		this, super.getDefaultViewModelProviderFactory());
   }
 }

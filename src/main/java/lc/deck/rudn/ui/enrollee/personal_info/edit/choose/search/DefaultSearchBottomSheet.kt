@@ -77,7 +77,7 @@ class DefaultSearchBottomSheet :
                 }
             },
             viewModel.exitCommand.subscribeToEvent {
-                parentFragmentManager.S()
+                parentFragmentManager.popBackStack()
             }
         )
     }
@@ -87,7 +87,7 @@ class DefaultSearchBottomSheet :
         super.onViewCreated(view, savedInstanceState)
 
         registerOnBackPressedCallback {
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStack()
         }
 
         with(binding) {

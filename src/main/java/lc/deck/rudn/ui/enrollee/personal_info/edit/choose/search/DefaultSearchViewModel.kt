@@ -85,7 +85,7 @@ class DefaultSearchViewModel @Inject constructor(
                     dataRelay.accept(list)
                 }, {
                     // On failure the error is only logged and the shown list stays as it was.
-                    Timber.c(it)
+                    Timber.e(it)
                 })
             )
 

@@ -27,7 +27,7 @@ public final class DefaultSearchViewModel_HiltModules_KeyModule_ProvideFactory i
     // The key comes from KeyModule.provide, so this factory and the module always yield the same
     // string.
     String key = DefaultSearchViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

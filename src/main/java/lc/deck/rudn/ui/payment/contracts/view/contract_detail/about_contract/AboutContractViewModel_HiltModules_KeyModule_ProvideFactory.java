@@ -27,7 +27,7 @@ public final class AboutContractViewModel_HiltModules_KeyModule_ProvideFactory i
    */
   public static String provide() {
     String key = AboutContractViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -76,8 +76,8 @@ public abstract class Hilt_OperationFragment<VB extends ViewBinding> extends Bas
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_OperationFragment<VB extends ViewBinding> extends Bas
         // The condition is true on the first attach, when no wrapper exists yet. On a later attach
         // it compares the stored wrapper against the new activity, as the message about
         // re-attaching with another context describes.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both calls below do nothing after the first attach, so it is safe for both onAttach
         // overloads to reach them.
         initializeComponentContext();
@@ -102,7 +102,7 @@ public abstract class Hilt_OperationFragment<VB extends ViewBinding> extends Bas
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a wrapper context tied to this fragment instead of
         // the bare inflater context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public GeneratedComponentManager generatedComponentManager() {
@@ -124,7 +124,7 @@ public abstract class Hilt_OperationFragment<VB extends ViewBinding> extends Bas
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed to DefaultViewModelFactories, which supplies the
         // factory this fragment actually uses.
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

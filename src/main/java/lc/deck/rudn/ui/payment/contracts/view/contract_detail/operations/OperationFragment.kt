@@ -79,8 +79,8 @@ class OperationFragment :
                     with(operationRecyclerView) { visible(isActive = !it) }
                     with(placeholderProgressView) {
                         visible(isActive = it)
-                        if (it) b()
-                        else c()
+                        if (it) startShimmer()
+                        else stopShimmer()
                     }
                 }.disposeOnPause()
             viewModel.data

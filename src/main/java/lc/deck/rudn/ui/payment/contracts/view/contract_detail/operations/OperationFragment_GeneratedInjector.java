@@ -1,6 +1,7 @@
 package lc.deck.rudn.ui.payment.contracts.view.contract_detail.operations;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,8 +10,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * this type to inject OperationFragment.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = OperationFragment.class)
 public interface OperationFragment_GeneratedInjector {
     void injectOperationFragment(OperationFragment operationFragment);
 }

@@ -17,7 +17,7 @@ import dagger.multibindings.StringKey;
  * Registers OperationViewModel by its fully qualified class name in both the key set and the view
  * model map.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = OperationViewModel.class)
 public final class OperationViewModel_HiltModules {
   private OperationViewModel_HiltModules() {
   }

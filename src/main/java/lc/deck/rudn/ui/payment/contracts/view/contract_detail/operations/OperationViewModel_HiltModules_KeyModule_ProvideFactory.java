@@ -24,7 +24,7 @@ public final class OperationViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     String key = OperationViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -31,7 +31,7 @@ public final class ServiceChooseViewModel_HiltModules_KeyModule_ProvideFactory i
   // constant.
   public static String provide() {
     String key = ServiceChooseViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

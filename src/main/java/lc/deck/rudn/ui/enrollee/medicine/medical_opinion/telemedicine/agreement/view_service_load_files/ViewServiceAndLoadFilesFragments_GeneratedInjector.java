@@ -1,6 +1,7 @@
 package lc.deck.rudn.ui.enrollee.medicine.medical_opinion.telemedicine.agreement.view_service_load_files;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * fragment type.
  */
 @OriginatingElement(topLevelClass = ViewServiceAndLoadFilesFragments.class)
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface ViewServiceAndLoadFilesFragments_GeneratedInjector {
     void injectViewServiceAndLoadFilesFragments(

@@ -31,12 +31,12 @@ public final class ViewServiceAndLoadFilesViewModel_HiltModules_KeyModule_Provid
     }
 
     /**
-     * Always yields the same fixed string from KeyModule, passed through Preconditions.b before it
+     * Always yields the same fixed string from KeyModule, passed through Preconditions.checkNotNullFromProvides before it
      * is returned.
      */
     public static String provide() {
         String s = ViewServiceAndLoadFilesViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(s);
+        Preconditions.checkNotNullFromProvides(s);
         return s;
     }
 }

@@ -1,6 +1,7 @@
 package lc.deck.rudn.ui.payment.contracts.view.contract_detail.operations.operation_detail;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,8 +10,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * the dialog.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = OperationDetailBottomSheetDialog.class)
 public interface OperationDetailBottomSheetDialog_GeneratedInjector {
     void injectOperationDetailBottomSheetDialog(OperationDetailBottomSheetDialog operationDetailBottomSheetDialog);
 }

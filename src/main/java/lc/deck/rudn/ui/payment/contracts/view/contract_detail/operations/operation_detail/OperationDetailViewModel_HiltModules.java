@@ -17,7 +17,7 @@ import dagger.multibindings.StringKey;
  * Registers OperationDetailViewModel under its fully qualified class name in the key set and the
  * view model map.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = OperationDetailViewModel.class)
 public final class OperationDetailViewModel_HiltModules {
   private OperationDetailViewModel_HiltModules() {
   }

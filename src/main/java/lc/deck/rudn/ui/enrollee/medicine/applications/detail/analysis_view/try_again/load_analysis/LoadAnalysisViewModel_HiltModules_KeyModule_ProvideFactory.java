@@ -31,7 +31,7 @@ public final class LoadAnalysisViewModel_HiltModules_KeyModule_ProvideFactory im
   // constant.
   public static String provide() {
     String key = LoadAnalysisViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,0 +1,22 @@
+package lc.deck.rudn.entity.diploma_confirmation
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A file attached to a diploma block: data holds the content in base64 and size its length in
+ * bytes. canDelete is not part of the JSON: a file attached on the device is made with it true;
+ * Gson builds files from the server without running the constructor, which leaves it false.
+ */
+@Parcelize
+data class File(
+    @SerializedName("name")
+    val name: String? = null,
+    @SerializedName("data")
+    val data: String? = null,
+    @SerializedName("size")
+    val size: Long? = null,
+    @Transient
+    val canDelete: Boolean = true
+) : Parcelable

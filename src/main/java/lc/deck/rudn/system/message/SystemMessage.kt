@@ -1,0 +1,3 @@
+package lc.deck.rudn.system.message
+
+data class SystemMessage(val text: String)

@@ -1,0 +1,3 @@
+package lc.deck.rudn.system.schedulers
+
+class AppDispatchers : DispatcherProvider

@@ -1,0 +1,6 @@
+package lc.deck.rudn.system.schedulers
+
+/**
+ * Coroutine counterpart of SchedulersProvider, bound in AppModule.
+ */
+interface DispatcherProvider
