@@ -147,8 +147,9 @@ def aapt(dirs, pkgs):
     if os.path.exists(core):
         s = open(core).read()
         if "ColorStateListItem_android_lStar" not in s:
-            s = s.replace("public static final int ColorStateListItem_lStar=",
-                          "public static final int ColorStateListItem_android_lStar=ColorStateListItem_lStar;\n        public static final int ColorStateListItem_lStar=", 1)
+            # core's classes read the android:lStar index, whose attr aapt v1 (API 29) lacks: alias it to lStar
+            s = re.sub(r"(public static (final )?int ColorStateListItem_lStar\s*=\s*\d+;)",
+                       r"\1\n        public static final int ColorStateListItem_android_lStar = ColorStateListItem_lStar;", s, count=1)
             open(core, "w").write(s)
 
 

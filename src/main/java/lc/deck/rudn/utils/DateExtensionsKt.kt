@@ -1,5 +1,7 @@
 package lc.deck.rudn.utils
 
+import android.content.res.Resources
+import androidx.core.os.ConfigurationCompat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -102,4 +104,20 @@ fun String.convertDate(inputFormat: String, outputFormat: String): String {
     } catch (e: Exception) {
         ""
     }
+}
+
+/**
+ * Time of day for today's dates, day and month for this year's, and the full date otherwise, in the
+ * language of the given resources.
+ */
+fun Date.humanTime(resources: Resources): String {
+    val locale = ConfigurationCompat.getLocales(resources.configuration)[0] ?: Locale.getDefault()
+    val now = Date()
+    val pattern = when {
+        isSameDay(now) -> "HH:mm"
+        Calendar.getInstance().apply { time = this@humanTime }[Calendar.YEAR] ==
+            Calendar.getInstance()[Calendar.YEAR] -> "d MMMM, HH:mm"
+        else -> "d MMMM yyyy, HH:mm"
+    }
+    return format(pattern, locale = locale)
 }

@@ -149,7 +149,7 @@ fun Fragment.getMimeType(uri: Uri): String {
                         "/"
                     )
                 else MimeTypeMap.getSingleton().getMimeTypeFromExtension(
-                        MimeTypeMap.getFileExtensionFromUrl(uri.toString())!!.toUpperCase(Locale.ROOT)
+                        MimeTypeMap.getFileExtensionFromUrl(uri.toString())!!.uppercase(Locale.ROOT)
                     )?.split("/"))?.get(1) ?: "NaN"
         // Every officedocument subtype, spreadsheet and presentation included, is reported as
         // DOCX.
@@ -215,3 +215,6 @@ fun ByteArray.writeBytesAsFile(
     fileOutputStream.close()
     return file
 }
+
+val File.sizeInMb: Double
+    get() = getSizeInMb()

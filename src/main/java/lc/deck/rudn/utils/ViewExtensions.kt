@@ -110,5 +110,5 @@ fun TabLayout.addOnTabSelectedListener(onSelected: (Int) -> Unit) {
  */
 fun View.checkVisibility(isVisible: Boolean, creation: MfcCreation?): Boolean? {
     visible(isVisible)
-    return creation?.isCalendarDays
+    return creation?.isCalendarReadyTime
 }

@@ -6,7 +6,7 @@ import lc.deck.rudn.entity.enrollee.contract.Contract
 import lc.deck.rudn.entity.enrollee.contract.ContractPaymentTypeGuid
 import lc.deck.rudn.entity.enrollee.payment_plan.PaymentPlan
 import lc.deck.rudn.entity.enrollee.payment_schedule.PaymentSchedule
-import lc.deck.rudn.entity.medicine.payment.Bank
+import lc.deck.rudn.entity.payment.bank.Bank
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

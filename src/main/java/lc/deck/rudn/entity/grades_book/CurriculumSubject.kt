@@ -3,6 +3,7 @@ package lc.deck.rudn.entity.grades_book
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import lc.deck.rudn.entity.performance.Subject
 
 /**
  * Gson bypasses this constructor, so the subject default never runs and absent keys become null.

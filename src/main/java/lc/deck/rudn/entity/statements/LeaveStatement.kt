@@ -15,7 +15,7 @@ data class LeaveStatement(
     @SerializedName("subdivision") override var subdivision: Subdivision = Subdivision(),
     @SerializedName("headquarter") override var headquarter: Headquarter = Headquarter(),
     @SerializedName("rate") override var rate: Double = 0.0,
-    @SerializedName("attachments") override var attachments: List<Attachment> = mutableListOf(),
+    @SerializedName("attachments") override var attachments: MutableList<Attachment> = mutableListOf(),
     @SerializedName("reason") val reason: StatementReason = StatementReason(),
     @SerializedName("applicationDateEnd") var applicationDateEnd: String = "",
 ) : Statement() {

@@ -22,7 +22,7 @@ data class RateStatement(
     @SerializedName("rate")
     override var rate: Double = 0.0,
     @SerializedName("attachments")
-    override var attachments: List<Attachment> = ArrayList(),
+    override var attachments: MutableList<Attachment> = ArrayList(),
     @SerializedName("newBid")
     val newBid: Double = 0.0,
     @SerializedName("schedule")

@@ -16,5 +16,5 @@ sealed class Statement(
     @SerializedName("rate")
     open var rate: Double = 0.0,
     @SerializedName("attachments")
-    open var attachments: List<Attachment> = ArrayList()
+    open var attachments: MutableList<Attachment> = ArrayList()
 ): Parcelable

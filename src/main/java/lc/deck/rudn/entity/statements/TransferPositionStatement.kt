@@ -20,7 +20,7 @@ data class TransferPositionStatement(
     @SerializedName("rate")
     override var rate: Double = 0.0,
     @SerializedName("attachments")
-    override var attachments: List<Attachment> = arrayListOf(),
+    override var attachments: MutableList<Attachment> = arrayListOf(),
 
     @SerializedName("newJobTitle")
     val newJobTitle: JobTitle = JobTitle(),

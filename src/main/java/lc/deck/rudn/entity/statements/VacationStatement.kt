@@ -20,7 +20,7 @@ data class VacationStatement(
     @SerializedName("rate")
     override var rate: Double = 0.0,
     @SerializedName("attachments")
-    override var attachments: List<Attachment> = ArrayList(),
+    override var attachments: MutableList<Attachment> = ArrayList(),
     @SerializedName("reasoning")
     val reasoning: String = "",
     @SerializedName("compensationDays")

@@ -3,6 +3,7 @@ package lc.deck.rudn.entity.multifunctional_center.requestCreation
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import okhttp3.RequestBody
 
 /**
@@ -24,7 +25,7 @@ data class MfcRequestApplicationOrder(
     @SerializedName("payment_option_id") val paymentOptionId: Int? = null,
 
     @SerializedName("paymentSumDate")
-    val paymentSumDate: HashMap<String?, RequestBody?>? = null,
+    val paymentSumDate: HashMap<String?, @RawValue RequestBody?>? = null,
     @SerializedName("paymentSumSum") val paymentSumSum: HashMap<String?, Number?>? = null,
 
     @SerializedName("education_programm_type") val educationProgrammTypeId: Int? = null,

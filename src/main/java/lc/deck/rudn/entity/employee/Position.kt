@@ -1,0 +1,15 @@
+package lc.deck.rudn.entity.employee
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Position(
+    @SerializedName("id")
+    val id: Int?,
+    @SerializedName("name")
+    val name: String?
+) : Parcelable
