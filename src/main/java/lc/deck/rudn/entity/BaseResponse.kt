@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class BaseResponse<D>(
     @SerializedName("data")
-    val data: D?,
+    val data: D,
     @SerializedName("error")
     val error: ErrorResponse?
 )

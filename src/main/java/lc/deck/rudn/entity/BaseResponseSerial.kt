@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BaseResponseSerial<D>(
-    val data: D?,
+    val data: D,
     val error: ErrorResponseSerial?
 )

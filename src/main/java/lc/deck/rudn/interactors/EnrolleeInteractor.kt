@@ -80,7 +80,7 @@ data class EnrolleeInteractor @Inject constructor(
     fun getProfileData(): Single<Profile> =
         api
             .getProfile()
-            .map { it.getProfile() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
@@ -92,35 +92,35 @@ data class EnrolleeInteractor @Inject constructor(
     fun getContractAccount(status: String): Single<ContractAccount> =
         api
             .getContractAccount(status, SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Calendar.getInstance().time))
-            .map { it.getContractAccount() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     fun getDeclinedDocs(guid: String?): Single<List<DeclinedDocuments>> =
         apiKotlin
             .getDeclinedDocs(guid)
-            .map { it.getDocuments() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     fun sendDormApplication(apply: DormApply?): Single<DormApplication> =
         dormTestApi
             .sendDormApplication(apply)
-            .map { it.getDormApplicationList() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     fun getFamilyStatuses(): Single<List<FamilyStatus>> =
         dormTestApi
             .getFamilyStatuses()
-            .map { it.getFamilyStatus() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     fun getDormSteps(id: Int?): Single<DormSteps> =
         dormTestApi
             .getDormSteps(id)
-            .map { it.getDormSteps() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
@@ -128,7 +128,7 @@ data class EnrolleeInteractor @Inject constructor(
     fun getEnrollee(): Single<Enrollee> =
         enrolleeTestApi
             .getEnrollee()
-            .map { it.getEnrollee() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
@@ -139,21 +139,21 @@ data class EnrolleeInteractor @Inject constructor(
     fun getPersonalData() =
         api
             .getPersonalData()
-            .map { it.getData() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     fun getPhones() =
         api
             .getPhones()
-            .map { it.getPhones() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     fun getMedicalReturn(): Single<MedicalReturn> =
         apiKotlin
             .getMedicalReturn()
-            .map { it.getReturnCause() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
@@ -165,14 +165,14 @@ data class EnrolleeInteractor @Inject constructor(
     fun getMedicalApplication(guid: String?): Single<ApplicationDetail?> =
         apiKotlin
             .getMedicalApplication(guid)
-            .map { it.getApplicationDetail() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     fun getMedicalServiceDecisions(): Single<Decision?> =
         apiKotlin
             .getMedicalServiceDecisions()
-            .map { it.getDecisionList() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
@@ -191,61 +191,61 @@ data class EnrolleeInteractor @Inject constructor(
                     if (documentGuid != null) set("document_guid", documentGuid)
                     if (categoryGuid != null) set("category_guid", categoryGuid)
                 })
-            .map { it.getServices() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     fun getMedicalServiceDetail(guid: String?): Single<MedicineServiceDetail> =
         apiKotlin
             .getMedicalServiceDetail(guid)
-            .map { it.getMedicineServiceDetail() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     fun getApplication(guid: String): Single<Application> =
         api
             .getApplication(guid)
-            .map { it.getApplication() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     fun getApplicationsList(): Single<List<Application>?> =
         api
             .getApplicationsList()
-            .map { it.getApplicationList() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     fun uploadMedicineFiles(info: SendFilesInfo?): Single<Answer> =
         apiKotlin
             .uploadMedicineFiles(info)
-            .map { it.getFilesAnswer() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     fun uploadMedicineFilesDeclined(send: DeclinedFilesSend?): Single<Answer> =
         apiKotlin
             .uploadMedicineFilesDeclined(send)
-            .map { it.getFilesAnswer() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     fun getMedicineServiceAccount(guid: String?): Single<Invoice> =
         apiKotlin
             .getMedicineServiceAccount(guid)
-            .map { it.getInvoice() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     fun getTranslatorAvailableApplications2(): Single<List<ItemFaculty>> =
         api.getApplicationsList()
-            .map { it.getTranslatorAvailableApplications2() }
+            .map { GetTranslatorAvailableApplicationsMapper(it) }
             .subscribeOn(schedulers.computation())
             .observeOn(schedulers.ui())
 
     fun getSupportDescription(): Single<SupportDescription> =
         api.getSupportDescription()
-            .map { it.getSupportDescription() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
@@ -257,21 +257,21 @@ data class EnrolleeInteractor @Inject constructor(
             applicationGuid,
             fileGuid
         )
-            .map { it.getLinks() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     fun fetchRequisitesLink(accountNumber: String): Single<QrLink> =
         api
             .fetchRequisitesLink(accountNumber)
-            .map { it.getLink() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     fun fetchQrForPayment(accountNumber: String): Single<QrLink> =
         api
             .fetchQrForPayment(accountNumber)
-            .map { it.getLink() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
@@ -289,28 +289,28 @@ data class EnrolleeInteractor @Inject constructor(
                     applicationGuid = ""
                 )
             )
-            .map { it.getBanks() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     fun fetchPersonalDataStatusText(): Single<PersonalDataStatusText> =
         api
             .fetchPersonalDataStatusText()
-            .map { it.getPersonalDataStatusText() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     fun fetchEduParameters(): Single<List<EduDivision>> =
         api
             .fetchEduParameters()
-            .map { it.getEduDivisions() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     fun personalDataSign(): Single<ContractSign> =
         api
             .personalDataSign()
-            .map { it.getContractSign() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
@@ -327,7 +327,7 @@ data class EnrolleeInteractor @Inject constructor(
     fun requestContractSign(fileGuid: String): Single<ContractSign> =
         api
             .requestContractSign(FileGuid(fileGuid))
-            .map { it.getContractSign() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
@@ -357,7 +357,7 @@ data class EnrolleeInteractor @Inject constructor(
     fun getGenderList(): Single<List<Gender>> =
         enrolleeTestApi
             .getGenderList()
-            .map { it.getGenders() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
@@ -366,7 +366,7 @@ data class EnrolleeInteractor @Inject constructor(
             .setTranslatorContractCreate(
                 translatorContractCreate = translatorContractCreate,
             )
-            .map { it.getAnswer() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
@@ -379,14 +379,14 @@ data class EnrolleeInteractor @Inject constructor(
                 contractGuid,
                 paymentTypeGuid
             )
-            .map { it.getPlan() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     fun getPaymentType(guid: String?): Single<PaymentSchedule> =
         api
             .getPaymentType(guid)
-            .map { it.getPaymentSchedule() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
@@ -418,7 +418,7 @@ data class EnrolleeInteractor @Inject constructor(
                 if (contractTypeId != null) set("contract_type_id", contractTypeId)
                 if (applicationGuid != null) set("application_guid", applicationGuid)
             }.toMap())
-            .map { it.getContractList() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
@@ -427,14 +427,14 @@ data class EnrolleeInteractor @Inject constructor(
     fun getMedicineServiceAccountQr(guid: String?): Single<ResponseString> =
         apiKotlin
             .getMedicineServiceAccountQr(guid)
-            .map { it.getResponseString() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     fun getMedicineServiceAccountFile(guid: String?): Single<ResponseString> =
         apiKotlin
             .getMedicineServiceAccountFile(guid)
-            .map { it.getResponseString() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
@@ -445,7 +445,7 @@ data class EnrolleeInteractor @Inject constructor(
     fun getMedicineServiceAccountPay(accountNum: String): Single<List<ResponseCard>> =
         apiKotlin
             .getMedicineServiceAccountPay(lc.deck.rudn.entity.medicine.payment.Payment(accountNum))
-            .map { it.getReponseCards() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
@@ -456,20 +456,20 @@ data class EnrolleeInteractor @Inject constructor(
     fun getMedicineTimeOptions(guid: String?): Single<List<MfcDate>> =
         apiKotlin
             .getMedicineTimeOptions(guid)
-            .map { it.getMfcDates() }
-            .map { it.getList() }
+            .map { it.data }
+            .map { GetMedicineTimeOptionsDateMapper(it) }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     /**
-     * Uses the same endpoint as getMedicineTimeOptions and differs only in taking
-     * getRescheduleList instead of getList from the decoded dates.
+     * Uses the same endpoint as getMedicineTimeOptions and differs only in mapping the decoded
+     * dates with GetRescheduleTimeOptionsDateMapper instead of GetMedicineTimeOptionsDateMapper.
      */
     fun getRescheduleTimeOptions(serviceGuid: String): Single<List<MfcDate>> =
         apiKotlin
             .getMedicineTimeOptions(serviceGuid)
-            .map { it.getMfcDates() }
-            .map { it.getRescheduleList() }
+            .map { it.data }
+            .map { GetRescheduleTimeOptionsDateMapper(it) }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
@@ -486,7 +486,7 @@ data class EnrolleeInteractor @Inject constructor(
     fun updateRecord(recordGuid: String?, planDate: String, planTime: String): Single<RecordResponse> =
         apiKotlin
             .updateRecord(CreateRecordRequestBody(recordGuid, planDate, planTime))
-            .map { it.getServiceRecord() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
@@ -502,7 +502,7 @@ data class EnrolleeInteractor @Inject constructor(
     fun getMedicineServiceAttachment(guid: String?): Single<Attachment> =
         apiKotlin
             .getMedicineServiceAttachment(guid)
-            .map { it.getAttachment() }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 }

@@ -54,7 +54,7 @@ class SessionInteractor @Inject constructor(private val userAccountApi: UserAcco
         val cookieManager = CookieManager.getInstance()
         cookieManager.removeAllCookie()
         profileAvatarPublisher.publishAvatar(null)
-        sessionKeeper.userAccount = null
+        sessionKeeper.setUserAccount(null)
         sessionKeeper.seUserRoles(null)
         eventCalendarCache.dropCache()
         // Installation deletion runs on a plain thread, outside the Rx schedulers.
@@ -115,7 +115,7 @@ class SessionInteractor @Inject constructor(private val userAccountApi: UserAcco
 
 
     private fun openNewAccount(account: UserAccount) {
-        sessionKeeper.userAccount = account
+        sessionKeeper.setUserAccount(account)
     }
 
     private fun setRoles(roles: Roles) {

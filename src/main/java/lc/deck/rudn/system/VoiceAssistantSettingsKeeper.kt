@@ -17,16 +17,16 @@ class VoiceAssistantSettingsKeeper @Inject constructor(
     fun getVoice(): String {
         // With no stored voice, FEMALE_VOICE is the default, so isCurrentVoiceFemale stays true
         // until setMaleVoice is called.
-        return prefs.voice ?: return FEMALE_VOICE
+        return prefs.getVoice() ?: return FEMALE_VOICE
     }
 
     fun isCurrentVoiceFemale() = (getVoice() == FEMALE_VOICE)
 
     fun setFemaleVoice() {
-        prefs.voice = FEMALE_VOICE
+        prefs.setVoice(FEMALE_VOICE)
     }
 
     fun setMaleVoice() {
-        prefs.voice = MALE_VOICE
+        prefs.setVoice(MALE_VOICE)
     }
 }

@@ -22,6 +22,6 @@ class NotificationCache @Inject constructor() {
     fun put(id: Int?, notification: Notification?) {
         // ConcurrentHashMap allows no null keys or values, so a null id or notification throws
         // NullPointerException.
-        cacheMap.put(id, notification)
+        cacheMap.put(id!!, notification!!)
     }
 }

@@ -52,7 +52,7 @@ class UserAccountApi @Inject constructor(
             } catch (e: Exception) {
                 return@defer Single.error<UserAccount>(e)
             }
-            val body = response.body()
+            val body = response.body
             try {
                 // On a non-2xx reply the body is read as BaseResponse<Any>. Its error message,
                 // which may be null, becomes the exception text.

@@ -3,6 +3,7 @@ package lc.deck.rudn.entity.subject
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import lc.deck.rudn.entity.event.WorkshopType
 import lc.deck.rudn.entity.undergraduate_academ_group.AcademGroup
 import lc.deck.rudn.entity.undergraduate_academ_group.UndergraduateAcademGroup
 
@@ -17,7 +18,7 @@ data class Subject(
     @SerializedName("id")
     val id: Int? = null,
     @SerializedName("parentWorkshopType")
-    val parentWorkshopType: SubjectType? = null,
+    val parentWorkshopType: WorkshopType? = null,
     @SerializedName("academGroups")
     val groups: List<AcademGroup>?,
     @SerializedName("undergraduateAcademGroups")

@@ -39,6 +39,11 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding>(
         disposables.add(this)
     }
 
+    @JvmName("disposeOnPauseOf")
+    fun disposeOnPause(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
     fun isTablet(context: Context): Boolean {
         // Size values rise from small (1) to xlarge (4), so LARGE (3) and XLARGE (4) count as
         // tablet.

@@ -71,6 +71,11 @@ abstract class BaseDialogFragment<VB : ViewBinding>(private val bindingInflater:
         disposeOnPauseDisposables.add(this)
     }
 
+    @JvmName("disposeOnPauseOf")
+    fun disposeOnPause(disposable: Disposable) {
+        disposeOnPauseDisposables.add(disposable)
+    }
+
     fun isTablet(context: Context): Boolean {
         // Infix `and` binds tighter than `>=`, so only the size bits are compared. For example,
         // size LARGE (3) and XLARGE (4) count as a tablet, NORMAL (2) does not.

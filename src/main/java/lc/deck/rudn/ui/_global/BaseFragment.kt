@@ -90,6 +90,11 @@ open class BaseFragment<VB : ViewBinding>(
         disposeOnPauseDisposables.add(this)
     }
 
+    @JvmName("disposeOnPauseOf")
+    fun disposeOnPause(disposable: Disposable) {
+        disposeOnPauseDisposables.add(disposable)
+    }
+
     open fun onCleared() {}
 
     // True when this fragment, or a BaseFragment parent, is removed for good rather than saved

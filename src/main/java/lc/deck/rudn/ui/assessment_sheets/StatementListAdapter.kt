@@ -17,7 +17,7 @@ class StatementListAdapter(private val onClickListener: (Statement) -> Unit) :
      */
     var isSearch = false
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ItemAppraisalSheetBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemAppraisalSheetBinding get() =
         ItemAppraisalSheetBinding::inflate
 
     override fun bind(item: Statement, view: View, position: Int) {

@@ -115,7 +115,7 @@ class StatementListFragment : Hilt_StatementListFragment<FragmentAppraisalSheets
                     // position is set before the periods are handed to the adapter.
                     layoutManager = LinearLayoutManager(context)
                     adapter = periodsAdapter
-                    periodsAdapter.setSelectedPosition(selectedIndex)
+                    periodsAdapter.selectedPosition = selectedIndex
                 }
                 periodsAdapter.setPeriods(periodList)
             })

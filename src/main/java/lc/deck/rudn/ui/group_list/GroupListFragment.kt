@@ -14,7 +14,7 @@ import lc.deck.rudn.utils.addSystemTopPadding
 import lc.deck.rudn.utils.registerOnBackPressedCallback
 
 @AndroidEntryPoint
-class GroupListFragment : BaseFragment<FragmentGroupListBinding>(
+class GroupListFragment : Hilt_GroupListFragment<FragmentGroupListBinding>(
     FragmentGroupListBinding::inflate) {
     companion object {
         const val ARG_GROUP_LIST = "arg group list"

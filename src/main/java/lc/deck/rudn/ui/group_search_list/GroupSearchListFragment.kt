@@ -17,7 +17,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class GroupSearchListFragment :
-    BaseFragment<FragmentGroupSearchBinding>(FragmentGroupSearchBinding::inflate) {
+    Hilt_GroupSearchListFragment<FragmentGroupSearchBinding>(FragmentGroupSearchBinding::inflate) {
     private val viewModel: GroupSearchListViewModel by viewModels()
     /**
      * Created lazily on the fragment instance, so the same adapter is reattached when the view is
@@ -56,7 +56,7 @@ class GroupSearchListFragment :
         disposeOnPause(
             viewModel.errorMessage.subscribeToEvent { message ->
                 binding.groupSearchRecyclerView.visible(false)
-                binding.errorView.setErrorMessage(message)
+                binding.errorView.errorMessage = message
                 binding.errorView.visible(true)
             }
         )

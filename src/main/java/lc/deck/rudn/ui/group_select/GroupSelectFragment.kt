@@ -73,7 +73,7 @@ class GroupSelectFragment : Hilt_GroupSelectFragment<FragmentGroupSelectBinding>
         viewModel.errorMessage
             .subscribeToEvent { errorMessage ->
                 binding.content.visible(false)
-                binding.errorView.setErrorMessage(errorMessage)
+                binding.errorView.errorMessage = errorMessage
                 binding.errorView.visible(true)
             }
             .disposeOnPause()
@@ -111,7 +111,7 @@ class GroupSelectFragment : Hilt_GroupSelectFragment<FragmentGroupSelectBinding>
         viewModel.shouldSettingsGroup
             .subscribeToEvent {
                 // A null event value is stored as false.
-                prefs.setGroupSelectorInSettings(it ?: false)
+                prefs.groupSelectorInSettings = it ?: false
             }
     }
 
@@ -123,7 +123,7 @@ class GroupSelectFragment : Hilt_GroupSelectFragment<FragmentGroupSelectBinding>
                 // The item is stored in the view model before navigating to the group search
                 // screen.
                 parentFragmentManager.navigateTo(GroupSearchListFragment::class.java, null, {
-                    setSlideAnimation()
+                    it.setSlideAnimation()
                 })
             },
             { item ->
@@ -134,8 +134,8 @@ class GroupSelectFragment : Hilt_GroupSelectFragment<FragmentGroupSelectBinding>
 
                 MessageDialogFragment.create(
                     message = getString(R.string.are_you_sure_deleting_group, groupName),
-                    positiveButtonText = getString(R.string.delete),
-                    negativeButtonText = getString(R.string.cancel),
+                    positive = getString(R.string.delete),
+                    negative = getString(R.string.cancel),
                     tag = TAG_DELETE_DIALOG
                 ).show(childFragmentManager, TAG_DELETE_DIALOG)
                 Timber.d("action del")

@@ -94,7 +94,7 @@ class GroupSelectViewModel @Inject constructor(
                     updateSuccessRelay.accept(it)
                 }
             }, {
-                errorHandler.proceed(it) { acceptSingleEvent(errorDialogRelay, it) }
+                errorHandler.proceed(it) { errorDialogRelay.acceptSingleEvent(it) }
             })
             connect(disposable)
         }
@@ -111,7 +111,7 @@ class GroupSelectViewModel @Inject constructor(
                 updateSuccessRelay.accept(it)
             }
         }, {
-            errorHandler.proceed(it) { acceptSingleEvent(errorDialogRelay, it) }
+            errorHandler.proceed(it) { errorDialogRelay.acceptSingleEvent(it) }
         })
         connect(disposable)
     }
@@ -125,7 +125,7 @@ class GroupSelectViewModel @Inject constructor(
             .subscribe({
                 if (it != null) {
                     // Emitted before the auth check, so the settings flag arrives in both modes.
-                    acceptSingleEvent(shouldSettingsGroupRelay, it.showGroupSelectorInSettings)
+                    shouldSettingsGroupRelay.acceptSingleEvent(it.showGroupSelectorInSettings)
                     // Opened from auth, fetched data is never shown; the screen leaves for main at
                     // once.
                     if (isFromAuth == true) onDone()
@@ -158,7 +158,7 @@ class GroupSelectViewModel @Inject constructor(
 
     fun onDone() {
         launchInteractor.setGroupSelectionMode(false)
-        acceptSingleEvent(navToMainCommandRelay, Unit)
+        navToMainCommandRelay.acceptSingleEvent(Unit)
     }
 
 }

@@ -48,8 +48,8 @@ class StudentCheckFragment :
    */
   private val studentInfoListAdapter by lazy {
     StudentCheckListAdapter(
-      color(requireContext(), android.R.color.transparent),
-      colorFromAttr(requireContext(), R.attr.colorBackgroundTertiary)
+      requireContext().color(android.R.color.transparent),
+      requireContext().colorFromAttr(R.attr.colorBackgroundTertiary)
     ) { viewModel.proceedStudentClick(it) }.apply {
       // A null student list is shown as empty, not in edit mode.
       setStudentList(group.undergraduateAcademGroups ?: emptyList(), false)
@@ -147,10 +147,10 @@ class StudentCheckFragment :
   override fun cancelIsAbsent() {
     viewModel.apply {
       // Mode 2 when every student is already selected, otherwise 1; chooseEditMode does the same.
-      if (!isAllStudentsSelected) {
-        menuMode = 1
+      if (!isAllStudentsSelected()) {
+        setMenuMode(1)
       } else {
-        menuMode = 2
+        setMenuMode(2)
       }
       setEditMode(true)
     }
@@ -158,7 +158,7 @@ class StudentCheckFragment :
 
   override fun groupIsAbsentClick() {
     viewModel.apply {
-      menuMode = 3
+      setMenuMode(3)
     }
     // The sheet is created with the same value as menuMode.
     CheckMenuBottomSheetFragment.create(3)
@@ -167,17 +167,17 @@ class StudentCheckFragment :
 
   override fun removeSelection() {
     viewModel.apply {
-      menuMode = 1
+      setMenuMode(1)
       selectStudents(false)
-      saveButtonEnable = true
+      setSaveButtonEnable(true)
     }
   }
 
   override fun selectAll() {
     viewModel.apply {
-      menuMode = 2
+      setMenuMode(2)
       selectStudents(true)
-      saveButtonEnable = true
+      setSaveButtonEnable(true)
     }
   }
 
@@ -186,16 +186,16 @@ class StudentCheckFragment :
       // The selection is cleared before accepting, so the save sees no students selected.
       selectStudents(false)
       onAcceptClick()
-      saveButtonEnable = true
+      setSaveButtonEnable(true)
     }
   }
 
   override fun chooseEditMode() {
     viewModel.apply {
-      if (!isAllStudentsSelected) {
-        menuMode = 1
+      if (!isAllStudentsSelected()) {
+        setMenuMode(1)
       } else {
-        menuMode = 2
+        setMenuMode(2)
       }
       setEditMode(true)
     }

@@ -97,10 +97,10 @@ class StudentCheckViewModel @Inject constructor(
             updatedUndergraduateAcademGroups.add(it.copy(exists = exist))
         }
 
-        // hasNewStudents is true when at least one student is marked present.
+        // noted is true when at least one student is marked present.
         val newGroup: Group = group.copy(
             undergraduateAcademGroups = updatedUndergraduateAcademGroups,
-            hasNewStudents = newAttendanceCount > 0
+            noted = newAttendanceCount > 0
         )
 
         studentsCheckPublisher.accept(newGroup)

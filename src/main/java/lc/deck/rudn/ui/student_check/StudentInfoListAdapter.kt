@@ -63,7 +63,7 @@ class StudentInfoListAdapter : BaseMultipleRecyclerViewAdapter<StudentCheckListI
         override fun bind(item: StudentCheckListItem, position: Int) {
             // The item is kept on the holder so it can be read after binding.
             undergraduateAcademGroup = item as StudentCheckListItem.Student
-            glideAvatar(binding.studentPhotoImageView, undergraduateAcademGroup.user?.person?.file?.path)
+            binding.studentPhotoImageView.glideAvatar(undergraduateAcademGroup.user?.person?.file?.path)
             binding.studentNameTextView.text = undergraduateAcademGroup.user?.person?.fullName()
             // The check mark is hidden on every bind, so a recycled view never shows a previous
             // state.

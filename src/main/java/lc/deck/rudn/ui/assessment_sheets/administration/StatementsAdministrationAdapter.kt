@@ -12,7 +12,7 @@ import lc.deck.rudn.utils.visible
 class StatementsAdministrationAdapter  constructor(private val onDocumentClicked: (AdministrationOption) -> Unit) :
     BaseListAdapter<AdministrationOption, ItemMfcDocumentBinding>(DiffUtilItemCallback()) {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ItemMfcDocumentBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemMfcDocumentBinding get() {
         return ItemMfcDocumentBinding::inflate
     }
 

@@ -16,7 +16,7 @@ import lc.deck.rudn.utils.setSlideAnimation
 
 @AndroidEntryPoint
 class StatementsAdministrationFragment :
-    BaseFragment<FragmentStatemntAdministrationBinding>(FragmentStatemntAdministrationBinding::inflate) {
+    Hilt_StatementsAdministrationFragment<FragmentStatemntAdministrationBinding>(FragmentStatemntAdministrationBinding::inflate) {
     /**
      * Lazy, so one adapter serves this fragment instance and is reused if its view is recreated.
      * Every option opens CorrectionsRequestsFragment and passes only its id.

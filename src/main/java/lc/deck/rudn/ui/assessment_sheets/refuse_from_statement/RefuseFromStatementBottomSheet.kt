@@ -19,7 +19,7 @@ import lc.deck.rudn.utils.snackbarForBottomSheet
 
 @AndroidEntryPoint
 class RefuseFromStatementBottomSheet :
-    BBaseBottomSheet<FragmentRefuseFromStatementBinding>(
+    Hilt_RefuseFromStatementBottomSheet<FragmentRefuseFromStatementBinding>(
         FragmentRefuseFromStatementBinding::inflate,
     ) {
     private val viewModel: RefuseFromStatementViewModel by viewModels()

@@ -18,7 +18,7 @@ class StatusAdapter(private val clickListener: (StatementStatus) -> Unit) : Base
 	 */
 	var selectedPosition = -1
 
-	override fun getBindingInflater(): (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> ItemStatusPickBinding {
+	override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemStatusPickBinding get() {
 		return ItemStatusPickBinding::inflate
 	}
 

@@ -22,7 +22,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class StatusesBottomSheetFragment :
-    BaseBottomSheetDialogFragment<FragmentBottomSheetAppraisalSheetStatusPickerBinding>(
+    Hilt_StatusesBottomSheetFragment<FragmentBottomSheetAppraisalSheetStatusPickerBinding>(
         FragmentBottomSheetAppraisalSheetStatusPickerBinding::inflate
     ) {
 
@@ -103,7 +103,7 @@ class StatusesBottomSheetFragment :
                 binding.rvStatuses.visible(true)
 
                 // it.first is the selected position and it.second is the list to show.
-                statusAdapter.setSelectedPosition(it.first)
+                statusAdapter.selectedPosition = it.first
                 statusAdapter.submitList(it.second)
             },
             viewModel.loading.subscribe { renderLoading(it) },

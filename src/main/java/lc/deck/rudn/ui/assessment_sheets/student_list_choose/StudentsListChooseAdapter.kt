@@ -12,7 +12,7 @@ import lc.deck.rudn.utils.visible
 
 class StudentsListChooseAdapter(private val onViewListener: (UndergraduateAcademGroup) -> Unit) : BaseRecyclerViewAdapter<UndergraduateAcademGroup, ItemStudentBinding>() {
 
-    override fun getBindingInflater() = ItemStudentBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemStudentBinding get() = ItemStudentBinding::inflate
 
     override fun bind(item: UndergraduateAcademGroup?, view: View, position: Int) {
         super.bind(item, view, position)

@@ -21,7 +21,7 @@ import lc.deck.rudn.utils.snackbar
 import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
-class JournalSearchFragment() : DialogFragment(FragmentSearchDialogBinding::inflate) {
+class JournalSearchFragment() : Hilt_JournalSearchFragment<FragmentSearchDialogBinding>(FragmentSearchDialogBinding::inflate) {
 
     companion object {
         const val TAG = "JournalSearchFragment"

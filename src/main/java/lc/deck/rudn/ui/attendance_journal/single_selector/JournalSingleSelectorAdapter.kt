@@ -60,6 +60,6 @@ class JournalSingleSelectorAdapter(
         super.onBindViewHolder(holder, position)
         // Bound holders are kept out of the recycle pool, so a row's views are never reused for
         // another item.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 }

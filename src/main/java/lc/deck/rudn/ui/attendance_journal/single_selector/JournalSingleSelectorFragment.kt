@@ -20,7 +20,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class JournalSingleSelectorFragment :
-    BasePageFragment<FragmentJournalSingleSelectorBinding>(FragmentJournalSingleSelectorBinding::inflate) {
+    Hilt_JournalSingleSelectorFragment<FragmentJournalSingleSelectorBinding>(FragmentJournalSingleSelectorBinding::inflate) {
     @Inject
     lateinit var journalPublisher: JournalPublisher
 
@@ -60,11 +60,11 @@ class JournalSingleSelectorFragment :
 
     private fun getSelectedFilter() {
         selectedFilter = when (type) {
-            TYPE_DISCIPLINE -> journalPublisher.getDisciplineFilterName()
-            TYPE_PERIOD -> journalPublisher.getPeriodFilterName()
-            TYPE_ACADEM_GROUPS -> journalPublisher.getAcademGroupsFilterName()
-            TYPE_CONTROL_FORMS -> journalPublisher.getControlFormsFilterName()
-            else -> journalPublisher.getThemeFilterName()
+            TYPE_DISCIPLINE -> journalPublisher.disciplineFilterName
+            TYPE_PERIOD -> journalPublisher.periodFilterName
+            TYPE_ACADEM_GROUPS -> journalPublisher.academGroupsFilterName
+            TYPE_CONTROL_FORMS -> journalPublisher.controlFormsFilterName
+            else -> journalPublisher.themeFilterName
         }
     }
 

@@ -26,7 +26,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class StudentJournalFragment :
-    BaseFragment<FragmentStudentJournalBinding>(FragmentStudentJournalBinding::inflate) {
+    Hilt_StudentJournalFragment<FragmentStudentJournalBinding>(FragmentStudentJournalBinding::inflate) {
 
     @Inject
     lateinit var journalPublisher: JournalPublisher

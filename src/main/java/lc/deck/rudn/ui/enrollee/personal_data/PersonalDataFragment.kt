@@ -24,7 +24,7 @@ import lc.deck.rudn.utils.snackbar
 import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
-class PersonalDataFragment : ViewBindingFragment<FragmentPersonalDataBinding>(
+class PersonalDataFragment : Hilt_PersonalDataFragment<FragmentPersonalDataBinding>(
     FragmentPersonalDataBinding::inflate
 ), DataConfirmationBottomSheetFragment.OnSendButtonClickListener,
     DataConfirmationBottomSheetFragment.OnDialogDismissListener,

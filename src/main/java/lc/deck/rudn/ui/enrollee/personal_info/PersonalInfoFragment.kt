@@ -24,7 +24,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class PersonalInfoFragment :
-    BaseFragment<FragmentPersonalInfoBinding>(FragmentPersonalInfoBinding::inflate) {
+    Hilt_PersonalInfoFragment<FragmentPersonalInfoBinding>(FragmentPersonalInfoBinding::inflate) {
 
     /**
      * ARG_CHECK_LIST and ARG_APPLICATIONS_LIST are the values expected in the ARG_SCREEN_TYPE

@@ -33,7 +33,7 @@ import lc.deck.rudn.utils.setSlideAnimation
 
 @AndroidEntryPoint
 class ContractsAndPaymentsFragment :
-    BaseFragment<FragmentContractsAndPaymentBinding>(FragmentContractsAndPaymentBinding::inflate),
+    Hilt_ContractsAndPaymentsFragment<FragmentContractsAndPaymentBinding>(FragmentContractsAndPaymentBinding::inflate),
     ApplicationsListFragment.ApplicationsNavigateListener, ContractTypesFragment.ContractNavigateListener {
 
     private lateinit var pagerAdapter: PagerAdapter

@@ -28,6 +28,7 @@ import lc.deck.rudn.utils.format
 import lc.deck.rudn.utils.registerOnBackPressedCallback
 import lc.deck.rudn.utils.snackbar
 import lc.deck.rudn.utils.visible
+import lc.deck.rudn.utils.isTablet
 
 @AndroidEntryPoint
 class AttendanceCheckFragment :
@@ -109,8 +110,8 @@ class AttendanceCheckFragment :
      */
     private val studentCheckListAdapter by lazy {
         StudentCheckListAdapter(
-            color(requireContext(), android.R.color.transparent),
-            colorFromAttr(requireContext(), R.attr.colorBackgroundTertiary),
+            requireContext().color(android.R.color.transparent),
+            requireContext().colorFromAttr(R.attr.colorBackgroundTertiary),
             { student -> viewModel.proceedStudentClick(student) }
         )
     }
@@ -265,15 +266,15 @@ class AttendanceCheckFragment :
                                     addItem(
                                         PowerMenuItem(
                                             getString(R.string.remove_selection),
-                                            TAG_REMOVE_SELECTION,
-                                            false
+                                            false,
+                                            tag = TAG_REMOVE_SELECTION
                                         )
                                     )
                                     addItem(
                                         PowerMenuItem(
                                             getString(R.string.the_group_is_absent),
-                                            TAG_IS_ABSENT,
-                                            false
+                                            false,
+                                            tag = TAG_IS_ABSENT
                                         )
                                     )
                                 }
@@ -281,15 +282,15 @@ class AttendanceCheckFragment :
                                     addItem(
                                         PowerMenuItem(
                                             getString(R.string.select_all_groups),
-                                            TAG_SELECT_ALL,
-                                            false
+                                            false,
+                                            tag = TAG_SELECT_ALL
                                         )
                                     )
                                     addItem(
                                         PowerMenuItem(
                                             getString(R.string.the_group_is_absent),
-                                            TAG_IS_ABSENT,
-                                            false
+                                            false,
+                                            tag = TAG_IS_ABSENT
                                         )
                                     )
                                 }
@@ -297,8 +298,8 @@ class AttendanceCheckFragment :
                                     addItem(
                                         PowerMenuItem(
                                             getString(R.string.btn_edit),
-                                            TAG_EDIT,
-                                            false
+                                            false,
+                                            tag = TAG_EDIT
                                         )
                                     )
                                 }

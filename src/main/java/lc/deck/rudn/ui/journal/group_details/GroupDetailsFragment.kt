@@ -24,7 +24,7 @@ import lc.deck.rudn.utils.setSlideAnimation
 
 @AndroidEntryPoint
 class GroupDetailsFragment :
-    BaseFragment<FragmentGroupDetailsBinding>(FragmentGroupDetailsBinding::inflate),
+    Hilt_GroupDetailsFragment<FragmentGroupDetailsBinding>(FragmentGroupDetailsBinding::inflate),
     SortByBottomSheetFragment.OnSortSelectedListener,
     SortByBottomSheetFragment.Listener {
 
@@ -184,11 +184,11 @@ class GroupDetailsFragment :
             }.show(childFragmentManager, null)
         } else {
             // On tablets the sort options are shown as a drop-down instead of a bottom sheet
-            getPopupMenu().apply {
-                addItem(PowerMenuItem(this@GroupDetailsFragment.context?.getString(R.string.a_z), TAG_A_Z, false))
-                addItem(PowerMenuItem(this@GroupDetailsFragment.context?.getString(R.string.z_a), TAG_Z_A, false))
-                addItem(PowerMenuItem(requireContext().getString(R.string.ascending), TAG_0_100, false))
-                addItem(PowerMenuItem(requireContext().getString(R.string.descending), TAG_100_0, false))
+            popupMenu.apply {
+                addItem(PowerMenuItem(this@GroupDetailsFragment.context?.getString(R.string.a_z), false, tag = TAG_A_Z))
+                addItem(PowerMenuItem(this@GroupDetailsFragment.context?.getString(R.string.z_a), false, tag = TAG_Z_A))
+                addItem(PowerMenuItem(requireContext().getString(R.string.ascending), false, tag = TAG_0_100))
+                addItem(PowerMenuItem(requireContext().getString(R.string.descending), false, tag = TAG_100_0))
 
                 // Maps the popup item's tag to a sort category; any tag other than the first three
                 // falls through to descending.

@@ -81,7 +81,7 @@ class StudentsAdapter(
         activeViewHolders.remove(holder)
     }
 
-    override fun getBindingInflater() = ItemJournalStudentBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemJournalStudentBinding get() = ItemJournalStudentBinding::inflate
 
     fun setData(list: MutableList<UndergraduateAcademGroup>, totalCountOfEvents: Int) {
         // Stored before notifyDataSetChanged so every rebound row uses the new total.

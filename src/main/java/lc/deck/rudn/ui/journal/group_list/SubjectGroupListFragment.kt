@@ -19,7 +19,7 @@ import lc.deck.rudn.utils.setSlideAnimation
 import java.util.Locale
 
 @AndroidEntryPoint
-class SubjectGroupListFragment : BaseFragment<FragmentSubjectGroupListBinding>(
+class SubjectGroupListFragment : Hilt_SubjectGroupListFragment<FragmentSubjectGroupListBinding>(
     FragmentSubjectGroupListBinding::inflate
 ) {
 

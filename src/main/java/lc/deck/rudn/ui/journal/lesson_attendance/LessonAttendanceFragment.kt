@@ -63,8 +63,8 @@ class LessonAttendanceFragment :
      * Lazy because it needs an attached context; it is first used in onViewCreated.
      */
     private val planAdapter by lazy {
-        val bgColor = colorFromAttr(requireContext(), R.attr.colorSeptenary)
-        val cardColor = colorFromAttr(requireContext(), R.attr.colorSenary)
+        val bgColor = requireContext().colorFromAttr(R.attr.colorSeptenary)
+        val cardColor = requireContext().colorFromAttr(R.attr.colorSenary)
         LessonAttendanceAdapter(bgColor, cardColor, {
             // Clicks do nothing when no group argument was passed.
             if (group != null) {

@@ -36,7 +36,7 @@ import lc.deck.rudn.utils.visible
 import timber.log.Timber
 
 @AndroidEntryPoint
-class JournalSearchFragment : BaseSchedulerFragment<FragmentGroupsSearchBinding>(
+class JournalSearchFragment : Hilt_JournalSearchFragment<FragmentGroupsSearchBinding>(
     FragmentGroupsSearchBinding::inflate
 ),
     GroupsSearchResultsFragment.OnNavigateToGroupDetailsListener,

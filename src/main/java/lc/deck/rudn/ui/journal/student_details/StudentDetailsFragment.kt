@@ -17,10 +17,11 @@ import lc.deck.rudn.utils.addSystemTopPadding
 import lc.deck.rudn.utils.glideAvatar
 import lc.deck.rudn.utils.registerOnBackPressedCallback
 import lc.deck.rudn.utils.visible
+import lc.deck.rudn.utils.isTablet
 
 @AndroidEntryPoint
 class StudentDetailsFragment :
-    HiltBindingFragment<FragmentStudentDetailsBinding>(FragmentStudentDetailsBinding::inflate),
+    Hilt_StudentDetailsFragment<FragmentStudentDetailsBinding>(FragmentStudentDetailsBinding::inflate),
     StudentAttendanceBottomSheetFragment.Listener {
 
     companion object {
@@ -164,7 +165,7 @@ class StudentDetailsFragment :
 
         // Phones get a bottom sheet and tablets a separate screen. Only the tablet variant takes
         // isLections.
-        val frm = if (!requireContext().isTablet) {
+        val frm = if (!requireContext().isTablet()) {
             StudentAttendanceBottomSheetFragment.createInstance(
                 programId = programId,
                 isVisit = false,
@@ -191,7 +192,7 @@ class StudentDetailsFragment :
     ) {
         view.isEnabled = false
 
-        val frm = if (!requireContext().isTablet) {
+        val frm = if (!requireContext().isTablet()) {
             StudentAttendanceBottomSheetFragment.createInstance(
                 programId = programId,
                 isVisit = true,
@@ -219,7 +220,7 @@ class StudentDetailsFragment :
     ) {
         view.isEnabled = false
 
-        val frm = if (!requireContext().isTablet) {
+        val frm = if (!requireContext().isTablet()) {
             // Both variants here use isEvent = false plus the group id, unlike the visit and miss
             // screens, which use isEvent = true.
             StudentAttendanceBottomSheetFragment.createInstance(
@@ -256,7 +257,7 @@ class StudentDetailsFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // The back press and the toolbar arrow both pop the parent back stack.
-        registerOnBackPressedCallback(this) {
+        registerOnBackPressedCallback {
             onNavigateBackClick(view)
         }
 

@@ -28,7 +28,7 @@ class SubjectListAdapter(
     fun setData(list: List<Subject>) {
         // Copies into a new mutable list so later changes to the caller's list don't reach the
         // adapter, then redraws every row.
-        setItems(list.toMutableList())
+        items = list.toMutableList()
         notifyDataSetChanged()
     }
 

@@ -46,9 +46,6 @@ import lc.deck.rudn.interactors.FileInteractor
 import lc.deck.rudn.publishers.MfcCreationParametersPublisher
 import lc.deck.rudn.system.subscribeToEvent
 import lc.deck.rudn.ui._global.BaseFragment
-import lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.teachers_list.SwitchClickListener
-import lc.deck.rudn.ui.attendance_journal.teacher.filter.JournalFilterDateSetListener
-import lc.deck.rudn.ui.journal.lesson_attendance.DispatchingClickListener
 import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_child_1_5.AcademicLeaveFragment
 import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_child_3.AcademicLeave3Fragment
 import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_for_army.AcademicLeaveForArmyFragment
@@ -91,6 +88,7 @@ import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.tablet_dialog.
 import lc.deck.rudn.utils.addHardwareNavigationPadding
 import lc.deck.rudn.utils.addSystemTopPadding
 import lc.deck.rudn.utils.argument
+import lc.deck.rudn.utils.clearTime
 import lc.deck.rudn.utils.colorFromAttr
 import lc.deck.rudn.utils.format
 import lc.deck.rudn.utils.getFileSize
@@ -126,7 +124,7 @@ class MfcCreateApplicationFragment :
     MfcSelectorDateTabletFragment.CreationListener,
     MfcSelectorPeriodYearDialog.Listener {
 
-    private val viewModel: MfcCreateApplicationViewModel by viewModels()
+    internal val viewModel: MfcCreateApplicationViewModel by viewModels()
 
     @Inject
     lateinit var mfcParametersPublisher: MfcCreationParametersPublisher
@@ -142,16 +140,11 @@ class MfcCreateApplicationFragment :
     private lateinit var mfcCreation: MfcCreation
 
     private val filesAdapter by lazy {
-        FilesAdapter { document -> viewModel.downloadFile(document) }
+        FilesAdapter(MfcDocumentDownloadHandler(this))
     }
 
     private val childItemAdapter by lazy {
-        // The delete callback reaches childItemAdapter from inside its own lazy initializer. This
-        // works because the callback runs only after the adapter has been built.
-        ChildItemAdapter(
-            onItemDeleteCallback = { item -> childItemAdapter.deleteItem(item) },
-            onClickCallback = { PreviewDialogFragment.newInstance(it.path).show(childFragmentManager, null) }
-        )
+        ChildItemAdapter(MfcChildItemUploadHandler(this), MfcChildItemSelectHandler(this))
     }
 
     private val appId: Int by argument(ARG_APP_ID)
@@ -160,7 +153,7 @@ class MfcCreateApplicationFragment :
      * Registered as a field initializer because an activity result launcher must be registered
      * before the fragment is created.
      */
-    private val getContent: ActivityResultLauncher<Intent> =
+    internal val getContent: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) result@{ result ->
             if (result.resultCode != Activity.RESULT_OK || result.data == null) return@result
             val data: Uri? = result.data?.data
@@ -183,11 +176,7 @@ class MfcCreateApplicationFragment :
                 return@result
             }
             fileInteractor.createFile(requireContext(), data, mimeType)
-                .subscribe({
-                    childItemAdapter.addItem(FileItemModel(it, data, mimeType, isSizeCorrect.second))
-                }) {
-                    viewModel.makeErrorMessage(getString(R.string.file_load_error))
-                }
+                .subscribe(MfcGetContentFileHandler(this, data, mimeType, isSizeCorrect), MfcGetContentErrorHandler(this))
                 .disposeOnPause()
         }
 
@@ -684,12 +673,9 @@ class MfcCreateApplicationFragment :
             )
             // A new listener is attached on every render so it always holds the latest parameters
             // and binding.
-            confirmButton.setOnClickListener(
-                SwitchClickListener(
-                    mfcCreationParameters, this@MfcCreateApplicationFragment,
-                    binding, 10
-                )
-            )
+            confirmButton.setOnClickListener {
+                onRenderClick(mfcCreationParameters, this@MfcCreateApplicationFragment, binding, it)
+            }
             // The divider steps run in order and later ones override earlier ones. The count
             // divider hidden here is shown again below if the date picker or place-of-demand field
             // is visible.
@@ -728,8 +714,8 @@ class MfcCreateApplicationFragment :
     private fun showDatePickerDialog(
         currentDate: Date?,
         from: Int,
-        startDate: Date?,
-        endDate: Date?
+        startDate: Date? = null,
+        endDate: Date? = null
     ) {
         // Captured once, so the date listener and the dismiss callback both act on this binding
         // instance.
@@ -737,17 +723,17 @@ class MfcCreateApplicationFragment :
         with(Calendar.getInstance()) {
             // Without a current date, the picker opens on the current calendar after clearTime.
             if (currentDate != null) time = currentDate
-            else clearTime()
+            else time = time.clearTime()
 
             val datePickerDialog = DatePickerDialog(
                 requireContext(),
                 R.style.PickerTheme,
-                JournalFilterDateSetListener(binding, from, this@MfcCreateApplicationFragment, 1),
+                { picker, year, month, day -> onDateSet(binding, from, picker, year, month, day) },
                 get(Calendar.YEAR), get(Calendar.MONTH), get(Calendar.DAY_OF_MONTH)
             )
             // Dismiss fires however the dialog closes, after a confirm as well as a cancel.
             datePickerDialog.setOnDismissListener {
-                onDatePickerDismissed(binding, it)
+                onDatePickerDismiss(binding, it)
             }
             // 1 and 2 are bounded by the creation's period params, 3 by the given dates
             when (from) {
@@ -830,7 +816,7 @@ class MfcCreateApplicationFragment :
 
             if (selectedCalendar.after(minCalendar)) {
                 itemMfcChildBirthday.selectChildBirthdayButton.setTextColor(
-                    colorFromAttr(requireContext(), R.attr.colorPrimaryApp)
+                    requireContext().colorFromAttr(R.attr.colorPrimaryApp)
                 )
                 itemMfcChildBirthday.errorMessage.visibility = View.GONE
                 itemMfcChildBirthday.selectChildBirthdayButton.run {
@@ -847,7 +833,7 @@ class MfcCreateApplicationFragment :
                 }
             } else {
                 itemMfcChildBirthday.selectChildBirthdayButton.setTextColor(
-                    colorFromAttr(requireContext(), R.attr.colorPrimaryApp)
+                    requireContext().colorFromAttr(R.attr.colorPrimaryApp)
                 )
                 itemMfcChildBirthday.selectChildBirthdayButton.run {
                     text = formatter.format(selectedCalendar.time)
@@ -861,7 +847,7 @@ class MfcCreateApplicationFragment :
             }
         } else {
             itemMfcChildBirthday.selectChildBirthdayButton.setTextColor(
-                colorFromAttr(requireContext(), R.attr.colorPrimaryApp)
+                requireContext().colorFromAttr(R.attr.colorPrimaryApp)
             )
             itemMfcChildBirthday.selectChildBirthdayButton.run {
                 text = formatter.format(selectedCalendar.time)
@@ -1573,7 +1559,7 @@ class MfcCreateApplicationFragment :
         // The listener is set again on each render, so the dialog always opens with the parameters
         // from the latest render.
         selectYear.setOnClickListener {
-            openAcademicYearSelector(this, parameters)
+            onSelectYearClick(this, this@MfcCreateApplicationFragment, parameters, it)
         }
     }
 
@@ -1625,7 +1611,7 @@ class MfcCreateApplicationFragment :
      */
     val d: DatePickerDialog.OnDateSetListener =
         DatePickerDialog.OnDateSetListener { picker, year, month, day ->
-            onDateSet(getBinding(), picker.id, picker, year, month, day)
+            onDateSet(binding, picker.id, picker, year, month, day)
         }
 
     // Applies a picked date to the field chosen by code: period begin, period end or need date.
@@ -1738,7 +1724,7 @@ class MfcCreateApplicationFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val binding = getBinding()
+        val binding = binding
         // The back press always clears the shared creation parameters with null before popBackStack(). The
         // toolbar handler below does this only on phones.
         registerOnBackPressedCallback {
@@ -1747,7 +1733,7 @@ class MfcCreateApplicationFragment :
         }
         // A single dispatcher serves every clickable field listed below, so a new field must be
         // registered here to respond.
-        val clickListener = DispatchingClickListener(20, this, binding)
+        val clickListener = clearFioFocus
         binding.container.setOnClickListener(clickListener)
         binding.itemMfcCreationGeneralInfo.creationGeneralInfo.setOnClickListener(clickListener)
         binding.itemMfcCreationDocumentType.selectTypeOfDocument.setOnClickListener(clickListener)
@@ -1842,7 +1828,7 @@ class MfcCreateApplicationFragment :
 
     private fun switchToDigital(it: MfcCreation) {
         val binding =
-            getBinding().itemMfcCreationDocumentType
+            binding.itemMfcCreationDocumentType
         binding.digitalSignOptionPicker.isChecked =
             true
         binding.paperSignOptionPicker.isChecked =
@@ -1856,7 +1842,7 @@ class MfcCreateApplicationFragment :
     }
 
     private fun switchToPaper(it: MfcCreation) {
-        with(getBinding().itemMfcCreationDocumentType) {
+        with(binding.itemMfcCreationDocumentType) {
             digitalSignOptionPicker.isChecked = false
             paperSignOptionPicker.isChecked = true
             // The date/time field is shown when the service type has an id and either the
@@ -1891,12 +1877,12 @@ class MfcCreateApplicationFragment :
      */
     override fun onDateSelected(dateString: String?) {
         viewModel.selectDate(dateString)
-        getBinding().itemMfcCreationDatePicker.selectDatesButton.isEnabled =
+        binding.itemMfcCreationDatePicker.selectDatesButton.isEnabled =
             true
     }
 
     override fun onDismiss() {
-        getBinding().itemMfcCreationDatePicker.selectDatesButton.isEnabled =
+        binding.itemMfcCreationDatePicker.selectDatesButton.isEnabled =
             true
     }
 
@@ -1905,44 +1891,44 @@ class MfcCreateApplicationFragment :
      * must also be listed here.
      */
     override fun onClose() {
-        getBinding().itemMfcCreationEduFormat.selectFormatButton.isEnabled =
+        binding.itemMfcCreationEduFormat.selectFormatButton.isEnabled =
             true
-        getBinding().itemMfcCreationDissmision.selectDismissionButton.isEnabled =
+        binding.itemMfcCreationDissmision.selectDismissionButton.isEnabled =
             true
-        getBinding().itemMfcCreationAdmission.selectAdmission.isEnabled =
+        binding.itemMfcCreationAdmission.selectAdmission.isEnabled =
             true
-        getBinding().itemMfcCreationDocType.selectDocTypeButton.isEnabled =
+        binding.itemMfcCreationDocType.selectDocTypeButton.isEnabled =
             true
-        getBinding().itemMfcCreationGraduateIntern.selectGraduateType.isEnabled =
+        binding.itemMfcCreationGraduateIntern.selectGraduateType.isEnabled =
             true
-        getBinding().itemMfcCreationInvoiceProblemType.selectProblemType.isEnabled =
+        binding.itemMfcCreationInvoiceProblemType.selectProblemType.isEnabled =
             true
-        getBinding().itemMfcCreationDocumentCount.selectCountButton.isEnabled =
+        binding.itemMfcCreationDocumentCount.selectCountButton.isEnabled =
             true
-        getBinding().itemMfcCreationDocType.selectDocTypeButton.isEnabled =
+        binding.itemMfcCreationDocType.selectDocTypeButton.isEnabled =
             true
-        getBinding().itemMfcCreationBirthdayType.selectChildBirthdayType.isEnabled =
+        binding.itemMfcCreationBirthdayType.selectChildBirthdayType.isEnabled =
             true
-        getBinding().itemMfcCreationAcademicYears.selectYear.isEnabled =
+        binding.itemMfcCreationAcademicYears.selectYear.isEnabled =
             true
-        getBinding().itemMfcCreationDatePicker.selectDatesButton.isEnabled =
+        binding.itemMfcCreationDatePicker.selectDatesButton.isEnabled =
             true
-        getBinding().itemMfcDuplicateReason.tvDuplicateReason.isEnabled =
+        binding.itemMfcDuplicateReason.tvDuplicateReason.isEnabled =
             true
-        getBinding().itemMfcCreationPeriodYear.selectDatesButtonPeriodYear.isEnabled =
+        binding.itemMfcCreationPeriodYear.selectDatesButtonPeriodYear.isEnabled =
             true
-        getBinding().itemMfcCreationCalendarYear.selectCalendarYear.isEnabled =
+        binding.itemMfcCreationCalendarYear.selectCalendarYear.isEnabled =
             true
-        getBinding().itemMfcCreationMvd.tvMvd.isEnabled =
+        binding.itemMfcCreationMvd.tvMvd.isEnabled =
             true
-        getBinding().itemMfcCreationContract.selectContract.isEnabled =
+        binding.itemMfcCreationContract.selectContract.isEnabled =
             true
-        getBinding().itemMfcCreationReasonCall.tvReasonCall.isEnabled =
+        binding.itemMfcCreationReasonCall.tvReasonCall.isEnabled =
             true
     }
 
     override fun onPeriodYearClose() {
-        getBinding().itemMfcCreationPeriodYear.selectDatesButtonPeriodYear.isEnabled = true
+        binding.itemMfcCreationPeriodYear.selectDatesButtonPeriodYear.isEnabled = true
     }
 
     /**
@@ -1968,61 +1954,61 @@ class MfcCreateApplicationFragment :
                 .subscribe {
                     // Opens the creation screen that matches the application alias
                     when (it) {
-                        "application_for_refund" -> { (ApplicationForRefundFragment.newInstance(appId) to ApplicationForRefundCallback) }
-                        "snils_formalization" -> { (SnilsFormalizationFragment.newInstance(appId) to SnilsFormalizationCallback) }
-                        "certificate_of_the_amount_of_the_scholarship_no_2" -> { (MfcCreateScholarship2Fragment.newInstance(appId) to Scholarship2Callback) }
-                        "funds_transfer" -> { FundsTransferFragment.newInstance(appId) to FundsTransferCallback }
-                        "archival_certificate_of_registration" -> { ArchivalReferencesFragment.newInstance(appId) to ArchivalReferencesCallback }
-                        "reference_to_military_office" -> { MfcMilitaryReferenceFragment.newInstance(appId) to MilitaryReferenceCallback }
+                        "application_for_refund" -> { (ApplicationForRefundFragment.newInstance(appId) to SetSlideAnimation) }
+                        "snils_formalization" -> { (SnilsFormalizationFragment.newInstance(appId) to SetSlideAnimation) }
+                        "certificate_of_the_amount_of_the_scholarship_no_2" -> { (MfcCreateScholarship2Fragment.newInstance(appId) to SetSlideAnimation) }
+                        "funds_transfer" -> { FundsTransferFragment.newInstance(appId) to SetSlideAnimation }
+                        "archival_certificate_of_registration" -> { ArchivalReferencesFragment.newInstance(appId) to SetSlideAnimation }
+                        "reference_to_military_office" -> { MfcMilitaryReferenceFragment.newInstance(appId) to SetSlideAnimation }
                         "certificate_study_period_grades" -> {
-                            CertificateStudyPeriodGradesFragment.newInstance(appId) to CertificateStudyPeriodGradesCallback
+                            CertificateStudyPeriodGradesFragment.newInstance(appId) to SetSlideAnimation
                         }
                         "certificate_child_care_benefits_1.5_employee", "\u0441ertificate_one_benefit_child_birth_employee" -> {
-                            CertificateChildCareBenefitFragment.newInstance(appId) to CertificateChildCareBenefitCallback
+                            CertificateChildCareBenefitFragment.newInstance(appId) to SetSlideAnimation
                         }
-                        "budget" -> { BudgetFragment.newInstance(appId) to BudgetCallback }
+                        "budget" -> { BudgetFragment.newInstance(appId) to SetSlideAnimation }
                         "employment_contract_copy" -> {
-                            EmploymentContractCertifiedCopyFragment.newInstance(appId) to EmploymentContractCallback
+                            EmploymentContractCertifiedCopyFragment.newInstance(appId) to SetSlideAnimation
                         }
-                        "portfolio_achievement" -> { AchievementsForPortfolioFragment.newInstance(appId) to AchievementsForPortfolioCallback }
-                        "preliminary_agreement" -> { PreliminaryAgreementFragment.newInstance(appId) to PreliminaryAgreementCallback }
+                        "portfolio_achievement" -> { AchievementsForPortfolioFragment.newInstance(appId) to SetSlideAnimation }
+                        "preliminary_agreement" -> { PreliminaryAgreementFragment.newInstance(appId) to SetSlideAnimation }
                         "application_for_academic_leave_to_care_for_a_child_up_to_1.5_years" -> {
-                            AcademicLeaveFragment.newInstance(appId) to AcademicLeaveCallback
+                            AcademicLeaveFragment.newInstance(appId) to SetSlideAnimation
                         }
                         "application_for_academic_leave_to_care_for_a_child_up_to_3_years" -> {
-                            AcademicLeave3Fragment.newInstance(appId) to AcademicLeave3Callback
+                            AcademicLeave3Fragment.newInstance(appId) to SetSlideAnimation
                         }
-                        "payment_order_copy" -> { CopyOfPaymentOrderFragment.newInstance(appId) to CopyOfPaymentOrderCallback }
-                        "student_data_changing" -> { StudentDataChangingFragment.newInstance(appId) to StudentDataChangingCallback }
+                        "payment_order_copy" -> { CopyOfPaymentOrderFragment.newInstance(appId) to SetSlideAnimation }
+                        "student_data_changing" -> { StudentDataChangingFragment.newInstance(appId) to SetSlideAnimation }
                         "pregnancy_childbirth_academ_leave_application" -> {
-                            AcademicLeavePregnancyChildbirthFragment.newInstance(appId) to AcademicLeavePregnancyCallback
+                            AcademicLeavePregnancyChildbirthFragment.newInstance(appId) to SetSlideAnimation
                         }
                         "certificate_of_the_amount_of_the_scholarship_table" -> {
-                            MfcAmountScholarshipReferenceFragment.newInstance(appId) to AmountScholarshipReferenceCallback
+                            MfcAmountScholarshipReferenceFragment.newInstance(appId) to SetSlideAnimation
                         }
                         "application_for_academic_leave_in_connection_with_conscription_into_the_army" -> {
-                            AcademicLeaveForArmyFragment.newInstance(appId) to AcademicLeaveForArmyCallback
+                            AcademicLeaveForArmyFragment.newInstance(appId) to SetSlideAnimation
                         }
                         "work_record_book_copy" -> {
-                            WorkRecordBookCopyFragment.newInstance(appId) to WorkRecordBookCopyCallback
+                            WorkRecordBookCopyFragment.newInstance(appId) to SetSlideAnimation
                         }
                         "driving_school" -> {
-                            DrivingSchoolFragment.newInstance(appId) to DrivingSchoolCallback
+                            DrivingSchoolFragment.newInstance(appId) to SetSlideAnimation
                         }
                         "archival_certificate_of_education" -> {
-                            ArchivalEduReferencesFragment.newInstance(appId) to ArchivalEduReferencesCallback
+                            ArchivalEduReferencesFragment.newInstance(appId) to SetSlideAnimation
                         }
                         "archive_registration" -> {
-                            ArchiveRegistrationFragment.newInstance(appId) to ArchiveRegistrationCallback
+                            ArchiveRegistrationFragment.newInstance(appId) to SetSlideAnimation
                         }
                         "medical_service" -> {
-                            MedicalServiceFragment.newInstance(appId) to MedicalServiceCallback
+                            MedicalServiceFragment.newInstance(appId) to SetSlideAnimation
                         }
                         "work_place_archival_certificate" -> {
-                            WorkPlaceArchivalCertificateFragment.newInstance(appId) to WorkPlaceArchivalCertificateCallback
+                            WorkPlaceArchivalCertificateFragment.newInstance(appId) to SetSlideAnimation
                         }
                         "temporal_living" -> {
-                            TemporalLivingFragment.newInstance(appId) to TemporalLivingCallback
+                            TemporalLivingFragment.newInstance(appId) to SetSlideAnimation
                         }
                         else -> { null}
                     }?.let { parentFragmentManager.replace(it.first, it.second) }
@@ -2031,7 +2017,7 @@ class MfcCreateApplicationFragment :
             // The callback gets both the binding and the fragment, so it can update views and
             // reach fragment members.
             viewModel.mfcCreations
-                .subscribe(MfcCreationsCallback(this, this@MfcCreateApplicationFragment))
+                .subscribe(CreationLoadedHandler(this, this@MfcCreateApplicationFragment))
                 .disposeOnPause()
             viewModel.mfcCreation
                 .subscribe {
@@ -2061,12 +2047,12 @@ class MfcCreateApplicationFragment :
             }.disposeOnPause()
             // After an error, the date chooser is enabled again and the screen is redrawn from the
             // current filter, so the user can retry with the values already entered.
-            subscribeToEvent(viewModel.errorMessage) {
+            viewModel.errorMessage.subscribeToEvent {
                 makeErrorDialog(it)
                 itemMfcCreationNeedDate.tvDateChoose.isEnabled = true
                 render(mfcParametersPublisher.currentFilter)
             }.disposeOnPause()
-            subscribeToEvent(viewModel.openFile, OpenFileCallback(this@MfcCreateApplicationFragment)).disposeOnPause()
+            viewModel.openFile.subscribeToEvent(MfcCreateApplicationFragmentOnResume8(this@MfcCreateApplicationFragment)).disposeOnPause()
         }
     }
 
@@ -2132,11 +2118,11 @@ class MfcCreateApplicationFragment :
             if (mfcCreationSettings != null && mfcCreationSettings.isMakeApplication) {
                 val mfcCreation = fragment.viewModel.currentMfcCreation
                 fragment.parentFragmentManager.navigateTo(
-                    clazz = MakeApplicationFragment::class.java,
-                    arguments = bundleOf(
+                    MakeApplicationFragment::class.java,
+                    bundleOf(
                         "mfc creation" to mfcCreation
                     ),
-                    callback = renderCallback,
+                    SetSlideAnimation,
                 )
                 return
             }
@@ -2262,49 +2248,49 @@ class MfcCreateApplicationFragment :
             dateTimePeriod: ItemMfcCreationDatePickerPeriodBinding,
             fragment: MfcCreateApplicationFragment,
             it: View
-        ) { makeDateTimePeriodFieldVisible(dateTimePeriod, fragment, it) }
+        ) { fragment.makeDateTimePeriodFieldVisible() }
 
         fun onDateTimeFieldVisibleClick(
             dateTimePicker: ItemMfcCreationDatePickerBinding,
             fragment: MfcCreateApplicationFragment,
             it: View
-        ) { makeDateTimeFieldVisible(dateTimePicker, fragment, it) }
+        ) { fragment.makeDateTimeFieldVisible() }
 
         fun onRenderYearClick(
             crAcademicYears: ItemMfcCreationAcademicYearsBinding,
             fragment: MfcCreateApplicationFragment,
             mfcCreationSettings: MfcCreationParameters?,
             it: View
-        ) { renderYear(crAcademicYears, fragment, mfcCreationSettings, it) }
+        ) { fragment.renderYear(mfcCreationSettings) }
 
         fun onDocTypeVisibleClick(
             docType: ItemMfcCreationDocTypeBinding,
             fragment: MfcCreateApplicationFragment,
             it: View
-        ) { makeDocTypeVisible(docType, fragment, it) }
+        ) { fragment.makeDocTypeVisible() }
 
         fun onYearSelectorVisibleClick(
             crAcademicYears: ItemMfcCreationAcademicYearsBinding,
             position_year: Int,
             fragment: MfcCreateApplicationFragment,
             it: View
-        ) { makeYearSelectorVisible(crAcademicYears, position_year, fragment, it) }
+        ) { fragment.makeYearSelectorVisible(position_year) }
 
         fun onDocumentTypeChoiceClick(
             fragment: MfcCreateApplicationFragment,
             createSpravkaResult: MfcCreation,
             it: View
-        ) { makeDocumentTypeChoice(fragment, createSpravkaResult, it) }
+        ) { fragment.makeDocumentTypeChoice(createSpravkaResult) }
 
         fun onResumeObserve(
             function: Function1<Any?, Unit>,
             it: Any?
-        ) { onResumeObserved(function, it) }
+        ) { function(it) }
 
         fun onDateTimePeriodFieldClick(
             dateTimePeriod: ItemMfcCreationDatePickerPeriodBinding,
             fragment: MfcCreateApplicationFragment,
             it: View
-        ) { makeDateTimePeriodFieldClick(dateTimePeriod, fragment, it) }
+        ) { fragment.onDateTimePeriodBeginClick(dateTimePeriod, fragment, it) }
     }
 }

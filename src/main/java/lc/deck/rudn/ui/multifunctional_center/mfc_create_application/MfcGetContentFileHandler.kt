@@ -19,10 +19,10 @@ internal class MfcGetContentFileHandler(
     // empty.
     fragment.viewModel.selectedFile(
       fileName = fragment.getFileName(uri) ?: "",
-      mimeType = "$mimeType・${isSizeCorrect.second}",
-      path = file.path ?: "",
+      fileInfo = "$mimeType・${isSizeCorrect.second}",
+      filePath = file.path ?: "",
       file = file,
-      mediaType = mimeType.toMediaTypeOrNull()
+      type = mimeType.toMediaTypeOrNull()
     )
   }
 }

@@ -175,10 +175,10 @@ class TakePhotoFragment :
             viewModel.uploadError.subscribeToEvent { error ->
                 PhotoRetakeDialog.create(
                     title = getString(R.string.attention_with_exclamation_mark),
-                    description = error,
-                    positiveButtonName = getString(R.string.reshoot),
-                    negativeButtonName = getString(R.string.cancel),
-                    actionButtonName = getString(R.string.make_mfc_appointment),
+                    message = error,
+                    positive = getString(R.string.reshoot),
+                    negative = getString(R.string.cancel),
+                    action = getString(R.string.make_mfc_appointment),
                     tag = ARG_RESHOOT_DIALOG
                 ).show(childFragmentManager, "BaseAlertDialog")
                 binding.btnSend.isEnabled = true
@@ -305,7 +305,7 @@ class TakePhotoFragment :
                 // uploadError and errorMessage handlers.
                 if (imageSavedPath.isNullOrEmpty().not()) {
                     viewModel.uploadAvatar(
-                        uri = imageSavedPath ?: "",
+                        photo = imageSavedPath ?: "",
                     )
                 } else {
                     toast(getString(R.string.error_while_uploading_avatar))
@@ -344,20 +344,20 @@ class TakePhotoFragment :
     private fun showExitDialog() {
         BaseAlertDialog.create(
             title = getString(R.string.attention_with_exclamation_mark),
-            description = getString(R.string.exit_photo_not_saved),
-            positiveButtonName = getString(R.string.ok),
-            negativeButtonName = getString(R.string.cancel),
-            tag = ARG_EXIT_DIALOG
+            message = getString(R.string.exit_photo_not_saved),
+            positiveButton = getString(R.string.ok),
+            negativeButton = getString(R.string.cancel),
+            tagDialog = ARG_EXIT_DIALOG
         ).show(childFragmentManager, "BaseAlertDialog")
     }
 
     private fun showInfoDialog() {
         BaseAlertDialog.create(
             title = getString(R.string.attention_with_exclamation_mark),
-            description = getString(R.string.photo_will_be_used_for_info),
-            positiveButtonName = getString(R.string.ok),
-            negativeButtonName = getString(R.string.cancel),
-            tag = ARG_WARN_DIALOG
+            message = getString(R.string.photo_will_be_used_for_info),
+            positiveButton = getString(R.string.ok),
+            negativeButton = getString(R.string.cancel),
+            tagDialog = ARG_WARN_DIALOG
         ).show(childFragmentManager, "BaseAlertDialog")
     }
 

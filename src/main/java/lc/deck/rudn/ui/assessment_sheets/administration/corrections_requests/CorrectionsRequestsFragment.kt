@@ -19,7 +19,7 @@ import lc.deck.rudn.utils.setSlideAnimation
 
 @AndroidEntryPoint
 class CorrectionsRequestsFragment :
-    BaseFragment<FragmentRequestsBinding>(FragmentRequestsBinding::inflate),
+    Hilt_CorrectionsRequestsFragment<FragmentRequestsBinding>(FragmentRequestsBinding::inflate),
     CorrectionsRequestsViewFragment.OnCorrectionClickListener {
 
 

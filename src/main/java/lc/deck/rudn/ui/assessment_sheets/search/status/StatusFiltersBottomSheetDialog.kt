@@ -26,7 +26,7 @@ import lc.deck.rudn.utils.tweakFitSystemWindows
 
 @AndroidEntryPoint
 class StatusFiltersBottomSheetDialog :
-    FragmentBottomSheet<FragmentBottomSheetStatusFilterBinding>(
+    Hilt_StatusFiltersBottomSheetDialog<FragmentBottomSheetStatusFilterBinding>(
         FragmentBottomSheetStatusFilterBinding::inflate
     ),
     StatusesBottomSheetFragment.Listener {

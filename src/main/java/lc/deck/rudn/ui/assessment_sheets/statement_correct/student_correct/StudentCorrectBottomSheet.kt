@@ -38,7 +38,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class StudentCorrectBottomSheet :
-    BaseBottomSheetFragment<BottomSheetStudentCorrectBinding>(
+    Hilt_StudentCorrectBottomSheet<BottomSheetStudentCorrectBinding>(
         BottomSheetStudentCorrectBinding::inflate
     ),
     SelectorDialogFragment.Listener {

@@ -14,7 +14,7 @@ import lc.deck.rudn.utils.setupFullHeight
 
 @AndroidEntryPoint
 class StatusChangesHistoryBottomSheet :
-    BaseBottomSheetFragment<FragmentBottomSheetStatusHistoryBinding>(FragmentBottomSheetStatusHistoryBinding::inflate) {
+    Hilt_StatusChangesHistoryBottomSheet<FragmentBottomSheetStatusHistoryBinding>(FragmentBottomSheetStatusHistoryBinding::inflate) {
 
     companion object {
         /**

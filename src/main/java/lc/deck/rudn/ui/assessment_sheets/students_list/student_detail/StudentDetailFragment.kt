@@ -36,7 +36,7 @@ import lc.deck.rudn.utils.visible
  */
 @AndroidEntryPoint
 class StudentDetailFragment :
-    BaseFragment<FragmentStudentDetailBinding>(FragmentStudentDetailBinding::inflate),
+    Hilt_StudentDetailFragment<FragmentStudentDetailBinding>(FragmentStudentDetailBinding::inflate),
     SelectorDialogFragment.Listener {
     private val viewModel by viewModels<StudentDetailViewModel>()
 

@@ -15,7 +15,7 @@ import lc.deck.rudn.utils.registerOnBackPressedCallback
 import lc.deck.rudn.utils.setSlideAnimation
 
 @AndroidEntryPoint
-class StudentJournalFilterFragment : BaseBindingFragment<FragmentStudentJournalFilterBinding>(
+class StudentJournalFilterFragment : Hilt_StudentJournalFilterFragment<FragmentStudentJournalFilterBinding>(
     FragmentStudentJournalFilterBinding::inflate
 ) {
 

@@ -31,7 +31,7 @@ import lc.deck.rudn.utils.snackbar
 
 @AndroidEntryPoint
 class AddControlEventFragment :
-    BaseFragment<FragmentAddControlEventBinding>(FragmentAddControlEventBinding::inflate),
+    Hilt_AddControlEventFragment<FragmentAddControlEventBinding>(FragmentAddControlEventBinding::inflate),
     DatePickerDialog.OnDateSetListener {
 
     @Inject

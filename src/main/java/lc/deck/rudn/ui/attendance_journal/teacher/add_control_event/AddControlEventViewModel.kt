@@ -61,7 +61,7 @@ class AddControlEventViewModel @Inject constructor(
         // Relays are fed on the UI scheduler. The loading flag clears in doFinally on success,
         // error or disposal.
         val disposable = interactor.createEvent(
-            sessionKeeper.getUserAccount()?.person?.id,
+            sessionKeeper.userAccount?.person?.id,
             CreateEventBody(theme, event, journalId, date)
         )
             .observeOn(schedulers.ui())

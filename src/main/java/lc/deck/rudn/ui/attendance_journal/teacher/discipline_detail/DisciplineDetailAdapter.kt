@@ -144,7 +144,7 @@ class DisciplineDetailAdapter(
         notifyDataSetChanged()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemStudentDisciplineDetailBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemStudentDisciplineDetailBinding get() {
         return ItemStudentDisciplineDetailBinding::inflate
     }
 }

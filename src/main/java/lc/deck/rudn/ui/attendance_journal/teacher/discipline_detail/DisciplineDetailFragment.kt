@@ -40,7 +40,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class DisciplineDetailFragment :
-    BaseFragment<FragmentDisciplineDetailBinding>(FragmentDisciplineDetailBinding::inflate),
+    Hilt_DisciplineDetailFragment<FragmentDisciplineDetailBinding>(FragmentDisciplineDetailBinding::inflate),
     RespectfulReasonBottomSheetFragment.OnBtnApplyClickListener,
     BaseAlertDialog.PositiveButtonClickListener {
 
@@ -128,7 +128,7 @@ class DisciplineDetailFragment :
                             R.id.filter -> {
                                 // Unsaved attendance edits or a chosen control form require
                                 // confirmation before leaving for the filter screen.
-                                if (modifiedEventList.isEmpty() && journalPublisher.getControlFormsFilterName().id == null) {
+                                if (modifiedEventList.isEmpty() && journalPublisher.controlFormsFilterName.id == null) {
                                     parentFragmentManager.navigateTo(
                                         TeacherJournalFilterFragment.newInstance(),
                                         {}
@@ -157,7 +157,7 @@ class DisciplineDetailFragment :
                             }
 
                             R.id.filter -> {
-                                if (modifiedEventList.isEmpty() && journalPublisher.getControlFormsFilterName().id == null) {
+                                if (modifiedEventList.isEmpty() && journalPublisher.controlFormsFilterName.id == null) {
                                     parentFragmentManager.navigateTo(
                                         TeacherJournalFilterFragment.newInstance(),
                                         {}
@@ -237,7 +237,7 @@ class DisciplineDetailFragment :
             tvDiscipline.setOnClickListener {
                 // This uses the same unsaved-changes guard as the filter and exit paths, with its
                 // own dialog reason.
-                if (modifiedEventList.isEmpty() && journalPublisher.getControlFormsFilterName().id == null) {
+                if (modifiedEventList.isEmpty() && journalPublisher.controlFormsFilterName.id == null) {
                     parentFragmentManager.navigateTo(
                         JournalSingleSelectorFragment.newInstance(getString(R.string.control_form_title), 4),
                         {}
@@ -260,8 +260,8 @@ class DisciplineDetailFragment :
 
             btnApply.setOnClickListener {
                 // A chosen control form is written to the first pending event only.
-                if (journalPublisher.getControlFormsFilterName().id != null) {
-                    modifiedEventList[0].controlForm = journalPublisher.getControlFormsFilterName().id
+                if (journalPublisher.controlFormsFilterName.id != null) {
+                    modifiedEventList[0].controlForm = journalPublisher.controlFormsFilterName.id
                 }
 
                 // Before sending, every pending student whose attend is still null takes the value
@@ -487,7 +487,7 @@ class DisciplineDetailFragment :
         registerOnBackPressedCallback {
             // Leaves directly only when nothing is unsaved. Otherwise the exit is routed through
             // the confirm dialog.
-            if (modifiedEventList.isEmpty() && journalPublisher.getControlFormsFilterName().id == null) {
+            if (modifiedEventList.isEmpty() && journalPublisher.controlFormsFilterName.id == null) {
                 parentFragmentManager.popBackStack()
             } else {
                 createWarningAlertDialog(TYPE_EXIT)
@@ -497,7 +497,7 @@ class DisciplineDetailFragment :
         with(binding) {
             toolbar.addSystemTopPadding()
             toolbar.setNavigationOnClickListener {
-                if (modifiedEventList.isEmpty() && journalPublisher.getControlFormsFilterName().id == null) {
+                if (modifiedEventList.isEmpty() && journalPublisher.controlFormsFilterName.id == null) {
                     parentFragmentManager.popBackStack()
                 } else {
                     createWarningAlertDialog(TYPE_EXIT)

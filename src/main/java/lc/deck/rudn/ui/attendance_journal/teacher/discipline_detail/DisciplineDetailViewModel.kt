@@ -60,7 +60,7 @@ class DisciplineDetailViewModel @Inject constructor(
     fun getJournal() {
         // Empty period bounds and search query are sent as null
         val single = interactor.getJournal(
-            sessionKeeper.getUserAccount()?.person?.id,
+            sessionKeeper.userAccount?.person?.id,
             null,
             eventId,
             null,
@@ -98,7 +98,7 @@ class DisciplineDetailViewModel @Inject constructor(
      */
     fun updateJournal(body: UpdateJournalBody) {
         val completable = interactor.updateJournal(
-            sessionKeeper.getUserAccount()?.person?.id,
+            sessionKeeper.userAccount?.person?.id,
             body,
         )
             .observeOn(schedulers.ui())

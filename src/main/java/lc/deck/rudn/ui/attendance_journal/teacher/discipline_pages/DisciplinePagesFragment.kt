@@ -42,7 +42,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class DisciplinePagesFragment :
-    BaseFragment<FragmentDisciplinePagesBinding>(FragmentDisciplinePagesBinding::inflate),
+    Hilt_DisciplinePagesFragment<FragmentDisciplinePagesBinding>(FragmentDisciplinePagesBinding::inflate),
     LectureInfoBottomSheetFragment.OnBtnApplyClickListener,
     RespectfulReasonBottomSheetFragment.OnBtnApplyClickListener,
     BaseAlertDialog.PositiveButtonClickListener {

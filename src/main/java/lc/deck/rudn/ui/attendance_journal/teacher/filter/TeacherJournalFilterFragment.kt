@@ -24,7 +24,7 @@ import lc.deck.rudn.utils.registerOnBackPressedCallback
 import lc.deck.rudn.utils.setSlideAnimation
 
 @AndroidEntryPoint
-class TeacherJournalFilterFragment : BaseFragment<FragmentTeacherJournalFilterBinding>(FragmentTeacherJournalFilterBinding::inflate) {
+class TeacherJournalFilterFragment : Hilt_TeacherJournalFilterFragment<FragmentTeacherJournalFilterBinding>(FragmentTeacherJournalFilterBinding::inflate) {
     // type: 1 - начало периода, 2 - конец периода
     private fun showDatePickerDialog(text : String?, type: Int) {
         // Pattern "dd.MM.yyyy" is used both to read the stored period strings and to write picked
@@ -247,7 +247,7 @@ class TeacherJournalFilterFragment : BaseFragment<FragmentTeacherJournalFilterBi
                 journalPublisher.acceptTeacherJournalFilter(TeacherJournalFilter(
                     periodEnd = journalPublisher.periodEnd,
                     periodStart = journalPublisher.periodStart,
-                    academGroupJournalDirectoryItem = journalPublisher.academGroupsFilterName))
+                    academGroup = journalPublisher.academGroupsFilterName))
                 parentFragmentManager.popBackStack()
             }
             makeDateTimePeriodFieldVisible()

@@ -23,7 +23,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class GroupJournalFragment :
-    BaseFragment<FragmentGroupJournalBinding>(FragmentGroupJournalBinding::inflate) {
+    Hilt_GroupJournalFragment<FragmentGroupJournalBinding>(FragmentGroupJournalBinding::inflate) {
     @Inject
     lateinit var journalPublisher: JournalPublisher
 

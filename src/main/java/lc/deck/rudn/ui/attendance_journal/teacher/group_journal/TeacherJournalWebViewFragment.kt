@@ -25,7 +25,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class TeacherJournalWebViewFragment :
-    BaseFragment<FragmentTeacherJournalWebViewBinding>(FragmentTeacherJournalWebViewBinding::inflate) {
+    Hilt_TeacherJournalWebViewFragment<FragmentTeacherJournalWebViewBinding>(FragmentTeacherJournalWebViewBinding::inflate) {
 
     @Inject
     lateinit var sessionKeeper: SessionKeeper
@@ -112,7 +112,7 @@ class TeacherJournalWebViewFragment :
 
                 // The token is read on every finished load, so a token refreshed in SessionKeeper
                 // reaches the page on its next load.
-                val token = sessionKeeper.getToken()
+                val token = sessionKeeper.token
                 if (!token.isNullOrEmpty()) {
                     // The token sits inside a single-quoted JS string literal.
                     val jsCode = "localStorage.setItem('token', '$token');"

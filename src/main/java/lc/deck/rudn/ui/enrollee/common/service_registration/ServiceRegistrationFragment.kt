@@ -41,7 +41,7 @@ import lc.deck.rudn.utils.visible
  */
 @AndroidEntryPoint
 class ServiceRegistrationFragment :
-    BaseFragment<FragmentServiceDescriptionBinding>(FragmentServiceDescriptionBinding::inflate),
+    Hilt_ServiceRegistrationFragment<FragmentServiceDescriptionBinding>(FragmentServiceDescriptionBinding::inflate),
     InformationMessageFragment.OnMainActionListener, MfcSelectorDateDialogFragment.CreationListener,
     MfcSelectorDateDialogFragment.DismissListener {
 
@@ -187,13 +187,13 @@ class ServiceRegistrationFragment :
             val targetDateFormat = SimpleDateFormat("dd${Typography.nbsp}MMMM${Typography.nbsp}yyyy", Locale.getDefault())
             val dateTimeDescr = "${getString(R.string.appointment_date_and_time)} ${targetDateFormat.format(sourceDateFormat.parse("17.06.2021"))}, 9:30."
             val infoTxtBold = TextViewUtils.makeTextBold(
-                fullString = dateTimeDescr,
+                text = dateTimeDescr,
                 "${targetDateFormat.format(sourceDateFormat.parse("17.06.2021"))}, 9:30."
             )
 
             val expression =
                 TextViewUtils.makeTextBold(
-                    fullString = "С собой обязательно принести чек об оплате услуги! Талон будет храниться в разделе «Заявка на посещение КДЦ».В этом разделе также можно отменить или перенести запись.",
+                    text = "С собой обязательно принести чек об оплате услуги! Талон будет храниться в разделе «Заявка на посещение КДЦ».В этом разделе также можно отменить или перенести запись.",
                     "чек об оплате услуги"
                 )
 
@@ -201,10 +201,10 @@ class ServiceRegistrationFragment :
             // fragment implements.
             InformationMessageFragment.create(
                 null,
-                messageText = String.format(getString(R.string.record_number), "201"),
-                firstInfoTxt = infoTxtBold.append(" ").append(expression),
-                mainIcId = R.drawable.ic_ok_big,
-                mainActionTitle = getString(R.string.go_to_payment)
+                title = String.format(getString(R.string.record_number), "201"),
+                description1 = infoTxtBold.append(" ").append(expression),
+                iconRes = R.drawable.ic_ok_big,
+                mainBtnText = getString(R.string.go_to_payment)
             ).apply {
                 show(childFragmentManager, "successful fragment")
             }
@@ -223,18 +223,18 @@ class ServiceRegistrationFragment :
 
             val dateTimeDescr = "${getString(R.string.appointment_date_and_time)} $dateTime."
             val addressDescr = "по адресу ${address}." +
-                    "С собой возьмите ${itt?.documents?.map { it?.name }?.joinToString()?.toLowerCase()}"
+                    "С собой возьмите ${itt?.documents?.map { it?.name }?.joinToString()?.lowercase(Locale.getDefault())}"
 
             val expression =
                 TextViewUtils.makeTextBold(
-                    fullString = dateTimeDescr,
+                    text = dateTimeDescr,
                     dateTime
                 )
 
             val expression2 =
                 address?.let { it1 ->
                     TextViewUtils.makeTextBold(
-                        fullString = addressDescr,
+                        text = addressDescr,
                         it1
                     )
                 }
@@ -243,10 +243,10 @@ class ServiceRegistrationFragment :
             val infoTxtBold = expression.append(" ").append(expression2)
             InformationMessageFragment.create(
                 null,
-                messageText = getString(R.string.enrolled_in_hostel),
-                firstInfoTxt = infoTxtBold,
-                mainIcId = R.drawable.ic_ok_big,
-                mainActionTitle = getString(R.string.good_thank_you)
+                title = getString(R.string.enrolled_in_hostel),
+                description1 = infoTxtBold,
+                iconRes = R.drawable.ic_ok_big,
+                mainBtnText = getString(R.string.good_thank_you)
             ).apply {
                 show(childFragmentManager, "successful fragment")
             }

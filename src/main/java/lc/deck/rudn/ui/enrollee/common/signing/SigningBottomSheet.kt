@@ -19,7 +19,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class SigningBottomSheet :
-    BindingViewModelBottomSheetFragment<FragmentBottomSheetContractSigningBinding>(
+    Hilt_SigningBottomSheet<FragmentBottomSheetContractSigningBinding>(
         FragmentBottomSheetContractSigningBinding::inflate
     ) {
 

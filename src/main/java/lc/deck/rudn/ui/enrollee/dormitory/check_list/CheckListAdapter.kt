@@ -107,7 +107,7 @@ class CheckListAdapter(
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ItemCheckListBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemCheckListBinding =
         ItemCheckListBinding::inflate
 
     class DiffUtilItemCallback : DiffUtil.ItemCallback<Step>() {

@@ -1,6 +1,8 @@
 package lc.deck.rudn.ui.enrollee.medicine.applications
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import lc.deck.rudn.databinding.ItemMedicalApplicationBinding
 import lc.deck.rudn.entity.medicine.application.Application
@@ -15,7 +17,7 @@ class ApplicationsAdapter(
 
 	override fun bind(item: Application, view: View, position: Int) {
 		super.bind(item, view, position)
-		with(getBinding()) {
+		with(binding) {
 			// Only state id 1 adds the planned date ("dd MMMM yyyy": day, full month name, year)
 			// and time after the state name.
 			if (item.state.id == 1) {
@@ -46,6 +48,6 @@ class ApplicationsAdapter(
 		}
 	}
 
-	override fun getBindingInflater() = ItemMedicalApplicationBinding::inflate
+	override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemMedicalApplicationBinding = ItemMedicalApplicationBinding::inflate
 
 }

@@ -9,7 +9,7 @@ import lc.deck.rudn.databinding.FragmentMedicalApplicationListBinding
 import lc.deck.rudn.ui._global.BaseFragment
 
 @AndroidEntryPoint
-class MedicalApplicationsListFragment : BaseFragment<FragmentMedicalApplicationListBinding>(FragmentMedicalApplicationListBinding::inflate) {
+class MedicalApplicationsListFragment : Hilt_MedicalApplicationsListFragment<FragmentMedicalApplicationListBinding>(FragmentMedicalApplicationListBinding::inflate) {
 
 	private val viewModel: MedicalApplicationsListViewModel by viewModels()
 

@@ -41,7 +41,7 @@ import lc.deck.rudn.utils.writeBytesAsFile
 
 @AndroidEntryPoint
 class AttachDocumentFragment :
-    BaseFragment<FragmentAttachMedicalDocumentsBinding>(FragmentAttachMedicalDocumentsBinding::inflate),
+    Hilt_AttachDocumentFragment<FragmentAttachMedicalDocumentsBinding>(FragmentAttachMedicalDocumentsBinding::inflate),
     MessageDialogFragment.OnClickListener,
     InformationMessageFragment.OnMenuCloseActionListener,
     InformationMessageFragment.OnMainActionListener,

@@ -15,7 +15,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class DataConfirmationBottomSheetFragment :
-    BaseBottomSheetFragment<FragmentBottomSheetDataConfirmationBinding>(FragmentBottomSheetDataConfirmationBinding::inflate) {
+    Hilt_DataConfirmationBottomSheetFragment<FragmentBottomSheetDataConfirmationBinding>(FragmentBottomSheetDataConfirmationBinding::inflate) {
 
     companion object {
         const val TAG = "DataConfirmationBottomSheetFragment"

@@ -41,7 +41,7 @@ import lc.deck.rudn.utils.setSlideAnimation
  */
 @AndroidEntryPoint
 class PersonalInfoItemEditFragment :
-    BaseFragment<FragmentPersonalInfoEditBinding>(FragmentPersonalInfoEditBinding::inflate),
+    Hilt_PersonalInfoItemEditFragment<FragmentPersonalInfoEditBinding>(FragmentPersonalInfoEditBinding::inflate),
     DatePickerDialog.OnDateSetListener, DefaultBottomSheet.Listener, DefaultSearchBottomSheet.Listener {
     @Inject
     lateinit var personalInfoMapper: PersonalInfoMapper

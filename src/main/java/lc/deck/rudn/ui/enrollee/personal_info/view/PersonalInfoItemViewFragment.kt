@@ -22,7 +22,7 @@ import lc.deck.rudn.utils.setSlideAnimation
 
 @AndroidEntryPoint
 class PersonalInfoItemViewFragment :
-    HiltRxFragment<FragmentPersonalInfoViewBinding>(FragmentPersonalInfoViewBinding::inflate) {
+    Hilt_PersonalInfoItemViewFragment<FragmentPersonalInfoViewBinding>(FragmentPersonalInfoViewBinding::inflate) {
 
     companion object {
         const val PERSONAL_INFO = "PERSONAL_INFO"

@@ -17,7 +17,7 @@ import lc.deck.rudn.utils.addSystemTopPadding
 import lc.deck.rudn.utils.setupClickListener
 
 @AndroidEntryPoint
-class AdditionalEducationBottomSheet : BaseBottomSheetDialogFragment<FragmentAdditionalEducationBinding>(
+class AdditionalEducationBottomSheet : Hilt_AdditionalEducationBottomSheet<FragmentAdditionalEducationBinding>(
     FragmentAdditionalEducationBinding::inflate
 ) {
 

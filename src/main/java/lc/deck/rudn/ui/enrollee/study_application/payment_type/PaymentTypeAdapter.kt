@@ -25,7 +25,7 @@ class PaymentTypeAdapter(
     var selectedPosition: Int = 0
 
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
@@ -33,7 +33,7 @@ class PaymentTypeAdapter(
 
     override fun bind(item: PaymentType?, view: View, position: Int) {
         super.bind(item, view, position)
-        val binding = getBinding()
+        val binding = binding
 
         // The last row hides its divider so no line follows the final item.
         if (position == itemCount -1){

@@ -26,7 +26,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class PaymentTypeFragment :
-    BaseBindingFragment<FragmentPaymentScheduleBinding>(FragmentPaymentScheduleBinding::inflate),
+    Hilt_PaymentTypeFragment<FragmentPaymentScheduleBinding>(FragmentPaymentScheduleBinding::inflate),
     InformationMessageFragment.OnMainActionListener,
     InformationMessageFragment.OnMenuCloseActionListener {
 

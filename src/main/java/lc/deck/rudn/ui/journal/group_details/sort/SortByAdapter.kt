@@ -27,10 +27,10 @@ class SortByAdapter(
         }
     }
 
-    override fun getBindingInflater() = ItemSortCategoryBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemSortCategoryBinding get() = ItemSortCategoryBinding::inflate
 
     fun setData(sortCategories: List<SortCategory>, selectedPosition: Int) {
-        setItems(sortCategories as MutableList)
+        items = sortCategories as MutableList
         this.selectedPosition = selectedPosition
     }
 

@@ -10,7 +10,7 @@ internal class ChildItemSelectFileHandler(
         fragment.viewModel.currentLoadDocument(childItem?.document)
         // Only an ItemLoadedFile is accepted; any other item, or null, makes this cast throw.
         fragment.viewModel.selectedFile(
-            fileId = (childItem as ChildItem.ItemLoadedFile).fileId,
+            deleteId = (childItem as ChildItem.ItemLoadedFile).fileId,
         )
     }
 }

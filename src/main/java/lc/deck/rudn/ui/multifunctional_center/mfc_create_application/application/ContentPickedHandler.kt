@@ -11,7 +11,7 @@ import lc.deck.rudn.utils.getFileName
  */
 internal class ContentPickedHandler(
     private val fragment: MakeApplicationFragment,
-    private val uri: Uri?,
+    private val uri: Uri,
     private val mimeType: String?,
     private val isSizeCorrect: Pair<Boolean, String>,
 ) : Function1<File, Unit> {
@@ -24,7 +24,7 @@ internal class ContentPickedHandler(
             fileInfo = "$mimeType・${isSizeCorrect.second}",
             filePath = file.path,
             file = file,
-            fileType = mimeType?.toMediaTypeOrNull(),
+            media = mimeType?.toMediaTypeOrNull(),
         )
     }
 }

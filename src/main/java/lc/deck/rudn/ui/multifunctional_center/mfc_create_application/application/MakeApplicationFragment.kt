@@ -48,8 +48,6 @@ import lc.deck.rudn.entity.multifunctional_center.SingleSelectionItem
 import lc.deck.rudn.interactors.FileInteractor
 import lc.deck.rudn.publishers.MfcCreationParametersPublisher
 import lc.deck.rudn.system.subscribeToEvent
-import lc.deck.rudn.ui.attendance_journal.teacher.filter.JournalFilterDateSetListener
-import lc.deck.rudn.ui.attendance_journal.teacher.filter.JournalFilterDismissListener
 import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ChildItemAdapter
 import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ItemsMapper
 import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.education_program.MfcCreationParameters
@@ -146,52 +144,13 @@ class MakeApplicationFragment :
         private const val ARG_REASON_CALL = "ARG_REASON_CALL"
         private const val ARG_RETURN_REASON = "ARG_RETURN_REASON"
         private const val ARG_FAMILY_STATUS = "ARG_FAMILY_STATUS"
-
-        // Opens the installment plan selector with the contract id, payment date, currency and sum
-        private fun renderInstallmentPlanClick(
-            binding: ItemMfcCreationInstallmentPlanBinding,
-            parameters: MfcCreationParameters?,
-            fragment: MakeApplicationFragment,
-            itemPaymentMethodSubject: SingleSelectionItem,
-            view: View
-        ) {
-            // The plan field is disabled before the selector opens, and nothing in this method
-            // re-enables it.
-            binding.tvInstallmentPlan.isEnabled = false
-            // -1 stands for a missing contract. The id comes from the parameters argument, while
-            // the date, currency and sum come from the publisher's current filter.
-            val taskId = parameters?.contract?.id ?: -1
-            val map: HashMap<String, Any?> =
-                hashMapOf<String, Any?>("ARG_CONTRACT_ID" to taskId)
-            // A missing date or currency is sent as an empty string, and a missing sum is sent as
-            // 0.0.
-            val param1 = fragment.mfcParametersPublisher.currentFilter?.contract?.contractPeriod?.planPaymentDate ?: ""
-            val param2 = fragment.mfcParametersPublisher.currentFilter?.contract?.contractPeriod?.currency?.name ?: ""
-            val map2: HashMap<String, Any?> =
-                hashMapOf<String, Any?>(
-                    "ARG_PAYMENT_DATE" to param1,
-                    "ARG_TOTAL_PAYMENT_SUM_CURRENCY" to param2
-                )
-            val totalSum = fragment.mfcParametersPublisher.currentFilter?.contract?.contractPeriod?.sum ?: 0.0
-            val map3: HashMap<String, Any?> =
-                hashMapOf<String, Any?>("ARG_PAYMENT_SUM" to totalSum)
-            // The maps are passed as date and currency first, then contract id, then sum, not in
-            // the order they were built.
-            fragment.openSelectorDialog(
-                itemPaymentMethodSubject,
-                "ARG_INSTALLMENT_PLAN",
-                map2,
-                map,
-                map3
-            )
-        }
     }
 
     /**
      * Registered while the fragment is being constructed, because AndroidX accepts result
      * callbacks only before the fragment reaches STARTED.
      */
-    private val getContent = registerForActivityResult(
+    internal val getContent = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             object : ActivityResultCallback<ActivityResult> {
                 override fun onActivityResult(result: ActivityResult) {
@@ -213,37 +172,16 @@ class MakeApplicationFragment :
                                     when (formatList.contains(mimeType)) {
                                         true -> {
                                             // Only the first element of the pair decides
-                                            // acceptance; the second is not read here.
+                                            // acceptance; the second goes into the file info.
                                             val sizeResult = isFileSizeCorrect(uri)
                                             if (sizeResult.first) {
-                                                disposeOnPause(
-                                                        fileInteractor
-                                                                .createFile(requireContext(), uri, mimeType)
-                                                                .subscribe({ file ->
-                                                                    viewModel.makeSuccessMessage(
-                                                                            getString(R.string.file_has_loaded_successfully)
-                                                                    )
-
-                                                                    binding.tvFile.apply {
-                                                                        text = file.name
-                                                                        setOnClickListener {
-                                                                            openFile(file)
-                                                                        }
-                                                                    }
-                                                                    binding.mdvBorder2.show()
-                                                                    binding.pbFileLoading.show()
-
-                                                                    // currentFile changes only after a successful copy,
-                                                                    // so a failed load keeps the previous file.
-                                                                    currentFile = file
-                                                                }, {
-                                                                    // On failure the loading indicator and border are
-                                                                    // hidden and the old tvFile text stays.
-                                                                    binding.pbFileLoading.hide()
-                                                                    binding.mdvBorder2.hide()
-                                                                    viewModel.makeErrorMessage(getString(R.string.file_load_error))
-                                                                })
-                                                )
+                                                fileInteractor
+                                                        .createFile(requireContext(), uri, mimeType)
+                                                        .subscribe(
+                                                                ContentPickedHandler(this@MakeApplicationFragment, uri, mimeType, sizeResult),
+                                                                ContentErrorHandler(this@MakeApplicationFragment)
+                                                        )
+                                                        .disposeOnPause()
                                             } else {
                                                 // The message shows the limit in megabytes (20), not
                                                 // the byte count used for the check.
@@ -277,7 +215,7 @@ class MakeApplicationFragment :
      * Lazy, so the adapter is built on first use rather than during construction.
      */
     private val childItemAdapter by lazy {
-        ChildItemAdapter(::onChildItemClick, ::onChildItemLongClick)
+        ChildItemAdapter(ChildItemChooseFileHandler(this), ChildItemSelectFileHandler(this))
     }
 
     /**
@@ -287,9 +225,9 @@ class MakeApplicationFragment :
     private fun openMultiSelectorDialog(
             childrenArgument: List<SingleSelectionItem>?,
             stateKey: String,
-            fields: HashMap<String, String>?,
-            resIds: HashMap<String, Int>?,
-            booleans: HashMap<String, Boolean>?,
+            fields: HashMap<String, String>? = null,
+            resIds: HashMap<String, Int>? = null,
+            booleans: HashMap<String, Boolean>? = null,
     ) {
         MfcMultiSelectorDialogFragment().apply {
             val bundle = childrenArgument?.let {
@@ -300,7 +238,7 @@ class MakeApplicationFragment :
                                 it.id
                             }.toCollection(ArrayList())
 
-                    putParcelableArrayList(
+                    putIntegerArrayList(
                             "selected",
                             childrenIds
                     )
@@ -347,7 +285,7 @@ class MakeApplicationFragment :
         if (selectedItem != null)
             // The device type decides which selector class is shown. Both receive the same
             // argument keys.
-            if (requireContext().isTablet.not())
+            if (requireContext().isTablet().not())
                 MfcSelectorDialogFragment().apply {
                     arguments = Bundle().apply {
                         // "selected" is written only when both selectedItem and its id are
@@ -415,7 +353,7 @@ class MakeApplicationFragment :
 
                 }.show(childFragmentManager, null)
         else
-            if (requireContext().isTablet.not())
+            if (requireContext().isTablet().not())
                 MfcSelectorDialogFragment().apply {
                     arguments = Bundle().apply {
                         putBoolean(itemsUrlKey, true)
@@ -821,7 +759,7 @@ class MakeApplicationFragment :
         fragment.openSelectorDialog(
             programBenefit,
             "ARG_EDUCATION_PROGRAM_BENEFIT",
-            extraArgs = hashMapOf(
+            objectBundleParams = hashMapOf(
                 "ARG_EDUCATION_PROGRAM_TYPE_VALUE" to type
             )
         )
@@ -1149,7 +1087,7 @@ class MakeApplicationFragment :
         }
     }
 
-    private fun showDatePickerDialog(date: Date?, whichDate: Int, minDate: Date?, maxDate: Date?) {
+    private fun showDatePickerDialog(date: Date?, whichDate: Int, minDate: Date? = null, maxDate: Date? = null) {
         binding.apply {
             // Calendar.getInstance() starts at the current time; a non-null date overrides it.
             val dateInstance = Calendar.getInstance()
@@ -1163,22 +1101,14 @@ class MakeApplicationFragment :
             val datePickerDialog =
                 DatePickerDialog(
                     requireContext(), R.style.PickerTheme,
-                    JournalFilterDateSetListener(
-                        binding,
-                        whichDate,
-                        this@MakeApplicationFragment,
-                        4
-                    ),
+                    { view, year, month, dayOfMonth ->
+                        onDatePicked(binding, whichDate, this@MakeApplicationFragment, view, year, month, dayOfMonth)
+                    },
                     dateInstance.get(Calendar.YEAR),
                     dateInstance.get(Calendar.MONTH),
                     dateInstance.get(Calendar.DAY_OF_MONTH)
                 )
-            datePickerDialog.setOnDismissListener(
-                JournalFilterDismissListener(
-                    binding,
-                    3
-                )
-            )
+            datePickerDialog.setOnDismissListener { onDatePickerDismiss(binding, it) }
             // Codes 1 and 2 take their bounds from the creation period and ignore the minDate and
             // maxDate arguments. Code 3 uses the arguments. Any other code leaves the picker
             // unbounded.
@@ -1550,7 +1480,7 @@ class MakeApplicationFragment :
         }
     }
 
-    private fun makeErrorDialog(message: String?) {
+    internal fun makeErrorDialog(message: String?) {
         val builder = AlertDialog.Builder(requireContext()).apply {
             setMessage(message)
             // The null listener means OK only dismisses the dialog.
@@ -1870,7 +1800,7 @@ class MakeApplicationFragment :
                     fragment.mfcParametersPublisher.currentFilter?.contract?.contractPeriod?.planPaymentDate
                         ?: "",
                     contractUuid,
-                    fragment.viewModel.customInstallment
+                    fragment.viewModel.getCustomInstallment()
                 )
                 instance.show(fragment.childFragmentManager, null)
             }
@@ -1926,8 +1856,7 @@ class MakeApplicationFragment :
                     fragment.currentPeriodBeginSelected = cal.time
                     fragment.viewModel.selectDatePeriodBegin(fragment.currentPeriodBeginSelected)
                     thisApply.itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.setTextColor(
-                        colorFromAttr(
-                            fragment.requireContext(),
+                        fragment.requireContext().colorFromAttr(
                             R.attr.colorPrimaryApp
                         )
                     )
@@ -1938,8 +1867,7 @@ class MakeApplicationFragment :
                     fragment.currentPeriodEndSelected = cal.time
                     fragment.viewModel.selectDatePeriodEnd(fragment.currentPeriodEndSelected)
                     thisApply.itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.setTextColor(
-                        colorFromAttr(
-                            fragment.requireContext(),
+                        fragment.requireContext().colorFromAttr(
                             R.attr.colorPrimaryApp
                         )
                     )
@@ -1949,8 +1877,7 @@ class MakeApplicationFragment :
                     fragment.currentNeedDateSelected = cal.time
                     fragment.viewModel.selectNeedDate(fragment.currentNeedDateSelected)
                     thisApply.itemMfcCreationNeedDate.tvDateChoose.setTextColor(
-                        colorFromAttr(
-                            fragment.requireContext(),
+                        fragment.requireContext().colorFromAttr(
                             R.attr.colorPrimaryApp
                         )
                     )
@@ -1990,7 +1917,7 @@ class MakeApplicationFragment :
      * next dialog.
      */
     override fun onConfirmCustomInstallation(customPlan: ArrayList<CountSum>) {
-        viewModel.customInstallment = customPlan
+        viewModel.setCustomInstallment(customPlan)
     }
 
     override fun onItemSelected(item: SingleSelectionItem?) {
@@ -2058,43 +1985,29 @@ class MakeApplicationFragment :
 
             // Subscriptions are made here and not in onViewCreated, so they live only while
             // resumed and are not duplicated after a pause.
-            disposeOnPause(viewModel.loading.subscribe { renderLoading(it) })
+            viewModel.loading.subscribe { renderLoading(it) }.disposeOnPause()
 
             viewModel.viewState?.let {
-                disposeOnPause(it.subscribe { render(it) })
+                it.subscribe { render(it) }.disposeOnPause()
             }
 
-            disposeOnPause(
-                viewModel.successfulMessage.subscribe {
-                    shortMessage(it)
-                    // A successful send closes this screen by popping it from the parent back
-                    // stack.
-                    parentFragmentManager.popBackStack()
-                }
-            )
-            disposeOnPause(
-                viewModel.errorMessage.subscribeToEvent {
-                    shortMessage(it)
-                }
-            )
-            disposeOnPause(
-                viewModel.dateRange.subscribe {
+            viewModel.successfulMessage.subscribe(MfcCreatedHandler(binding, this@MakeApplicationFragment)).disposeOnPause()
+            viewModel.errorMessage.subscribeToEvent(ErrorMessageHandler(binding, this@MakeApplicationFragment)).disposeOnPause()
+            viewModel.dateRange.subscribe {
                     // Both bounds must be in yyyy-MM-dd form, or parse throws inside the
                     // subscriber. They are read in the default time zone, at midnight.
                     val formatter = SimpleDateFormat("yyyy-MM-dd")
                     val minDate = formatter.parse(it.minDate)
                     val maxDate = formatter.parse(it.maxDate)
                     showDatePickerDialog(currentNeedDateSelected, 3, minDate, maxDate)
-                }
-            )
-            disposeOnPause(
-                viewModel.filterPaymentContract.subscribe {
+                }.disposeOnPause()
+            viewModel.filterPaymentContract.subscribe {
                     // The sum block is shown only while a payment contract exists, e.g. "1500
                     // <currency name>" and "<planPaymentDate>, <classX> <course_minor>, <year>
                     // <academic_year>".
-                    if (viewModel.paymentContract != null) {
+                    if (viewModel.getPaymentContract() != null) {
                         binding.itemMfcPaymentSum.linearPaymentSum.visible(true)
-                        viewModel.paymentContract?.let { paymentContract ->
+                        viewModel.getPaymentContract()?.let { paymentContract ->
                             binding.itemMfcPaymentSum.apply {
                                 paymentAmount.text = "${paymentContract.sum} ${paymentContract.currency?.name}"
                                 paymentPeriod.text = "${paymentContract.planPaymentDate}, " +
@@ -2103,8 +2016,7 @@ class MakeApplicationFragment :
                             }
                         }
                     } else binding.itemMfcPaymentSum.linearPaymentSum.visible(false)
-                }
-            )
+                }.disposeOnPause()
         }
     }
 
@@ -2112,13 +2024,13 @@ class MakeApplicationFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             addHardwareNavigationPadding(this@MakeApplicationFragment, view)
-            registerOnBackPressedCallback(this@MakeApplicationFragment) {
+            registerOnBackPressedCallback {
                 parentFragmentManager.popBackStack()
             }
             // The window pans to keep the focused field visible instead of resizing the layout.
             activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
-            registerOnBackPressedCallback(this@MakeApplicationFragment) { }
+            registerOnBackPressedCallback { }
 
             toolbar.apply {
                 setOnMenuItemClickListener {

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import lc.deck.rudn.databinding.AlertDialogProfilePhotoRetakeBinding
 import lc.deck.rudn.ui._global.BaseDialogFragment
-import lc.deck.rudn.ui._global.common.information_message.InformationMessageFragment
 import lc.deck.rudn.utils.argument
 import lc.deck.rudn.utils.setupClickListener
 import lc.deck.rudn.utils.visible
@@ -56,8 +55,8 @@ class PhotoRetakeDialog: BaseDialogFragment<AlertDialogProfilePhotoRetakeBinding
             negative: String? = null,
             action: String? = null,
             tag: String? = null
-        ): InformationMessageFragment {
-            return InformationMessageFragment().apply {
+        ): PhotoRetakeDialog {
+            return PhotoRetakeDialog().apply {
                 arguments = bundleOf(
                     ARG_TITLE to title,
                     ARG_MESSAGE to message,

@@ -30,7 +30,7 @@ import lc.deck.rudn.utils.addSystemTopPadding
 
 @AndroidEntryPoint
 class CorrectionDetailFragment :
-    BaseBindingFragment<FragmentCorrectionDetailBinding>(FragmentCorrectionDetailBinding::inflate),
+    Hilt_CorrectionDetailFragment<FragmentCorrectionDetailBinding>(FragmentCorrectionDetailBinding::inflate),
     InformationMessageFragment.OnMainActionListener,
     InformationMessageFragment.OnBackButtonActionListener,
     BaseAlertDialog.PositiveButtonClickListener {

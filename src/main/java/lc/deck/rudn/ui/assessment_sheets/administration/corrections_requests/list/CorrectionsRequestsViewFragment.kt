@@ -16,7 +16,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class CorrectionsRequestsViewFragment :
-    BaseFragment<FragmentCorrectionRequestsBinding>(FragmentCorrectionRequestsBinding::inflate) {
+    Hilt_CorrectionsRequestsViewFragment<FragmentCorrectionRequestsBinding>(FragmentCorrectionRequestsBinding::inflate) {
 
     // Reads the type argument, falling back to -1 when it is absent
     private val type: Int by BundleExtractorDelegate { thisRef: Fragment ->

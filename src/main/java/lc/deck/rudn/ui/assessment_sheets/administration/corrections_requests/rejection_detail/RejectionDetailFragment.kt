@@ -29,7 +29,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class RejectionDetailFragment :
-    BaseFragment<FragmentRejectionDetailBinding>(FragmentRejectionDetailBinding::inflate),
+    Hilt_RejectionDetailFragment<FragmentRejectionDetailBinding>(FragmentRejectionDetailBinding::inflate),
     InformationMessageFragment.OnMainActionListener,
     BaseAlertDialog.PositiveButtonClickListener {
 

@@ -36,7 +36,7 @@ class RejectionDetailTeachersAdapter : BaseRecyclerViewAdapter<StatementRejectPe
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemRejectionTeacherBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemRejectionTeacherBinding get() {
         return ItemRejectionTeacherBinding::inflate
     }
 }

@@ -25,7 +25,7 @@ import lc.deck.rudn.utils.showSoftInput
 import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
-class TeachersListFragment: BaseFragment<FragmentTeachersListBinding>(FragmentTeachersListBinding::inflate) {
+class TeachersListFragment: Hilt_TeachersListFragment<FragmentTeachersListBinding>(FragmentTeachersListBinding::inflate) {
     companion object {
         const val ARG_REJECTION_ID = "rejection id"
         const val ARG_SELECTED_IDS = "selected ids"

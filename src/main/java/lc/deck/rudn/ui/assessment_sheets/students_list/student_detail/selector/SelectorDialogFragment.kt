@@ -81,7 +81,7 @@ class SelectorDialogFragment :
                 binding.mfcSelectionErrorView.visible(false)
                 // The selection is set before the new list is submitted, so rows bound from that
                 // list already see it.
-                countAdapter.setSelectedPosition(selected)
+                countAdapter.selectedPosition = selected
                 countAdapter.submitList(items)
             },
             viewModel.loading.subscribe {

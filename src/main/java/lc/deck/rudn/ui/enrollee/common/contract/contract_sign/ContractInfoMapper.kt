@@ -33,8 +33,8 @@ class ContractInfoMapper @Inject constructor(
                 startDate?.let {
                     resultData.add(
                         ContractItems.AboutContractItem(
-                            subTitle = context.getString(R.string.contract_start_date),
-                            title = startDate
+                            title = context.getString(R.string.contract_start_date),
+                            content = startDate
                         )
                     )
                 }
@@ -42,8 +42,8 @@ class ContractInfoMapper @Inject constructor(
                 endDate?.let {
                     resultData.add(
                         ContractItems.AboutContractItem(
-                            subTitle = context.getString(R.string.contract_end_date),
-                            title = endDate
+                            title = context.getString(R.string.contract_end_date),
+                            content = endDate
                         )
                     )
                 }
@@ -54,8 +54,8 @@ class ContractInfoMapper @Inject constructor(
                     val name = "${it.surname ?: ""} ${it.name ?: ""} ${it.patronymic ?: ""}"
                     resultData.add(
                         ContractItems.AboutContractItem(
-                            subTitle = context.getString(R.string.student_full_name),
-                            title = name
+                            title = context.getString(R.string.student_full_name),
+                            content = name
                         )
                     )
                 }
@@ -64,8 +64,8 @@ class ContractInfoMapper @Inject constructor(
                     val name = "${it.surname ?: ""} ${it.name ?: ""} ${it.patronymic ?: ""}"
                     resultData.add(
                         ContractItems.AboutContractItem(
-                            subTitle = context.getString(R.string.payer_full_name),
-                            title = name
+                            title = context.getString(R.string.payer_full_name),
+                            content = name
                         )
                     )
                 }
@@ -73,8 +73,8 @@ class ContractInfoMapper @Inject constructor(
                 paymentType?.let {
                     resultData.add(
                         ContractItems.AboutContractItem(
-                            subTitle = context.getString(R.string.tv_payment_schedule),
-                            title = it.name
+                            title = context.getString(R.string.tv_payment_schedule),
+                            content = it.name
                         )
                     )
                 }
@@ -87,24 +87,24 @@ class ContractInfoMapper @Inject constructor(
                     val sum = "${it.sum ?: ""} ${it.currencySymbol ?: ""}"
                     resultData.add(
                         ContractItems.AboutContractItem(
-                            subTitle = context.getString(R.string.dormitory_payment),
-                            title = sum
+                            title = context.getString(R.string.dormitory_payment),
+                            content = sum
                         )
                     )
                 }
                 address?.let {
                     resultData.add(
                         ContractItems.AboutContractItem(
-                            subTitle = context.getString(R.string.tv_dormitory_address),
-                            title = it
+                            title = context.getString(R.string.tv_dormitory_address),
+                            content = it
                         )
                     )
                 }
                 room?.let {
                     resultData.add(
                         ContractItems.AboutContractItem(
-                            subTitle = context.getString(R.string.tv_room_title),
-                            title = it
+                            title = context.getString(R.string.tv_room_title),
+                            content = it
                         )
                     )
                 }
@@ -119,8 +119,8 @@ class ContractInfoMapper @Inject constructor(
                     val sum = "${it.sum ?: ""} ${it.currencySymbol ?: ""}"
                     resultData.add(
                         ContractItems.AboutContractItem(
-                            subTitle = context.getString(R.string.tv_contract_sum),
-                            title = sum
+                            title = context.getString(R.string.tv_contract_sum),
+                            content = sum
                         )
                     )
                 }
@@ -128,8 +128,8 @@ class ContractInfoMapper @Inject constructor(
                 startDate?.let {
                     resultData.add(
                         ContractItems.AboutContractItem(
-                            subTitle = context.getString(R.string.contract_start_date),
-                            title = startDate
+                            title = context.getString(R.string.contract_start_date),
+                            content = startDate
                         )
                     )
                 }
@@ -137,8 +137,8 @@ class ContractInfoMapper @Inject constructor(
                 endDate?.let {
                     resultData.add(
                         ContractItems.AboutContractItem(
-                            subTitle = context.getString(R.string.contract_end_date),
-                            title = endDate
+                            title = context.getString(R.string.contract_end_date),
+                            content = endDate
                         )
                     )
                 }
@@ -147,8 +147,8 @@ class ContractInfoMapper @Inject constructor(
                     val name = "${it.surname ?: ""} ${it.name ?: ""} ${it.patronymic ?: ""}"
                     resultData.add(
                         ContractItems.AboutContractItem(
-                            subTitle = context.getString(R.string.student_full_name),
-                            title = name
+                            title = context.getString(R.string.student_full_name),
+                            content = name
                         )
                     )
                 }
@@ -157,8 +157,8 @@ class ContractInfoMapper @Inject constructor(
                     val name = "${it.surname ?: ""} ${it.name ?: ""} ${it.patronymic ?: ""}"
                     resultData.add(
                         ContractItems.AboutContractItem(
-                            subTitle = context.getString(R.string.payer_full_name),
-                            title = name
+                            title = context.getString(R.string.payer_full_name),
+                            content = name
                         )
                     )
                 }
@@ -166,8 +166,8 @@ class ContractInfoMapper @Inject constructor(
                 paymentType?.let {
                     resultData.add(
                         ContractItems.AboutContractItem(
-                            subTitle = context.getString(R.string.tv_payment_schedule),
-                            title = it.name
+                            title = context.getString(R.string.tv_payment_schedule),
+                            content = it.name
                         )
                     )
                 }
@@ -178,8 +178,8 @@ class ContractInfoMapper @Inject constructor(
                     val sum = "${it.sum ?: ""} ${it.currencySymbol ?: ""}"
                     resultData.add(
                         ContractItems.AboutContractItem(
-                            subTitle = context.resources.getString(R.string.amount_payment_per_semester),
-                            title = sum
+                            title = context.resources.getString(R.string.amount_payment_per_semester),
+                            content = sum
                         )
                     )
                 }
@@ -187,8 +187,8 @@ class ContractInfoMapper @Inject constructor(
                 educationProgram?.let {
                     resultData.add(
                         ContractItems.AboutContractItem(
-                            subTitle = context.getString(R.string.name_of_educational_program),
-                            title = it.name
+                            title = context.getString(R.string.name_of_educational_program),
+                            content = it.name
                         )
                     )
                 }
@@ -196,16 +196,16 @@ class ContractInfoMapper @Inject constructor(
                 educationProfile?.let {
                     resultData.add(
                         ContractItems.AboutContractItem(
-                            subTitle = context.getString(R.string.tv_educational_program),
-                            title = it.name
+                            title = context.getString(R.string.tv_educational_program),
+                            content = it.name
                         )
                     )
                 }
                 faculty?.let {
                     resultData.add(
                         ContractItems.AboutContractItem(
-                            subTitle = context.getString(R.string.institute_slash_faculty),
-                            title = it.name
+                            title = context.getString(R.string.institute_slash_faculty),
+                            content = it.name
                         )
                     )
                 }
@@ -213,8 +213,8 @@ class ContractInfoMapper @Inject constructor(
                 educationForm?.let {
                     resultData.add(
                         ContractItems.AboutContractItem(
-                            subTitle = context.getString(R.string.education_form),
-                            title = it.name
+                            title = context.getString(R.string.education_form),
+                            content = it.name
                         )
                     )
                 }
@@ -222,8 +222,8 @@ class ContractInfoMapper @Inject constructor(
                 educationLevel?.let {
                     resultData.add(
                         ContractItems.AboutContractItem(
-                            subTitle = context.getString(R.string.tv_educational_level),
-                            title = it.name
+                            title = context.getString(R.string.tv_educational_level),
+                            content = it.name
                         )
                     )
                 }
@@ -244,15 +244,15 @@ class ContractInfoMapper @Inject constructor(
 
             contract?.address?.let {
                 contractViewItem.aboutContractFirst = ContractItems.AboutContractItem(
-                    subTitle = context.getString(R.string.dormitory_address_title),
-                    title = contract.address
+                    title = context.getString(R.string.dormitory_address_title),
+                    content = contract.address
                 )
             }
 
             contract?.room?.let {
                 contractViewItem.aboutContractSecond = ContractItems.AboutContractItem(
-                    subTitle = context.getString(R.string.tv_room_title),
-                    title = contract.room
+                    title = context.getString(R.string.tv_room_title),
+                    content = contract.room
                 )
             }
 
@@ -263,8 +263,8 @@ class ContractInfoMapper @Inject constructor(
             // Keyed on the name itself, so a programme without a name leaves the first slot unset.
             contract?.educationProgram?.name?.let {
                 contractViewItem.aboutContractFirst = ContractItems.AboutContractItem(
-                    subTitle = context.getString(R.string.education_program_title),
-                    title = contract.educationProgram?.name
+                    title = context.getString(R.string.education_program_title),
+                    content = contract.educationProgram?.name
                 )
             }
 
@@ -273,8 +273,8 @@ class ContractInfoMapper @Inject constructor(
             if (contract?.sumTotal?.sum != null && contract.sumTotal?.currencySymbol != null) {
                 val sum = contract.sumTotal?.sum + " " + contract.sumTotal?.currencySymbol
                 contractViewItem.aboutContractSecond = ContractItems.AboutContractItem(
-                    subTitle = context.getString(R.string.tv_contract_sum),
-                    title = sum
+                    title = context.getString(R.string.tv_contract_sum),
+                    content = sum
                 )
             }
 
@@ -284,7 +284,7 @@ class ContractInfoMapper @Inject constructor(
 
     /**
      * The applicant block is always built, even for a null application. In that case each row has
-     * a null title.
+     * a null content.
      */
     fun mapToDormApplication(application: DormApplication?): MutableList<ContractItems> {
         val resultData = mutableListOf<ContractItems>()
@@ -297,50 +297,50 @@ class ContractInfoMapper @Inject constructor(
 
         resultData.add(
             ContractItems.AboutContractItem(
-                subTitle = context.getString(R.string.full_name),
-                title = application?.fio
+                title = context.getString(R.string.full_name),
+                content = application?.fio
             )
         )
 
         resultData.add(
             ContractItems.AboutContractItem(
-                subTitle = context.getString(R.string.exam_scores),
-                title = application?.scoreEge
+                title = context.getString(R.string.exam_scores),
+                content = application?.scoreEge
             )
         )
 
         resultData.add(
             ContractItems.AboutContractItem(
-                subTitle = context.getString(R.string.address_by_registration),
-                title = application?.registrationAddress
+                title = context.getString(R.string.address_by_registration),
+                content = application?.registrationAddress
             )
         )
 
         resultData.add(
             ContractItems.AboutContractItem(
-                subTitle = context.getString(R.string.address_of_living),
-                title = application?.factAddress
+                title = context.getString(R.string.address_of_living),
+                content = application?.factAddress
             )
         )
 
         resultData.add(
             ContractItems.AboutContractItem(
-                subTitle = context.getString(R.string.institute_slash_faculty),
-                title = application?.faculty
+                title = context.getString(R.string.institute_slash_faculty),
+                content = application?.faculty
             )
         )
 
         resultData.add(
             ContractItems.AboutContractItem(
-                subTitle = context.getString(R.string.tv_educational_level),
-                title = application?.educationLevel
+                title = context.getString(R.string.tv_educational_level),
+                content = application?.educationLevel
             )
         )
 
         resultData.add(
             ContractItems.AboutContractItem(
-                subTitle = context.getString(R.string.school_graduate),
-                title = application?.school
+                title = context.getString(R.string.school_graduate),
+                content = application?.school
             )
         )
 
@@ -359,15 +359,15 @@ class ContractInfoMapper @Inject constructor(
 
             resultData.add(
                 ContractItems.AboutContractItem(
-                    subTitle = context.getString(R.string.organization_name),
-                    title = application.organization?.name
+                    title = context.getString(R.string.organization_name),
+                    content = application.organization?.name
                 )
             )
 
             resultData.add(
                 ContractItems.AboutContractItem(
-                    subTitle = context.getString(R.string.address_of_organization),
-                    title = application.organization?.address
+                    title = context.getString(R.string.address_of_organization),
+                    content = application.organization?.address
                 )
             )
         } else if (application?.representatives != null) {
@@ -386,29 +386,29 @@ class ContractInfoMapper @Inject constructor(
 
                 resultData.add(
                     ContractItems.AboutContractItem(
-                        subTitle = context.getString(R.string.full_name),
-                        title = i.fio
+                        title = context.getString(R.string.full_name),
+                        content = i.fio
                     )
                 )
 
                 resultData.add(
                     ContractItems.AboutContractItem(
-                        subTitle = context.getString(R.string.address_of_living),
-                        title = i.address
+                        title = context.getString(R.string.address_of_living),
+                        content = i.address
                     )
                 )
 
                 resultData.add(
                     ContractItems.AboutContractItem(
-                        subTitle = context.getString(R.string.work_place),
-                        title = i.workPlace
+                        title = context.getString(R.string.work_place),
+                        content = i.workPlace
                     )
                 )
 
                 resultData.add(
                     ContractItems.AboutContractItem(
-                        subTitle = context.getString(R.string.teacher_position),
-                        title = i.position
+                        title = context.getString(R.string.teacher_position),
+                        content = i.position
                     )
                 )
             }

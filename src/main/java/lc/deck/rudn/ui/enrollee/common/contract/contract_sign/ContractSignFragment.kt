@@ -143,7 +143,7 @@ class ContractSignFragment :
         // Asks the view model for the file every time. When the item already holds its content,
         // that content is also opened at once.
         FilesAdapter { fileProperty ->
-            viewModel.fetchFile(viewModel.getContractInfo()?.contractGuid, fileProperty?.guid, fileProperty?.format)
+            viewModel.fetchFile(viewModel.contractInfo?.contractGuid, fileProperty?.guid, fileProperty?.format)
             fileProperty?.file?.let { file ->
                 fileProperty.format?.let { format ->
                     selectFile(file, format)
@@ -184,7 +184,7 @@ class ContractSignFragment :
             adapter = filesAdapter
         }
         binding.btnPay.setupClickListener {
-            viewModel.getContractInfo()?.contractGuid?.let { contractGuid ->
+            viewModel.contractInfo?.contractGuid?.let { contractGuid ->
                 parentFragmentManager.navigateTo(
                     InvoiceShowFragment.newInstance(
                         InvoiceShowFragment.Companion.PaymentTypes.ENROLLEE_STUDY_PAYMENT,
@@ -367,7 +367,7 @@ class ContractSignFragment :
                 selectFile(file, format)
             }.disposeOnPause()
             signing.subscribe { signingData ->
-                val contractFileGuid = getContractInfo()?.documents?.firstOrNull { it.needConfirmFile == true }?.guid
+                val contractFileGuid = contractInfo?.documents?.firstOrNull { it.needConfirmFile == true }?.guid
                 parentFragmentManager.navigateTo(
                         EnterSmsCodeFragment.newInstance(contractFileGuid, signingData?.phone, signingData?.sendCodeDelay, "TYPE_SIGN"),
                         { it.setSlideAnimation() }
@@ -377,7 +377,7 @@ class ContractSignFragment :
         }
     }
 
-    private fun selectFile(file: String, format: String?) {
+    private fun selectFile(file: String?, format: String?) {
         val data = Base64.decode(file, Base64.NO_WRAP)
         // The extension is the part of format after the last dot, e.g. "file.pdf" gives "pdf". A
         // format without a dot is used whole, and a null format gives "".

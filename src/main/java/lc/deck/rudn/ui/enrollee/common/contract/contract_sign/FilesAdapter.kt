@@ -13,14 +13,13 @@ import lc.deck.rudn.utils.visible
 class FilesAdapter(private val onFileClick: (file: Document) -> Unit) :
     BaseRecyclerViewAdapter<Document, ItemFileBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemFileBinding {
-        return ItemFileBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemFileBinding
+        get() = ItemFileBinding::inflate
 
     override fun bind(item: Document, view: View, position: Int) {
         super.bind(item, view, position)
 
-        val binding = getBinding()
+        val binding = binding
 
         view.visible(true)
         binding.tvFileName.text = item.name

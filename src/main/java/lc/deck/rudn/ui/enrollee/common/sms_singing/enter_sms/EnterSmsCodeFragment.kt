@@ -31,7 +31,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class EnterSmsCodeFragment :
-    BaseSmsFragment<FragmentEnterSmsCodeBinding>(FragmentEnterSmsCodeBinding::inflate),
+    Hilt_EnterSmsCodeFragment<FragmentEnterSmsCodeBinding>(FragmentEnterSmsCodeBinding::inflate),
     InformationMessageFragment.OnMenuCloseActionListener,
     InformationMessageFragment.OnMainActionListener,
     InformationMessageFragment.OnBackButtonActionListener,
@@ -83,14 +83,14 @@ class EnterSmsCodeFragment :
         // Every subscription is created again on each resume, so each one must be released before
         // the next resume. Otherwise the handlers run twice.
         disposeOnPause(viewModel.uiState.subscribe {
-            getBinding().apply {
-                tvFailReach.visible(!it.isSmsMode())
-                if (it.isSmsMode()) {
+            binding.apply {
+                tvFailReach.visible(!it.isSmsMode)
+                if (it.isSmsMode) {
                     tvYouWillGetCallOrEmail.text = getString(R.string.sms_sent_on_number)
                     enterLast4DigitsOfIncomeCall.text =
                         getString(R.string.enter_last_4_digits_of_income_call)
                 } else {
-                    if (it.isSmsMode()) return@apply
+                    if (it.isSmsMode) return@apply
                     tvYouWillGetCallOrEmail.text = getString(R.string.tv_you_will_get_email)
                     enterLast4DigitsOfIncomeCall.text = getString(R.string.send_email_again)
                 }
@@ -98,7 +98,7 @@ class EnterSmsCodeFragment :
         })
 
         disposeOnPause(viewModel.timer.subscribe {
-            getBinding().apply {
+            binding.apply {
                 // first says whether the countdown is running and second is its text. The
                 // countdown and the resend button are never shown together.
                 if (it.first) {
@@ -119,7 +119,7 @@ class EnterSmsCodeFragment :
         // Hides resend at once instead of waiting for the first timer tick. It then restarts the
         // countdown with the delay from the response, which may be null.
         disposeOnPause(viewModel.codeSent.subscribeToEvent { sign ->
-            getBinding().apply {
+            binding.apply {
                 btnSendAgain.visible(false)
                 tvCountdown.visible(true)
             }
@@ -133,10 +133,10 @@ class EnterSmsCodeFragment :
                 TYPE_CONTRACT_SIGN -> InformationMessageFragment.create(
                     "",
                     title = getString(R.string.contract_signed),
-                    subtitle = SpannableStringBuilder(getString(R.string.left_pay_first_semester)),
-                    mainButtonText = getString(R.string.study_contract_pay),
-                    mainButtonSrc = R.drawable.ic_ok_big,
-                    buttonAction = true
+                    description1 = SpannableStringBuilder(getString(R.string.left_pay_first_semester)),
+                    mainBtnText = getString(R.string.study_contract_pay),
+                    iconRes = R.drawable.ic_ok_big,
+                    menu = true
                 )
                     .show(childFragmentManager, "successful fragment")
 
@@ -146,34 +146,34 @@ class EnterSmsCodeFragment :
                             InformationMessageFragment.create(
                                 "",
                                 title = getString(R.string.data_is_confirmed),
-                                subtitle = null,
-                                mainButtonText = getString(R.string.ok_thanks),
-                                mainButtonSrc = R.drawable.ic_ok_big,
-                                buttonAction = true
+                                description1 = null,
+                                mainBtnText = getString(R.string.ok_thanks),
+                                iconRes = R.drawable.ic_ok_big,
+                                menu = true
                             )
                                 .show(childFragmentManager, "successful fragment")
                         }
                         else -> {
                             // A null roles list or null roles fall through to the non-guardian
                             // message, because of the == true check.
-                            if (sessionKeeper.getRolesList()?.roles?.contains(5) == true) {
+                            if (sessionKeeper.rolesList?.roles?.contains(5) == true) {
                                 InformationMessageFragment.create(
                                     "",
                                     title = getString(R.string.data_is_confirmed),
-                                    subtitle = SpannableStringBuilder(getString(R.string.remains_to_sign_docs_guardian)),
-                                    mainButtonText = getString(R.string.ok_thanks),
-                                    mainButtonSrc = R.drawable.ic_ok_big,
-                                    buttonAction = true
+                                    description1 = SpannableStringBuilder(getString(R.string.remains_to_sign_docs_guardian)),
+                                    mainBtnText = getString(R.string.ok_thanks),
+                                    iconRes = R.drawable.ic_ok_big,
+                                    menu = true
                                 )
                                     .show(childFragmentManager, "successful fragment")
                             } else {
                                 InformationMessageFragment.create(
                                     "",
                                     title = getString(R.string.data_is_confirmed),
-                                    subtitle = SpannableStringBuilder(getString(R.string.remains_to_sign_docs)),
-                                    mainButtonText = getString(R.string.ok_thanks),
-                                    mainButtonSrc = R.drawable.ic_ok_big,
-                                    buttonAction = true
+                                    description1 = SpannableStringBuilder(getString(R.string.remains_to_sign_docs)),
+                                    mainBtnText = getString(R.string.ok_thanks),
+                                    iconRes = R.drawable.ic_ok_big,
+                                    menu = true
                                 )
                                     .show(childFragmentManager, "successful fragment")
                             }
@@ -185,10 +185,10 @@ class EnterSmsCodeFragment :
                     InformationMessageFragment.create(
                         "",
                         title = getString(R.string.contract_signed),
-                        subtitle = SpannableStringBuilder(getString(R.string.dorm_payment_available_on_next_step)),
-                        mainButtonText = getString(R.string.pay_for_dormitory),
-                        mainButtonSrc = R.drawable.ic_ok_big,
-                        buttonAction = true
+                        description1 = SpannableStringBuilder(getString(R.string.dorm_payment_available_on_next_step)),
+                        mainBtnText = getString(R.string.pay_for_dormitory),
+                        iconRes = R.drawable.ic_ok_big,
+                        menu = true
                     )
                         .show(childFragmentManager, "successful fragment")
             }
@@ -203,11 +203,11 @@ class EnterSmsCodeFragment :
                 // A null or false flag means no error. INVISIBLE rather than GONE keeps the row's
                 // space, so the layout does not jump.
                 if (it.second == true) {
-                    getBinding().tvErrorMessage.visible(true)
-                } else getBinding().tvErrorMessage.visibility = View.INVISIBLE
+                    binding.tvErrorMessage.visible(true)
+                } else binding.tvErrorMessage.visibility = View.INVISIBLE
 
-                getBinding().tvErrorMessage.text = it.first
-                getBinding().otpArea.setErrorValue(it.second)
+                binding.tvErrorMessage.text = it.first
+                binding.otpArea.setErrorValue(it.second)
             })
     }
 
@@ -221,7 +221,7 @@ class EnterSmsCodeFragment :
         // back to resize mode before leaving, because system back is swallowed and cannot do it.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
-        getBinding().run {
+        binding.run {
             toolbar.addSystemTopPadding()
             toolbar.setNavigationOnClickListener {
                 activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -231,32 +231,32 @@ class EnterSmsCodeFragment :
                 // Verification fires only once the field holds exactly getMaxLength() characters.
                 // Any shorter text clears the error state, so deleting a digit after a failed
                 // attempt resets the red fields.
-                if (otpArea.getText().length == otpArea.getMaxLength()) {
+                if (otpArea.text.toString().length == otpArea.getMaxLength()) {
                     hideKeyboard()
                     when (screenType) {
-                        TYPE_CONTRACT_SIGN -> viewModel.contractSignCodeVerification(otpArea.getText().toString())
+                        TYPE_CONTRACT_SIGN -> viewModel.contractSignCodeVerification(otpArea.text.toString())
                         TYPE_DATA_CONFIRM -> {
                             when (contractSignType) {
                                 ContractSignType.ENROLLEE_TYPE ->
-                                    viewModel.personalDataSignCodeVerification(otpArea.getText().toString())
+                                    viewModel.personalDataSignCodeVerification(otpArea.text.toString())
                                 ContractSignType.DORM_TYPE ->
-                                    viewModel.dormPersonalDataSignCodeVerification(otpArea.getText().toString())
+                                    viewModel.dormPersonalDataSignCodeVerification(otpArea.text.toString())
                                 // Only the medical flow sends the phone along with the code, and
                                 // it may be null here.
                                 ContractSignType.MEDICAL_TYPE ->
-                                    viewModel.dormMedicalPersonalDataSignCodeVerification(otpArea.getText().toString(), phoneNumber)
+                                    viewModel.dormMedicalPersonalDataSignCodeVerification(otpArea.text.toString(), phoneNumber)
                                 else -> {}
                             }
                         }
                         TYPE_DORM_CONTRACT_SIGN ->
-                            viewModel.contractDormSignCodeVerification(otpArea.getText().toString())
+                            viewModel.contractDormSignCodeVerification(otpArea.text.toString())
                     }
-                } else if (otpArea.getText().length != otpArea.getMaxLength()) {
+                } else if (otpArea.text.toString().length != otpArea.getMaxLength()) {
                     viewModel.setSmsFieldsViewNormal()
                 }
             }
         }
-        getBinding().btnSendAgain.setOnClickListener {
+        binding.btnSendAgain.setOnClickListener {
             when (screenType) {
                 TYPE_CONTRACT_SIGN -> {
                     // Each resend closes the keyboard before requesting a new code.
@@ -296,9 +296,9 @@ class EnterSmsCodeFragment :
         // Data confirmation shows the phone from the answer. Both contract flows show ARG_PHONE.
         // Any other type leaves the layout's default text.
         when (screenType) {
-            TYPE_CONTRACT_SIGN -> getBinding().tvPhoneOrEmail.text = phoneNumber
-            TYPE_DATA_CONFIRM -> getBinding().tvPhoneOrEmail.text = answer?.phone ?: ""
-            TYPE_DORM_CONTRACT_SIGN -> getBinding().tvPhoneOrEmail.text = phoneNumber
+            TYPE_CONTRACT_SIGN -> binding.tvPhoneOrEmail.text = phoneNumber
+            TYPE_DATA_CONFIRM -> binding.tvPhoneOrEmail.text = answer?.phone ?: ""
+            TYPE_DORM_CONTRACT_SIGN -> binding.tvPhoneOrEmail.text = phoneNumber
         }
 
         // Only the contract-sign flows start the countdown on open, using the delay passed in. The
@@ -330,7 +330,7 @@ class EnterSmsCodeFragment :
     }
 
     private fun renderLoading(show: Boolean) {
-        getBinding().apply {
+        binding.apply {
             if (show) {
                 loaderContainer.visible(true)
                 progressBar.repeatCount = ValueAnimator.INFINITE

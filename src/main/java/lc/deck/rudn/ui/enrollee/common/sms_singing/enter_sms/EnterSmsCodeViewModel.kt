@@ -73,7 +73,7 @@ class EnterSmsCodeViewModel @Inject constructor(
         if (screenType == "TYPE_DATA_CONFIRM") {
             val sign : ContractSign? = savedStateHandle["ARG_ANSWER"]
             if (sign != null) {
-                acceptSingleEvent(codeSentRelay,sign)
+                codeSentRelay.acceptSingleEvent(sign)
                 _uiState.accept(ConfirmationMode(true))
             }
         }
@@ -88,7 +88,7 @@ class EnterSmsCodeViewModel @Inject constructor(
             override fun onTick(millisUntilFinished: Long) {
                 // The mode is read on every tick, so a mode change mid-count switches the text.
                 // With no mode set, the email text is used.
-                if (mode?.isSmsMode() == true) {
+                if (mode?.isSmsMode == true) {
                     // Formats as minutes and zero-padded remaining seconds. For example, 125000 ms
                     // gives 2 whole minutes and 125 - 120 = 5 seconds, shown as "2:05".
                     _timer.accept(Pair(true,UiText.StringResource(R.string.trying_to_reach_you, String.format("%d:%02d",
@@ -146,7 +146,7 @@ class EnterSmsCodeViewModel @Inject constructor(
                     if (e is ServerErrorWithBody && e.httpCode == SERVER_ERROR_422) {
                         e.errorResponse.message?.let { smsFieldsErrorRelay.accept(Pair(it, true)) }
                     } else {
-                        errorHandler.proceed(e) { acceptSingleEvent(errorMessageRelay, it) }
+                        errorHandler.proceed(e) { errorMessageRelay.acceptSingleEvent(it) }
                     }
                 }))
         }
@@ -166,7 +166,7 @@ class EnterSmsCodeViewModel @Inject constructor(
                         e.errorResponse.message?.let { smsFieldsErrorRelay.accept(Pair(it, true)) }
                     }
                     else {
-                        errorHandler.proceed(e) { acceptSingleEvent(errorMessageRelay, it) }
+                        errorHandler.proceed(e) { errorMessageRelay.acceptSingleEvent(it) }
                     }
                 }))
         }
@@ -184,7 +184,7 @@ class EnterSmsCodeViewModel @Inject constructor(
                     e.errorResponse.message?.let { smsFieldsErrorRelay.accept(Pair(it, true)) }
                 }
                 else {
-                    errorHandler.proceed(e) { acceptSingleEvent(errorMessageRelay, it) }
+                    errorHandler.proceed(e) { errorMessageRelay.acceptSingleEvent(it) }
                 }
             })
         )
@@ -198,10 +198,10 @@ class EnterSmsCodeViewModel @Inject constructor(
             .doFinally { loadingRelay.accept(false) }
             .subscribe({ sign ->
                 if (sign != null) {
-                    acceptSingleEvent(codeSentRelay, sign)
+                    codeSentRelay.acceptSingleEvent(sign)
                 }
             }, { e ->
-                errorHandler.proceed(e) { acceptSingleEvent(errorMessageRelay, it) }
+                errorHandler.proceed(e) { errorMessageRelay.acceptSingleEvent(it) }
             }))
     }
 
@@ -218,7 +218,7 @@ class EnterSmsCodeViewModel @Inject constructor(
                     e.errorResponse.message?.let { smsFieldsErrorRelay.accept(Pair(it, true)) }
                 }
                 else {
-                    errorHandler.proceed(e) { acceptSingleEvent(errorMessageRelay, it) }
+                    errorHandler.proceed(e) { errorMessageRelay.acceptSingleEvent(it) }
                 }
             })
         )
@@ -231,10 +231,10 @@ class EnterSmsCodeViewModel @Inject constructor(
             .doFinally { loadingRelay.accept(false) }
             .subscribe({ sign ->
                 if (sign != null) {
-                    acceptSingleEvent(codeSentRelay, sign)
+                    codeSentRelay.acceptSingleEvent(sign)
                 }
             }, { e ->
-                errorHandler.proceed(e) { acceptSingleEvent(errorMessageRelay, it) }
+                errorHandler.proceed(e) { errorMessageRelay.acceptSingleEvent(it) }
             }))
     }
 
@@ -256,7 +256,7 @@ class EnterSmsCodeViewModel @Inject constructor(
                     e.errorResponse.message?.let { smsFieldsErrorRelay.accept(Pair(it, true)) }
                 }
                 else {
-                    errorHandler.proceed(e) { acceptSingleEvent(errorMessageRelay, it) }
+                    errorHandler.proceed(e) { errorMessageRelay.acceptSingleEvent(it) }
                 }
             })
         )
@@ -269,10 +269,10 @@ class EnterSmsCodeViewModel @Inject constructor(
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe({ sign ->
                     if (sign != null) {
-                        acceptSingleEvent(codeSentRelay, sign)
+                        codeSentRelay.acceptSingleEvent(sign)
                     }
                 }, { e ->
-                    errorHandler.proceed(e) { acceptSingleEvent(errorMessageRelay, it) }
+                    errorHandler.proceed(e) { errorMessageRelay.acceptSingleEvent(it) }
                 }))
     }
 
@@ -285,10 +285,10 @@ class EnterSmsCodeViewModel @Inject constructor(
                     .doFinally { loadingRelay.accept(false) }
                     .subscribe({ sign ->
                         if (sign != null) {
-                            acceptSingleEvent(codeSentRelay, sign)
+                            codeSentRelay.acceptSingleEvent(sign)
                         }
                     }, { e ->
-                        errorHandler.proceed(e) { acceptSingleEvent(errorMessageRelay, it) }
+                        errorHandler.proceed(e) { errorMessageRelay.acceptSingleEvent(it) }
                     }))
         }
     }
@@ -301,10 +301,10 @@ class EnterSmsCodeViewModel @Inject constructor(
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe({ sign ->
                     if (sign != null) {
-                        acceptSingleEvent(codeSentRelay, sign)
+                        codeSentRelay.acceptSingleEvent(sign)
                     }
                 }, { e ->
-                    errorHandler.proceed(e) { acceptSingleEvent(errorMessageRelay, it) }
+                    errorHandler.proceed(e) { errorMessageRelay.acceptSingleEvent(it) }
                 }))
         }
     }

@@ -12,7 +12,7 @@ import lc.deck.rudn.utils.setupClickListener
 
 @AndroidEntryPoint
 class SigningInfoBottomSheet :
-    BaseBottomSheet<FragmentBottomSheetSigningInfoBinding>(FragmentBottomSheetSigningInfoBinding::inflate) {
+    Hilt_SigningInfoBottomSheet<FragmentBottomSheetSigningInfoBinding>(FragmentBottomSheetSigningInfoBinding::inflate) {
 
     companion object {
         const val ARG_TITLE = "ARG_TITLE"

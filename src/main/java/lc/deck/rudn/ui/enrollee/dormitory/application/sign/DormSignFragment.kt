@@ -28,7 +28,7 @@ import lc.deck.rudn.utils.registerOnBackPressedCallback
 import lc.deck.rudn.utils.snackbar
 
 @AndroidEntryPoint
-class DormSignFragment : FragmentBase<FragmentDormSignBinding>(FragmentDormSignBinding::inflate), SigningBottomSheet.Listener,
+class DormSignFragment : Hilt_DormSignFragment<FragmentDormSignBinding>(FragmentDormSignBinding::inflate), SigningBottomSheet.Listener,
     InformationMessageFragment.OnMainActionListener, DetailListBottomSheet.Listener {
 
     companion object {

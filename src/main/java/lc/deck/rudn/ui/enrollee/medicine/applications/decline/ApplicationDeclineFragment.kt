@@ -35,7 +35,7 @@ import lc.deck.rudn.utils.writeBytesAsFile
 
 @AndroidEntryPoint
 class ApplicationDeclineFragment :
-    BaseViewBindingFragment<FragmentApplicationDeclineBinding>(FragmentApplicationDeclineBinding::inflate),
+    Hilt_ApplicationDeclineFragment<FragmentApplicationDeclineBinding>(FragmentApplicationDeclineBinding::inflate),
     InformationMessageFragment.OnMainActionListener {
 
     private val viewModel by viewModels<ApplicationDeclineViewModel>()

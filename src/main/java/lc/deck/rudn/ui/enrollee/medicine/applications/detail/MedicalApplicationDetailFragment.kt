@@ -28,7 +28,7 @@ import lc.deck.rudn.utils.writeBytesAsFile
 
 @AndroidEntryPoint
 class MedicalApplicationDetailFragment :
-    BaseFragment<FragmentMedicalApplicationDetailBinding>(FragmentMedicalApplicationDetailBinding::inflate),
+    Hilt_MedicalApplicationDetailFragment<FragmentMedicalApplicationDetailBinding>(FragmentMedicalApplicationDetailBinding::inflate),
     MfcSelectorDateDialogFragment.DismissListener,
     RecordConfirmBottomSheetFragment.OnActionListener,
     InformationMessageFragment.OnMainActionListener,

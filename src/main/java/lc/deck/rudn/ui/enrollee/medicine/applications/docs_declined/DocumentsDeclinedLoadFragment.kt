@@ -36,7 +36,7 @@ import lc.deck.rudn.utils.writeBytesAsFile
 
 @AndroidEntryPoint
 class DocumentsDeclinedLoadFragment :
-    BaseViewBindingFragment<FragmentLoadDeclinedDocsBinding>(FragmentLoadDeclinedDocsBinding::inflate),
+    Hilt_DocumentsDeclinedLoadFragment<FragmentLoadDeclinedDocsBinding>(FragmentLoadDeclinedDocsBinding::inflate),
     InformationMessageFragment.OnMainActionListener {
 
     companion object {

@@ -17,7 +17,7 @@ import lc.deck.rudn.utils.BundleExtractorDelegate
 import lc.deck.rudn.utils.registerOnBackPressedCallback
 
 @AndroidEntryPoint
-class ServiceChooseBottomSheet : BaseBottomSheetDialogFragment<FragmentBottomSheetTryAgainOptionBinding>(
+class ServiceChooseBottomSheet : Hilt_ServiceChooseBottomSheet<FragmentBottomSheetTryAgainOptionBinding>(
     FragmentBottomSheetTryAgainOptionBinding::inflate
 ) {
 

@@ -28,7 +28,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class ApplicationFragment :
-    BaseFragment<FragmentApplicationBinding>(FragmentApplicationBinding::inflate) {
+    Hilt_ApplicationFragment<FragmentApplicationBinding>(FragmentApplicationBinding::inflate) {
 
     companion object {
         const val APPLICATION_GUID = "APPLICATION_GUID"

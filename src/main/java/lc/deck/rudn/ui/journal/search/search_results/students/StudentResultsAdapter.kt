@@ -13,7 +13,7 @@ import timber.log.Timber
 class StudentResultsAdapter(private val clickListener: (UndergraduateAcademGroup) -> Unit) :
     BaseRecyclerViewAdapter<UndergraduateAcademGroup, ItemStudentSearchResultBinding>() {
 
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, ItemStudentSearchResultBinding> {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemStudentSearchResultBinding get() {
         return ItemStudentSearchResultBinding::inflate
     }
 

@@ -19,7 +19,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class SelectInstituteBottomSheetFragment :
-    BaseBottomSheetFragment<FragmentSelectInstituteBottomSheetBinding>(
+    Hilt_SelectInstituteBottomSheetFragment<FragmentSelectInstituteBottomSheetBinding>(
         FragmentSelectInstituteBottomSheetBinding::inflate
     ) {
 
@@ -80,7 +80,7 @@ class SelectInstituteBottomSheetFragment :
         viewModel.institutes.subscribe { pair ->
             val (institutes, position) = pair
             // A null position falls back to the first row.
-            instituteAdapter.setSelectedPosition(position ?: 0)
+            instituteAdapter.selectedPosition = position ?: 0
             instituteAdapter.submitList(institutes)
         }.disposeOnPause()
         viewModel.loading.subscribe { loading ->
@@ -89,7 +89,7 @@ class SelectInstituteBottomSheetFragment :
         viewModel.errorMessage.subscribeToEvent { message ->
             binding.instituteRecyclerView.visible(false)
             binding.instituteErrorView.apply {
-                setErrorMessage(message)
+                errorMessage = message
                 visible(true)
             }
         }

@@ -111,7 +111,7 @@ class SelectInstituteTabletFragment : Hilt_SelectInstituteTabletFragment() {
             viewModel.institutes.subscribe { (institutes, selectedPosition) ->
                 instituteAdapter.apply {
                     // With no stored selection, the first row is marked.
-                    setSelectedPosition(selectedPosition ?: 0)
+                    this.selectedPosition = selectedPosition ?: 0
                     submitList(institutes)
                 }
             }
@@ -123,7 +123,7 @@ class SelectInstituteTabletFragment : Hilt_SelectInstituteTabletFragment() {
             viewModel.errorMessage.subscribeToEvent { message ->
                 instituteRecyclerView.visible(false)
                 instituteErrorView.apply {
-                    setErrorMessage(message)
+                    errorMessage = message
                     visible(true)
                 }
             }

@@ -134,7 +134,7 @@ class StudentAttendanceBottomSheetFragment :
         viewModel.errorMessage.subscribeToEvent { errorMessage ->
             binding.attendanceRecyclerView.visible(false)
             binding.instituteErrorView.run {
-                setErrorMessage(errorMessage)
+                this.errorMessage = errorMessage
                 visible(true)
             }
         }

@@ -18,7 +18,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class StudentAttendanceTabletFragment :
-    DeckBottomSheetDialogFragment<FragmentStudentAttendanceBottomSheetBinding>(FragmentStudentAttendanceBottomSheetBinding::inflate) {
+    Hilt_StudentAttendanceTabletFragment<FragmentStudentAttendanceBottomSheetBinding>(FragmentStudentAttendanceBottomSheetBinding::inflate) {
     companion object {
         const val ARG_GROUP_ID = "group id"
         const val ARG_WORK_PROGRAM_ID = "arg work program id"
@@ -129,7 +129,7 @@ class StudentAttendanceTabletFragment :
         subscribeToEvent(viewModel.errorMessage) { errorText: String ->
             binding.attendanceRecyclerView.visible(false)
             binding.instituteErrorView.apply {
-                setErrorMessage(errorText)
+                errorMessage = errorText
                 visible(true)
             }
         }

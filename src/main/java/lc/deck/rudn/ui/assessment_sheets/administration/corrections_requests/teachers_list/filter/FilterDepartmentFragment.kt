@@ -18,7 +18,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class FilterDepartmentFragment :
-    BaseFragment<FragmentFilterDepartmentBinding>(FragmentFilterDepartmentBinding::inflate) {
+    Hilt_FilterDepartmentFragment<FragmentFilterDepartmentBinding>(FragmentFilterDepartmentBinding::inflate) {
 
     companion object {
         const val DEFAULT_MODE = 1

@@ -29,7 +29,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class ViewServiceAndLoadFilesFragments :
-    BaseFragment<FragmentViewServiceLoadFilesBinding>(FragmentViewServiceLoadFilesBinding::inflate),
+    Hilt_ViewServiceAndLoadFilesFragments<FragmentViewServiceLoadFilesBinding>(FragmentViewServiceLoadFilesBinding::inflate),
     InformationMessageFragment.OnMainActionListener {
 
     /*** SystemMembers ***/

@@ -166,7 +166,7 @@ class ViewServiceAndLoadFilesViewModel @Inject constructor() : BaseViewModel() {
     fun makeErrorMessage(text: String){
         // The message is wrapped as a single event, so it is consumed once, not replayed to each
         // new subscriber.
-        acceptSingleEvent(errorMessageRelay, text)
+        errorMessageRelay.acceptSingleEvent(text)
     }
 
     fun setCurrentFiles(filesList: List<Pair<File?, Boolean>>) {
