@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.BindsInstance;
@@ -21,6 +22,7 @@ import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -31,13 +33,18 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.android.scopes.FragmentScoped;
@@ -51,6 +58,7 @@ import dagger.hilt.migration.DisableInstallInCheck;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Provider;
 import javax.inject.Singleton;
 
 import lc.deck.rudn.service.PushService_GeneratedInjector;
@@ -420,7 +428,18 @@ public final class App_HiltComponents {
   private App_HiltComponents() {
   }
 
-  @Component
+  @Component(
+      modules = {
+          ApplicationContextModule.class,
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class,
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          lc.deck.rudn.di.AppModule.class,
+          lc.deck.rudn.di.CalendarModule.class,
+          lc.deck.rudn.di.NetworkModule.class,
+          lc.deck.rudn.di.VoiceAssistantModule.class
+      }
+  )
   @Singleton
   public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
@@ -430,7 +449,7 @@ public final class App_HiltComponents {
       App_GeneratedInjector {
     @Override
     @FragmentGetContextFix.DisableFragmentGetContextFix
-    public abstract Set getDisableFragmentGetContextFix();
+    public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
     /**
      * Entry point that starts the retained, activity and fragment chain. Each call returns a new
@@ -443,7 +462,311 @@ public final class App_HiltComponents {
     public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          ActivityCBuilderModule.class,
+          ViewModelCBuilderModule.class,
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          lc.deck.rudn.ui._global.common.invoice.InvoiceShowViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui._global.common.invoice.bank_bottom_sheet.BankPickViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui._global.common.invoice.qr.PaymentQrViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.action.action_details.ActionViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.action.action_list.ActionsListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.action.actions_filters.ActionFiltersViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.action.actions_filters.direction.ActionDirectionViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.action.actions_filters.format.ActionFormatViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.action.actions_search.ActionsSearchViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.assessment_sheets.StatementListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.correction_detail.CorrectionDetailViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.list.CorrectionsRequestsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.rejection_detail.RejectionDetailViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.student_correction.StudentCorrectionViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.teachers_list.TeachersListVIewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.teachers_list.filter.FilterDepartmentViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.assessment_sheets.refuse_from_statement.RefuseFromStatementViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.assessment_sheets.search.ActionsSearchViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.assessment_sheets.search.status.StatusFiltersViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.assessment_sheets.statement_correct.StatementCorrectionViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.assessment_sheets.statement_correct.student_correct.StudentCorrectViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.assessment_sheets.statement_detail.StatementDetailViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.assessment_sheets.statement_detail.status_changes_history.StatusChangesHistoryViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.assessment_sheets.statuses.StatusesViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.assessment_sheets.student_list_choose.StudentsListChooseViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.assessment_sheets.student_list_choose.search.ActionsSearchViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.assessment_sheets.students_list.StudentsListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.assessment_sheets.students_list.student_detail.StudentDetailViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.assessment_sheets.students_list.student_detail.selector.SelectorViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.attendance_journal.search.JournalSearchViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.attendance_journal.single_selector.JournalSingleSelectorViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.attendance_journal.student.StudentJournalViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.attendance_journal.student.lesson.StudentJournalLessonDetailViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.attendance_journal.teacher.add_control_event.AddControlEventViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.attendance_journal.teacher.discipline_detail.DisciplineDetailViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.attendance_journal.teacher.discipline_pages.DisciplinePagesViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.attendance_journal.teacher.group_journal.GroupJournalViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.auth.sign_in_365.SignIn365ViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.cfo_cabinet.cfo_available.CfoAvailableViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.cfo_cabinet.cfo_formed.CfoFormedViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.cfo_cabinet.cfo_search.CfoSearchViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.cfo_cabinet.report_forming.ReportFormingViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.cfo_cabinet.report_forming.multiple_selector.MultiSelectorViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.cfo_cabinet.report_forming.multiple_selector.department_search.DepartmentsSearchViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.clinical_diagnostic_center.certificates.CertificatesViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.clinical_diagnostic_center.vaccines.VaccinesViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.clinical_diagnostic_center.vaccines.add_vaccine.AddVaccineViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.clinical_diagnostic_center.vaccines.add_vaccine_single_selector.AddVaccineSingleSelectorViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.comment_create.CommentCreateViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.comment_tree.CommentTreeViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.contacts.contacts_list.ContactsListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.contacts.contacts_search.ContactsSearchDialogViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.contract_and_payment.ContractAndPaymentViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.contract_and_payment.offer_and_contract.OffersViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.contract_and_payment.offer_and_contract.detail.OfferDetailViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.contract_and_payment.offer_and_contract.detail.make_invoice.MakeInvoiceViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.contract_and_payment.offer_and_contract.detail.make_invoice.single_selector.SingleSelectorViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.contract_and_payment.unpaid_bills.UnpaidBillsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.dailyMedia.DailyMediaViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.digital_department.DigitalDepartmentViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.diploma.additional_education_documents.AdditionalEducationDocumentsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.diploma.diploma_list.DiplomaListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.diploma.diploma_list.diploma_detail.DiplomaViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.doctor_appointment_book.DoctorAppointmentViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.documents_and_instructions.DocumentsAndInstructionsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.documents_and_instructions.document_and_instruction_detail.DocumentAndInstructionDetailViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.documents_and_instructions.documents_and_instructions_subsection.DocumentsAndInstructionsSubsectionViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.dormitory.MyDormitoryApplicationsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.dormitory.application_details.MyDormitoryApplicationDetailsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.dormitory.application_details.dorm_web.DormWebViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.dormitory.application_form.ApplicationFormViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.dormitory.application_form.choose_family_status.FamilyStatusViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.dormitory.check_in.CheckInViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.dormitory.check_list.CheckListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.dormitory.contract_details.DormContractDetailsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.dormitory.contract_details.payment_schedule.PaymentScheduleViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.dormitory.medicine.DormMedicineViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.dormitory.personal_data.DormPersonalDataViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.endowment_fund.capital_selection.TargetCapitalSelectionViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.endowment_fund.capital_selection.search.TargetCapitalSelectionViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.endowment_fund.development_fund.fund_contacts.FundContactsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.endowment_fund.development_fund.fund_info.FundInfoViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.endowment_fund.donation_choose_payment.DonationMethodViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.endowment_fund.donation_choose_payment.donation_app_list.DonationAppListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.endowment_fund.donation_choose_payment.donation_by_requisites.contacts.ContactsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.endowment_fund.donation_choose_payment.donation_by_requisites.requisites.RequisitesViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.endowment_fund.invoices.inovice_type.InvoiceTypesViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.endowment_fund.web.EndowmentFundRudnViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.common.contract.contract_sign.ContractSignViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.common.contract.report_bug.ReportBugViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.common.service_registration.ServiceRegistrationViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.common.signing.SigningViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.common.sms_singing.enter_sms.EnterSmsCodeViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.dormitory.application.apply.DormApplyViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.dormitory.application.apply.choose_family_status.FamilyStatusViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.dormitory.application.sign.DormSignViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.dormitory.check_list.CheckListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.dormitory.common.decision.DormDecisionViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.dormitory.common.information.InfoFragmentViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.applications.MedicalApplicationListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.applications.MedicalApplicationsListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.applications.decline.ApplicationDeclineViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.applications.detail.MedicalApplicationDetailViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.applications.detail.analysis_view.AnalysisViewViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.applications.detail.analysis_view.try_again.ServiceChooseViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.applications.detail.analysis_view.try_again.load_analysis.LoadAnalysisViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.applications.docs_declined.DocumentsDeclinedLoadViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.attach_document.AttachDocumentViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.choose_checkup.MedicalCheckupChooseViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.choose_checkup.memo.MemoFragmentViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.medical_decision.MedicalDecisionViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.medical_decision.MedicalServiceResultsListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.medical_decision.service_choose.ServiceChooseViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.medical_opinion.MedicalOpinionViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.medical_opinion.checkup_detail.MedicalCheckupDetailViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.medical_opinion.telemedicine.agreement.AgreementSigningViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.medical_opinion.telemedicine.agreement.view_service_load_files.ViewServiceAndLoadFilesViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.personal_data.PersonalDataViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.personal_info.PersonalInfoViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.personal_info.edit.PersonalInfoEditViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.personal_info.edit.choose.pick.DefaultViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.personal_info.edit.choose.search.DefaultSearchViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.personal_info.view.PersonalInfoViewViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.study_application.additional_education.AdditionalEducationFilingAnApplicationViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.study_application.applications_list.ApplicationsListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.study_application.applications_list.application.ApplicationViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.study_application.foreign_languages.ForeignLanguagesViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.study_application.payment_type.PaymentTypeViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.enrollee.study_application.payment_type.payment_plan.PaymentScheduleViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.fok.FokContainerViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.fok.my_services.MyFokServicesViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.fok.season_tickets.SeasonTicketsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.fok.season_tickets.apply_season_tickets.ApplySeasonTicketsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.fok.season_tickets.season_tickets_selection.SeasonTicketSelectionViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.fok.single_selection.DirectorySingleSelectorViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.fok.sport_grounds.SportGroundsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.fok.sport_grounds.booking_sports_ground.BookingSportGroundsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.fok.sport_grounds.sports_grounds_detail.SportGroundsDetailViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.grades_book.grades_book_list.GradesBookViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.grades_book.list.GradesBookGroupListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.grades_book.list_container.GradesBookViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.group_list.GroupListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.group_search_list.GroupSearchListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.group_select.GroupSelectViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.home.HomeViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.home.qr_options.QrOptionsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.iep.IndividualEduPlanViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.iep.elective_disciplines.ElectiveDisciplinesContainerViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.iep.elective_disciplines.available.AvailableElectiveDisciplinesViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.iep.elective_disciplines.my_disciplines.MyDisciplinesViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.iep.elective_disciplines.search.ElectiveDisciplineSearchViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.iep.single_selector.IepSingleSelectorViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.inbox.comments.NotificationCommentsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.inbox.notifications.NotificationsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.journal.attendance_check.AttendanceCheckViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.journal.group_details.GroupDetailsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.journal.group_list.SubjectGroupListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.journal.lesson_attendance.LessonAttendanceViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.journal.search.JournalSearchViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.journal.search.select_institute.SelectInstituteViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.journal.student_details.StudentDetailsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.journal.student_details.attendance.StudentAttendanceViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.journal.subjects_list.SubjectListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.labour_union.LabourUnionViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.lesson.LessonViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.library.LibraryViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.main.MainViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.mdk.RegistrationForMdkCoursesViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.mdk.courses_list.CoursesListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.mdk.courses_list.mdk_web.MdkWebViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.mdk.filter.MdkChooseFilterViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.mdk.filter.institueAndFaculty.FilterOptionsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.mdk.search.MdkSearchDialogViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.mdk.sort.SortOrderViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_application_parameters.MfcApplicationParametersViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_application_steps.MfcApplicationStepsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.MfcCreateApplicationViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_child_1_5.AcademicLeaveViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_child_3.AcademicLeave3ViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_for_army.AcademicLeaveForArmyViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_pregnancy_and_childbirth.AcademicLeavePregnancyChildbirthViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.achievements_for_portfolio.AchievementsForPortfolioViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.amount_scholarship_reference.MfcAmountScholarshipReferenceViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.application.MakeApplicationViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.application_for_refund.ApplicationForRefundViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.archival_edu_references.ArchivalEduReferencesViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.archival_references.ArchivalReferencesViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.archive_registration.ArchiveRegistrationViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.budget.BudgetViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.certificate_child_care_benefits_1_5_employee.CertificateChildCareBenefitViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.certificate_study_period_grades.CertificateStudyPeriodGradesViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.certified_copy_of_employment_contract.EmploymentContractCertifiedCopyViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.copy_of_payment_order.CopyOfPaymentOrderViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.driving_school.DrivingSchoolViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.funds_transfer.FundsTransferViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.medical_service.MedicalServiceViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.military_reference.MfcMilitaryReferenceViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.preinfo.MfcPreInfoViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.preliminary_agreement.PreliminaryAgreementViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.scolarship_2.MfcCreateScholarship2ViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.snils_formalization.SnilsFormalizationViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.student_data_changing.StudentDataChangingViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.temporal_living.TemporalLivingViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.work_place_archival_certificate.WorkPlaceArchivalCertificateViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.work_record_book_copy.WorkRecordBookCopyViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_documents_list.MfcDocumentsListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_finished_documents.MfcFinishedDocumentsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_history_details.MfcHistoryDetailsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_my_history_list.MfcMyHistoryListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.academicYear.MfcSelectorAcademicYearDialogViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.mfc_date_picker_dialog.MfcSelectorDateDialogViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.mfc_payment_plan_select.MfcPaymentPlanSelectorViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.multi_selector.MfcMultiSelectorViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.payments_multi_selector.MfcBottomSheetPaymentsSelectionMultiViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.selector.MfcSingleSelectionViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_services_list.MfcServicesListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.multifunctional_center.search.MfcSearchViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.news.news_list.NewsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.notification_detailed.NotificationDetailedViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.pass.PassViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.pass.start_access.StartSigurAccessViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.payment.ContractTypesViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.payment.contracts.view.ContractsViewViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.payment.contracts.view.contract_detail.ContractDetailViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.payment.contracts.view.contract_detail.about_contract.AboutContractViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.payment.contracts.view.contract_detail.operations.OperationViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.payment.contracts.view.contract_detail.operations.operation_detail.OperationDetailViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.payment.contracts.view.contract_detail.payment_schedule.PaymentScheduleViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.payment.contracts.view.debt_info.DebtStudyViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.payment.invoice.InvoiceGetViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.payslip.PayslipViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.payslip.faq.FaqViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.payslip.selector.SingleSelectorViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.performance.PerformanceViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.performance_filter.PerformanceFilterViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.performance_subject_list.PerformanceSubjectListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.personnel_transactions.PersonnelTransactionsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.personnel_transactions.application.SignatureApplyViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.personnel_transactions.comment.CommentViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.personnel_transactions.detail.PersonnelTransactionViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.personnel_transactions.detail.info.DetailInfoBottomViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.personnel_transactions.search.PersonnelTransactionSearchVIewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.personnel_transactions.sign_agreement.SignAgreementViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.personnel_transactions.sign_sms.SmsSigningViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.personnel_transactions.statements.StatementFieldsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.personnel_transactions.statements.StatementsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.personnel_transactions.tab.PersonnelTransactionsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.phonebook.PhonebookViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.privacy_policy.PrivacyPolicyViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.profile.ProfileViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.profile.diploma_confirmation.DiplomaConfirmationViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.profile.diploma_confirmation_details.DiplomaConfirmationDetailsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.profile.education_info.EducationInfoViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.profile.main_menu.ProfileMainMenuViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.profile.menu.ProfileMenuDialogViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.profile.personal_data.ProfilePersonalDataViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.profile.portfolio.PortfolioViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.profile.portfolio.details.PortfolioDetailsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.profile.portfolio.details.PortfolioSearchViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.profile.science_activity.ScienceActivityViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.profile.take_photo.TakePhotoViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.profile.take_photo.cant_add_photo.CantAddPhotoViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.schedule.auditorium.ScheduleAuditoriumViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.schedule.calendar.ScheduleCalendarViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.schedule.container.ScheduleViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.schedule.day.ScheduleDayViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.schedule.synchornization.SynchronizationViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.schedule.tablet.ScheduleTabletViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.schedule.view_by_qr.ScheduleByQrViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.schedule.week.ScheduleWeekViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.search.app_map_result.AppMapViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.search.results.SearchViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.search.suggestions.SearchSuggestionsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.selection_committee.SelectionCommitteeViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.service.ServicesViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.settings.notifications.SettingsNotificationsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.social_networks.SocialNetworksViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.student_check.StudentCheckViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.subject_plan.SubjectPlanViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.suggestions.SuggestionsViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.suggestions.email.SuggestionsEmailViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.suggestions.theme.SuggestionThemeViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.support.SupportServicesListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.support.appeal_list.AppealListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.support.appeal_list.detail.AppealViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.support.inner_service.InnerServicesListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.support.rate.RateServiceViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.support.request.RequestViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.support.request.selector.SingleSelectionViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.support.return_to_work.ReturnToWorkViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.teacher.TeacherViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.training_reports.discipline_work_program.DisciplineWorkProgramViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.training_reports.single_selector.SingleSelectorViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.training_reports.teaching_staff.TeachingStaffViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.vacancy.VacancyViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.vacation_schedule.VacationScheduleListViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.vacation_schedule.single_selector.VacationFilterSingleSelectorViewModel_HiltModules.KeyModule.class,
+          lc.deck.rudn.ui.voice_assistant.VoiceAssistantViewModel_HiltModules.KeyModule.class
+      }
+  )
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
@@ -474,7 +797,14 @@ public final class App_HiltComponents {
     }
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class,
+          HiltWrapper_ActivityModule.class,
+          HiltWrapper_DefaultViewModelFactories_ActivityModule.class
+      }
+  )
   @ActivityScoped
   public abstract static class ActivityC implements ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -509,7 +839,7 @@ public final class App_HiltComponents {
      * Classes not in this set fall through to the default factory.
      */
     @HiltViewModelMap.KeySet
-    public abstract Set getViewModelKeys();
+    public abstract Set<String> getViewModelKeys();
 
     /**
      * Builder for views that belong directly to this activity, not to a fragment.
@@ -544,7 +874,9 @@ public final class App_HiltComponents {
    * SelectorDialogFragment and SingleSelectorFragment injectors. When adding a fragment whose
    * simple name is already imported, use the qualified form here rather than changing the import.
    */
-  @Subcomponent
+  @Subcomponent(
+      modules = ViewWithFragmentCBuilderModule.class
+  )
   @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -1007,14 +1339,316 @@ public final class App_HiltComponents {
    * Per-ViewModel component, built from ActivityC's getViewModelComponentBuilder(). It implements
    * ViewModelFactoriesEntryPoint so the Hilt ViewModel factory can read the provider map from it.
    */
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          lc.deck.rudn.ui._global.common.invoice.InvoiceShowViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui._global.common.invoice.bank_bottom_sheet.BankPickViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui._global.common.invoice.qr.PaymentQrViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.action.action_details.ActionViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.action.action_list.ActionsListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.action.actions_filters.ActionFiltersViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.action.actions_filters.direction.ActionDirectionViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.action.actions_filters.format.ActionFormatViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.action.actions_search.ActionsSearchViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.assessment_sheets.StatementListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.correction_detail.CorrectionDetailViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.list.CorrectionsRequestsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.rejection_detail.RejectionDetailViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.student_correction.StudentCorrectionViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.teachers_list.TeachersListVIewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.teachers_list.filter.FilterDepartmentViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.assessment_sheets.refuse_from_statement.RefuseFromStatementViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.assessment_sheets.search.ActionsSearchViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.assessment_sheets.search.status.StatusFiltersViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.assessment_sheets.statement_correct.StatementCorrectionViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.assessment_sheets.statement_correct.student_correct.StudentCorrectViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.assessment_sheets.statement_detail.StatementDetailViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.assessment_sheets.statement_detail.status_changes_history.StatusChangesHistoryViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.assessment_sheets.statuses.StatusesViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.assessment_sheets.student_list_choose.StudentsListChooseViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.assessment_sheets.student_list_choose.search.ActionsSearchViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.assessment_sheets.students_list.StudentsListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.assessment_sheets.students_list.student_detail.StudentDetailViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.assessment_sheets.students_list.student_detail.selector.SelectorViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.attendance_journal.search.JournalSearchViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.attendance_journal.single_selector.JournalSingleSelectorViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.attendance_journal.student.StudentJournalViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.attendance_journal.student.lesson.StudentJournalLessonDetailViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.attendance_journal.teacher.add_control_event.AddControlEventViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.attendance_journal.teacher.discipline_detail.DisciplineDetailViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.attendance_journal.teacher.discipline_pages.DisciplinePagesViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.attendance_journal.teacher.group_journal.GroupJournalViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.auth.sign_in_365.SignIn365ViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.cfo_cabinet.cfo_available.CfoAvailableViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.cfo_cabinet.cfo_formed.CfoFormedViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.cfo_cabinet.cfo_search.CfoSearchViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.cfo_cabinet.report_forming.ReportFormingViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.cfo_cabinet.report_forming.multiple_selector.MultiSelectorViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.cfo_cabinet.report_forming.multiple_selector.department_search.DepartmentsSearchViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.clinical_diagnostic_center.certificates.CertificatesViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.clinical_diagnostic_center.vaccines.VaccinesViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.clinical_diagnostic_center.vaccines.add_vaccine.AddVaccineViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.clinical_diagnostic_center.vaccines.add_vaccine_single_selector.AddVaccineSingleSelectorViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.comment_create.CommentCreateViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.comment_tree.CommentTreeViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.contacts.contacts_list.ContactsListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.contacts.contacts_search.ContactsSearchDialogViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.contract_and_payment.ContractAndPaymentViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.contract_and_payment.offer_and_contract.OffersViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.contract_and_payment.offer_and_contract.detail.OfferDetailViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.contract_and_payment.offer_and_contract.detail.make_invoice.MakeInvoiceViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.contract_and_payment.offer_and_contract.detail.make_invoice.single_selector.SingleSelectorViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.contract_and_payment.unpaid_bills.UnpaidBillsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.dailyMedia.DailyMediaViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.digital_department.DigitalDepartmentViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.diploma.additional_education_documents.AdditionalEducationDocumentsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.diploma.diploma_list.DiplomaListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.diploma.diploma_list.diploma_detail.DiplomaViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.doctor_appointment_book.DoctorAppointmentViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.documents_and_instructions.DocumentsAndInstructionsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.documents_and_instructions.document_and_instruction_detail.DocumentAndInstructionDetailViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.documents_and_instructions.documents_and_instructions_subsection.DocumentsAndInstructionsSubsectionViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.dormitory.MyDormitoryApplicationsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.dormitory.application_details.MyDormitoryApplicationDetailsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.dormitory.application_details.dorm_web.DormWebViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.dormitory.application_form.ApplicationFormViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.dormitory.application_form.choose_family_status.FamilyStatusViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.dormitory.check_in.CheckInViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.dormitory.check_list.CheckListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.dormitory.contract_details.DormContractDetailsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.dormitory.contract_details.payment_schedule.PaymentScheduleViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.dormitory.medicine.DormMedicineViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.dormitory.personal_data.DormPersonalDataViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.endowment_fund.capital_selection.TargetCapitalSelectionViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.endowment_fund.capital_selection.search.TargetCapitalSelectionViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.endowment_fund.development_fund.fund_contacts.FundContactsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.endowment_fund.development_fund.fund_info.FundInfoViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.endowment_fund.donation_choose_payment.DonationMethodViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.endowment_fund.donation_choose_payment.donation_app_list.DonationAppListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.endowment_fund.donation_choose_payment.donation_by_requisites.contacts.ContactsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.endowment_fund.donation_choose_payment.donation_by_requisites.requisites.RequisitesViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.endowment_fund.invoices.inovice_type.InvoiceTypesViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.endowment_fund.web.EndowmentFundRudnViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.common.contract.contract_sign.ContractSignViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.common.contract.report_bug.ReportBugViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.common.service_registration.ServiceRegistrationViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.common.signing.SigningViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.common.sms_singing.enter_sms.EnterSmsCodeViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.dormitory.application.apply.DormApplyViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.dormitory.application.apply.choose_family_status.FamilyStatusViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.dormitory.application.sign.DormSignViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.dormitory.check_list.CheckListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.dormitory.common.decision.DormDecisionViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.dormitory.common.information.InfoFragmentViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.applications.MedicalApplicationListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.applications.MedicalApplicationsListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.applications.decline.ApplicationDeclineViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.applications.detail.MedicalApplicationDetailViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.applications.detail.analysis_view.AnalysisViewViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.applications.detail.analysis_view.try_again.ServiceChooseViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.applications.detail.analysis_view.try_again.load_analysis.LoadAnalysisViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.applications.docs_declined.DocumentsDeclinedLoadViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.attach_document.AttachDocumentViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.choose_checkup.MedicalCheckupChooseViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.choose_checkup.memo.MemoFragmentViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.medical_decision.MedicalDecisionViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.medical_decision.MedicalServiceResultsListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.medical_decision.service_choose.ServiceChooseViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.medical_opinion.MedicalOpinionViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.medical_opinion.checkup_detail.MedicalCheckupDetailViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.medical_opinion.telemedicine.agreement.AgreementSigningViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.medicine.medical_opinion.telemedicine.agreement.view_service_load_files.ViewServiceAndLoadFilesViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.personal_data.PersonalDataViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.personal_info.PersonalInfoViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.personal_info.edit.PersonalInfoEditViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.personal_info.edit.choose.pick.DefaultViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.personal_info.edit.choose.search.DefaultSearchViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.personal_info.view.PersonalInfoViewViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.study_application.additional_education.AdditionalEducationFilingAnApplicationViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.study_application.applications_list.ApplicationsListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.study_application.applications_list.application.ApplicationViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.study_application.foreign_languages.ForeignLanguagesViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.study_application.payment_type.PaymentTypeViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.enrollee.study_application.payment_type.payment_plan.PaymentScheduleViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.fok.FokContainerViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.fok.my_services.MyFokServicesViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.fok.season_tickets.SeasonTicketsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.fok.season_tickets.apply_season_tickets.ApplySeasonTicketsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.fok.season_tickets.season_tickets_selection.SeasonTicketSelectionViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.fok.single_selection.DirectorySingleSelectorViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.fok.sport_grounds.SportGroundsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.fok.sport_grounds.booking_sports_ground.BookingSportGroundsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.fok.sport_grounds.sports_grounds_detail.SportGroundsDetailViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.grades_book.grades_book_list.GradesBookViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.grades_book.list.GradesBookGroupListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.grades_book.list_container.GradesBookViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.group_list.GroupListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.group_search_list.GroupSearchListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.group_select.GroupSelectViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.home.HomeViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.home.qr_options.QrOptionsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.iep.IndividualEduPlanViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.iep.elective_disciplines.ElectiveDisciplinesContainerViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.iep.elective_disciplines.available.AvailableElectiveDisciplinesViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.iep.elective_disciplines.my_disciplines.MyDisciplinesViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.iep.elective_disciplines.search.ElectiveDisciplineSearchViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.iep.single_selector.IepSingleSelectorViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.inbox.comments.NotificationCommentsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.inbox.notifications.NotificationsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.journal.attendance_check.AttendanceCheckViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.journal.group_details.GroupDetailsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.journal.group_list.SubjectGroupListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.journal.lesson_attendance.LessonAttendanceViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.journal.search.JournalSearchViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.journal.search.select_institute.SelectInstituteViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.journal.student_details.StudentDetailsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.journal.student_details.attendance.StudentAttendanceViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.journal.subjects_list.SubjectListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.labour_union.LabourUnionViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.lesson.LessonViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.library.LibraryViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.main.MainViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.mdk.RegistrationForMdkCoursesViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.mdk.courses_list.CoursesListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.mdk.courses_list.mdk_web.MdkWebViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.mdk.filter.MdkChooseFilterViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.mdk.filter.institueAndFaculty.FilterOptionsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.mdk.search.MdkSearchDialogViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.mdk.sort.SortOrderViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_application_parameters.MfcApplicationParametersViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_application_steps.MfcApplicationStepsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.MfcCreateApplicationViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_child_1_5.AcademicLeaveViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_child_3.AcademicLeave3ViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_for_army.AcademicLeaveForArmyViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_pregnancy_and_childbirth.AcademicLeavePregnancyChildbirthViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.achievements_for_portfolio.AchievementsForPortfolioViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.amount_scholarship_reference.MfcAmountScholarshipReferenceViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.application.MakeApplicationViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.application_for_refund.ApplicationForRefundViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.archival_edu_references.ArchivalEduReferencesViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.archival_references.ArchivalReferencesViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.archive_registration.ArchiveRegistrationViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.budget.BudgetViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.certificate_child_care_benefits_1_5_employee.CertificateChildCareBenefitViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.certificate_study_period_grades.CertificateStudyPeriodGradesViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.certified_copy_of_employment_contract.EmploymentContractCertifiedCopyViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.copy_of_payment_order.CopyOfPaymentOrderViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.driving_school.DrivingSchoolViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.funds_transfer.FundsTransferViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.medical_service.MedicalServiceViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.military_reference.MfcMilitaryReferenceViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.preinfo.MfcPreInfoViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.preliminary_agreement.PreliminaryAgreementViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.scolarship_2.MfcCreateScholarship2ViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.snils_formalization.SnilsFormalizationViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.student_data_changing.StudentDataChangingViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.temporal_living.TemporalLivingViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.work_place_archival_certificate.WorkPlaceArchivalCertificateViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_create_application.work_record_book_copy.WorkRecordBookCopyViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_documents_list.MfcDocumentsListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_finished_documents.MfcFinishedDocumentsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_history_details.MfcHistoryDetailsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_my_history_list.MfcMyHistoryListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.academicYear.MfcSelectorAcademicYearDialogViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.mfc_date_picker_dialog.MfcSelectorDateDialogViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.mfc_payment_plan_select.MfcPaymentPlanSelectorViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.multi_selector.MfcMultiSelectorViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.payments_multi_selector.MfcBottomSheetPaymentsSelectionMultiViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.selector.MfcSingleSelectionViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.mfc_services_list.MfcServicesListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.multifunctional_center.search.MfcSearchViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.news.news_list.NewsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.notification_detailed.NotificationDetailedViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.pass.PassViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.pass.start_access.StartSigurAccessViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.payment.ContractTypesViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.payment.contracts.view.ContractsViewViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.payment.contracts.view.contract_detail.ContractDetailViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.payment.contracts.view.contract_detail.about_contract.AboutContractViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.payment.contracts.view.contract_detail.operations.OperationViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.payment.contracts.view.contract_detail.operations.operation_detail.OperationDetailViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.payment.contracts.view.contract_detail.payment_schedule.PaymentScheduleViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.payment.contracts.view.debt_info.DebtStudyViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.payment.invoice.InvoiceGetViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.payslip.PayslipViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.payslip.faq.FaqViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.payslip.selector.SingleSelectorViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.performance.PerformanceViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.performance_filter.PerformanceFilterViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.performance_subject_list.PerformanceSubjectListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.personnel_transactions.PersonnelTransactionsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.personnel_transactions.application.SignatureApplyViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.personnel_transactions.comment.CommentViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.personnel_transactions.detail.PersonnelTransactionViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.personnel_transactions.detail.info.DetailInfoBottomViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.personnel_transactions.search.PersonnelTransactionSearchVIewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.personnel_transactions.sign_agreement.SignAgreementViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.personnel_transactions.sign_sms.SmsSigningViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.personnel_transactions.statements.StatementFieldsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.personnel_transactions.statements.StatementsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.personnel_transactions.tab.PersonnelTransactionsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.phonebook.PhonebookViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.privacy_policy.PrivacyPolicyViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.profile.ProfileViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.profile.diploma_confirmation.DiplomaConfirmationViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.profile.diploma_confirmation_details.DiplomaConfirmationDetailsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.profile.education_info.EducationInfoViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.profile.main_menu.ProfileMainMenuViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.profile.menu.ProfileMenuDialogViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.profile.personal_data.ProfilePersonalDataViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.profile.portfolio.PortfolioViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.profile.portfolio.details.PortfolioDetailsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.profile.portfolio.details.PortfolioSearchViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.profile.science_activity.ScienceActivityViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.profile.take_photo.TakePhotoViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.profile.take_photo.cant_add_photo.CantAddPhotoViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.schedule.auditorium.ScheduleAuditoriumViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.schedule.calendar.ScheduleCalendarViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.schedule.container.ScheduleViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.schedule.day.ScheduleDayViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.schedule.synchornization.SynchronizationViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.schedule.tablet.ScheduleTabletViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.schedule.view_by_qr.ScheduleByQrViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.schedule.week.ScheduleWeekViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.search.app_map_result.AppMapViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.search.results.SearchViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.search.suggestions.SearchSuggestionsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.selection_committee.SelectionCommitteeViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.service.ServicesViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.settings.notifications.SettingsNotificationsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.social_networks.SocialNetworksViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.student_check.StudentCheckViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.subject_plan.SubjectPlanViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.suggestions.SuggestionsViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.suggestions.email.SuggestionsEmailViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.suggestions.theme.SuggestionThemeViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.support.SupportServicesListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.support.appeal_list.AppealListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.support.appeal_list.detail.AppealViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.support.inner_service.InnerServicesListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.support.rate.RateServiceViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.support.request.RequestViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.support.request.selector.SingleSelectionViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.support.return_to_work.ReturnToWorkViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.teacher.TeacherViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.training_reports.discipline_work_program.DisciplineWorkProgramViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.training_reports.single_selector.SingleSelectorViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.training_reports.teaching_staff.TeachingStaffViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.vacancy.VacancyViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.vacation_schedule.VacationScheduleListViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.vacation_schedule.single_selector.VacationFilterSingleSelectorViewModel_HiltModules.BindsModule.class,
+          lc.deck.rudn.ui.voice_assistant.VoiceAssistantViewModel_HiltModules.BindsModule.class
+      }
+  )
   @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
     @Override
     @HiltViewModelMap
-    public abstract Map getHiltViewModelMap();
+    public abstract Map<String, Provider<ViewModel>> getHiltViewModelMap();
 
     @Subcomponent.Builder
     public interface Builder extends ViewModelComponentBuilder {
@@ -1041,7 +1675,7 @@ public final class App_HiltComponents {
     }
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewC.class)
   @DisableInstallInCheck
   public interface ViewCBuilderModule {
     /**
@@ -1052,7 +1686,7 @@ public final class App_HiltComponents {
     ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewModelC.class)
   @DisableInstallInCheck
   public interface ViewModelCBuilderModule {
     /**
@@ -1063,7 +1697,7 @@ public final class App_HiltComponents {
     ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewWithFragmentC.class)
   @DisableInstallInCheck
   public interface ViewWithFragmentCBuilderModule {
     /**
@@ -1074,7 +1708,7 @@ public final class App_HiltComponents {
     ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = FragmentC.class)
   @DisableInstallInCheck
   public interface FragmentCBuilderModule {
     /**
@@ -1085,7 +1719,7 @@ public final class App_HiltComponents {
     FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ActivityC.class)
   @DisableInstallInCheck
   public interface ActivityCBuilderModule {
     /**
@@ -1096,7 +1730,7 @@ public final class App_HiltComponents {
     ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ServiceC.class)
   @DisableInstallInCheck
   public interface ServiceCBuilderModule {
     /**
@@ -1107,7 +1741,7 @@ public final class App_HiltComponents {
     ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ActivityRetainedC.class)
   @DisableInstallInCheck
   public interface ActivityRetainedCBuilderModule {
     /**

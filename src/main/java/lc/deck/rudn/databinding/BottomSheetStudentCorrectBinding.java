@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,6 +15,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import lc.deck.rudn.R;
@@ -35,6 +37,9 @@ public final class BottomSheetStudentCorrectBinding implements ViewBinding {
   public final ImageView closeButton;
 
   @NonNull
+  public final ImageView imgIcon;
+
+  @NonNull
   public final LinearLayout linearAbsenceReason;
 
   @NonNull
@@ -48,6 +53,12 @@ public final class BottomSheetStudentCorrectBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout loaderContainer;
+
+  @NonNull
+  public final LottieAnimationView progressBar;
+
+  @NonNull
+  public final RelativeLayout rlBottomSheetStudentCorrect;
 
   @NonNull
   public final TextView tvAbsenceReasonChoose;
@@ -67,16 +78,19 @@ public final class BottomSheetStudentCorrectBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private BottomSheetStudentCorrectBinding(@NonNull LinearLayout rootView, @NonNull Button btnSave, @NonNull SwitchCompat btnSwitch, @NonNull ImageView closeButton, @NonNull LinearLayout linearAbsenceReason, @NonNull LinearLayout linearEdit, @NonNull LinearLayout linearPointsControl, @NonNull LinearLayout linearQualificationTest, @NonNull LinearLayout loaderContainer, @NonNull TextView tvAbsenceReasonChoose, @NonNull TextInputEditText tvPointsControl, @NonNull TextInputEditText tvPointsTest, @NonNull TextInputEditText tvReason, @NonNull TextView tvSubtitle, @NonNull TextView tvTitle) {
+  private BottomSheetStudentCorrectBinding(@NonNull LinearLayout rootView, @NonNull Button btnSave, @NonNull SwitchCompat btnSwitch, @NonNull ImageView closeButton, @NonNull ImageView imgIcon, @NonNull LinearLayout linearAbsenceReason, @NonNull LinearLayout linearEdit, @NonNull LinearLayout linearPointsControl, @NonNull LinearLayout linearQualificationTest, @NonNull LinearLayout loaderContainer, @NonNull LottieAnimationView progressBar, @NonNull RelativeLayout rlBottomSheetStudentCorrect, @NonNull TextView tvAbsenceReasonChoose, @NonNull TextInputEditText tvPointsControl, @NonNull TextInputEditText tvPointsTest, @NonNull TextInputEditText tvReason, @NonNull TextView tvSubtitle, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnSave = btnSave;
     this.btnSwitch = btnSwitch;
     this.closeButton = closeButton;
+    this.imgIcon = imgIcon;
     this.linearAbsenceReason = linearAbsenceReason;
     this.linearEdit = linearEdit;
     this.linearPointsControl = linearPointsControl;
     this.linearQualificationTest = linearQualificationTest;
     this.loaderContainer = loaderContainer;
+    this.progressBar = progressBar;
+    this.rlBottomSheetStudentCorrect = rlBottomSheetStudentCorrect;
     this.tvAbsenceReasonChoose = tvAbsenceReasonChoose;
     this.tvPointsControl = tvPointsControl;
     this.tvPointsTest = tvPointsTest;
@@ -128,6 +142,12 @@ public final class BottomSheetStudentCorrectBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.imgIcon;
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
+      if (imgIcon == null) {
+        break missingId;
+      }
+
       id = R.id.linearAbsenceReason;
       LinearLayout linearAbsenceReason = ViewBindings.findChildViewById(rootView, id);
       if (linearAbsenceReason == null) {
@@ -155,6 +175,18 @@ public final class BottomSheetStudentCorrectBinding implements ViewBinding {
       id = R.id.loaderContainer;
       LinearLayout loaderContainer = ViewBindings.findChildViewById(rootView, id);
       if (loaderContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      LottieAnimationView progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.rlBottomSheetStudentCorrect;
+      RelativeLayout rlBottomSheetStudentCorrect = ViewBindings.findChildViewById(rootView, id);
+      if (rlBottomSheetStudentCorrect == null) {
         break missingId;
       }
 
@@ -194,7 +226,7 @@ public final class BottomSheetStudentCorrectBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BottomSheetStudentCorrectBinding((LinearLayout) rootView, btnSave, btnSwitch, closeButton, linearAbsenceReason, linearEdit, linearPointsControl, linearQualificationTest, loaderContainer, tvAbsenceReasonChoose, tvPointsControl, tvPointsTest, tvReason, tvSubtitle, tvTitle);
+      return new BottomSheetStudentCorrectBinding((LinearLayout) rootView, btnSave, btnSwitch, closeButton, imgIcon, linearAbsenceReason, linearEdit, linearPointsControl, linearQualificationTest, loaderContainer, progressBar, rlBottomSheetStudentCorrect, tvAbsenceReasonChoose, tvPointsControl, tvPointsTest, tvReason, tvSubtitle, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import lc.deck.rudn.R;
 
-/**
- * A view binding for the item_document_title_description.xml file
- */
 public final class ItemDocumentTitleDescriptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

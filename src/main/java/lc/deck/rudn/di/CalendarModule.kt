@@ -56,6 +56,6 @@ class CalendarModule {
         // Unlike the values above, this keeps the current time of day and is used as the centre of
         // the range.
         val date = Date()
-        return CalendarDataSource(startDate = date.addYear(-1), endDate = date.addYear(1))
+        return CalendarDataSource(rawStartDate = date.addYear(-1), rawEndDate = date.addYear(1))
     }
 }

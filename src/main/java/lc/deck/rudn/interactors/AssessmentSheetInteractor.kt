@@ -118,7 +118,7 @@ class AssessmentSheetInteractor @Inject constructor(
 
         // A null status is sent as an empty string, the same as in fetchCorrectionsList.
         // statementIds is passed through unchanged, including null.
-        return api.fetchRejectionsRequests(statementIds = statementIds, status = status ?: "")
+        return api.fetchRejectionsRequests(id = statementIds, search = status ?: "")
             .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())

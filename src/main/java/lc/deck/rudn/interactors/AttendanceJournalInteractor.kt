@@ -22,13 +22,13 @@ class AttendanceJournalInteractor @Inject constructor(
 ) {
 
     fun createEvent(
-        journalId: Int?,
+        personId: Int?,
         body: CreateEventBody,
     ): Single<List<Event>> {
         // The response envelope is unwrapped here, and only its data field reaches the caller.
         return api
             .createEvent(
-                journalId = journalId,
+                personId = personId,
                 body = body,
             )
             .map { it.data }
@@ -37,29 +37,29 @@ class AttendanceJournalInteractor @Inject constructor(
     }
 
     /**
-     * Every filter is forwarded unchanged. Dates and page are strings, so any formatting is the
+     * Every filter is forwarded unchanged. Period dates are strings, so any formatting is the
      * caller's job.
      */
     fun getJournal(
-        journalId: Int?,
-        startDate: String?,
-        endDate: String?,
-        page: String?,
-        count: Int,
+        personId: Int?,
+        journalId: String?,
+        eventId: String?,
         academGroupId: String?,
-        disciplineId: String?,
-        periodId: String?,
+        studentId: Int?,
+        periodStart: String?,
+        periodEnd: String?,
+        search: String?,
     ): Single<Journal> {
         return api
             .getJournal(
+                personId = personId,
                 journalId = journalId,
-                startDate = startDate,
-                endDate = endDate,
-                page = page,
-                count = count,
+                eventId = eventId,
                 academGroupId = academGroupId,
-                disciplineId = disciplineId,
-                periodId = periodId,
+                studentId = studentId,
+                periodStart = periodStart,
+                periodEnd = periodEnd,
+                search = search,
             )
             .map { it.data }
             .subscribeOn(schedulers.io())
@@ -70,11 +70,11 @@ class AttendanceJournalInteractor @Inject constructor(
      * The directory lookups below share this shape and differ only in the Api endpoint.
      */
     fun getJournalAcademGroups(
-        journalId: Int?,
+        personId: Int?,
     ): Single<List<JournalDirectoryItem>> {
         return api
             .getJournalAcademGroups(
-                journalId = journalId,
+                personId = personId,
             )
             .map { it.data }
             .subscribeOn(schedulers.io())
@@ -82,11 +82,11 @@ class AttendanceJournalInteractor @Inject constructor(
     }
 
     fun getJournalControlForms(
-        journalId: Int?,
+        personId: Int?,
     ): Single<List<JournalDirectoryItem>> {
         return api
             .getJournalControlForms(
-                journalId = journalId,
+                personId = personId,
             )
             .map { it.data }
             .subscribeOn(schedulers.io())
@@ -94,11 +94,11 @@ class AttendanceJournalInteractor @Inject constructor(
     }
 
     fun getJournalDiscipline(
-        journalId: Int?,
+        personId: Int?,
     ): Single<List<JournalDirectoryItem>> {
         return api
             .getJournalDiscipline(
-                journalId = journalId,
+                personId = personId,
             )
             .map { it.data }
             .subscribeOn(schedulers.io())
@@ -106,21 +106,20 @@ class AttendanceJournalInteractor @Inject constructor(
     }
 
     fun getJournalList(
-        journalId: Int?,
-        count: Int,
-        startDate: String?,
-        endDate: String?,
-        page: String?,
+        personId: Int?,
+        studentId: Int?,
+        discipline: String?,
+        periodId: String?,
+        search: String?,
     ): Single<List<Journal>> {
-        // Arguments are positional, so their order must match Api.getJournalList exactly. Here
-        // count comes second, unlike the named call in getJournal.
+        // Arguments are positional, so their order must match Api.getJournalList exactly.
         return api
             .getJournalList(
-                journalId,
-                count,
-                startDate,
-                endDate,
-                page,
+                personId,
+                studentId,
+                discipline,
+                periodId,
+                search,
             )
             .map { it.data }
             .subscribeOn(schedulers.io())
@@ -128,11 +127,11 @@ class AttendanceJournalInteractor @Inject constructor(
     }
 
     fun getJournalPeriod(
-        journalId: Int?,
+        personId: Int?,
     ): Single<List<JournalDirectoryItem>> {
         return api
             .getJournalPeriod(
-                journalId = journalId,
+                personId = personId,
             )
             .map { it.data }
             .subscribeOn(schedulers.io())
@@ -140,11 +139,11 @@ class AttendanceJournalInteractor @Inject constructor(
     }
 
     fun getJournalTheme(
-        journalId: Int?,
+        personId: Int?,
     ): Single<List<JournalDirectoryItem>> {
         return api
             .getJournalTheme(
-                journalId = journalId,
+                personId = personId,
             )
             .map { it.data }
             .subscribeOn(schedulers.io())
@@ -156,12 +155,12 @@ class AttendanceJournalInteractor @Inject constructor(
      * the main scheduler.
      */
     fun updateJournal(
-        journalId: Int?,
+        personId: Int?,
         body: UpdateJournalBody,
     ): Completable {
         return api
             .updateJournal(
-                journalId = journalId,
+                personId = personId,
                 body = body,
             )
             .subscribeOn(schedulers.io())

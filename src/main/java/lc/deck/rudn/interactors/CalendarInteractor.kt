@@ -62,7 +62,7 @@ class CalendarInteractor @Inject constructor(
         // special-cased. For example, a Wednesday (4) with a first week starting Friday (6) yields
         // that Friday.
         if (position == 0) {
-            val date = calendarDataSource.getWeeks().first().daysOfWeek.first()
+            val date = calendarDataSource.weeks.first().daysOfWeek.first()
             calendar.time = date
             val firstWeekDay = calendar.get(Calendar.DAY_OF_WEEK)
             if (csWeekDay != Calendar.SUNDAY && csWeekDay < firstWeekDay) {
@@ -70,8 +70,8 @@ class CalendarInteractor @Inject constructor(
             }
         }
 
-        if (position == calendarDataSource.getWeeks().size - 1) {
-            val date = calendarDataSource.getWeeks().last().daysOfWeek.last()
+        if (position == calendarDataSource.weeks.size - 1) {
+            val date = calendarDataSource.weeks.last().daysOfWeek.last()
             calendar.time = date
             val lastWeekDay = calendar.get(Calendar.DAY_OF_WEEK)
             if (csWeekDay == Calendar.SUNDAY || csWeekDay > lastWeekDay) {
@@ -79,7 +79,7 @@ class CalendarInteractor @Inject constructor(
             }
         }
 
-        val week: Week = calendarDataSource.getWeeks()[position]
+        val week: Week = calendarDataSource.weeks[position]
         week.daysOfWeek.forEach { day ->
             calendar.time = day
             val weekDay = calendar.get(Calendar.DAY_OF_WEEK)
@@ -113,7 +113,7 @@ class CalendarInteractor @Inject constructor(
         val weekOfYear = calendar.get(Calendar.WEEK_OF_YEAR)
         Timber.d("getWeekPosition - date: $date, weekOfYear: $weekOfYear")
         // Matches by calendar day, not by weekOfYear, which is only logged.
-        calendarDataSource.getWeeks().forEachIndexed { index, week ->
+        calendarDataSource.weeks.forEachIndexed { index, week ->
             if (week.daysOfWeek.any { it.isSameDay(date) }) {
                 return index
             }

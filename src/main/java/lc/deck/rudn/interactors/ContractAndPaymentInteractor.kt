@@ -60,25 +60,25 @@ class ContractAndPaymentInteractor @Inject constructor(
      * The raw body is returned without unwrapping; downloadContractFile consumes and closes it.
      */
     fun fetchQrOrPdfForUnpaidBills(invoiceNumber: String, type: Int): Single<ResponseBody> =
-        api.fetchQrOrPdfForUnpaidBills(numberDoc = invoiceNumber, type = type)
+        api.fetchQrOrPdfForUnpaidBills(invoice = invoiceNumber, paymentType = type)
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
-    fun fetchOfferFile(uuid: String?): Single<ResponseBody> = api.fetchOfferFile(fd = uuid)
+    fun fetchOfferFile(uuid: String?): Single<ResponseBody> = api.fetchOfferFile(offerNumber = uuid)
         .subscribeOn(schedulers.io())
         .observeOn(schedulers.ui())
 
     fun fetchOffers(personId: String, lang: String? = null): Single<List<Offer>> =
         api.fetchOffers(
             personId = personId,
-            lang = lang
+            search = lang
         )
             .map({ it.data })
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     fun issueParkingInvoice(infoForInvoice: InfoForInvoice): Completable =
-        api.issueParkingInvoice(invoice = infoForInvoice)
+        api.issueParkingInvoice(data = infoForInvoice)
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 

@@ -19,8 +19,8 @@ class ContractInteractor @Inject constructor(
     fun reportBug(theme: String?, text: String?): Single<Status> =
         paymentTestApi.reportBug(
             ReportBugRequestBody(
-                theme = theme,
-                text = text
+                contractGuid = theme,
+                description = text
             )
         )
             .map({ it.data })

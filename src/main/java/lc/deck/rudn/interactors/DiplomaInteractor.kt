@@ -45,14 +45,14 @@ class DiplomaInteractor @Inject constructor(
                 val data = it.data
 
                 // Two empty placeholder rows go first, then the block subjects and the table subjects
-                val mutableListGroup = mutableListOf<Subject>()
+                val mutableListGroup = mutableListOf<Subject?>()
                 mutableListGroup.addAll(0, listOf(Subject(), Subject()))
                 mutableListGroup.addAll(data?.blockInfo.orEmpty())
                 mutableListGroup.addAll(data?.tableInfo?.subjects.orEmpty())
 
-                // If data is null, this map returns null, which RxJava 2 turns into a failed
-                // Single instead of an empty result.
-                data?.copy(blockInfo = mutableListGroup)
+                // If data is null, this map throws, which RxJava 2 turns into a failed Single
+                // instead of an empty result.
+                data.copy(blockInfo = mutableListGroup)
             }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
@@ -64,13 +64,13 @@ class DiplomaInteractor @Inject constructor(
             .observeOn(schedulers.ui())
     }
 
-    fun getDiplomaConfirmation() : Single<List<DiplomaConfirmation>> {
+    fun getDiplomaConfirmation() : Single<List<DiplomaConfirmation?>> {
         return api.getDiplomasForConfirm()
             .map {
                 // A null confirmation in the list stays a null element. A null data list makes the
                 // Single fail.
-                it.data?.map { diplomaConfirmation ->
-                    val mutableList = mutableListOf<DiplomaDocument>()
+                it.data.map { diplomaConfirmation ->
+                    val mutableList = mutableListOf<DiplomaDocument?>()
                     // The placeholders are added before the reverse, so they end up last. For
                     // example, server documents [a, b] become [P, P, a, b] and then [b, a, P, P].
                     mutableList.addAll(0, listOf(DiplomaDocument(), DiplomaDocument()))

@@ -276,8 +276,7 @@ data class EnrolleeInteractor @Inject constructor(
             .observeOn(schedulers.ui())
 
     /**
-     * Only the account number varies; applicationGuid is always sent empty, and accountNumber may
-     * be null.
+     * Only the account number varies; email is always sent empty, and accountNumber may be null.
      */
     fun getBankLinks(
         accountNumber: String?,
@@ -285,8 +284,8 @@ data class EnrolleeInteractor @Inject constructor(
         api
             .getBankLinks(
                 Payment(
-                    accountId = accountNumber,
-                    applicationGuid = ""
+                    accountNumber = accountNumber,
+                    email = ""
                 )
             )
             .map { it.data }
@@ -364,7 +363,7 @@ data class EnrolleeInteractor @Inject constructor(
     fun setTranslatorContractCreate(translatorContractCreate: TranslatorContractCreate): Single<SubmitAnswer?> =
         api
             .setTranslatorContractCreate(
-                translatorContractCreate = translatorContractCreate,
+                body = translatorContractCreate,
             )
             .map { it.data }
             .subscribeOn(schedulers.io())

@@ -79,11 +79,11 @@ class EventInteractor @Inject constructor(
             } ?: ""
 
             api.getEventsPaging(
-                dateTimeFrom = start,
-                dateTimeTo = end,
+                datetimeStart = start,
+                datetimeEnd = end,
                 page = page,
                 perPage = perPage,
-                filter = filter,
+                params = filter,
             )
                 .map { it.data }
                 .subscribeOn(schedulers.io())
@@ -97,11 +97,11 @@ class EventInteractor @Inject constructor(
                 it.format("yyyy-MM-dd") + " 23:59:59"
             } ?: ""
             api.getEventsUnauthorized(
-                dateTimeFrom = start,
-                dateTimeTo = end,
+                datetimeStart = start,
+                datetimeEnd = end,
                 page = page,
                 perPage = perPage,
-                filter = filter,
+                params = filter,
             )
                 .map { it.data }
                 .subscribeOn(schedulers.io())
@@ -132,17 +132,17 @@ class EventInteractor @Inject constructor(
 
 
     fun getEventIndicators(date: Date, eventFilter: EventFilter? = null): Single<Map<String, Any?>> {
-        val filter: MutableMap<String, Any?> = hashMapOf()
+        val filter: MutableMap<String, String> = hashMapOf()
         filter["filter[year]"] = date.format("yyyy")
         // The year is written first, so an EventFilter entry with key "year" overwrites it. Each
         // key is wrapped as filter[key].
         eventFilter
             ?.filter
             ?.forEach { params ->
-                filter["filter[${params.key}]"] = params.value
+                filter["filter[${params.key}]"] = params.value.orEmpty()
             }
         return api.getEventIndicators(filter)
-            .map { it.data }
+            .map<Map<String, Any?>> { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
     }
@@ -151,17 +151,17 @@ class EventInteractor @Inject constructor(
         val dateFrom = date.format("yyyy-MM-dd") + " 00:00:00"
         val dateTo = date.format("yyyy-MM-dd") + " 23:59:59"
 
-        val filter: MutableMap<String, Any?> = hashMapOf()
+        val filter: MutableMap<String, String> = hashMapOf()
         eventFilter
             ?.filter
             ?.forEach { params ->
-                filter["filter[${params.key}]"] = params.value
+                filter["filter[${params.key}]"] = params.value.orEmpty()
             }
 
         return api.getEvents(
-            dateTimeFrom = dateFrom,
-            dateTimeTo = dateTo,
-            filter = filter,
+            datetimeStart = dateFrom,
+            datetimeEnd = dateTo,
+            params = filter,
         ).map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
@@ -177,13 +177,13 @@ class EventInteractor @Inject constructor(
         val to = date.format("yyyy-MM-dd") + " 23:59:59"
 
         return api.getEvents(
-            dateTimeFrom = from,
-            dateTimeTo = to,
+            datetimeStart = from,
+            datetimeEnd = to,
         ).map { response ->
             val now = Date()
             // Keeps only events whose end lies after the moment the response arrives. An event
             // with a null datetimeEnd is dropped.
-            response.data?.filter { it.datetimeEnd?.after(now) == true }
+            response.data.filter { it.datetimeEnd?.after(now) == true }
         }.subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
     }

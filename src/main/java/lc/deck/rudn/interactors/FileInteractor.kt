@@ -20,7 +20,7 @@ class FileInteractor @Inject constructor(private val schedulers: SchedulersProvi
         // The base64 string is built from the file copied into the cache directory, not read from
         // the uri directly.
         return Single.just(writeFile(context, uri, type))
-                .map { it.convertToBase64() }
+                .map { convertToBase64(it) }
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.main())
     }

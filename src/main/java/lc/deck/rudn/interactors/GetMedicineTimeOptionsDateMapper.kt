@@ -11,7 +11,7 @@ import lc.deck.rudn.utils.format
 internal object GetMedicineTimeOptionsDateMapper :
     (List<TimeOption>) -> List<MfcDate> {
     /**
-     * Every slot gets count 2 whatever the input; times use 24-hour HH:mm.
+     * Every slot gets status 2 (available) whatever the input; times use 24-hour HH:mm.
      */
     override fun invoke(options: List<TimeOption>): List<MfcDate> =
         options.map { timeOption ->
@@ -22,7 +22,7 @@ internal object GetMedicineTimeOptionsDateMapper :
                 times = timeOption?.times?.map { timeSlot ->
                     MfcTime(
                         time = timeSlot.time.format("HH:mm"),
-                        count = 2
+                        status = 2
                     )
                 }
             )

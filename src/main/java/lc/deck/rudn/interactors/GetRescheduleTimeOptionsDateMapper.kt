@@ -9,7 +9,7 @@ internal object GetRescheduleTimeOptionsDateMapper :
     (List<TimeOption>) -> List<MfcDate> {
     /**
      * One MfcDate per option, same order; a null date or times list stays null. Every slot gets
-     * count 2.
+     * status 2 (available).
      */
     override fun invoke(options: List<TimeOption>): List<MfcDate> =
         options.map { timeOption ->
@@ -20,7 +20,7 @@ internal object GetRescheduleTimeOptionsDateMapper :
                 times = timeOption?.times?.map { timeSlot ->
                     MfcTime(
                         time = timeSlot.time.format("HH:mm"),
-                        count = 2
+                        status = 2
                     )
                 }
             )

@@ -14,10 +14,10 @@ internal object GetTranslatorAvailableApplicationsMapper :
             applicationsList.data?.forEach { application ->
                 if (application?.translatorAvailable == true) add(
                     ItemFaculty(
-                        id = application.guid,
-                        title = application.faculty?.name,
-                        subtitle = application.place,
-                        null
+                        applicationGuid = application.guid,
+                        name = application.faculty?.name,
+                        place = application.place,
+                        eduForm = null
                     )
                 )
             }

@@ -11,9 +11,9 @@ class LaunchInteractor @Inject constructor(
      */
     fun getHasAccount() = sessionKeeper.userAccount != null
 
-    fun isGroupSelectionMode() = sessionKeeper.isGroupSelectionMode
+    fun isGroupSelectionMode() = sessionKeeper.isGroupSelectionMode()
 
     fun setGroupSelectionMode(groupSelectionMode: Boolean) {
-        sessionKeeper.isGroupSelectionMode = groupSelectionMode
+        sessionKeeper.setGroupSelectionMode(groupSelectionMode)
     }
 }

@@ -19,11 +19,11 @@ class NotificationsInteractor @Inject constructor(
 ) {
 
     /**
-     * Keeps only category 5. If data is null, map yields null and the Single fails.
+     * Keeps only category 5. If data is null, map throws and the Single fails.
      */
     fun getNotificationComments():Single<List<Notification>> =
             api.getNotificationsNew()
-            .map { it.data?.filter { it?.notificationCategoryId == 5 } }
+            .map { it.data.filter { it?.notificationCategoryId == 5 } }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 

@@ -35,7 +35,7 @@ class PayslipInteractor @Inject constructor(private val api: Api,
 
     fun fetchPersonJobs(): Single<List<SingleSelectedItem>> {
         return api.fetchPersonJobs()
-                .map { it.data?.setTypeForPersonJob() }
+                .map { it.data.setTypeForPersonJob() }
                 .subscribeOn(schedulers.io()).observeOn(schedulers.ui())
     }
 
@@ -46,15 +46,15 @@ class PayslipInteractor @Inject constructor(private val api: Api,
 
     /**
      * Each job gets its position in the server list as its id, so ids run 0 to n-1 in response
-     * order. Null entries are kept, with a null name.
+     * order. Null entries are kept, with a null value.
      */
     private fun List<PersonJob?>.setTypeForPersonJob(): List<SingleSelectedItem> {
         val result = arrayListOf<SingleSelectedItem>()
         forEachIndexed { index, personJob ->
             result.add(SingleSelectedItem(
                     id = index,
-                    name = personJob?.jobTitle,
-                    data = personJob,
+                    value = personJob?.jobTitle,
+                    personJob = personJob,
                     type = 1
             ))
         }

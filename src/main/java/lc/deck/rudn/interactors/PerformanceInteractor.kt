@@ -44,8 +44,8 @@ class PerformanceInteractor @Inject constructor(private val api: Api,
      * before the semester. Subscribers of currentFilter and performanceSubjectList react to the
      * semester and read those values, so they see the new load.
      */
-    fun loadPerformance(refresh: Int) =
-            api.getPerformance(refresh = refresh)
+    fun loadPerformance(groupId: Int) =
+            api.getPerformance(groupId = groupId)
                     .subscribeOn(schedulers.io())
                     .map { it.data }
                     .doOnSuccess {

@@ -48,14 +48,14 @@ class ProfileInteractor @Inject constructor(
      * getProfileData.
      */
     private val profileNameBehavior =
-        BehaviorRelay.createDefault(sessionKeeper.getUserAccount()?.person?.fullName() ?: "")
+        BehaviorRelay.createDefault(sessionKeeper.userAccount?.person?.fullName() ?: "")
     val profileName: Observable<String> = profileNameBehavior.hide()
 
     /**
      * Starts with the full name, not the short one, until getProfileData succeeds.
      */
     private val profileShortNameBehavior =
-        BehaviorRelay.createDefault(sessionKeeper.getUserAccount()?.person?.fullName() ?: "")
+        BehaviorRelay.createDefault(sessionKeeper.userAccount?.person?.fullName() ?: "")
     val profileShortName: Observable<String> = profileShortNameBehavior.hide()
 
     fun deleteAvatar(): Single<Any> = api.deleteAvatar()

@@ -20,7 +20,7 @@ class ResourcesInteractor @Inject constructor(
      * Only a trimmed language of exactly "ru-RU" picks the Russian link; every other language gets
      * the English one. A missing section yields null, which RxJava reports as an error.
      */
-    fun getResources(): Single<String> {
+    fun getResources(): Single<String?> {
         return api.getResources(APP_ID)
             .map { response -> response.data }
             .map { resources ->

@@ -36,10 +36,10 @@ class SearchEventInteractor @Inject constructor(
         val dateText = date?.format("yyyy-MM-dd")?.plus(" 00:00:00")
             ?: ""
         return api.searchEventSuggestions(
-            searchQuery = searchQuery,
-            categoryId = categoryIdText,
-            date = dateText,
-            limit = limitValue
+            like = searchQuery,
+            eventTypeId = categoryIdText,
+            startDate = dateText,
+            eventFavorite = limitValue
         )
             .map { response -> response.data }
             .subscribeOn(schedulers.io())
@@ -56,13 +56,13 @@ class SearchEventInteractor @Inject constructor(
         // The start date is set to 00:00:00 and the end date to 23:59:59, so both whole days fall
         // in the range. Missing dates become "", while eventName and eventIds stay null.
         return api.searchEvents(
-            fromDate = fromDate?.format("yyyy-MM-dd")?.plus(" 00:00:00")
+            startDate = fromDate?.format("yyyy-MM-dd")?.plus(" 00:00:00")
                 ?: "",
-            toDate = toDate?.format("yyyy-MM-dd")?.plus(" 23:59:59")
+            endDate = toDate?.format("yyyy-MM-dd")?.plus(" 23:59:59")
                 ?: "",
-            eventName = eventName,
-            fetchFindEventFlag = fetchFindEventFlag,
-            eventIds = eventIds
+            like = eventName,
+            eventTypeId = fetchFindEventFlag,
+            roomId = eventIds
         ).map { response -> response.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())

@@ -131,7 +131,7 @@ class SessionInteractor @Inject constructor(private val userAccountApi: UserAcco
                 .map { it.data }
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .doOnSuccess { pass -> openNewAccount(currentAccount.copy(pacsNum = pass?.pacsNum)) }
+                .doOnSuccess { pass -> openNewAccount(currentAccount.copy(pass = pass?.pacsNum)) }
     }
 
     /**

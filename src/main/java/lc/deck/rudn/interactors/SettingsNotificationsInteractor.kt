@@ -19,7 +19,7 @@ class SettingsNotificationsInteractor @Inject constructor(
          * No schedulers are applied here, so the caller picks the threads. personId is null when
          * no account is stored.
          */
-        fun getNotificationsSettings(): Single<BaseResponse<MutableList<NotificationSetting>>> {
+        fun getNotificationsSettings(): Single<BaseResponse<List<NotificationSetting>>> {
                 return api.getNotificationsSettings(personId = prefs.account?.person?.id)
         }
 

@@ -14,7 +14,7 @@ class SubjectPlanInteractor @Inject constructor (private val api: Api, private v
      */
     fun getSubjectPlan(id: Int, from: Int?, to: Int?, themeType: Boolean?, limit: Int?): Single<List<Event>?> {
         // The first parameter of Api.getSubjectPlan is left at its default value
-        return api.getSubjectPlan(id = id, from = from, to = to, themeType = themeType, limit = limit)
+        return api.getSubjectPlan(programId = id, studyGroupId = from, groupId = to, isVisited = themeType, isNoted = limit)
             .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.mainThread())

@@ -42,14 +42,14 @@ class TrainingReportsInteractor @Inject constructor(
     }
 
     fun getDisciplineWorkProgram(
-        periodId: Int?,
-        subdivisionId: String?,
-        search: String?
+        personId: Int?,
+        mainEducationalUnitId: String?,
+        periodId: String?
     ): Single<List<DisciplineWorkProgram>> {
         return api.getDisciplineWorkProgram(
+            personId = personId,
             periodId = periodId,
-            subdivisionId = subdivisionId,
-            search = search
+            mainEducationalUnitId = mainEducationalUnitId
         )
             .map { it.data }
             .subscribeOn(schedulers.io())
@@ -62,8 +62,8 @@ class TrainingReportsInteractor @Inject constructor(
      */
     fun getDocumentFile(diplomaId: String?, filename: String?): Single<ResponseBody> {
         return api.diplomaFileDownload(
-            diplomaId = diplomaId,
-            filename = filename
+            fileID = diplomaId,
+            module = filename
         )
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.mainThread())

@@ -73,7 +73,7 @@ constructor(
 
         val postActivityBody =
                 PostActivityBody(
-                        activityType = "message",
+                        type = "message",
                         from = From("me"),
                         text = outboxActivity.text,
                         locale = localeHolder.getLocale()
@@ -101,7 +101,7 @@ constructor(
     fun sendShadowMessage(conversation: Conversation): Single<Unit> {
         val postActivityBody =
                 PostActivityBody(
-                        activityType = "event",
+                        type = "event",
                         from = From("me"),
                         text = "requestWelcomeDialog",
                         locale = localeHolder.getLocale()

@@ -45,10 +45,10 @@ class ActionsFiltersPublisher @Inject constructor(
         actionFiltersRelay.accept(
                 (actionFiltersRelay.value ?: ActionFilters())
                         .copy(
-                                from = from,
-                                to = to,
+                                startDate = from,
+                                endDate = to,
                                 format = format,
-                                parent = parent
+                                direction = parent
                         )
         )
     }
@@ -59,7 +59,7 @@ class ActionsFiltersPublisher @Inject constructor(
     fun acceptSearch(query: String?) {
         actionFiltersRelay.accept(
                 (actionFiltersRelay.value ?: ActionFilters())
-                        .copy(query = query)
+                        .copy(search = query)
         )
     }
 
@@ -70,10 +70,10 @@ class ActionsFiltersPublisher @Inject constructor(
         actionFiltersRelay.value?.let {
             actionFiltersRelay.accept(
                     it.copy(
-                            from = null,
-                            to = null,
+                            startDate = null,
+                            endDate = null,
                             format = null,
-                            parent = null
+                            direction = null
                     )
             )
         }

@@ -44,9 +44,9 @@ class ClinicalDiagnosticCenterRepository @Inject constructor(
     }
 
     /**
-     * The unwrapped data may be null, so subscribers must handle a missing vaccination record.
+     * A reply without a vaccination record ends in an error, as RxJava's map allows no null.
      */
-    override fun getVaccination(id: Int?): Single<Vaccination?> {
+    override fun getVaccination(id: Int?): Single<Vaccination> {
         return api
             .getVaccination(id)
             .map { it.data }

@@ -47,7 +47,7 @@ class VacationScheduleRepository @Inject constructor(
     override fun getVacationScheduleUser(filters: VacationScheduleFilters?): Single<List<VacationScheduleUser>> =
             api.getVacationScheduleUser(
                     year = filters?.year,
-                    statusCode = filters?.statusCode,
+                    state = filters?.statusCode,
                     typeGuid = filters?.typeGuid,
                     tabNumber = filters?.tabNumber
             )

@@ -115,7 +115,7 @@ class PushService : FirebaseMessagingService()
     {
         // These gates match handleIntent, so no notification is built without a current account or
         // with setting 5 turned off.
-        if (sessionInteractor.getCurrentUserAccount() == null) return
+        if (sessionInteractor.currentUserAccount == null) return
         if (prefs.getNotificationEnabled(5) == false) return
 
         val privateNotification = Intent(this, AppActivity::class.java)
@@ -263,9 +263,9 @@ class PushService : FirebaseMessagingService()
      * Returning before super drops the incoming message entirely, so onMessageReceived never runs
      * without a current account or with setting 5 turned off.
      */
-    override fun handleIntent(intent: Intent?)
+    override fun handleIntent(intent: Intent)
     {
-        if (sessionInteractor.getCurrentUserAccount() == null) return
+        if (sessionInteractor.currentUserAccount == null) return
         if (prefs.getNotificationEnabled(5) == false) return
 
         super.handleIntent(intent)

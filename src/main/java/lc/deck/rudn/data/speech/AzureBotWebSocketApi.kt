@@ -73,7 +73,7 @@ class AzureBotWebSocketApi @Inject constructor(
                     }
                 }
 
-                override fun onClosed(webSocket: WebSocket, code: Int, reason: String?) {
+                override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                     if (!emitter.isDisposed) {
                         // Closed is emitted before completion so subscribers can see the close
                         // code and reason.

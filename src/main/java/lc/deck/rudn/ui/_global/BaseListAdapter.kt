@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding
 abstract class BaseListAdapter<T, VB : ViewBinding>(diffUtil: DiffUtil.ItemCallback<T>) :
     ListAdapter<T, BaseListAdapter<T, VB>.ViewHolder>(diffUtil) {
 
-    abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
+    abstract val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> VB
 
     /**
-     * Holds only the binding of the most recently created ViewHolder, not the row currently being
-     * bound.
+     * The binding of the row being bound: each ViewHolder keeps its own and sets it here before
+     * bind runs.
      */
     private var _binding: VB? = null
     val binding: VB get() = requireNotNull(_binding)
@@ -37,9 +37,11 @@ abstract class BaseListAdapter<T, VB : ViewBinding>(diffUtil: DiffUtil.ItemCallb
 
     }
 
-    open inner class ViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
+    open inner class ViewHolder(private val rowBinding: ViewBinding) : RecyclerView.ViewHolder(rowBinding.root) {
 
         open fun bind(item: T) {
+            @Suppress("UNCHECKED_CAST")
+            _binding = rowBinding as VB
             // Passes absoluteAdapterPosition, not the position argument given to onBindViewHolder.
             bind(item, itemView, absoluteAdapterPosition)
         }

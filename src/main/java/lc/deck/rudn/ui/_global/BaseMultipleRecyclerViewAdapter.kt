@@ -13,7 +13,7 @@ abstract class BaseMultipleRecyclerViewAdapter<T> : RecyclerView.Adapter<BaseMul
      * Only reassigning the list triggers a refresh. Changing the current list in place redraws
      * nothing.
      */
-    open var items: List<T> = ArrayList()
+    open var items: MutableList<T> = ArrayList()
         set(value) {
             field = value
             // Redraws every row with no item diffing, so the cost grows with list size.

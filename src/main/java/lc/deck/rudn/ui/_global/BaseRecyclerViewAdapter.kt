@@ -9,15 +9,16 @@ import androidx.viewbinding.ViewBinding
 abstract class BaseRecyclerViewAdapter<T, VB : ViewBinding> :
     RecyclerView.Adapter<BaseRecyclerViewAdapter<T, VB>.ViewHolder>() {
 
-    abstract val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> VB
+    abstract val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean) -> VB
 
     /**
-     * Overwritten on every onCreateViewHolder, so it refers to the last inflated row only.
+     * The binding of the row being bound: each ViewHolder keeps its own and sets it here before
+     * bind runs.
      */
     private var _binding: VB? = null
     val binding: VB get() = requireNotNull(_binding)
 
-    open var items: List<T> = ArrayList()
+    open var items: MutableList<T> = ArrayList()
         set(value) {
             field = value
             notifyDataSetChanged()
@@ -52,10 +53,12 @@ abstract class BaseRecyclerViewAdapter<T, VB : ViewBinding> :
 
     }
 
-    open inner class ViewHolder(binding: ViewBinding) :
-        RecyclerView.ViewHolder(binding.root) {
+    open inner class ViewHolder(private val rowBinding: ViewBinding) :
+        RecyclerView.ViewHolder(rowBinding.root) {
 
         open fun bind(position: Int) {
+            @Suppress("UNCHECKED_CAST")
+            _binding = rowBinding as VB
             // Reads items at the current position, so the list must not shrink without reassigning
             // items.
             bind(items[position], itemView, position)

@@ -62,7 +62,7 @@ class StatementListFragment : Hilt_StatementListFragment<FragmentAppraisalSheets
      */
     override fun onResume() {
         super.onResume()
-        val binding = getBinding()
+        val binding = binding
         viewModel.apply {
             disposeOnPause(
                 data.subscribe { list ->
@@ -147,7 +147,7 @@ class StatementListFragment : Hilt_StatementListFragment<FragmentAppraisalSheets
     }
 
     override fun onStatusSelected(status: StatementStatus?) {
-        getBinding().apply {
+        binding.apply {
             linearStatuses.isEnabled = true
             tvStatus.text = status?.name ?: ""
         }
@@ -165,7 +165,7 @@ class StatementListFragment : Hilt_StatementListFragment<FragmentAppraisalSheets
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = getBinding()
+        val binding = binding
         registerOnBackPressedCallback {
             parentFragmentManager.popBackStack()
         }
@@ -210,7 +210,7 @@ class StatementListFragment : Hilt_StatementListFragment<FragmentAppraisalSheets
     }
 
     private fun selectPeriod(period: Period?) {
-        val binding = getBinding()
+        val binding = binding
         // A null period only closes the picker and keeps the current selection. Unlike toggling,
         // this path never shows the placeholder again.
         period?.run { viewModel.setSelectedPeriodId(period) }

@@ -26,8 +26,8 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class CfoCabinetContainerFragment :
-    BaseFragment<FragmentCfoCabinetContainerBinding>(
-        viewBindingFactory = FragmentCfoCabinetContainerBinding::inflate
+    Hilt_CfoCabinetContainerFragment<FragmentCfoCabinetContainerBinding>(
+        FragmentCfoCabinetContainerBinding::inflate
     ),
     CfoAvailableFragment.ReportFormListener
 {

@@ -10,7 +10,7 @@ import lc.deck.rudn.databinding.FragmentBottomCommentFuncBinding
 import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
-class CommentBottomSheetDialog : BaseBottomSheetDialog<FragmentBottomCommentFuncBinding>(
+class CommentBottomSheetDialog : Hilt_CommentBottomSheetDialog<FragmentBottomCommentFuncBinding>(
     FragmentBottomCommentFuncBinding::inflate,
 ) {
 

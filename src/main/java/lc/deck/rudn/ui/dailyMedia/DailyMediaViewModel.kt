@@ -37,7 +37,7 @@ class DailyMediaViewModel @Inject constructor(
     private fun loadMedia() {
         // Loading turns true on subscribe and false in doFinally, which runs after success, error
         // or disposal. A null result is skipped, so the last Media stays shown.
-        mediaInteractor.dailyMedia
+        mediaInteractor.getDailyMedia()
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
             .subscribe(

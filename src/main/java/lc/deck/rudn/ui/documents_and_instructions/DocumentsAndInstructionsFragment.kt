@@ -15,7 +15,7 @@ import lc.deck.rudn.utils.setSlideAnimation
 import lc.deck.rudn.utils.snackbar
 
 @AndroidEntryPoint
-class DocumentsAndInstructionsFragment : BaseFragment<FragmentDocumentsAndInstructionsBinding>(
+class DocumentsAndInstructionsFragment : Hilt_DocumentsAndInstructionsFragment<FragmentDocumentsAndInstructionsBinding>(
     FragmentDocumentsAndInstructionsBinding::inflate
 ) {
 

@@ -54,7 +54,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class HomeFragment :
-    BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate),
+    Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate),
     DailyMediaFragment.Listener,
     QrCodeFragment.QrListener,
     QrOptionsBottomSheet.OnActionChooseListener,

@@ -43,7 +43,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class HomePageFragment :
-    BaseFragment<FragmentHomePageBinding>(FragmentHomePageBinding::inflate),
+    Hilt_HomePageFragment<FragmentHomePageBinding>(FragmentHomePageBinding::inflate),
     QrCodeFragment.QrListener,
     QrOptionsBottomSheet.OnActionChooseListener,
     BaseAlertDialog.PositiveButtonClickListener {

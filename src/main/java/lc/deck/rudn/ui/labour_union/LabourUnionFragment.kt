@@ -20,7 +20,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class LabourUnionFragment :
-    BaseFragment<FragmentLibraryBinding>(FragmentLibraryBinding::inflate) {
+    Hilt_LabourUnionFragment<FragmentLibraryBinding>(FragmentLibraryBinding::inflate) {
 
     companion object {
         fun newInstance(fragmentRootIdRes: Int) = LabourUnionFragment().apply {

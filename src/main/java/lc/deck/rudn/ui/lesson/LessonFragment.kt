@@ -63,19 +63,19 @@ class LessonFragment : Hilt_LessonFragment<FragmentSubjectBinding>(FragmentSubje
                     }, animConf = { setSlideAnimation(it) }
                 )
             },
-            onCommentCreateClick = { viewModel.onCommentCreateClick() },
+            onCommentCreateClick = { viewModel.askQuestion() },
             onCommentClick = { comment -> viewModel.onCommentClick(comment) },
-            onReplyClick = { comment -> viewModel.onReplyClick(comment) },
-            onAllLinksClick = { viewModel.onAllLinksClick() },
-            onDocumentClick = { document -> viewModel.onDocumentClick(document) },
-            onLikeClick = { comment -> viewModel.onLikeClick(comment) },
+            onReplyClick = { comment -> viewModel.onCommentClick(comment) },
+            onAllLinksClick = { viewModel.onShowAllLinksClick() },
+            onDocumentClick = { document -> LinkOpenHandler(this).invoke(document.documentPath) },
+            onCloseHintClick = { viewModel.closeHint() },
             onEmptyStateClick = {},
         )
     }
 
     /**
-     * The adapter is detached on every pause and attached again only when eventData emits Success,
-     * so after a resume the list stays without an adapter until a Success arrives.
+     * The adapter is detached on every pause and attached again only when eventData emits a list,
+     * so after a resume the list stays without an adapter until the next list arrives.
      */
     override fun onPause() {
         binding.lessonRecyclerView.adapter = null
@@ -98,17 +98,12 @@ class LessonFragment : Hilt_LessonFragment<FragmentSubjectBinding>(FragmentSubje
             viewModel.loading.subscribe { postViewAction { binding.swipeRefreshLayout.isRefreshing = it } }
         )
         disposeOnPause(
-            viewModel.eventData.subscribe { event ->
-                when (event) {
-                    is EventData.Success -> {
-                        binding.lessonRecyclerView.isVisible = true
-                        // The same lazily created adapter is reused across resumes; reattaching it
-                        // here restores the list after the detach in onPause.
-                        binding.lessonRecyclerView.adapter = lessonAdapter
-                        lessonAdapter.submitList(event.info.lesson)
-                    }
-                    is EventData.Error -> binding.lessonRecyclerView.isVisible = false
-                }
+            viewModel.eventData.subscribe { items ->
+                binding.lessonRecyclerView.isVisible = true
+                // The same lazily created adapter is reused across resumes; reattaching it
+                // here restores the list after the detach in onPause.
+                binding.lessonRecyclerView.adapter = lessonAdapter
+                lessonAdapter.submitList(items)
             }
         )
         disposeOnPause(

@@ -14,7 +14,7 @@ class LinkListAdapter(
 ) : BaseListAdapter<Document, ItemLessonLinkBinding>(
     DiffUtilItemCallback()
 ) {
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemLessonLinkBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemLessonLinkBinding
         get() = ItemLessonLinkBinding::inflate
 
     override fun bind(item: Document, view: View, i: Int) {

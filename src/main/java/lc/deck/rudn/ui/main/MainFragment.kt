@@ -29,6 +29,7 @@ import lc.deck.rudn.ui.schedule.flow.ScheduleFlowFragment
 import lc.deck.rudn.ui.services_flow.ServicesFlowFragment
 import lc.deck.rudn.ui.settings.SettingsFragment
 import lc.deck.rudn.ui.voice_assistant.VoiceAssistantFragment
+import lc.deck.rudn.utils.isTablet
 import lc.deck.rudn.utils.navigateTo
 import lc.deck.rudn.utils.newRootScreen
 import lc.deck.rudn.utils.setSlideAnimation
@@ -567,7 +568,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
         bottomBar.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener)
         bottomBar.selectedItemId = itemId
         // Keeps items from sliding sideways when the selection changes.
-        bottomBar.itemHorizontalTranslationEnabled = false
+        bottomBar.isItemHorizontalTranslationEnabled = false
 
     }
 

@@ -15,18 +15,15 @@ class MainViewModel @Inject constructor(
     private val errorHandler: ErrorHandler
 ) : BaseViewModel() {
 
-    val isAuthorized
-        get() = sessionInteractor.currentUserAccount != null
+    fun isAuthorized() = sessionInteractor.currentUserAccount != null
 
     /**
      * Guest needs a signed-in account plus role 4; missing roles read as not guest.
      */
-    val isGuest
-        get() = sessionInteractor.currentUserAccount != null &&
+    fun isGuest() = sessionInteractor.currentUserAccount != null &&
                 sessionInteractor.currentUserRoles?.roles?.contains(4) ?: false
 
-    val isOnlyApplicant
-        get() = false
+    fun isOnlyApplicant() = false
 
     var currentSelectedItemId: Int? = null
     var currentSelectedPosition: Int = 0

@@ -17,7 +17,7 @@ import lc.deck.rudn.utils.registerOnBackPressedCallback
 
 @AndroidEntryPoint
 class MfcBottomSheetFragment :
-    BottomSheetFragment<FragmentMfcBottomSheetBinding>(FragmentMfcBottomSheetBinding::inflate) {
+    Hilt_MfcBottomSheetFragment<FragmentMfcBottomSheetBinding>(FragmentMfcBottomSheetBinding::inflate) {
 
     // Reads the event id argument; a stored value of another type is an error
     private val eventId: Int? by BundleExtractorDelegate { thisRef: Fragment ->

@@ -19,7 +19,7 @@ import lc.deck.rudn.utils.setSlideAnimation
 
 @AndroidEntryPoint
 class MfcFragment :
-    BaseBindingFragment<FragmentMfcBinding>(FragmentMfcBinding::inflate),
+    Hilt_MfcFragment<FragmentMfcBinding>(FragmentMfcBinding::inflate),
     MfcBottomSheetFragment.Listener {
 
     companion object {

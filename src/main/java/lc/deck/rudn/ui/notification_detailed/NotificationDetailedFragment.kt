@@ -200,23 +200,23 @@ class NotificationDetailedFragment :
 
     override fun showSentSuccessMessage() {
         InformationMessageFragment.create(
-            title = "",
-            showToolbar = false,
-            header = getString(R.string.tv_your_order_closed),
-            text = SpannableStringBuilder(getString(R.string.tv_your_order_closed_message)),
-            iconResId = R.drawable.ic_ok_big,
-            mainText = getString(R.string.good_thank_you)
+            toolbarTitle = "",
+            menu = false,
+            title = getString(R.string.tv_your_order_closed),
+            description1 = SpannableStringBuilder(getString(R.string.tv_your_order_closed_message)),
+            iconRes = R.drawable.ic_ok_big,
+            mainBtnText = getString(R.string.good_thank_you)
         ).show(childFragmentManager, "successful fragment")
     }
 
     override fun showReturnSuccessMessage() {
         InformationMessageFragment.create(
-            title = "",
-            showToolbar = false,
-            header = getString(R.string.tv_return_to_work_success_title),
-            text = SpannableStringBuilder(getString(R.string.tv_return_to_work_success_message)),
-            iconResId = R.drawable.ic_ok_big,
-            mainText = getString(R.string.good_thank_you)
+            toolbarTitle = "",
+            menu = false,
+            title = getString(R.string.tv_return_to_work_success_title),
+            description1 = SpannableStringBuilder(getString(R.string.tv_return_to_work_success_message)),
+            iconRes = R.drawable.ic_ok_big,
+            mainBtnText = getString(R.string.good_thank_you)
         ).show(childFragmentManager, "successful fragment")
     }
 

@@ -17,7 +17,7 @@ import lc.deck.rudn.utils.addSystemTopPadding
 import lc.deck.rudn.utils.registerOnBackPressedCallback
 
 @AndroidEntryPoint
-class AccessProblemFragment : BaseBindingFragment<FragmentAccessProblemBinding>(
+class AccessProblemFragment : Hilt_AccessProblemFragment<FragmentAccessProblemBinding>(
     FragmentAccessProblemBinding::inflate
 ) {
 

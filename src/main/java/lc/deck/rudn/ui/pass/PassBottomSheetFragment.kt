@@ -22,7 +22,7 @@ import lc.deck.rudn.utils.visible
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PassBottomSheetFragment : BaseBottomSheetFragment<FragmentPassBottomSheetBinding>(FragmentPassBottomSheetBinding::inflate) {
+class PassBottomSheetFragment : Hilt_PassBottomSheetFragment<FragmentPassBottomSheetBinding>(FragmentPassBottomSheetBinding::inflate) {
 
     interface Listener {
         fun onClose()
@@ -121,7 +121,7 @@ class PassBottomSheetFragment : BaseBottomSheetFragment<FragmentPassBottomSheetB
                 }
 
                 is PassViewState.Error -> {
-                    binding.errorView.setErrorMessage(viewState.message)
+                    binding.errorView.errorMessage = viewState.message
                     binding.errorView.visible(true)
                     binding.qrImageView.visible(false)
                     // The error state hides the swipe layout, so pull-to-refresh is unavailable

@@ -18,7 +18,7 @@ import lc.deck.rudn.utils.visible
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PassFragment : BaseFragment<FragmentPassBinding>(FragmentPassBinding::inflate) {
+class PassFragment : Hilt_PassFragment<FragmentPassBinding>(FragmentPassBinding::inflate) {
     private val viewModel: PassViewModel by viewModels()
 
     companion object {
@@ -30,7 +30,7 @@ class PassFragment : BaseFragment<FragmentPassBinding>(FragmentPassBinding::infl
      */
     private fun renderQR(data: String) = try {
         // The QR side is 216 dp converted to pixels, e.g. 648 px at density 3.
-        val width = resources.dpToPx(216)
+        val width = dpToPx(216, resources)
 
         // Level M tolerates about 15% damage; margin 0 drops the quiet zone so the modules fill
         // the whole image.
@@ -95,7 +95,7 @@ class PassFragment : BaseFragment<FragmentPassBinding>(FragmentPassBinding::infl
                         }
                         is PassViewState.Error -> {
                             binding.content.visible(true)
-                            binding.errorView.setErrorMessage(it.message)
+                            binding.errorView.errorMessage = it.message
                             binding.errorView.visible(true)
                             binding.qrImageView.visible(false)
                             // In the Error state the retry button is the only way to refresh.

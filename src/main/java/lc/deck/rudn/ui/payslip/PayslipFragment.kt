@@ -40,7 +40,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class PayslipFragment :
-    BaseFragment<FragmentPayslipBinding>(FragmentPayslipBinding::inflate),
+    Hilt_PayslipFragment<FragmentPayslipBinding>(FragmentPayslipBinding::inflate),
     SingleSelectorFragment.Listener {
 
     @Inject
@@ -270,7 +270,7 @@ class PayslipFragment :
             .disposeOnPause()
 
         viewModel
-            .getViewState()
+            .viewState
             ?.subscribe { state ->
                 val jobPosition = state?.jobPosition
                 jobPosition?.let {
@@ -348,10 +348,10 @@ class PayslipFragment :
         }
 
         binding.tvInfoPaylist.makeLink(
-            getString(R.string.tv_info_payslip_clickable) to View.OnClickListener {
+            arrayOf(getString(R.string.tv_info_payslip_clickable) to View.OnClickListener {
                 viewModel.getFaq()
-            },
-            isUnderline = false
+            }),
+            textUnderline = false
         )
 
         binding.btnFormPayslip.setupClickListener {

@@ -32,7 +32,7 @@ class PayslipViewModel @Inject constructor(
      * non-null.
      */
     private val viewStateRelay = BehaviorRelay.createDefault(payslipPublisher.getCurrentFilter())
-    val viewState: Observable<PayslipParameters>? = viewStateRelay.hide()
+    val viewState: Observable<PayslipParameters?>? = viewStateRelay.hide()
 
     private val loadingRelay: BehaviorRelay<Boolean> = BehaviorRelay.create()
     private val loading: Observable<Boolean> = loadingRelay.hide()

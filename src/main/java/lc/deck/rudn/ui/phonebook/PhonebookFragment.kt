@@ -27,7 +27,7 @@ class PhonebookFragment :
 
         // Subscribes again on every resume and hands the subscription to disposeOnPause.
         disposeOnPause(
-            viewModel.getData().subscribe { result ->
+            viewModel.data.subscribe { result ->
                 result?.run {
                     phonebookAdapter.setData(result)
                 }

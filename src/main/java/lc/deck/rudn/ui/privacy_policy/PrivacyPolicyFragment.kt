@@ -21,7 +21,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class PrivacyPolicyFragment :
-    BaseFragment<FragmentLibraryBinding>(FragmentLibraryBinding::inflate) {
+    Hilt_PrivacyPolicyFragment<FragmentLibraryBinding>(FragmentLibraryBinding::inflate) {
     companion object {
         fun newInstance(): BaseFragment<*> = PrivacyPolicyFragment().apply {
             arguments = Bundle()

@@ -105,7 +105,7 @@ class EmployeeItemsMapper @Inject constructor(
                 it[0].dateReceived?.let { dateReceived ->
                     employeeList.add(TitleAndDescriptionItem(
                             title = context.getString(R.string.date_of_assignment),
-                            value = convertDate(dateReceived, "yyyy-MM-dd hh:mm:ss", "dd.MM.yyyy")
+                            value = dateReceived.convertDate("yyyy-MM-dd hh:mm:ss", "dd.MM.yyyy")
                         )
                     )
                 }

@@ -46,7 +46,7 @@ import lc.deck.rudn.utils.toast
 import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBinding::inflate),
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(FragmentProfileBinding::inflate),
     ChoosePhotoDialog.MakePhotoListener, ChoosePhotoDialog.DismissListener, CantAddPhotoBottomSheet.Listener,
     BaseAlertDialog.PositiveButtonClickListener {
 
@@ -243,8 +243,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBind
     private fun showRequirePermissionDialog(message: String) {
         BaseAlertDialog.create(
             message = message,
-            positiveBtnText = getString(R.string.settings),
-            negativeBtnText = getString(R.string.cancel)
+            positiveButton = getString(R.string.settings),
+            negativeButton = getString(R.string.cancel)
         ).show(childFragmentManager, null)
     }
 
@@ -345,16 +345,16 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBind
                             val powerMenu = popupMenu
                             powerMenu.addItem(
                                 PowerMenuItem(
-                                    context?.getString(
+                                    title = context?.getString(
                                         R.string.make_photo
-                                    ), TAG_MAKE_PH, false
+                                    ), isSelected = false, tag = TAG_MAKE_PH
                                 )
                             )
                             powerMenu.addItem(
                                 PowerMenuItem(
-                                    context?.getString(R.string.cancel),
-                                    TAG_CANCEL_PH,
-                                    false
+                                    title = context?.getString(R.string.cancel),
+                                    isSelected = false,
+                                    tag = TAG_CANCEL_PH
                                 )
                             )
                             powerMenu.setOnMenuItemClickListener { position, item ->
@@ -447,7 +447,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBind
         super.onViewCreated(view, savedInstanceState)
         (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
         with(binding) {
-            registerOnBackPressedCallback(this@ProfileFragment) {
+            this@ProfileFragment.registerOnBackPressedCallback {
                 parentFragmentManager.popBackStack()
             }
 

@@ -42,11 +42,11 @@ class ProfileViewModel @Inject constructor(
      */
     private var currentPhotoPath: String? = null
 
-    val name: Observable<String> = profileInteractor.getProfileName().hide()
+    val name: Observable<String> = profileInteractor.profileName.hide()
 
-    val shortName: Observable<String> = profileInteractor.getProfileShortName().hide()
+    val shortName: Observable<String> = profileInteractor.profileShortName.hide()
 
-    val avatar: Observable<String> = profileInteractor.getAvatar().hide()
+    val avatar: Observable<String> = profileInteractor.avatar.hide()
 
     val loading: Observable<Boolean> = loadingRelay.hide()
 
@@ -88,7 +88,7 @@ class ProfileViewModel @Inject constructor(
     init {
         // Subscribed before the first load so an avatar published during startup is still
         // uploaded.
-        avatarPublisher.getUploadNewAvatar()
+        avatarPublisher.uploadNewAvatar
             .subscribe(::uploadAvatar)
             .connect()
 

@@ -10,10 +10,10 @@ import lc.deck.rudn.ui._global.BaseViewModel
 class SelectionCommitteeViewModel @Inject constructor(
 ) : BaseViewModel() {
 
-    private val dataRelay = BehaviorRelay<String>()
+    private val dataRelay = BehaviorRelay.create<String>()
     val data: Observable<String> = dataRelay.hide()
 
-    private val loadingRelay = BehaviorRelay<Boolean>()
+    private val loadingRelay = BehaviorRelay.create<Boolean>()
     val loading: Observable<Boolean> = loadingRelay.hide()
 
     /**

@@ -38,7 +38,7 @@ import timber.log.Timber
  * order and navigation.
  */
 @AndroidEntryPoint
-class ServicesFragment : BaseFragment<FragmentServicesBinding>(
+class ServicesFragment : Hilt_ServicesFragment<FragmentServicesBinding>(
     FragmentServicesBinding::inflate
 ) {
 

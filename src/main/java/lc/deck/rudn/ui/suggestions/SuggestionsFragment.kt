@@ -36,6 +36,7 @@ import lc.deck.rudn.ui.suggestions.email.mobile.SuggestionsEmailBottomSheetFragm
 import lc.deck.rudn.ui.suggestions.email.tablet.SuggestionsEmailTabletFragment
 import lc.deck.rudn.ui.suggestions.theme.mobile.SuggestionsThemeBottomSheetFragment
 import lc.deck.rudn.ui.suggestions.theme.tablet.SuggestionsThemeTabletFragment
+import lc.deck.rudn.utils.isTablet
 import lc.deck.rudn.utils.addHardwareNavigationPadding
 import lc.deck.rudn.utils.addSystemTopPadding
 import lc.deck.rudn.utils.colorFromAttr
@@ -56,7 +57,7 @@ import timber.log.Timber
 @SuppressLint("SetTextI18n")
 @AndroidEntryPoint
 class SuggestionsFragment :
-    BaseFragment<FragmentSuggestionsBinding>(FragmentSuggestionsBinding::inflate),
+    Hilt_SuggestionsFragment<FragmentSuggestionsBinding>(FragmentSuggestionsBinding::inflate),
     SuggestionsThemeBottomSheetFragment.Listener,
     SuggestionsEmailBottomSheetFragment.Listener,
     SuggestionsEmailTabletFragment.Listener,

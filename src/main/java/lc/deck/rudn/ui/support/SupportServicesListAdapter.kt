@@ -24,9 +24,10 @@ class SupportServicesListAdapter(private val onItemClickListener: (SupportServic
         }
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater, ViewGroup?, Boolean
-    ) -> ItemTechSupportBinding = ItemTechSupportBinding::inflate
+    ) -> ItemTechSupportBinding
+        get() = ItemTechSupportBinding::inflate
 
     class DiffUtilItemCallback : DiffUtil.ItemCallback<SupportService>() {
         override fun areItemsTheSame(

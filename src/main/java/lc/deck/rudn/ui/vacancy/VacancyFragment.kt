@@ -22,7 +22,7 @@ import lc.deck.rudn.utils.snackbar
 import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
-class VacancyFragment : BaseFragment<FragmentLibraryBinding>(FragmentLibraryBinding::inflate) {
+class VacancyFragment : Hilt_VacancyFragment<FragmentLibraryBinding>(FragmentLibraryBinding::inflate) {
 
     private val viewModel: VacancyViewModel by viewModels()
 

@@ -18,7 +18,7 @@ class VacationScheduleListAdapter : BaseRecyclerViewAdapter<VacationScheduleData
     override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemVacationScheduleBinding
         get() = ItemVacationScheduleBinding::inflate
 
-    override fun bind(data: VacationScheduleData?, view: View, position: Int) {
+    override fun bind(data: VacationScheduleData, view: View, position: Int) {
         super.bind(data, view, position)
         binding.tvTittle.text = data?.state
         binding.tvDateStart.text = data?.dateFrom ?: "-"

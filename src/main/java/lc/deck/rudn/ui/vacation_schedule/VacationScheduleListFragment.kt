@@ -76,7 +76,7 @@ class VacationScheduleListFragment :
             }
             swipeRefreshLayout.setOnRefreshListener {
                 // Pull-to-refresh reloads with the current filters rather than unfiltered data.
-                viewModel.refresh(vacationFiltersPublisher.getAllFiltersVacation())
+                viewModel.refresh(vacationFiltersPublisher.allFiltersVacation)
             }
         }
     }
@@ -128,7 +128,7 @@ class VacationScheduleListFragment :
                 }
             }.disposeOnPause()
 //Наблюдение за фильтрами
-            vacationFiltersPublisher.getAllFilters().subscribe { filters ->
+            vacationFiltersPublisher.allFilters.subscribe { filters ->
                 refresh(filters)
             }.disposeOnPause()
 //Обновление

@@ -48,7 +48,7 @@ class VacationScheduleListViewModel @Inject constructor(
     private val vacationStatusRelay: Relay<List<VacationStatus>> = BehaviorRelay.create()
     val vacationStatus: Observable<List<VacationStatus>> = vacationStatusRelay.hide()
 
-    val name: Observable<String> = profileInteractor.getProfileName().hide()
+    val name: Observable<String> = profileInteractor.profileName.hide()
 
     init {
         getVacationScheduleData()

@@ -25,15 +25,15 @@ object VacationScheduleMapper {
             // Dates are reformatted from yyyy-MM-dd to dd.MM.yyyy; a null date stays null.
             vacationScheduleData.add(
                 VacationScheduleData(
-                    guidVacationPlan = user?.guidVacationSchedule,
+                    guid = user?.guidVacationSchedule,
                     state = user?.state,
                     dateFrom = user?.dateFrom?.convertDate("yyyy-MM-dd", "dd.MM.yyyy"),
                     dateTo = user?.dateTo?.convertDate("yyyy-MM-dd", "dd.MM.yyyy"),
                     typeVacation = user?.typeVacation,
-                    nameOfPosition = user?.jobTitle,
-                    days = user?.day,
-                    dateSigning = user?.dateApproval?.convertDate("yyyy-MM-dd", "dd.MM.yyyy"),
-                    dateAgreements = user?.dateApprovalOk?.convertDate(
+                    jobPosition = user?.jobTitle,
+                    day = user?.day,
+                    dateApproval = user?.dateApproval?.convertDate("yyyy-MM-dd", "dd.MM.yyyy"),
+                    dateApprovalOk = user?.dateApprovalOk?.convertDate(
                         "yyyy-MM-dd",
                         "dd.MM.yyyy"
                     ),

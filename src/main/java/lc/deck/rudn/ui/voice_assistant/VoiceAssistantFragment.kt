@@ -37,7 +37,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class VoiceAssistantFragment :
-    BaseFragment<FragmentVoiceAssistantBinding>(FragmentVoiceAssistantBinding::inflate) {
+    Hilt_VoiceAssistantFragment<FragmentVoiceAssistantBinding>(FragmentVoiceAssistantBinding::inflate) {
 
     internal val viewModel: VoiceAssistantViewModel by viewModels()
 
@@ -126,13 +126,13 @@ class VoiceAssistantFragment :
             parentFragmentManager.popBackStack()
         }
         inputView.apply {
-            setMicButtonOnClickListener {
+            micButtonOnClickListener = {
                 viewModel.startListening()
             }
-            setOnListeningStop {
+            onListeningStop = {
                 viewModel.stopListening()
             }
-            setSendButtonOnClickListener {
+            sendButtonOnClickListener = {
                 viewModel.sendMessage(it)
             }
         }
@@ -206,8 +206,8 @@ class VoiceAssistantFragment :
                 adapter = chatAdapter
             }
             setupActions()
-            connectionErrorView.setErrorMessage(getString(R.string.connection_error_voice_assistant))
-            initErrorView.setErrorMessage(getString(R.string.connection_error_voice_assistant))
+            connectionErrorView.errorMessage = getString(R.string.connection_error_voice_assistant)
+            initErrorView.errorMessage = getString(R.string.connection_error_voice_assistant)
         }
     }
 

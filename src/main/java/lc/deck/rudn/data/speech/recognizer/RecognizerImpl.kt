@@ -63,7 +63,7 @@ class RecognizerImpl @Inject constructor(
                 }
             }
             try {
-                val finalResult = recognizer.recoImpl.Recognize()
+                val finalResult = recognizer.recognizeOnceAsync().get()
                 // Nothing is emitted once the subscriber has disposed.
                 if (!emitter.isDisposed) {
                     emitter.onNext(RecognitionResult.ResultText(finalResult.text))

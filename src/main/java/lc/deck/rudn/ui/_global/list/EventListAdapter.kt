@@ -105,7 +105,7 @@ inner class LessonTeacherViewHolder(private val binding: ItemEventLessonTeacherB
     override fun bind(event: Event, position: Int)
     {
         this.event = event
-        val currentEvent = event.isRunning
+        val currentEvent = event.isRunning()
         // A running event shows the upper-cased "already started" label instead of a range;
         // otherwise start and end use H:mm, e.g. "9:05-10:30".
         binding.lessonTeacherTimeTextView.text =
@@ -184,7 +184,7 @@ inner class LessonStudentViewHolder(private val binding: ItemEventLessonStudentB
     override fun bind(event: Event, position: Int)
     {
         this.event = event
-        val currentEvent = event.isRunning
+        val currentEvent = event.isRunning()
         binding.lessonTimeTextView.text =
                 if (currentEvent) binding.containerView.context.getString(R.string.already_started)
                     .uppercase(Locale.getDefault())
@@ -267,7 +267,7 @@ inner class MfcViewHolder(private val binding: ItemEventMfcBinding) : ItemViewHo
     override fun bind(event: Event, position: Int)
     {
         this.event = event
-        val currentEvent = event.isRunning
+        val currentEvent = event.isRunning()
         // MFC rows show only the start time, e.g. "9:05", or the running label; there is no end
         // time.
         binding.mfcTimeTextView.text =
@@ -317,7 +317,7 @@ inner class ActionViewHolder(private val binding: ItemEventActionBinding) : Item
     override fun bind(event: Event, position: Int)
     {
         this.event = event
-        val currentEvent = event.isRunning
+        val currentEvent = event.isRunning()
         // Null when the start time is null, which the check below treats as not the same day.
         val singleEvent = event.datetimeStart?.isSameDay(event.datetimeEnd)
         // A time range is shown only for a same-day event that is not running. A running event

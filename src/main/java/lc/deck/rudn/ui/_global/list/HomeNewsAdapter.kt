@@ -43,7 +43,7 @@ class HomeNewsAdapter(private val onNewsClick: (News) -> Unit) : BaseListAdapter
                     .load("https://api.campus-app.example/${image.basePath}${image.file?.path}")
                     .optionalCenterCrop()
                     .placeholder(R.drawable.news_placeholder)
-                    .apply(RequestOptions().transform(RoundedCorners(), true))
+                    .apply(RequestOptions().transform(RoundedCorners(containerView.resources.getDimensionPixelSize(R.dimen.corner_radius))))
                     .into(newsImageView)
             }
             // The listener is set again on each bind so it captures the current news.
@@ -53,6 +53,6 @@ class HomeNewsAdapter(private val onNewsClick: (News) -> Unit) : BaseListAdapter
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemHomeNewsBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemHomeNewsBinding =
         ItemHomeNewsBinding::inflate
 }

@@ -16,7 +16,7 @@ class MfcDocumentAdapter(
     private val onFileLoadClick: (Int) -> Unit
 ) : BaseRecyclerViewAdapter<MfcFile, ItemMfcCreationFileLoaderBinding>() {
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean

@@ -13,7 +13,7 @@ class MfcDocumentsListAdapter(
     private val onDocumentClicked: (MfcDocument) -> Unit
 ) : BaseListAdapter<MfcDocument, ItemMfcDocumentBinding>(DiffUtilItemCallback()) {
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
@@ -21,7 +21,7 @@ class MfcDocumentsListAdapter(
 
     override fun bind(item: MfcDocument, view: View, position: Int) {
         super.bind(item, view, position)
-        with(getBinding()) {
+        with(binding) {
             mfcDocumentTitle.text = item.name
             // Only the last row hides its divider. Visibility is set both ways on every bind.
             divider.divider.visible(position != itemCount - 1)

@@ -20,21 +20,21 @@ class MfcMyHistoryListAdapter(
     private val clickListener: (MfcHistory) -> Unit
 ) : BaseRecyclerViewAdapter<MfcHistory, ItemMfcHistoryBinding>() {
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
     ) -> ItemMfcHistoryBinding = ItemMfcHistoryBinding::inflate
 
     /**
-     * Backs isRecyclable and setRecyclable. It stays false until setRecyclable(true) is called.
+     * Stays false until set to true.
      */
-    private var isRecyclable = false
+    override var isRecyclable = false
 
     override fun bind(item: MfcHistory, view: View, position: Int) {
         super.bind(item, view, position)
 
-        with(getBinding()) {
+        with(binding) {
             // A null status is passed to the format string as null.
             referenceNameTextView.text = containerView.resources.getString(
                 R.string.history_list_title,
@@ -52,14 +52,6 @@ class MfcMyHistoryListAdapter(
 
             containerView.setOnClickListener { clickListener.invoke(item) }
         }
-    }
-
-    override fun isRecyclable(): Boolean {
-        return isRecyclable
-    }
-
-    override fun setRecyclable(isRecyclable: Boolean) {
-        this.isRecyclable = isRecyclable
     }
 
     private fun checkDate(dateStr: String?, res: Resources): String? {
@@ -95,49 +87,49 @@ class MfcMyHistoryListAdapter(
     private fun setIcon(item: MfcHistory) {
         when (item.status?.id) {
             0, 1, 2, 9 -> {
-                getBinding().icon.setImageDrawable(
+                binding.icon.setImageDrawable(
                     ContextCompat.getDrawable(
-                        getBinding().containerView.context,
+                        binding.containerView.context,
                         R.drawable.ic_others_ongoing
                     )
                 )
             }
             3, 7 -> {
-                getBinding().icon.setImageDrawable(
+                binding.icon.setImageDrawable(
                     ContextCompat.getDrawable(
-                        getBinding().containerView.context,
+                        binding.containerView.context,
                         R.drawable.ic_icons_others_ok
                     )
                 )
             }
             4 -> {
-                getBinding().icon.setImageDrawable(
+                binding.icon.setImageDrawable(
                     ContextCompat.getDrawable(
-                        getBinding().containerView.context,
+                        binding.containerView.context,
                         R.drawable.ic_icons_others_complete
                     )
                 )
             }
             5 -> {
-                getBinding().icon.setImageDrawable(
+                binding.icon.setImageDrawable(
                     ContextCompat.getDrawable(
-                        getBinding().containerView.context,
+                        binding.containerView.context,
                         R.drawable.ic_icons_others_waiting
                     )
                 )
             }
             6 -> {
-                getBinding().icon.setImageDrawable(
+                binding.icon.setImageDrawable(
                     ContextCompat.getDrawable(
-                        getBinding().containerView.context,
+                        binding.containerView.context,
                         R.drawable.ic_icons_others_cancel
                     )
                 )
             }
             8 -> {
-                getBinding().icon.setImageDrawable(
+                binding.icon.setImageDrawable(
                     ContextCompat.getDrawable(
-                        getBinding().containerView.context,
+                        binding.containerView.context,
                         R.drawable.ic_icons_others_attention
                     )
                 )
@@ -149,8 +141,8 @@ class MfcMyHistoryListAdapter(
      * Replaces all items and redraws the whole list, with no diffing.
      */
     fun submitList(list: List<MfcHistory>) {
-        getItems().clear()
-        getItems().addAll(list)
+        items.clear()
+        items.addAll(list)
         notifyDataSetChanged()
     }
 

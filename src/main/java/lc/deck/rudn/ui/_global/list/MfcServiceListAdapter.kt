@@ -77,7 +77,7 @@ class MfcServiceListAdapter(private val clickListener: (MfcItemService) -> Unit)
                 oldItem == newItem
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
             LayoutInflater,
             ViewGroup?,
             Boolean

@@ -17,7 +17,7 @@ class NewsAdapter(private val onNewsClick: (news: News) -> Unit) : BaseRecyclerV
 
     var fullData: Boolean = false
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
@@ -43,7 +43,7 @@ class NewsAdapter(private val onNewsClick: (news: News) -> Unit) : BaseRecyclerV
                 // starts and the view stays empty.
                 Glide.with(containerView.context).load("https://api.campus.example/${it.basePath}${it.file?.path}")
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .apply(RequestOptions().transform(RoundedCorners(), true))
+                        .apply(RequestOptions().transform(RoundedCorners(containerView.resources.getDimensionPixelSize(R.dimen.corner_radius))))
                         .placeholder(R.drawable.news_placeholder)
                         .into(newsImageView)
             }
@@ -55,7 +55,6 @@ class NewsAdapter(private val onNewsClick: (news: News) -> Unit) : BaseRecyclerV
      * Replaces all items and redraws every row, because no diff is computed here.
      */
     fun setData(list: List<News>) {
-        setItems(list)
-        notifyDataSetChanged()
+        items = list.toMutableList()
     }
 }

@@ -78,7 +78,7 @@ class NextEventsAdapter(private val onClick: (event: Event) -> Unit) :
         notifyDataSetChanged()
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
             LayoutInflater,
             ViewGroup?,
             Boolean

@@ -29,7 +29,7 @@ class NotificationsAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    override fun bind(item: Notification?, view: View, position: Int) {
+    override fun bind(item: Notification, view: View, position: Int) {
         super.bind(item, view, position)
         val layoutBinding = binding
 

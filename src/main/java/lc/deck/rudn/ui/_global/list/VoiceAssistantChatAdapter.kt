@@ -165,7 +165,7 @@ class VoiceAssistantChatAdapter(
     }
 
     inner class InboxTextViewHolder(private val binding: ItemChatBotInboxTextBinding) :
-        ItemViewHolder<ChatItem>(binding.root) {
+        ItemViewHolder<ChatItem>(binding) {
 
         lateinit var data: ChatItem.InboxText
 
@@ -178,7 +178,7 @@ class VoiceAssistantChatAdapter(
     }
 
     inner class InboxHeroCardViewHolder(private val binding: ItemChatBotInboxHeroCardBinding) :
-        ItemViewHolder<ChatItem>(binding.root) {
+        ItemViewHolder<ChatItem>(binding) {
 
         lateinit var heroCard: HeroCard
 
@@ -277,7 +277,7 @@ class VoiceAssistantChatAdapter(
     }
 
     inner class InboxAdaptiveCardViewHolder(private val binding: ItemChatBotInboxAdaptiveCardBinding) :
-        ItemViewHolder<ChatItem>(binding.root) {
+        ItemViewHolder<ChatItem>(binding) {
 
         lateinit var data: ChatItem.InboxAdaptiveCard
 
@@ -311,7 +311,7 @@ class VoiceAssistantChatAdapter(
     }
 
     inner class InboxCarouselViewHolder(private val binding: ItemChatBotInboxCarouselBinding) :
-        ItemViewHolder<ChatItem>(binding.root) {
+        ItemViewHolder<ChatItem>(binding) {
 
         lateinit var data: ChatItem.InboxCarousel
         /**
@@ -359,7 +359,7 @@ class VoiceAssistantChatAdapter(
      * This is not an inner class, because it needs nothing from the adapter's fields.
      */
     class OutboxViewHolder(private val binding: ItemChatBotOutboxBinding) :
-        ItemViewHolder<ChatItem>(binding.root) {
+        ItemViewHolder<ChatItem>(binding) {
 
         lateinit var data: ChatItem.Outbox
 

@@ -21,7 +21,7 @@ class PeriodsAdapter(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemFilterFormatDirectionBinding
         get() = ItemFilterFormatDirectionBinding::inflate
 
-    override fun bind(item: Period?, itemView: View, position: Int) {
+    override fun bind(item: Period, itemView: View, position: Int) {
         super.bind(item, itemView, position)
         with(binding) {
             val builder = java.lang.StringBuilder()

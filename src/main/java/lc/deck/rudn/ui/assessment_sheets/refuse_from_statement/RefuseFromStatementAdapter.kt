@@ -22,7 +22,7 @@ class RefuseFromStatementAdapter(
 
 	private var refuseReasonDisposable: Disposable? = null
 
-	override fun bind(item: RefuseReason?, itemView: View, position: Int) {
+	override fun bind(item: RefuseReason, itemView: View, position: Int) {
 		super.bind(item, itemView, position)
 		with(binding) {
 			radioButton.isChecked = false

@@ -50,13 +50,13 @@ class StatementCorrectFragment :
 
     private val studentsListAdapter: StudentsListAdapter by lazy {
         StudentsListAdapter(
-            buttonClick = { academGroup, student ->
+            onCorrectionClick = { academGroup, student ->
                 val mark = statementArg?.finalControlForm?.finalControlFormResult?.id ?: -1
                 val correctionId = statementArg?.correctionId ?: -1
                 StudentCorrectBottomSheet.newInstance(academGroup, student, mark, correctionId)
                     .show(childFragmentManager, null)
             },
-            cancelCorrectionClick = { _, student ->
+            onCancelClick = { _, student ->
                 student?.let {
                     // Stored first because the dialog callback carries only its tag, not the
                     // student.
@@ -89,7 +89,7 @@ class StatementCorrectFragment :
         with(binding) {
             addHardwareNavigationPadding(view)
             (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(false)
-            registerOnBackPressedCallback(this@StatementCorrectFragment) {
+            registerOnBackPressedCallback {
                 parentFragmentManager.popBackStack()
             }
             toolbar.addSystemTopPadding()
@@ -100,7 +100,7 @@ class StatementCorrectFragment :
                 // The search dialog is opened with the correction marker, the statement id and the
                 // current corrections.
                 ActionsSearchDialogFragment.createInstance(
-                    studentParameter = null,
+                    text = null,
                     "ARG CORRECTION",
                     statementArg?.id,
                     listCorrectedStudents
@@ -186,14 +186,15 @@ class StatementCorrectFragment :
             }.disposeOnPause()
             viewModel.navigate.subscribe {
                 InformationMessageFragment.create(
-                    resultCode = "",
-                    isResultSuccess = true,
-                    userTextIntended = null,
-                    titleText = getString(R.string.request_send),
-                    information = SpannableStringBuilder(
+                    toolbarTitle = "",
+                    menu = true,
+                    backButton = null,
+                    title = getString(R.string.request_send),
+                    description1 = SpannableStringBuilder(
                         getString(R.string.statement_correction_request_info)
                     ),
-                    imageResId = R.drawable.ic_ok_big
+                    iconRes = R.drawable.ic_ok_big,
+                    mainBtnText = null
                 )
                     .show(childFragmentManager, "successful fragment")
             }.disposeOnPause()
@@ -202,9 +203,9 @@ class StatementCorrectFragment :
             }.disposeOnPause()
             subscribeToEvent(viewModel.errorMessageDialog) { message ->
                 BaseAlertDialog.create(
-                    text = message,
-                    positiveButtonText = getString(R.string.ok),
-                    alertDialogTag = ARG_ERROR_DIALOG
+                    message = message,
+                    positiveButton = getString(R.string.ok),
+                    tagDialog = ARG_ERROR_DIALOG
                 ).show(childFragmentManager, "BaseAlertDialog")
             }.disposeOnPause()
         }

@@ -68,7 +68,7 @@ class StudentsListAdapter(
                 .load("https://api.university.example/" + (item?.undergraduateAcademGroup?.user?.person?.file?.path ?: ""))
                 .optionalCenterCrop()
                 .placeholder(R.drawable.ic_user_male_64)
-                .apply(RequestOptions().transform(RoundedCorners(), true))
+                .apply(RequestOptions().transform(RoundedCorners(100)))
                 .into(mBinding.imgIcon)
 
             // With no correction, the row shows the student's current result.
@@ -194,7 +194,7 @@ class StudentsListAdapter(
                 TypedValue.COMPLEX_UNIT_DIP, 16f, resources.displayMetrics
             ).toInt()
             holder.mBinding.containerView.layoutParams =
-                ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT).apply {
+                ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
                     setMargins(margin, 0, margin, 0)
                 }
             if (position != itemCount - 1) visible(holder.mBinding.divider, true)

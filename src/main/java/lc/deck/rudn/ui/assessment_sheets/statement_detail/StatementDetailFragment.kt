@@ -68,7 +68,7 @@ class StatementDetailFragment :
                 parentFragmentManager.navigateTo(
                     StudentsListFragment::class.java,
                     bundleOf("ARG STATEMENT" to statement),
-                    setUpTransaction = { setSlideAnimation(it) },
+                    transaction = { setSlideAnimation(it) },
                 )
             }
             tvChangesHistory.setOnClickListener {
@@ -103,7 +103,7 @@ class StatementDetailFragment :
                     parentFragmentManager.navigateTo(
                         StatementCorrectFragment::class.java,
                         bundleOf("ARG_STATEMENT" to statement?.copy()),
-                        setUpTransaction = { setSlideAnimation(it) },
+                        transaction = { setSlideAnimation(it) },
                     )
                 },
             )
@@ -187,10 +187,10 @@ class StatementDetailFragment :
             null,
             true,
             title = getString(R.string.tv_request_send),
-            description = SpannableStringBuilder(getString(R.string.accessment_sheet_reject_accepted)),
-            subDescription = null,
-            drawableTop = R.drawable.ic_ok_big,
-            buttonText = null,
+            description1 = SpannableStringBuilder(getString(R.string.accessment_sheet_reject_accepted)),
+            description2 = null,
+            iconRes = R.drawable.ic_ok_big,
+            mainBtnText = null,
         ).show(childFragmentManager, "successful fragment")
     }
 
@@ -363,7 +363,7 @@ class StatementDetailFragment :
                         parentFragmentManager.navigateTo(
                             StatementCorrectFragment::class.java,
                             bundleOf("ARG_STATEMENT" to appraisalSheet.copy()),
-                            setUpTransaction = { setSlideAnimation(it) },
+                            transaction = { setSlideAnimation(it) },
                         )
                     }
                     // Only status 9 shows the second button.

@@ -9,12 +9,14 @@ import lc.deck.rudn.databinding.ItemStudentBinding
 import lc.deck.rudn.entity.assessment_sheets.UndergraduateAcademGroup
 import lc.deck.rudn.ui._global.BaseRecyclerViewAdapter
 import lc.deck.rudn.utils.visible
+import android.view.LayoutInflater
+import android.view.ViewGroup
 
 class StudentsListChooseAdapter(private val onViewListener: (UndergraduateAcademGroup) -> Unit) : BaseRecyclerViewAdapter<UndergraduateAcademGroup, ItemStudentBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemStudentBinding get() = ItemStudentBinding::inflate
 
-    override fun bind(item: UndergraduateAcademGroup?, view: View, position: Int) {
+    override fun bind(item: UndergraduateAcademGroup, view: View, position: Int) {
         super.bind(item, view, position)
         with(binding) {
             radioButton.visible(true)
@@ -57,7 +59,7 @@ class StudentsListChooseAdapter(private val onViewListener: (UndergraduateAcadem
                 .load("https://mobapp-api.example/${item?.undergraduateAcademGroup?.user?.person?.file?.path ?: ""}")
                 .optionalCenterCrop()
                 .placeholder(R.drawable.ic_user_male_64)
-                .apply(RequestOptions.bitmapTransform(RoundedCorners()))
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(100)))
                 .into(imgIcon)
             tvEdit.visible(false)
             tvSubtitle2.visible(item?.isResult == true)

@@ -54,7 +54,7 @@ class StudentsListChooseFragment :
     private val viewModel by viewModels<StudentsListChooseViewModel>()
     private var selectedStudentsList: List<UndergraduateAcademGroup> = emptyList()
     private val studentsListAdapter by lazy {
-        StudentsListChooseAdapter(onClick = {
+        StudentsListChooseAdapter(onViewListener = {
             viewModel.update(it)
         })
     }

@@ -35,7 +35,7 @@ class StudentsListAdapter(
         with(binding) {
 
             if (isSearch) {
-                view.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT).apply {
+                view.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
                     // 16dp becomes pixels for the screen density, e.g. 32 px at density 2.0.
                     val margin = TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
@@ -60,7 +60,7 @@ class StudentsListAdapter(
                 .load("https://mobapp-api.example/" + item.undergraduateAcademGroup?.user?.person?.file?.path.orEmpty())
                 .optionalCenterCrop()
                 .placeholder(R.drawable.ic_user_male_64)
-                .apply(RequestOptions().transform(RoundedCorners(), true))
+                .apply(RequestOptions().transform(RoundedCorners(100)))
                 .into(imgIcon)
 
             // кнопка редактирования видна только для результата при статусе ведомости 1, 2 или 8

@@ -49,7 +49,7 @@ class StudentsListFragment :
      * without a statement the detail screen gets id 0 and -1 for the status and result ids.
      */
     private val studentsListAdapter by lazy {
-        StudentsListAdapter(onViewClick = { group ->
+        StudentsListAdapter(onViewClickListener = { group ->
             val statementId = statement?.id ?: 0
             val statementStatusId = statement?.statementStatus?.id ?: -1
             val finalControlFormResultId =
@@ -63,11 +63,11 @@ class StudentsListFragment :
             )
             parentFragmentManager.navigateTo(
                 fragment = studentListFragment,
-                commit = {
+                transitionAnimation = {
                     setSlideAnimation(it)
                 }
             )
-        }, onEditClick = { group ->
+        }, onEditClickListener = { group ->
             val statementId = statement?.id ?: 0
             val statementStatusId = statement?.statementStatus?.id ?: -1
             val finalControlFormResultId =
@@ -81,7 +81,7 @@ class StudentsListFragment :
             )
             parentFragmentManager.navigateTo(
                 fragment = studentListFragment,
-                commit = {
+                transitionAnimation = {
                     setSlideAnimation(it)
                 }
             )
@@ -189,7 +189,7 @@ class StudentsListFragment :
         )
         parentFragmentManager.navigateTo(
             fragment = studentListFragment,
-            commit = {
+            transitionAnimation = {
                 setSlideAnimation(it)
             }
         )
@@ -208,7 +208,7 @@ class StudentsListFragment :
         )
         parentFragmentManager.navigateTo(
             fragment = studentListFragment,
-            commit = {
+            transitionAnimation = {
                 setSlideAnimation(it)
             }
         )

@@ -98,7 +98,7 @@ class SignIn365ViewModel @Inject constructor(
         }
     }
 
-    fun isAuthorized(): Boolean = sessionInteractor.getCurrentUserAccount() != null
+    fun isAuthorized(): Boolean = sessionInteractor.currentUserAccount != null
 
     fun onRedirect(url: String): Boolean {
         // For Microsoft sign-in, every second redirect marks the last auth step

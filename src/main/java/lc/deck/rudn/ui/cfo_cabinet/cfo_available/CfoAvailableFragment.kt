@@ -14,7 +14,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class CfoAvailableFragment :
-    BaseFragment<FragmentCfoAvailableBinding>(FragmentCfoAvailableBinding::inflate) {
+    Hilt_CfoAvailableFragment<FragmentCfoAvailableBinding>(FragmentCfoAvailableBinding::inflate) {
 
     interface ReportFormListener {
         fun navigateToFromReport(reportId: String)

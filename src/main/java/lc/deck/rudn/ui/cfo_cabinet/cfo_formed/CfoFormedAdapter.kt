@@ -23,9 +23,7 @@ class CfoFormedAdapter(
 
     private val cfoNamingsAdapter by lazy { CfoNamingsAdapter() }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ItemCfoFormedBinding {
-        return ItemCfoFormedBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemCfoFormedBinding = ItemCfoFormedBinding::inflate
 
     override fun bind(item: FormedReports, view: View, position: Int) {
         super.bind(item, view, position)

@@ -23,7 +23,7 @@ import lc.deck.rudn.utils.visible
 import okhttp3.ResponseBody
 
 @AndroidEntryPoint
-class CfoFormedFragment : BaseFragment<FragmentCfoFormedBinding>(FragmentCfoFormedBinding::inflate) {
+class CfoFormedFragment : Hilt_CfoFormedFragment<FragmentCfoFormedBinding>(FragmentCfoFormedBinding::inflate) {
 
     @Inject
     lateinit var fileInteractor: FileInteractor

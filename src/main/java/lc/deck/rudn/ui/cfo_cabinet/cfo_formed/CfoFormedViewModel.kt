@@ -77,7 +77,7 @@ class CfoFormedViewModel @Inject constructor(
         // at call time, so each fetch uses the current query.
         interactor.getFormedCfoReports(
             sessionKeeper.userAccount?.person?.id,
-            reportsSearchPublisher.getSearchQuery(),
+            reportsSearchPublisher.searchQuery,
         )
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }

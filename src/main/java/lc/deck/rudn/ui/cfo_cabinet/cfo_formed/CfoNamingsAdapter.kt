@@ -1,7 +1,9 @@
 package lc.deck.rudn.ui.cfo_cabinet.cfo_formed
 
+import android.view.LayoutInflater
 import android.view.View
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 
 import lc.deck.rudn.databinding.ItemCfoNamingExpandBinding
@@ -17,8 +19,7 @@ class CfoNamingsAdapter :
         binding.tvCfoName.text = item.name ?: ""
     }
 
-    override fun getBindingInflater() =
-        ItemCfoNamingExpandBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemCfoNamingExpandBinding = ItemCfoNamingExpandBinding::inflate
 
     /**
      * Rows match by id; same-id items that differ by equals are rebound in place.

@@ -72,7 +72,7 @@ class CfoSearchViewModel @Inject constructor(
                 .distinctUntilChanged()
                 .switchMapSingle { searchLine ->
                     interactor.getAvailableCfoReports(
-                        sessionKeeper.getUserAccount()?.person?.id,
+                        sessionKeeper.userAccount?.person?.id,
                         searchLine
                     )
                 }
@@ -98,7 +98,7 @@ class CfoSearchViewModel @Inject constructor(
                 .distinctUntilChanged()
                 .switchMapSingle {
                     interactor.getFormedCfoReports(
-                        sessionKeeper.getUserAccount()?.person?.id,
+                        sessionKeeper.userAccount?.person?.id,
                         null
                     )
                 }

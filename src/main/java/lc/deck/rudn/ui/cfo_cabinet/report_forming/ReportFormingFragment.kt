@@ -38,7 +38,7 @@ import lc.deck.rudn.utils.snackbar
  */
 @AndroidEntryPoint
 class ReportFormingFragment :
-    BaseFragment<FragmentCfoReportFormBinding>(FragmentCfoReportFormBinding::inflate),
+    Hilt_ReportFormingFragment<FragmentCfoReportFormBinding>(FragmentCfoReportFormBinding::inflate),
     InformationMessageFragment.OnMainActionListener,
     InformationMessageFragment.OnSecondaryActionListener,
     BaseAlertDialog.PositiveButtonClickListener,
@@ -152,24 +152,24 @@ class ReportFormingFragment :
             reportNavigate.subscribe {
                 if (it == true) {
                     InformationMessageFragment.create(
-                        title = "",
-                        image = R.drawable.ic_ok_big,
-                        message = getString(R.string.report_in_processing),
-                        description = SpannableStringBuilder(
+                        toolbarTitle = "",
+                        iconRes = R.drawable.ic_ok_big,
+                        title = getString(R.string.report_in_processing),
+                        description1 = SpannableStringBuilder(
                             getString(R.string.report_processing_description)
                         ),
-                        mainButtonText = getString(R.string.go_to_formed_reports),
-                        secondaryButtonText = getString(R.string.go_to_available_reports)
+                        mainBtnText = getString(R.string.go_to_formed_reports),
+                        secondaryBtnText = getString(R.string.go_to_available_reports)
                     ).show(childFragmentManager, "successful fragment")
                 } else {
                     InformationMessageFragment.create(
-                        title = "",
-                        image = R.drawable.ic_error_big,
-                        message = getString(R.string.somtheting_went_wrong),
-                        description = SpannableStringBuilder(
+                        toolbarTitle = "",
+                        iconRes = R.drawable.ic_error_big,
+                        title = getString(R.string.somtheting_went_wrong),
+                        description1 = SpannableStringBuilder(
                             getString(R.string.report_processing_error)
                         ),
-                        mainButtonText = getString(R.string.good_thank_you)
+                        mainBtnText = getString(R.string.good_thank_you)
                     ).show(childFragmentManager, "successful fragment")
                 }
             }.disposeOnPause()
@@ -207,7 +207,7 @@ class ReportFormingFragment :
         }
         // The stored tab is set to available reports when the view is created. It switches to
         // formed reports only through the main action after a successful request.
-        prefs.setCfoReportMode(CfoCabinetContainerFragment.Tabs.AVAILABLE_REPORTS.position)
+        prefs.cfoReportMode = CfoCabinetContainerFragment.Tabs.AVAILABLE_REPORTS.position
 
     }
 
@@ -438,8 +438,8 @@ class ReportFormingFragment :
     override fun onMainButtonClick() {
         // After a failed request the main button does not leave the screen. It only re-enables the
         // form button so the user can send again.
-        if (!viewModel.isReportFormingError) {
-            prefs.setCfoReportMode(CfoCabinetContainerFragment.Tabs.FORMED_REPORTS.position)
+        if (!viewModel.getIsReportFormingError()) {
+            prefs.cfoReportMode = CfoCabinetContainerFragment.Tabs.FORMED_REPORTS.position
             parentFragmentManager.popBackStack()
         } else {
             binding.btnFormReport.isEnabled = true
@@ -457,7 +457,7 @@ class ReportFormingFragment :
     }
 
     override fun onSecondaryButtonClick() {
-        prefs.setCfoReportMode(CfoCabinetContainerFragment.Tabs.AVAILABLE_REPORTS.position)
+        prefs.cfoReportMode = CfoCabinetContainerFragment.Tabs.AVAILABLE_REPORTS.position
         parentFragmentManager.popBackStack()
     }
 }

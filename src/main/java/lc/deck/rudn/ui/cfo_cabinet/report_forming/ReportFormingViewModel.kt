@@ -37,7 +37,7 @@ class ReportFormingViewModel @Inject constructor(
     /**
      * Null when the "report id" key is absent; then no departments are loaded.
      */
-    private val reportId: String? = savedStateHandle.get<String>("report id")
+    val reportId: String? = savedStateHandle.get<String>("report id")
 
     private val loadingRelay = BehaviorRelay.create<Boolean>()
     val loading: Observable<Boolean> = loadingRelay.hide()
@@ -59,7 +59,7 @@ class ReportFormingViewModel @Inject constructor(
         errorMessageRelay.hide()
 
     private val viewStateDatesRelay = BehaviorRelay.createDefault(selectedDatePublisher.currentFilter)
-    val viewStateDates: Observable<DatePeriod> = viewStateDatesRelay.hide()
+    val viewStateDates: Observable<DatePeriod?> = viewStateDatesRelay.hide()
 
     val viewStateSelectedDepartments: Observable<HashSet<Department>> = selectedDepartmentsPublisher.selectedDepartments.hide()
 
@@ -76,20 +76,27 @@ class ReportFormingViewModel @Inject constructor(
     /**
      * Null until the report has loaded.
      */
-    fun getDateRange(): Int? = reportRelay.value?.dateRange
+    val dateRange: Int? get() = reportRelay.value?.dateRange
 
-    fun setSelectedEndDate(date: Date?) {
-        viewStateDatesRelay.accept(viewStateDatesRelay.value!!.copy(dateEnd = date))
-        // Must run before checkReportFilled, which reads the publisher, not this relay.
-        selectedDatePublisher.acceptDates(viewStateDatesRelay.value)
-        checkReportFilled()
-    }
+    /**
+     * Read from the publisher, which the setter updates after the local relay.
+     */
+    var selectedEndDate: Date?
+        get() = selectedDatePublisher.currentFilter?.dateEnd
+        set(date) {
+            viewStateDatesRelay.accept(viewStateDatesRelay.value!!.copy(dateEnd = date))
+            // Must run before checkReportFilled, which reads the publisher, not this relay.
+            selectedDatePublisher.acceptDates(viewStateDatesRelay.value)
+            checkReportFilled()
+        }
 
-    fun setSelectedStartDate(date: Date?) {
-        viewStateDatesRelay.accept(viewStateDatesRelay.value!!.copy(dateStart = date))
-        selectedDatePublisher.acceptDates(viewStateDatesRelay.value)
-        checkReportFilled()
-    }
+    var selectedStartDate: Date?
+        get() = selectedDatePublisher.currentFilter?.dateStart
+        set(date) {
+            viewStateDatesRelay.accept(viewStateDatesRelay.value!!.copy(dateStart = date))
+            selectedDatePublisher.acceptDates(viewStateDatesRelay.value)
+            checkReportFilled()
+        }
 
     private fun fetchReportDepartmentsNames() {
         // The search query is read once, at load time.
@@ -98,7 +105,7 @@ class ReportFormingViewModel @Inject constructor(
                 interactor.fetchReportDepartmentsNames(
                     id = sessionKeeper.userAccount?.person?.id,
                     reportId = repId,
-                    query = departmentsSearchPublisher.searchQuery
+                    query = departmentsSearchPublisher.getSearchQuery()
                 ).doOnSubscribe { loadingRelay.accept(true) }
                     .doFinally { loadingRelay.accept(false) }
                     .subscribe( { it?.let { reportRelay.accept(it) } },
@@ -123,8 +130,8 @@ class ReportFormingViewModel @Inject constructor(
             interactor.formCfoReport(
                 id = sessionKeeper.userAccount?.person?.id,
                 reportId = reportId,
-                dateFrom = getSelectedStartDate(),
-                dateTo = getSelectedEndDate(),
+                dateFrom = selectedStartDate,
+                dateTo = selectedEndDate,
                 departments = selectedDepartmentsPublisher.currentSelectedDepartments.toList()
             ).doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
@@ -145,13 +152,5 @@ class ReportFormingViewModel @Inject constructor(
 
     fun getIsReportFormingError(): Boolean = isFormingReportError
 
-    fun getReportId() = reportId
-
-    /**
-     * Taken from the publisher, which the setters update after the local relay.
-     */
-    fun getSelectedEndDate(): Date? = selectedDatePublisher.currentFilter?.dateEnd
-
-    fun getSelectedStartDate(): Date? = selectedDatePublisher.currentFilter?.dateStart
 
 }

@@ -16,7 +16,7 @@ class SelectedDatePublisher @Inject constructor() {
         selectedDatesRelay.accept(period)
     }
 
-    fun getCurrentFilter(): DatePeriod? = selectedDatesRelay.value
+    val currentFilter get() = selectedDatesRelay.value
 
     fun clearAll() {
         selectedDatesRelay.accept(DatePeriod())

@@ -23,7 +23,7 @@ import lc.deck.rudn.databinding.FragmentContactsListBinding
 
 @AndroidEntryPoint
 class ContactsListFragment :
-    AppFragment<FragmentContactsListBinding>(FragmentContactsListBinding::inflate),
+    Hilt_ContactsListFragment<FragmentContactsListBinding>(FragmentContactsListBinding::inflate),
     ContactsSearchDialogFragment.NavigateToContactDetailListener {
 
     private val viewModel: ContactsListViewModel by viewModels()

@@ -23,7 +23,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class ContactsSearchDialogFragment :
-    BaseDialogFragment<FragmentContactsSearchDialogBinding>(FragmentContactsSearchDialogBinding::inflate) {
+    Hilt_ContactsSearchDialogFragment<FragmentContactsSearchDialogBinding>(FragmentContactsSearchDialogBinding::inflate) {
     @Suppress("ConstPropertyName")
     companion object {
         const val TAG = "ContactsSearchDialogFragment"

@@ -28,7 +28,7 @@ import lc.deck.rudn.utils.snackbar
 
 @AndroidEntryPoint
 class DocumentAndInstructionDetailFragment :
-    BaseFragment<FragmentDocumentAndInstructionDetailBinding>(
+    Hilt_DocumentAndInstructionDetailFragment<FragmentDocumentAndInstructionDetailBinding>(
         FragmentDocumentAndInstructionDetailBinding::inflate
     ) {
 

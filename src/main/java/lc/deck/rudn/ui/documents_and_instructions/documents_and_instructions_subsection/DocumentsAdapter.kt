@@ -20,8 +20,8 @@ class DocumentsAdapter :
     private val fileOrLinkAdapter =
         FileOrLinkAdapter()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemDocumentAndInstructionDetailBinding =
-        ItemDocumentAndInstructionDetailBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemDocumentAndInstructionDetailBinding
+        get() = ItemDocumentAndInstructionDetailBinding::inflate
 
     /**
      * Each row sets a nested list of files and links.

@@ -20,7 +20,7 @@ import lc.deck.rudn.utils.shouldOverrideUrlLoadingWithInAppParameter
 import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
-class OpenLinkFragment : BaseFragment<FragmentLibraryBinding>(
+class OpenLinkFragment : Hilt_OpenLinkFragment<FragmentLibraryBinding>(
     FragmentLibraryBinding::inflate
 ) {
 

@@ -39,7 +39,7 @@ class PersonalDataFragment : Hilt_PersonalDataFragment<FragmentPersonalDataBindi
     override fun onNotMyPhoneNumberClick() {
         // The message is empty until a support description with a phone error text has arrived.
         val bsFragment = NotMyPhoneNumberBottomSheetFragment.createInstance(
-            messageText = phoneErrorText
+            message = phoneErrorText
         )
         bsFragment.show(childFragmentManager, null)
     }
@@ -52,7 +52,7 @@ class PersonalDataFragment : Hilt_PersonalDataFragment<FragmentPersonalDataBindi
 
         // All subscriptions here are disposed in onPause and recreated on each resume, so the
         // views are filled only while the fragment is resumed.
-        personalDataViewModel.data
+        personalDataViewModel.getData()
             .subscribe { data ->
                 if (data != null) {
                     renderInfo(data)
@@ -60,7 +60,7 @@ class PersonalDataFragment : Hilt_PersonalDataFragment<FragmentPersonalDataBindi
             }
             .disposeOnPause()
 
-        personalDataViewModel.phones
+        personalDataViewModel.getPhones()
             .subscribe { phoneNumbers ->
                 if (phoneNumbers != null) {
                     // Role 5 is preferred, role 6 is the fallback
@@ -82,7 +82,7 @@ class PersonalDataFragment : Hilt_PersonalDataFragment<FragmentPersonalDataBindi
                 }
             }.disposeOnPause()
 
-        personalDataViewModel.supportDescription
+        personalDataViewModel.getSupportDescription()
             .subscribe { supportDescription ->
                 if (supportDescription == null) {
                     binding.linearSupport.visible(false)
@@ -96,27 +96,27 @@ class PersonalDataFragment : Hilt_PersonalDataFragment<FragmentPersonalDataBindi
             }
             .disposeOnPause()
 
-        personalDataViewModel.success
+        personalDataViewModel.getSuccess()
             .subscribe {
                 // The emitted contract sign is handed to the SMS code screen, which completes the
                 // signing.
                 parentFragmentManager.navigateTo(
                     fragment = EnterSmsCodeFragment.newInstance(
-                        contractSign = it,
+                        answer = it,
                         contractSignType = ContractSignType.ENROLLEE_TYPE
                     ),
-                    animBlock = { transaction -> setSlideAnimation(transaction) }
+                    transitionAnimation = { transaction -> setSlideAnimation(transaction) }
                 )
             }
             .disposeOnPause()
 
-        personalDataViewModel.loading
+        personalDataViewModel.getLoading()
             .subscribe {
                 renderLoading(it)
             }
             .disposeOnPause()
 
-        personalDataViewModel.errorMessage
+        personalDataViewModel.getErrorMessage()
             .subscribeToEvent { snackbar(it) }
             .disposeOnPause()
     }
@@ -133,7 +133,7 @@ class PersonalDataFragment : Hilt_PersonalDataFragment<FragmentPersonalDataBindi
         // For example, "05.03.2001" becomes "05 March 2001", with the month name in the device
         // locale.
         val birthDate: String? = data.personalData?.birthDate?.convertDate(
-            dateFormat = "dd.MM.yyyy", expectedDateFormat = "dd MMMM yyyy"
+            inputFormat = "dd.MM.yyyy", outputFormat = "dd MMMM yyyy"
         )
         tvDateOfBirth.text = "$birthDate ${getString(R.string.years)}"
 
@@ -156,7 +156,7 @@ class PersonalDataFragment : Hilt_PersonalDataFragment<FragmentPersonalDataBindi
         // The issue date carries a time part that is dropped, for example "05.03.2015 00:00:00"
         // becomes "05.03.2015".
         val dateOfIssue: String? = data.documents?.passport?.issueDate?.convertDate(
-            dateFormat = "dd.MM.yyyy HH:mm:ss", expectedDateFormat = "dd.MM.yyyy"
+            inputFormat = "dd.MM.yyyy HH:mm:ss", outputFormat = "dd.MM.yyyy"
         )
         tvDateOfIssue.text = dateOfIssue
         tvDivisionCode.text = data.documents?.passport?.issuerCode
@@ -170,7 +170,7 @@ class PersonalDataFragment : Hilt_PersonalDataFragment<FragmentPersonalDataBindi
                     "${legalRepresentative?.name} ${legalRepresentative?.patronymic ?: ""}"
 
             val legalBirthDate: String? = legalRepresentative?.birthDate?.convertDate(
-                dateFormat = "dd.MM.yyyy", expectedDateFormat = "dd MMMM yyyy"
+                inputFormat = "dd.MM.yyyy", outputFormat = "dd MMMM yyyy"
             )
             tvLegalRepresentativeDateOfBirth.text = "$legalBirthDate ${getString(R.string.years)}"
             tvLegalRepresentativeEmail.text = legalRepresentative?.email

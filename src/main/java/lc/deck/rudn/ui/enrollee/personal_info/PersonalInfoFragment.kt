@@ -2,6 +2,7 @@ package lc.deck.rudn.ui.enrollee.personal_info
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import lc.deck.rudn.R
 import lc.deck.rudn.databinding.FragmentPersonalInfoBinding

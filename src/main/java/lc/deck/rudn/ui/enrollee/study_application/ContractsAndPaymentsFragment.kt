@@ -49,7 +49,7 @@ class ContractsAndPaymentsFragment :
         super.onCreate(savedInstanceState)
         // The saved tab is read again when the view is built, so clearing it here makes each new
         // instance open on the contracts tab, even after recreation.
-        prefs.setContractsAndPaymentsMode(Tabs.CONTRACTS.position) //Сбрасывание сохраненного значения вьюпагера
+        prefs.contractsAndPaymentsMode = Tabs.CONTRACTS.position //Сбрасывание сохраненного значения вьюпагера
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -62,7 +62,7 @@ class ContractsAndPaymentsFragment :
      */
     override fun onDestroy() {
         super.onDestroy()
-        prefs.setContractsAndPaymentsMode(Tabs.CONTRACTS.position)
+        prefs.contractsAndPaymentsMode = Tabs.CONTRACTS.position
     }
 
     private fun initViews() {
@@ -77,7 +77,7 @@ class ContractsAndPaymentsFragment :
             viewPager.adapter = pagerAdapter
 
             //Начальное значение вьюпагера
-            viewPager.post { viewPager.setCurrentItem(prefs.getContractsAndPaymentsMode()) }
+            viewPager.post { viewPager.setCurrentItem(prefs.contractsAndPaymentsMode) }
 
             // attach() needs the pager's adapter, so the adapter must be set before this call.
             TabLayoutMediator(
@@ -150,7 +150,7 @@ class ContractsAndPaymentsFragment :
         number: String?
     ) {
         parentFragmentManager.navigateTo(
-            ContractSignFragment.createInstance1(id, contractName, date, number = number),
+            ContractSignFragment.createInstance(id, contractName, date, screenType = number),
             { setSlideAnimation(it) }
         )
     }

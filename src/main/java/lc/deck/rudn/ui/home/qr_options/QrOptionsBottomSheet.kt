@@ -22,7 +22,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class QrOptionsBottomSheet :
-    BaseBottomSheetFragment<FragmentClassroomActionChooseBinding>(FragmentClassroomActionChooseBinding::inflate),
+    Hilt_QrOptionsBottomSheet<FragmentClassroomActionChooseBinding>(FragmentClassroomActionChooseBinding::inflate),
     InformationMessageFragment.OnMainActionListener,
     BaseAlertDialog.PositiveButtonClickListener {
 

@@ -77,7 +77,7 @@ class GroupDetailsFragment :
         viewModel.group.subscribe { group ->
             with(binding) {
                 val currentYear = getString(R.string.current_year)
-                val currentSem = getString(R.string.semester).toLowerCase()
+                val currentSem = getString(R.string.semester).lowercase(java.util.Locale.getDefault())
                 semesterTextView.text = "${group?.currentYear?.value} $currentYear, ${group.currentSem?.value} $currentSem";
                 groupTextView.text = group.name
                 currentLessonTextView.text = getString(R.string.tv_current_lesson).format(group.countOfEvents, group.totalCount)
@@ -94,9 +94,9 @@ class GroupDetailsFragment :
                 // a refresh drops any sort the user picked.
                 selectSortCategory(
                     SortCategory(
-                        position = SORT_A_Z,
+                        categoryId = SORT_A_Z,
                         categoryName = getString(R.string.a_z),
-                        isDefault = true,
+                        isSelected = true,
                     )
                 )
 
@@ -156,7 +156,7 @@ class GroupDetailsFragment :
         parentFragmentManager.navigateTo(
             LessonAttendanceFragment::class.java,
             bundleOf(
-                "arg subject name" to viewModel.subjectTitle,
+                "arg subject name" to viewModel.getSubjectTitle(),
                 "arg work program id" to subjectId,
                 "arg group" to viewModel.groupData
             )
@@ -197,30 +197,30 @@ class GroupDetailsFragment :
                         when (item.tag) {
                             TAG_A_Z -> {
                                 SortCategory(
-                                    position = SORT_A_Z,
+                                    categoryId = SORT_A_Z,
                                     categoryName = getString(R.string.a_z),
-                                    isDefault = true
+                                    isSelected = true
                                 )
                             }
                             TAG_Z_A -> {
                                 SortCategory(
-                                    position = SORT_Z_A,
+                                    categoryId = SORT_Z_A,
                                     categoryName = getString(R.string.z_a),
-                                    isDefault = true
+                                    isSelected = true
                                 )
                             }
                             TAG_0_100 -> {
                                 SortCategory(
-                                    position = SORT_ASCENDING,
+                                    categoryId = SORT_ASCENDING,
                                     categoryName = getString(R.string.ascending),
-                                    isDefault = true
+                                    isSelected = true
                                 )
                             }
                             else -> {
                                 SortCategory(
-                                    position = SORT_DESCENDING,
+                                    categoryId = SORT_DESCENDING,
                                     categoryName = getString(R.string.descending),
-                                    isDefault = true
+                                    isSelected = true
                                 )
                             }
                         }

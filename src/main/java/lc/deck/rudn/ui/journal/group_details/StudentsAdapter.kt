@@ -10,6 +10,8 @@ import lc.deck.rudn.databinding.ItemJournalStudentBinding
 import lc.deck.rudn.entity.undergraduate_academ_group.UndergraduateAcademGroup
 import lc.deck.rudn.ui._global.BaseRecyclerViewAdapter
 import lc.deck.rudn.utils.glideAvatar
+import android.view.LayoutInflater
+import android.view.ViewGroup
 
 /**
  * Lists students with attendance counts and reports taps through onStudentClick.
@@ -83,7 +85,7 @@ class StudentsAdapter(
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemJournalStudentBinding get() = ItemJournalStudentBinding::inflate
 
-    fun setData(list: MutableList<UndergraduateAcademGroup>, totalCountOfEvents: Int) {
+    fun setData(list: List<UndergraduateAcademGroup>, totalCountOfEvents: Int) {
         // Stored before notifyDataSetChanged so every rebound row uses the new total.
         this.totalCountOfEvents = totalCountOfEvents
         items.clear()

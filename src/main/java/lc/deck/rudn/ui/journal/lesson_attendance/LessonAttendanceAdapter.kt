@@ -39,7 +39,7 @@ class LessonAttendanceAdapter(
         // Otherwise only the first academ group's isNoted flag decides which one shows.
         if (item.isNotedAll != null) {
             val group = item.eventWorkProgramSection?.academGroups?.get(0)
-            if (group?.isNoted == false) {
+            if (group?.noted == false) {
                 binding.docCommentVisitedContainer.visible(false)
                 binding.attendanceLabel.visible(true)
                 binding.attendanceLabel.setCompoundDrawablesWithIntrinsicBounds(

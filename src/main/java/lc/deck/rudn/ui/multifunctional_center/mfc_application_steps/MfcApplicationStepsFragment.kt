@@ -24,7 +24,7 @@ import lc.deck.rudn.utils.toast
 
 @AndroidEntryPoint
 class MfcApplicationStepsFragment :
-    BaseFragment<FragmentMfcServiceStepsBinding>(FragmentMfcServiceStepsBinding::inflate) {
+    Hilt_MfcApplicationStepsFragment<FragmentMfcServiceStepsBinding>(FragmentMfcServiceStepsBinding::inflate) {
     @Inject lateinit var fileInteractor: FileInteractor
 
     companion object {

@@ -94,11 +94,13 @@ import lc.deck.rudn.utils.format
 import lc.deck.rudn.utils.getFileSize
 import lc.deck.rudn.utils.getMimeType
 import lc.deck.rudn.utils.hideKeyboard
+import lc.deck.rudn.utils.isTablet
 import lc.deck.rudn.utils.makeLink
 import lc.deck.rudn.utils.navigateTo
 import lc.deck.rudn.utils.registerOnBackPressedCallback
 import lc.deck.rudn.utils.renderItem
 import lc.deck.rudn.utils.replace
+import lc.deck.rudn.utils.snackbar
 import lc.deck.rudn.utils.toBulletedList
 import lc.deck.rudn.utils.visible
 import timber.log.Timber
@@ -1579,6 +1581,11 @@ class MfcCreateApplicationFragment :
         mfcParametersPublisher.acceptParameters(null)
         parentFragmentManager.popBackStack()
     }
+
+    // Used by MfcCreateApplicationFragmentOnResume8 while a template is downloaded and opened
+    internal fun setDownloadProcess(isDownloading: Boolean) = renderLoading(isDownloading)
+
+    internal fun showErrorSnackbar(message: String) = snackbar(message)
 
     private fun renderLoading(isLoading: Boolean?) {
         // A null loading state falls into the else branch and hides the loader.

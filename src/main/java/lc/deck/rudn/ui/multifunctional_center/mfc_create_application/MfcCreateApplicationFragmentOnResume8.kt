@@ -47,6 +47,6 @@ internal  class MfcCreateApplicationFragmentOnResume8(private val fragment: MfcC
                 }
             )
         // The subscription is handed to the fragment, which decides when to dispose it.
-        fragment.disposeOnPause(disposable)
+        with(fragment) { disposable.disposeOnPause() }
     }
 }

@@ -126,7 +126,7 @@ class MfcDetailsFilesAdapter(
             // With no chosen id, the sign and cancel buttons are hidden. Otherwise both report the
             // id captured at this bind.
             if (item.currentChosenId != null) {
-                binding.linearButtons visible true
+                binding.linearButtons.visible(true)
                 binding.btnSignDocument.setOnClickListener {
                     onBtnSignClickListener(item.currentChosenId)
                 }
@@ -134,7 +134,7 @@ class MfcDetailsFilesAdapter(
                     onBtnCancelClickListener(item.currentChosenId)
                 }
             } else {
-                binding.linearButtons visible false
+                binding.linearButtons.visible(false)
             }
 
         }

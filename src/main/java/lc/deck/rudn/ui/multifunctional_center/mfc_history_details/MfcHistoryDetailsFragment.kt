@@ -53,7 +53,7 @@ import lc.deck.rudn.utils.visible
  */
 @AndroidEntryPoint
 class MfcHistoryDetailsFragment :
-    BaseFragment<FragmentMfcApplicationForServiceBinding>(FragmentMfcApplicationForServiceBinding::inflate),
+    Hilt_MfcHistoryDetailsFragment<FragmentMfcApplicationForServiceBinding>(FragmentMfcApplicationForServiceBinding::inflate),
     MfcSelectorDateDialogFragment.DetailsListener,
     MfcSelectorDateDialogFragment.DismissListener,
     InformationMessageFragment.OnMainActionListener,

@@ -20,7 +20,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class MfcSearchFragment :
-    BaseFragment<FragmentMfcSearchBinding>(FragmentMfcSearchBinding::inflate) {
+    Hilt_MfcSearchFragment<FragmentMfcSearchBinding>(FragmentMfcSearchBinding::inflate) {
 
     interface OnItemClickListener {
         fun onSearchItemClick(suggestion: MfcSearchResult?)
@@ -62,7 +62,7 @@ class MfcSearchFragment :
             }
             searchAdapter.setData(it, true)
         }))
-        disposeOnPause(subscribeToEvent(viewModel.errorMessage) {
+        disposeOnPause(viewModel.errorMessage.subscribeToEvent {
             snackbar(it)
         })
     }

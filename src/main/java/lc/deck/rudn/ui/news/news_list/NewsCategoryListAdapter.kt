@@ -32,8 +32,8 @@ class NewsCategoryListAdapter(
     }
 ) {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ItemNewsCategoryBinding =
-        ItemNewsCategoryBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemNewsCategoryBinding
+        get() = ItemNewsCategoryBinding::inflate
 
     override fun bind(item: NewsCategoryLang, view: View, position: Int) {
         super.bind(item, view, position)

@@ -56,7 +56,7 @@ class FaqExpandableListAdapter(private val context: Context) : BaseExpandableLis
             // Inflated without a parent, so layout_ attributes on the item's root are not applied.
             convertView = layoutInflater.inflate(R.layout.item_faq_answer, null)
         }
-        val expandedListTextView = convertView!!.findViewById(R.id.expandedListItem) as TextView
+        val expandedListTextView = convertView!!.findViewById<View>(R.id.expandedListItem) as TextView
         expandedListTextView.text = expandedListText
         return convertView
     }
@@ -88,7 +88,7 @@ class FaqExpandableListAdapter(private val context: Context) : BaseExpandableLis
                 this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             convertView = layoutInflater.inflate(R.layout.item_faq_question, null)
         }
-        val faqIcon = convertView!!.findViewById(R.id.icon) as ImageView
+        val faqIcon = convertView!!.findViewById<View>(R.id.icon) as ImageView
         // Both arrow states are set on every bind because a recycled header may still show the
         // other one.
         faqIcon.setImageDrawable(
@@ -97,7 +97,7 @@ class FaqExpandableListAdapter(private val context: Context) : BaseExpandableLis
                 if (isExpanded) R.drawable.ic_arrow_up_black else R.drawable.ic_arrow_down_black
             )
         )
-        val listTitleTextView = convertView.findViewById(R.id.tvQuestion) as TextView
+        val listTitleTextView = convertView.findViewById<View>(R.id.tvQuestion) as TextView
         listTitleTextView.text = listTitle
         return convertView
     }

@@ -137,7 +137,7 @@ public class SingleSelectorFragment : Hilt_SingleSelectorFragment<FragmentSingle
         viewModel
             .data
             .subscribe { (selectedPosition, data) ->
-                selectorAdapter.setSelectedPosition(selectedPosition)
+                selectorAdapter.selectedPosition = selectedPosition
                 // The selected position is set before the list is submitted, so rows bound from
                 // this list use the new selection.
                 selectorAdapter.submitList(data)

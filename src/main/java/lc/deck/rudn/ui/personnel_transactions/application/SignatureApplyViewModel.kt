@@ -105,7 +105,7 @@ class SignatureApplyViewModel @Inject constructor(
                         // Errors are reported here, so the subscribe error consumer stays empty.
                         // It is still required, or RxJava would throw
                         // OnErrorNotImplementedException.
-                        errorHandler.proceed(it) { msg -> acceptSingleEvent(errorMessageRelay, msg) }
+                        errorHandler.proceed(it) { msg -> errorMessageRelay.acceptSingleEvent(msg) }
                     }
                     .subscribe({
 
@@ -209,7 +209,7 @@ class SignatureApplyViewModel @Inject constructor(
                     it?.deepCopy()?.let { state -> dataRelay.accept(state) }
                     fileRelay.accept(!isNull)
                 }, {
-                    errorHandler.proceed(it) { msg -> acceptSingleEvent(errorMessageRelay, msg) }
+                    errorHandler.proceed(it) { msg -> errorMessageRelay.acceptSingleEvent(msg) }
                 })
         )
     }
@@ -230,12 +230,12 @@ class SignatureApplyViewModel @Inject constructor(
                 .subscribe({
                     it?.let(privacyPolicyDocRelay::accept)
                 }, {
-                    errorHandler.proceed(it) { msg -> acceptSingleEvent(errorMessageRelay, msg) }
+                    errorHandler.proceed(it) { msg -> errorMessageRelay.acceptSingleEvent(msg) }
                 })
         )
     }
 
     fun makeErrorMessage(text: String) {
-        acceptSingleEvent(fileErrorMessageRelay, text)
+        fileErrorMessageRelay.acceptSingleEvent(text)
     }
 }

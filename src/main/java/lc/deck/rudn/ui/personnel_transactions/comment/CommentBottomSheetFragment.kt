@@ -130,12 +130,12 @@ class CommentBottomSheetFragment :
             dismiss()
         })
 
-        disposeOnPause(subscribeToEvent(viewModel.errorMessage) { errorMessage ->
+        disposeOnPause(viewModel.errorMessage.subscribeToEvent { errorMessage ->
             binding.btnSendToMyDSS.isEnabled = true
             this.toastFillHorizontal(errorMessage)
         })
 
-        disposeOnPause(subscribeToEvent(viewModel.errorAlertMessage) { errorMessage ->
+        disposeOnPause(viewModel.errorAlertMessage.subscribeToEvent { errorMessage ->
             binding.btnSendToMyDSS.isEnabled = true
             val builder = AlertDialog.Builder(requireContext())
             builder.setMessage(errorMessage)
@@ -149,7 +149,7 @@ class CommentBottomSheetFragment :
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             frameMain.addSystemBottomPadding()
-            registerOnBackPressedCallback(this@CommentBottomSheetFragment) { dismiss() }
+            this@CommentBottomSheetFragment.registerOnBackPressedCallback { dismiss() }
 
             // When isNonQualifiedSignature is null, neither branch runs and the button keeps its
             // layout state.

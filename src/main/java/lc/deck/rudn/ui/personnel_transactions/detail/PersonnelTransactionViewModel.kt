@@ -109,7 +109,7 @@ class PersonnelTransactionViewModel @Inject constructor(
     fun fetchHrTransaction(id: String?) {
         compositeDisposable.add(
             interactor
-                .getDocumentsGroup(id = id)
+                .getDocumentsGroup(groupId = id)
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe(

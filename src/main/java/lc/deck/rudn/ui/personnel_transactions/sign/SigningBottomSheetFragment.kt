@@ -25,7 +25,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class SigningBottomSheetFragment :
-    BaseBottomSheetDialogFragment<FragmentSigningBottomSheetBinding>(
+    Hilt_SigningBottomSheetFragment<FragmentSigningBottomSheetBinding>(
         FragmentSigningBottomSheetBinding::inflate,
     ),
     InformationMessageFragment.OnMainActionListener,
@@ -116,12 +116,12 @@ class SigningBottomSheetFragment :
     private fun onSendToDssClick(view: View) {
         // Shown through childFragmentManager, so this fragment is the dialog's parentFragment.
         InformationMessageFragment.create(
-            title = null,
-            header = getString(R.string.sent_to_my_dss),
-            message = SpannableStringBuilder(getString(R.string.tv_confirm_in_my_dss)),
-            headerImage = R.drawable.ic_ok_big,
-            contentButtonText = getString(R.string.ok_thanks),
-            canBeDismissed = true
+            toolbarTitle = null,
+            title = getString(R.string.sent_to_my_dss),
+            description1 = SpannableStringBuilder(getString(R.string.tv_confirm_in_my_dss)),
+            iconRes = R.drawable.ic_ok_big,
+            mainBtnText = getString(R.string.ok_thanks),
+            menu = true
         ).show(childFragmentManager, "successful fragment")
     }
 
@@ -153,7 +153,7 @@ class SigningBottomSheetFragment :
         try {
             val intent =
                 activity?.packageManager?.getLaunchIntentForPackage(urlAndroid.toString())
-            startActivity(intent)
+            startActivity(intent!!)
         } catch (e: Exception) {
             startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$urlAndroid"))

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.airbnb.lottie.LottieDrawable
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 import lc.deck.rudn.R
 import lc.deck.rudn.databinding.FragmentSignAgreementBinding
 import lc.deck.rudn.entity.personnel_transactions.agreement.AgreementData
@@ -83,7 +84,7 @@ class SignAgreementFragment : Hilt_SignAgreementFragment<FragmentSignAgreementBi
             // The separator is always present, even with empty parts: format "pdf" and size "1.2
             // MB" give "PDF・1.2 MB".
             tvFileDescription.text = StringBuilder()
-                .append(agreementData.agreement?.format?.toUpperCase() ?: "")
+                .append(agreementData.agreement?.format?.uppercase(Locale.getDefault()) ?: "")
                 .append('・')
                 .append(agreementData.agreement?.size ?: "")
                 .toString()
@@ -118,7 +119,7 @@ class SignAgreementFragment : Hilt_SignAgreementFragment<FragmentSignAgreementBi
                 .subscribe { openFile(it?.base64, it?.format) }
                 .disposeOnPause()
 
-            subscribeToEvent(viewModel.errorMessage) {
+            viewModel.errorMessage.subscribeToEvent {
                 btnSign.isEnabled = true
                 snackbar(it)
             }.disposeOnPause()
@@ -145,12 +146,12 @@ class SignAgreementFragment : Hilt_SignAgreementFragment<FragmentSignAgreementBi
     override fun onSuccessVerification() {
         InformationMessageFragment.create(
             null,
-            drawableId = R.drawable.ic_ok_big,
-            mainMessage = getString(R.string.agreement_signed),
-            mainMessageFormatted = SpannableStringBuilder(
+            iconRes = R.drawable.ic_ok_big,
+            title = getString(R.string.agreement_signed),
+            description1 = SpannableStringBuilder(
                 getString(R.string.now_you_can_sign)
             ),
-            actionText = getString(R.string.ok_thanks)
+            mainBtnText = getString(R.string.ok_thanks)
         ).show(childFragmentManager, "successful fragment")
     }
 

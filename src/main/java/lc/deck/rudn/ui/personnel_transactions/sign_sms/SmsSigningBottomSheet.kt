@@ -34,7 +34,7 @@ import lc.deck.rudn.utils.snackbarForBottomSheet
 import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
-class SmsSigningBottomSheet : BaseBottomSheetFragment<FragmentSigningSmsBinding>(
+class SmsSigningBottomSheet : Hilt_SmsSigningBottomSheet<FragmentSigningSmsBinding>(
     FragmentSigningSmsBinding::inflate
 ) {
     companion object {
@@ -256,9 +256,9 @@ class SmsSigningBottomSheet : BaseBottomSheetFragment<FragmentSigningSmsBinding>
                 setCancelable(false)
                 setContentView(R.layout.fragment_bottom_sheet_sms_signing)
                 window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                findViewById<TextView>(R.id.tv_message).text = getString(R.string.wrong_code)
-                findViewById<TextView>(R.id.tv_error_text).text = it
-                findViewById<TextView>(R.id.btn_ok).setOnClickListener {
+                findViewById<TextView>(R.id.tv_message)!!.text = getString(R.string.wrong_code)
+                findViewById<TextView>(R.id.tv_error_text)!!.text = it
+                findViewById<TextView>(R.id.btn_ok)!!.setOnClickListener {
                     dismiss()
                 }
                 show()

@@ -55,7 +55,7 @@ import lc.deck.rudn.utils.snackbarWithCorners
 
 @AndroidEntryPoint
 class StatementFieldsFragment :
-    HiltPaddingFragment<FragmentStatementFieldsBinding>(FragmentStatementFieldsBinding::inflate),
+    Hilt_StatementFieldsFragment<FragmentStatementFieldsBinding>(FragmentStatementFieldsBinding::inflate),
     InformationMessageFragment.OnMainActionListener {
 
     private val viewModel: StatementFieldsViewModel by viewModels()
@@ -127,22 +127,22 @@ class StatementFieldsFragment :
         scheduleAdapter.setData(getWeekUiItems())
         // A start time later than the end time sets timeIsError, which keeps the button disabled
         // for the remote, rate and transfer-position statements.
-        scheduleAdapter.setErrorTimeCallback {
+        scheduleAdapter.errorTimeCallback = {
             if (it) snackbar(getString(R.string.start_time_more_than_end))
             timeIsError = it
             checkEnabledBtn(statement)
         }
-        scheduleAdapter.setOnStartPick { dayIndex, time ->
+        scheduleAdapter.onStartPick = { dayIndex, time ->
             schedule.setStartTime(dayIndex, time)
             onScheduleChanged(schedule)
             checkEnabledBtn(statement)
         }
-        scheduleAdapter.setOnEndPick { dayIndex, time ->
+        scheduleAdapter.onEndPick = { dayIndex, time ->
             schedule.setEndTime(dayIndex, time)
             onScheduleChanged(schedule)
             checkEnabledBtn(statement)
         }
-        scheduleAdapter.setOnWorkTypeChange { dayIndex, workType ->
+        scheduleAdapter.onWorkTypeChange = { dayIndex, workType ->
             schedule.setWorkType(dayIndex, workType)
             onScheduleChanged(schedule)
             checkEnabledBtn(statement)
@@ -261,7 +261,7 @@ class StatementFieldsFragment :
                 this.text = requireContext().getString(R.string.add_period)
                 gravity = Gravity.CENTER_VERTICAL
                 compoundDrawablePadding = 8
-                setPadding(0, 16.dpToPx(resources), 0, 0)
+                setPadding(0, dpToPx(16, resources), 0, 0)
                 setStartDrawable(requireContext(), R.drawable.ic_plus)
                 setTextColor(ContextCompat.getColor(requireContext(), R.color.quinary))
                 setOnClickListener { onClick() }
@@ -294,7 +294,7 @@ class StatementFieldsFragment :
                 R.style.Subtitle3
             ).apply {
                 text = header
-                setPadding(0, 24.dpToPx(resources), 0, 12.dpToPx(resources))
+                setPadding(0, dpToPx(24, resources), 0, dpToPx(12, resources))
             }
         )
     }
@@ -373,7 +373,7 @@ class StatementFieldsFragment :
                             )
                         } ?: emptyList()
                     val dialog = StatementSingleChoiceDialog.newInstance(choiceItems)
-                    dialog.setOnAcceptClick { item ->
+                    dialog.onAcceptClick = { item ->
                         text = item.name
                         // Picking a position also copies its subdivision, headquarter and rate
                         // into the statement and refreshes the read-only fields found by tag.
@@ -665,7 +665,7 @@ class StatementFieldsFragment :
                 if (validType) {
                     fileInteractor.createBase64File(requireContext(), uri, type)
                         .subscribe({
-                            viewModel.setAttachments(arrayListOf(it))
+                            viewModel.attachments = arrayListOf(it)
                             // Passing true hides the attach button and shows the file row.
                             updateFileField(true, fileSize, it.name)
                         }, {
@@ -704,7 +704,7 @@ class StatementFieldsFragment :
                 item.isChecked = item.name == anchorView.text
             }
             val dialog = StatementSingleChoiceDialog.newInstance(items)
-            dialog.setOnAcceptClick { item ->
+            dialog.onAcceptClick = { item ->
                 anchorView.text = item.name
                 onChosen(item)
             }
@@ -764,7 +764,7 @@ class StatementFieldsFragment :
         binding.file.deleteBtn.isVisible = true
         binding.file.deleteBtn.setOnClickListener {
             // Clearing the attachments and passing false shows the attach button again.
-            viewModel.setAttachments(ArrayList())
+            viewModel.attachments = ArrayList()
             updateFileField(false, 0, "")
         }
     }
@@ -779,9 +779,9 @@ class StatementFieldsFragment :
             InformationMessageFragment.create(
                 "",
                 null,
-                header = getString(R.string.amount_not_match_rate),
-                message = SpannableStringBuilder(),
-                image = R.drawable.ic_error_big,
+                title = getString(R.string.amount_not_match_rate),
+                description1 = SpannableStringBuilder(),
+                iconRes = R.drawable.ic_error_big,
                 mainBtnText = getString(R.string.Ok)
             ).show(childFragmentManager, "successful fragment")
         }
@@ -924,9 +924,9 @@ class StatementFieldsFragment :
                 InformationMessageFragment.create(
                     "",
                     null,
-                    header = getString(R.string.statement_was_send, response.applicationNumber),
-                    message = SpannableStringBuilder(response.message),
-                    image = R.drawable.ic_ok_big,
+                    title = getString(R.string.statement_was_send, response.applicationNumber),
+                    description1 = SpannableStringBuilder(response.message),
+                    iconRes = R.drawable.ic_ok_big,
                     mainBtnText = getString(R.string.Ok)
                 ).show(childFragmentManager, "successful fragment")
             }

@@ -72,10 +72,10 @@ fun Context.getInputField(showArrow: Boolean = false): TextView {
   // Padding is set after the background, because assigning a background can replace the view's
   // padding with the drawable's own.
   textView.setPadding(
-    12.dpToPx(textView.resources),
-    12.dpToPx(textView.resources),
-    12.dpToPx(textView.resources),
-    12.dpToPx(textView.resources),
+    dpToPx(12, textView.resources),
+    dpToPx(12, textView.resources),
+    dpToPx(12, textView.resources),
+    dpToPx(12, textView.resources),
   )
 
   return textView
@@ -111,10 +111,10 @@ fun Context.getEditTextField(
   editText.imeOptions = EditorInfo.IME_ACTION_DONE
   editText.inputType = if (isNumeric) InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_TEXT
   editText.setPadding(
-    12.dpToPx(editText.resources),
-    12.dpToPx(editText.resources),
-    12.dpToPx(editText.resources),
-    12.dpToPx(editText.resources),
+    dpToPx(12, editText.resources),
+    dpToPx(12, editText.resources),
+    dpToPx(12, editText.resources),
+    dpToPx(12, editText.resources),
   )
   editText.hint = hint
   editText.isSingleLine = true
@@ -149,10 +149,10 @@ fun Context.getCheckboxField(
   checkBox.isChecked = false
   checkBox.text = text
   checkBox.setPadding(
-    8.dpToPx(checkBox.resources),
-    12.dpToPx(checkBox.resources),
+    dpToPx(8, checkBox.resources),
+    dpToPx(12, checkBox.resources),
     0,
-    12.dpToPx(checkBox.resources),
+    dpToPx(12, checkBox.resources),
   )
   checkBox.setOnCheckedChangeListener { _, isChecked ->
     onCheckedChange(isChecked)
@@ -184,7 +184,7 @@ fun Context.getPeriodField(
       LinearLayout.LayoutParams.WRAP_CONTENT
     )
   layout.orientation = LinearLayout.HORIZONTAL
-  layout.setPadding(0, 16.dpToPx(layout.resources), 0, 0)
+  layout.setPadding(0, dpToPx(16, layout.resources), 0, 0)
 
   // дата с
   val calendar = Calendar.getInstance()
@@ -206,7 +206,7 @@ fun Context.getPeriodField(
   startDateLayout.setPadding(
     0,
     0,
-    6.dpToPx(startDateLayout.resources),
+    dpToPx(6, startDateLayout.resources),
     0
   )
 
@@ -250,7 +250,7 @@ fun Context.getPeriodField(
     )
   endDateLayout.orientation = LinearLayout.VERTICAL
   endDateLayout.setPadding(
-    6.dpToPx(endDateLayout.resources),
+    dpToPx(6, endDateLayout.resources),
     0,
     0,
     0

@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class StatementsListFragment :
-	BaseFragment<FragmentStatementsListBinding>(FragmentStatementsListBinding::inflate) {
+	Hilt_StatementsListFragment<FragmentStatementsListBinding>(FragmentStatementsListBinding::inflate) {
 
 	companion object {
 		fun newInstance(): StatementsListFragment {
@@ -94,7 +94,7 @@ class StatementsListFragment :
 			renderLoading(it)
 		}.disposeOnPause()
 
-		subscribeToEvent(viewModel.error) {
+		viewModel.error.subscribeToEvent {
 			snackbar(it)
 		}.disposeOnPause()
 	}
@@ -110,7 +110,7 @@ class StatementsListFragment :
 
 		with(statementsAdapter) {
 			setData(generateStatementsList())
-			setCallback { onStatementClick(it) }
+			callback = { onStatementClick(it) }
 		}
 	}
 }

@@ -45,7 +45,7 @@ class StatementsViewModel @Inject constructor(
      * leaves data with no value.
      */
     private fun getStaff() {
-        profileInteractor.getStaff(sessionKeeper.getUserAccount()?.person?.id.toString())
+        profileInteractor.getStaff(sessionKeeper.userAccount?.person?.id.toString())
             .observeOn(schedulers.ui())
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }

@@ -31,10 +31,10 @@ class PersonnelTransactionsListAdapter(
         }
     }
 
-    override fun getItemCount(): Int = getItems().size
+    override fun getItemCount(): Int = items.size
 
     override fun getItemViewType(position: Int): Int {
-        return when (getItems()[position]) {
+        return when (items[position]) {
             is PersonnelTransactionItems.DateItem -> {
                 R.layout.item_hr_transaction_date
             }
@@ -48,7 +48,7 @@ class PersonnelTransactionsListAdapter(
     fun setData(data: List<PersonnelTransactionItems>) {
         // Passes a new mutable copy, so later changes to the caller's list do not reach the
         // adapter.
-        setItems(data.toMutableList())
+        items = data.toMutableList()
     }
 
     inner class DataItemViewHolder(

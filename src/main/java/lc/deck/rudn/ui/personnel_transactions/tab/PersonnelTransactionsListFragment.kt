@@ -18,7 +18,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class PersonnelTransactionsListFragment :
-    BaseFragment<FragmentHrTransactionsListBinding>(FragmentHrTransactionsListBinding::inflate),
+    Hilt_PersonnelTransactionsListFragment<FragmentHrTransactionsListBinding>(FragmentHrTransactionsListBinding::inflate),
     PersonnelTransactionFragment.OnSuccessSignedListener {
 
     private val viewModel: PersonnelTransactionsViewModel by viewModels()

@@ -69,7 +69,7 @@ class PersonnelTransactionsViewModel @Inject constructor(
     }
 
     private fun fetchPersonalCertificate() {
-        compositeDisposable.add(interactor.personnelCertificate
+        compositeDisposable.add(interactor.getPersonnelCertificate()
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
             .doOnComplete { hasCertificateRelay.accept(true) }
@@ -79,7 +79,7 @@ class PersonnelTransactionsViewModel @Inject constructor(
 
     fun fetchAgreement() {
         // A null agreement is skipped, so the previously emitted agreement stays current.
-        compositeDisposable.addAll(interactor.signatureAgreement
+        compositeDisposable.addAll(interactor.getSignatureAgreement()
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
             .subscribe({ data ->

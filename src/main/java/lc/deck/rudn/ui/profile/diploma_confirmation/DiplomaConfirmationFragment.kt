@@ -19,7 +19,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class DiplomaConfirmationFragment :
-    BaseFragment2<FragmentDiplomaConfirmationBinding>(FragmentDiplomaConfirmationBinding::inflate) {
+    Hilt_DiplomaConfirmationFragment<FragmentDiplomaConfirmationBinding>(FragmentDiplomaConfirmationBinding::inflate) {
 
     private val viewModel: DiplomaConfirmationViewModel by viewModels()
 
@@ -47,14 +47,14 @@ class DiplomaConfirmationFragment :
             // Subscriptions are made in onResume and disposed on pause, so each resume subscribes
             // again and may re-render filters and documents.
             disposeOnPause(
-                viewModel.getFilters().subscribe { filters ->
+                viewModel.filters.subscribe { filters ->
                     filter.isVisible = true
                     // With no active filter the label text becomes null.
                     filter.text = filters.find { it.isActive }?.diplomaName
                     // Each filter emission replaces the dialog fragment, so the click below always
                     // shows the one built from the latest filters.
                     filtersFragment = DiplomasFilterFragment.newInstance(filters)
-                    filtersFragment?.setOnAcceptClick { viewModel.onFilterChange(it) }
+                    filtersFragment?.onAcceptClick = { viewModel.onFilterChange(it) }
                     filter.setOnClickListener {
                         filtersFragment?.show(parentFragmentManager, DiplomasFilterFragment::class.java.name)
                     }
@@ -62,10 +62,10 @@ class DiplomaConfirmationFragment :
             )
 
             disposeOnPause(
-                viewModel.getDocuments().subscribe { documents ->
+                viewModel.documents.subscribe { documents ->
                     if (!documents.isNullOrEmpty()) {
                         filter.isVisible = true
-                        diplomaListAdapter.setItems(documents)
+                        diplomaListAdapter.items = documents
                         diplomasList.visible(true)
                     } else {
                         snackbar(getString(R.string.something_went_wrong))
@@ -75,11 +75,11 @@ class DiplomaConfirmationFragment :
             )
 
             disposeOnPause(
-                viewModel.getLoading().subscribe { renderLoading(it) }
+                viewModel.loading.subscribe { renderLoading(it) }
             )
 
             disposeOnPause(
-                viewModel.getErrorMessage().subscribeToEvent { message ->
+                viewModel.errorMessage.subscribeToEvent { message ->
                     snackbar(message)
                 }
             )

@@ -49,7 +49,7 @@ class DiplomaConfirmationViewModel @Inject constructor(
 
         filtersRelay.apply {
             value?.forEach { currentFilter ->
-                currentFilter.active = currentFilter.diplomaId == filter.diplomaId
+                currentFilter.isActive = currentFilter.diplomaId == filter.diplomaId
             }
             // Re-emits the same list instance after its flags are changed in place. Before the
             // first load this emits an empty list.

@@ -23,7 +23,7 @@ class DiplomaBlocksAdapter(
     val callback: ((subject: Subject?, isEdit: Boolean) -> Unit)? = null,
     val switchCallback: ((subject: Subject?, checked: Boolean) -> Unit)? = null,
     val diploma: DiplomaConfirmationBlocks? = null
-) : BaseMultipleRecyclerViewAdapter<Subject>() {
+) : BaseMultipleRecyclerViewAdapter<Subject?>() {
 
     companion object {
         private const val SUPPORT_INFO = 0
@@ -41,7 +41,7 @@ class DiplomaBlocksAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): ItemViewHolder<Subject> {
+    ): ItemViewHolder<Subject?> {
         val viewHolder = if (viewType == SUPPORT_INFO) {
             SupportItemViewHolder(
                 ItemDiplomaConfirmationBlockStatusBinding.inflate(
@@ -62,7 +62,7 @@ class DiplomaBlocksAdapter(
     }
 
     inner class SupportItemViewHolder(val binding: ItemDiplomaConfirmationBlockStatusBinding) :
-        ItemViewHolder<Subject>(binding) {
+        ItemViewHolder<Subject?>(binding) {
         override fun bind(item: Subject?, position: Int) {
             with(binding) {
                 when (position) {
@@ -117,7 +117,7 @@ class DiplomaBlocksAdapter(
     }
 
     inner class MainInfoViewHolder(val binding: ItemDiplomaDetailsBlockBinding) :
-        ItemViewHolder<Subject>(binding) {
+        ItemViewHolder<Subject?>(binding) {
 
         /**
          * Switch changes are dropped when no switchCallback was given.

@@ -17,7 +17,7 @@ import lc.deck.rudn.utils.registerOnBackPressedCallback
 class DiplomaConfirmBottomSheet(
     var missedCount: Int,
     var onAcceptClick: () -> Unit
-) : BaseBottomSheet<FragmentRecordConfirmBottomSheetBinding>(FragmentRecordConfirmBottomSheetBinding::inflate) {
+) : Hilt_DiplomaConfirmBottomSheet<FragmentRecordConfirmBottomSheetBinding>(FragmentRecordConfirmBottomSheetBinding::inflate) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -38,7 +38,7 @@ import okhttp3.ResponseBody
 
 @AndroidEntryPoint
 class DiplomaConfirmationDetailsFragment :
-    BaseFragment<FragmentDiplomaConfirmationDetailsBinding>(FragmentDiplomaConfirmationDetailsBinding::inflate),
+    Hilt_DiplomaConfirmationDetailsFragment<FragmentDiplomaConfirmationDetailsBinding>(FragmentDiplomaConfirmationDetailsBinding::inflate),
     InformationMessageFragment.OnMainActionListener {
 
     companion object {
@@ -123,7 +123,7 @@ class DiplomaConfirmationDetailsFragment :
                 }
                 binding.toolbar.title = it.name
                 binding.caption.text = it.diplomaName
-                diplomaBlocksAdapter?.setItems(it.blockInfo.orEmpty().toMutableList())
+                diplomaBlocksAdapter?.items = it.blockInfo.orEmpty().toMutableList()
                 binding.blocksContainer.isVisible = true
             }
         }.disposeOnPause()
@@ -132,7 +132,7 @@ class DiplomaConfirmationDetailsFragment :
             semestersCheckAdapter?.setData(it.orEmpty())
             // Only the subjects of the first checked semester are shown. If no semester is
             // checked, the list is empty.
-            semesterBlocksAdapter?.setItems(it.orEmpty().firstOrNull { it.isChecked }?.subjects.orEmpty().toMutableList())
+            semesterBlocksAdapter?.items = it.orEmpty().firstOrNull { it.isChecked }?.subjects.orEmpty().toMutableList()
         }.disposeOnPause()
 
         viewModel.files.subscribe {
@@ -142,14 +142,14 @@ class DiplomaConfirmationDetailsFragment :
 
         viewModel.loading.subscribe { renderLoading(it) }.disposeOnPause()
 
-        subscribeToEvent(viewModel.sendResult) {
+        viewModel.sendResult.subscribeToEvent {
             if (it.isSuccess) {
                 InformationMessageFragment.create(
-                    title = "",
-                    header = getString(R.string.was_send_title),
-                    textInfo = SpannableStringBuilder(getString(R.string.documents_accepted_title)),
+                    toolbarTitle = "",
+                    title = getString(R.string.was_send_title),
+                    description1 = SpannableStringBuilder(getString(R.string.documents_accepted_title)),
                     iconRes = R.drawable.ic_ok_big,
-                    btnMainTitle = getString(R.string.go_to_iep)
+                    mainBtnText = getString(R.string.go_to_iep)
                 ).show(childFragmentManager, "successful fragment")
             } else {
                 // A null error message gives an empty snackbar, and retry reloads through refresh.
@@ -162,7 +162,7 @@ class DiplomaConfirmationDetailsFragment :
                 )
             }
         }.disposeOnPause()
-        subscribeToEvent(viewModel.errorMessage) {
+        viewModel.errorMessage.subscribeToEvent {
             snackbar(
                 it,
                 SnackbarAction(requireContext().getString(R.string.retry)) {
@@ -171,7 +171,7 @@ class DiplomaConfirmationDetailsFragment :
                 Snackbar.LENGTH_LONG
             )
         }.disposeOnPause()
-        subscribeToEvent(viewModel.openFile) {
+        viewModel.openFile.subscribeToEvent {
             openFile(it)
         }.disposeOnPause()
 
@@ -223,18 +223,18 @@ class DiplomaConfirmationDetailsFragment :
         // the box is reset and an error dialog is shown.
         binding.acceptChb
             .setOnCheckedChangeListener { _, checked ->
-                if (viewModel.isAllSemestersChecked()) {
+                if (viewModel.isAllSemestersChecked) {
                     binding.acceptBtn.isEnabled = checked
                 } else {
                     binding.acceptChb.isChecked = false
                     InformationMessageFragment.create(
-                        title = "",
-                        header = getString(R.string.somtheting_went_wrong),
-                        textInfo = SpannableStringBuilder(
+                        toolbarTitle = "",
+                        title = getString(R.string.somtheting_went_wrong),
+                        description1 = SpannableStringBuilder(
                             "${getString(R.string.all_courses_check_need_title)}"
                         ),
                         iconRes = R.drawable.ic_error_big,
-                        btnMainTitle = getString(R.string.return_to_iep),
+                        mainBtnText = getString(R.string.return_to_iep),
                     ).show(childFragmentManager, "successful fragment")
                 }
             }
@@ -274,7 +274,7 @@ class DiplomaConfirmationDetailsFragment :
      * are popped only when all semesters are checked, otherwise nothing happens here.
      */
     override fun onMainButtonClick() {
-        if (viewModel.isAllSemestersChecked()) {
+        if (viewModel.isAllSemestersChecked) {
             repeat(2) {
                 parentFragmentManager.popBackStack()
             }
@@ -382,7 +382,7 @@ class DiplomaConfirmationDetailsFragment :
      * Each download goes to a new file in the app's external documents folder, named by the
      * current time in milliseconds, so earlier downloads are not overwritten.
      */
-    private fun openFile(responseBody: ResponseBody?) {
+    private fun openFile(responseBody: ResponseBody) {
         val single = fileInteractor.downloadFile(
             File(
                 context?.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),

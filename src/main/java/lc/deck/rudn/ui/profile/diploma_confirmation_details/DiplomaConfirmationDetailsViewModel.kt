@@ -73,7 +73,7 @@ class DiplomaConfirmationDetailsViewModel @Inject constructor(
         // keeps every semester ever chosen, so the flag turns true once each one has been picked
         // at least once.
         diplomaInfo?.tableInfo?.semestersInfo?.forEach { semesterInfo ->
-            semesterInfo.checked = semesterInfo == info
+            semesterInfo.isChecked = semesterInfo == info
             if (semesterInfo == info) {
                 checkedSemesters.add(semesterInfo)
             }
@@ -200,7 +200,7 @@ class DiplomaConfirmationDetailsViewModel @Inject constructor(
                     // false.
                     updateSemesters(isRemove.not())
                 } else {
-                    it.corrected = isRemove
+                    it.isCorrected = isRemove
                     updateSemesters(isRemove.not())
                 }
                 return
@@ -209,7 +209,7 @@ class DiplomaConfirmationDetailsViewModel @Inject constructor(
         diplomaInfo?.tableInfo?.subjects?.forEach {
             if (equalTo(it, subject)) {
                 it.comment = subject.comment
-                it.corrected = isRemove
+                it.isCorrected = isRemove
                 updateSemesters(isRemove.not())
                 return
             }
@@ -218,7 +218,7 @@ class DiplomaConfirmationDetailsViewModel @Inject constructor(
             info.subjects?.forEach {
                 if (equalTo(it, subject)) {
                     it.comment = subject.comment
-                    it.corrected = isRemove
+                    it.isCorrected = isRemove
                     updateSemesters(isRemove.not())
                     return
                 }

@@ -13,7 +13,7 @@ class FilesAdapter(
     private val onFileClick: (file: File?) -> Unit
 ) : BaseRecyclerViewAdapter<File, ItemFileBinding>() {
 
-    override fun bind(item: File?, itemView: View, position: Int) {
+    override fun bind(item: File, itemView: View, position: Int) {
         super.bind(item, itemView, position)
         itemView.run {
             // The row click fires even for a null item and passes null to onFileClick.
@@ -38,7 +38,7 @@ class FilesAdapter(
     }
 
     fun setData(list: List<File>) {
-        setItems(list as MutableList<File>)
+        items = list as MutableList<File>
     }
 
     override val bindingInflater: (

@@ -16,9 +16,9 @@ class SemesterCheckAdapter(
 ) : BaseRecyclerViewAdapter<SemestersInfo, ItemCheckSemesterBinding>() {
 
     /**
-     * Starts false. Only setRecyclable changes it, and isRecyclable() returns it.
+     * Starts false here, where the base class starts true.
      */
-    private var isRecyclable = false
+    override var isRecyclable = false
 
     override fun bind(item: SemestersInfo, itemView: View, position: Int) {
         super.bind(item, itemView, position)
@@ -51,7 +51,7 @@ class SemesterCheckAdapter(
     }
 
     fun setData(list: List<SemestersInfo>) {
-        setItems(list as MutableList<SemestersInfo>)
+        items = list as MutableList<SemestersInfo>
     }
 
     override val bindingInflater: (
@@ -63,12 +63,5 @@ class SemesterCheckAdapter(
         return items.size
     }
 
-    override fun isRecyclable(): Boolean {
-        return isRecyclable
-    }
-
-    override fun setRecyclable(isRecyclable: Boolean) {
-        this.isRecyclable = isRecyclable
-    }
 
 }

@@ -39,7 +39,7 @@ import lc.deck.rudn.utils.toast
 import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
-class EducationInfoFragment : BaseBindingFragment<FragmentEducationInfoBinding>(
+class EducationInfoFragment : Hilt_EducationInfoFragment<FragmentEducationInfoBinding>(
     FragmentEducationInfoBinding::inflate
 ), ChoosePhotoDialog.MakePhotoListener,
     ChoosePhotoDialog.DismissListener,
@@ -124,11 +124,11 @@ class EducationInfoFragment : BaseBindingFragment<FragmentEducationInfoBinding>(
         // The groups list needs both a non-empty student list and role 2.
         if (!education.student.isNullOrEmpty() && (2 in sessionKeeper.rolesList?.roles.orEmpty())) {
             binding.groupsRecyclerView.visible(true)
-            groupsListAdapter.setItems(education.student)
+            groupsListAdapter.items = education.student
             // The combined flag is set only when roles 1, 2 and 3 are all present.
             if (1 in sessionKeeper.rolesList?.roles.orEmpty() && 2 in sessionKeeper.rolesList?.roles.orEmpty() &&
                 3 in sessionKeeper.rolesList?.roles.orEmpty()) {
-                groupsListAdapter.setStudentAndEmployee(true)
+                groupsListAdapter.isStudentAndEmployee = true
             }
         }
 
@@ -136,15 +136,15 @@ class EducationInfoFragment : BaseBindingFragment<FragmentEducationInfoBinding>(
         if (!education.completeEducationDetails.isNullOrEmpty() && (1 in sessionKeeper.rolesList?.roles.orEmpty() ||
                     3 in sessionKeeper.rolesList?.roles.orEmpty())) {
             binding.viewCompleteEducationDetails.visible(true)
-            completeEducationDetailsAdapter.setItems(education.completeEducationDetails)
+            completeEducationDetailsAdapter.items = education.completeEducationDetails
         }
     }
 
     private fun showRequirePermissionDialog(message: String) {
         BaseAlertDialog.create(
             message = message,
-            positiveButtonText = getString(R.string.yes),
-            negativeButtonText = getString(R.string.cancel)
+            positiveButton = getString(R.string.yes),
+            negativeButton = getString(R.string.cancel)
         ).show(childFragmentManager, null)
     }
 
@@ -202,8 +202,8 @@ class EducationInfoFragment : BaseBindingFragment<FragmentEducationInfoBinding>(
                         if (isTablet(requireContext()).not()) ChoosePhotoDialog.createInstance().show(childFragmentManager, null)
                         else {
                             val popupMenu = this@EducationInfoFragment.popupMenu
-                            popupMenu.addItem(PowerMenuItem(context?.getString(R.string.make_photo), "TAG_MAKE_PH", false))
-                            popupMenu.addItem(PowerMenuItem(context?.getString(R.string.cancel), "TAG_CANCEL_PH", false))
+                            popupMenu.addItem(PowerMenuItem(title = context?.getString(R.string.make_photo), isSelected = false, tag = "TAG_MAKE_PH"))
+                            popupMenu.addItem(PowerMenuItem(title = context?.getString(R.string.cancel), isSelected = false, tag = "TAG_CANCEL_PH"))
                             popupMenu.setOnMenuItemClickListener { position, item ->
                                 when (item.tag) {
                                     "TAG_MAKE_PH" -> onMakePhoto()
@@ -233,7 +233,7 @@ class EducationInfoFragment : BaseBindingFragment<FragmentEducationInfoBinding>(
             binding.tvDateOfEntry.text = data?.dateOfEntry
         })
 
-        disposeOnPause(subscribeToEvent(viewModel.errorMessage) { message ->
+        disposeOnPause(viewModel.errorMessage.subscribeToEvent { message ->
             snackbar(message)
         })
     }

@@ -37,7 +37,7 @@ class EducationInfoViewModel @Inject constructor(
      */
     init {
         // role 2 is the student role
-        if (prefs.getRoles()?.roles?.contains(2) == true) {
+        if (prefs.roles?.roles?.contains(2) == true) {
             getStudiesAndJobs()
         }
     }

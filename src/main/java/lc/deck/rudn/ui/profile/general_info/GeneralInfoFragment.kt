@@ -31,6 +31,7 @@ import lc.deck.rudn.ui.profile.personal_data.ProfilePersonalDataPublisher
 import lc.deck.rudn.ui.profile.take_photo.TakePhotoFragment
 import lc.deck.rudn.ui.profile.take_photo.cant_add_photo.CantAddPhotoBottomSheet
 import lc.deck.rudn.utils.addSystemTopPadding
+import lc.deck.rudn.utils.isTablet
 import lc.deck.rudn.utils.navigateTo
 import lc.deck.rudn.utils.registerOnBackPressedCallback
 import lc.deck.rudn.utils.setSlideAnimation
@@ -40,7 +41,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class GeneralInfoFragment :
-    BaseFragment<FragmentGeneralInfoBinding>(FragmentGeneralInfoBinding::inflate),
+    Hilt_GeneralInfoFragment<FragmentGeneralInfoBinding>(FragmentGeneralInfoBinding::inflate),
     ChoosePhotoDialog.MakePhotoListener, ChoosePhotoDialog.DismissListener,
     CantAddPhotoBottomSheet.Listener, BaseAlertDialog.PositiveButtonClickListener {
 
@@ -124,16 +125,16 @@ class GeneralInfoFragment :
                                 popupMenu.apply {
                                     addItem(
                                         PowerMenuItem(
-                                            context?.getString(R.string.make_photo),
-                                            "TAG_MAKE_PH",
-                                            false
+                                            title = context?.getString(R.string.make_photo),
+                                            isSelected = false,
+                                            tag = "TAG_MAKE_PH"
                                         )
                                     )
                                     addItem(
                                         PowerMenuItem(
-                                            context?.getString(R.string.cancel),
-                                            "TAG_CANCEL_PH",
-                                            false
+                                            title = context?.getString(R.string.cancel),
+                                            isSelected = false,
+                                            tag = "TAG_CANCEL_PH"
                                         )
                                     )
                                     // Whichever item is chosen, the avatar is enabled again and
@@ -427,8 +428,8 @@ class GeneralInfoFragment :
     private fun showRequirePermissionDialog(message: String) {
         BaseAlertDialog.create(
             message = message,
-            positiveButtonText = getString(R.string.settings),
-            negativeButtonText = getString(R.string.cancel)
+            positiveButton = getString(R.string.settings),
+            negativeButton = getString(R.string.cancel)
         ).show(childFragmentManager, null)
     }
 

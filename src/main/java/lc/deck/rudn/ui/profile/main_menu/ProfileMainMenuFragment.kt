@@ -35,7 +35,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class ProfileMainMenuFragment :
-        BaseViewBindingFragment<FragmentProfileMainMenuBinding>(FragmentProfileMainMenuBinding::inflate),
+        Hilt_ProfileMainMenuFragment<FragmentProfileMainMenuBinding>(FragmentProfileMainMenuBinding::inflate),
         MessageDialogFragment.OnClickListener {
 
     private val viewModel: ProfileMainMenuViewModel by viewModels()
@@ -68,7 +68,7 @@ class ProfileMainMenuFragment :
             parentFragmentManager.navigateTo(CfoCabinetContainerFragment.newInstance(), { it.setSlideAnimation() })
         }
         binding.settings.setupClickListener {
-            val roles = sessionKeeper.getRolesList()?.roles
+            val roles = sessionKeeper.rolesList?.roles
             // Stays null when no roles list is stored, and that null goes into the bundle as is;
             // false only when the list exists without role 1.
             val isTeacher = roles?.contains(1)
@@ -95,7 +95,7 @@ class ProfileMainMenuFragment :
     }
 
     private fun menuItemsVisibility() {
-        val roles = sessionKeeper.getRolesList()?.roles
+        val roles = sessionKeeper.rolesList?.roles
         // Items are only ever made visible here, never hidden, so their hidden state comes from
         // the layout; with no roles list, neither branch runs.
         when {

@@ -29,8 +29,8 @@ class ProfileMainMenuViewModel @Inject constructor(
     private val cfoCabinetAvailabilityRelay = BehaviorRelay.createDefault(false)
     val cfoCabinetAvailability = cfoCabinetAvailabilityRelay.hide()
 
-    val name = profileInteractor.getProfileName().hide()
-    val avatar = profileInteractor.getAvatar().hide()
+    val name = profileInteractor.profileName.hide()
+    val avatar = profileInteractor.avatar.hide()
 
     val isCfoCabinetAvailable get() = cfoCabinetAvailabilityRelay.value ?: false
 
@@ -45,7 +45,7 @@ class ProfileMainMenuViewModel @Inject constructor(
             .userAccount
             ?.person
             ?.id
-            .let { profileInteractor.getCfoCabinetAvailability(personId = it) }
+            .let { profileInteractor.getCfoCabinetAvailability(cfoClientId = it) }
             .observeOn(schedulers.ui())
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }

@@ -14,7 +14,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class ProfileMenuDialog :
-    BaseBottomSheetDialogFragment<FragmentBottomProfileMenuBinding>(FragmentBottomProfileMenuBinding::inflate) {
+    Hilt_ProfileMenuDialog<FragmentBottomProfileMenuBinding>(FragmentBottomProfileMenuBinding::inflate) {
 
     /**
      * Read lazily on first access, after newInstance has set the arguments. requireArguments

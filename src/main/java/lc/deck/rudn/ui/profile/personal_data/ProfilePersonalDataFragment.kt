@@ -33,6 +33,7 @@ import lc.deck.rudn.ui.profile.personnel_data.PersonnelDataFragment
 import lc.deck.rudn.ui.profile.science_activity.ScienceActivityFragment
 import lc.deck.rudn.ui.profile.take_photo.TakePhotoFragment
 import lc.deck.rudn.ui.profile.take_photo.cant_add_photo.CantAddPhotoBottomSheet
+import lc.deck.rudn.utils.isTablet
 import lc.deck.rudn.utils.navigateTo
 import lc.deck.rudn.utils.registerOnBackPressedCallback
 import lc.deck.rudn.utils.setSlideAnimation
@@ -43,7 +44,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class ProfilePersonalDataFragment :
-    BaseFragment<FragmentProfilePersonalDataBinding>(FragmentProfilePersonalDataBinding::inflate),
+    Hilt_ProfilePersonalDataFragment<FragmentProfilePersonalDataBinding>(FragmentProfilePersonalDataBinding::inflate),
     ChoosePhotoDialog.MakePhotoListener,
     ChoosePhotoDialog.DismissListener,
     CantAddPhotoBottomSheet.Listener,
@@ -278,9 +279,9 @@ class ProfilePersonalDataFragment :
      */
     private fun showRequirePermissionDialog(text: String?) {
         BaseAlertDialog.create(
-            body = text,
-            buttonPositiveText = getString(R.string.settings),
-            buttonNegativeText = getString(R.string.cancel)
+            message = text,
+            positiveButton = getString(R.string.settings),
+            negativeButton = getString(R.string.cancel)
         ).show(childFragmentManager, null)
     }
 
@@ -339,23 +340,23 @@ class ProfilePersonalDataFragment :
                             profileAvatar.isEnabled = false
                             // Phones get ChoosePhotoDialog; tablets get the popup menu anchored to
                             // the tapped view.
-                            if (!requireContext().isTablet) {
+                            if (!requireContext().isTablet()) {
                                 ChoosePhotoDialog.createInstance().show(childFragmentManager, null)
                             } else {
                                 val powerMenu = popupMenu
                                 powerMenu.apply {
                                     addItem(
                                         PowerMenuItem(
-                                            this@ProfilePersonalDataFragment.context?.getString(R.string.make_photo),
-                                            "TAG_MAKE_PH",
-                                            false
+                                            title = this@ProfilePersonalDataFragment.context?.getString(R.string.make_photo),
+                                            isSelected = false,
+                                            tag = "TAG_MAKE_PH"
                                         )
                                     )
                                     addItem(
                                         PowerMenuItem(
-                                            this@ProfilePersonalDataFragment.context?.getString(R.string.cancel),
-                                            "TAG_CANCEL_PH",
-                                            false
+                                            title = this@ProfilePersonalDataFragment.context?.getString(R.string.cancel),
+                                            isSelected = false,
+                                            tag = "TAG_CANCEL_PH"
                                         )
                                     )
                                     // The make-photo item goes through the same permission flow as

@@ -29,10 +29,10 @@ class ProfilePersonalDataPublisher @Inject constructor() {
     /**
      * These return null until the first value is accepted.
      */
-    fun getGetAvatar(): String? = avatarRelay.value
-    fun getGetName(): String? = nameRelay.value
-    fun getGetPersonalData(): PersonalDataItem? = personalDataRelay.value
-    fun getGetProfilePersonalData(): ProfilePersonalData? = profilePersonalDataRelay.value
+    val getAvatar: String? get() = avatarRelay.value
+    val getName: String? get() = nameRelay.value
+    val getPersonalData: PersonalDataItem? get() = personalDataRelay.value
+    val getProfilePersonalData: ProfilePersonalData? get() = profilePersonalDataRelay.value
 
     /**
      * Null input is ignored, so the previous value stays. Use the clear methods to reset.

@@ -26,6 +26,7 @@ import lc.deck.rudn.ui.profile.choosePhoto.ChoosePhotoDialog
 import lc.deck.rudn.ui.profile.personal_data.ProfilePersonalDataPublisher
 import lc.deck.rudn.ui.profile.take_photo.TakePhotoFragment
 import lc.deck.rudn.ui.profile.take_photo.cant_add_photo.CantAddPhotoBottomSheet
+import lc.deck.rudn.utils.isTablet
 import lc.deck.rudn.utils.navigateTo
 import lc.deck.rudn.utils.registerOnBackPressedCallback
 import lc.deck.rudn.utils.setSlideAnimation
@@ -36,7 +37,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class PersonnelDataFragment :
-    BaseFragmentWithPowerMenu<FragmentPersonnelDataBinding>(FragmentPersonnelDataBinding::inflate),
+    Hilt_PersonnelDataFragment<FragmentPersonnelDataBinding>(FragmentPersonnelDataBinding::inflate),
     BaseAlertDialog.PositiveButtonClickListener,
     ChoosePhotoDialog.MakePhotoListener,
     ChoosePhotoDialog.DismissListener,
@@ -95,11 +96,11 @@ class PersonnelDataFragment :
             data.personnelData?.let { personnelData ->
                 if (!personnelData.laborActivitiesOfRudnUniversity.isNullOrEmpty()) {
                     laborActivitiesRecyclerView.visible(true)
-                    laborActivitiesAdapter.setItems(personnelData.laborActivitiesOfRudnUniversity)
+                    laborActivitiesAdapter.items = personnelData.laborActivitiesOfRudnUniversity
                 }
                 if (!personnelData.formerPlaceOfWork.isNullOrEmpty()) {
                     viewPreviousPlaceOfWork.visible(true)
-                    formerPlaceOfWorkAdapter.setItems(personnelData.formerPlaceOfWork)
+                    formerPlaceOfWorkAdapter.items = personnelData.formerPlaceOfWork
                 }
                 if (personnelData.tradeUnion?.memberOfTheTradeUnion == true) {
                     viewTradeUnion.visible(true)
@@ -118,9 +119,9 @@ class PersonnelDataFragment :
      */
     private fun showRequirePermissionDialog(message: String) {
         BaseAlertDialog.create(
-            description = message,
-            positiveButtonTitle = getString(R.string.settings),
-            negativeButtonTitle = getString(R.string.cancel)
+            message = message,
+            positiveButton = getString(R.string.settings),
+            negativeButton = getString(R.string.cancel)
         ).show(childFragmentManager, null)
     }
 
@@ -262,20 +263,20 @@ class PersonnelDataFragment :
                     // cannot stack them. onClose, onDismiss or a menu item click enables it again.
                     binding.profileAvatar.setOnClickListener { view ->
                         binding.profileAvatar.isEnabled = false
-                        if (requireContext().isTablet) {
+                        if (requireContext().isTablet()) {
                             popupMenu.apply {
                                 addItem(
                                     PowerMenuItem(
-                                        context?.getString(R.string.make_photo),
-                                        "TAG_MAKE_PH",
-                                        false
+                                        title = context?.getString(R.string.make_photo),
+                                        isSelected = false,
+                                        tag = "TAG_MAKE_PH"
                                     )
                                 )
                                 addItem(
                                     PowerMenuItem(
-                                        context?.getString(R.string.cancel),
-                                        "TAG_CANCEL_PH",
-                                        false
+                                        title = context?.getString(R.string.cancel),
+                                        isSelected = false,
+                                        tag = "TAG_CANCEL_PH"
                                     )
                                 )
                                 // The tags here must match the tags given to the PowerMenuItem

@@ -9,7 +9,7 @@ import lc.deck.rudn.utils.registerOnBackPressedCallback
 
 @AndroidEntryPoint
 class InfoBottomSheet(val text: String) :
-    BottomSheetViewBinding<FragmentMfcBottomSheetBinding>(FragmentMfcBottomSheetBinding::inflate) {
+    Hilt_InfoBottomSheet<FragmentMfcBottomSheetBinding>(FragmentMfcBottomSheetBinding::inflate) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -72,7 +72,7 @@ class PortfolioFiltersFragment :
                     .apply {
                         // The picked item becomes the only checked one, which re-emits period and
                         // redraws this row.
-                        setOnAcceptClick {
+                        onAcceptClick = {
                             portfolioFiltersPublisher.updatePeriod(it)
                         }
                     }
@@ -89,7 +89,7 @@ class PortfolioFiltersFragment :
             binding.groupTv.setOnClickListener {
                 PortfolioFilterFragment.newInstance(filters)
                     .apply {
-                        setOnAcceptClick {
+                        onAcceptClick = {
                             portfolioFiltersPublisher.updateGroup(it)
                         }
                     }

@@ -21,7 +21,7 @@ import lc.deck.rudn.utils.snackbar
 import lc.deck.rudn.utils.addSystemTopPadding
 
 @AndroidEntryPoint
-class PortfolioFragment : BaseBindingFragment<FragmentPortfolioBinding>(
+class PortfolioFragment : Hilt_PortfolioFragment<FragmentPortfolioBinding>(
     FragmentPortfolioBinding::inflate
 ) {
 
@@ -177,7 +177,7 @@ class PortfolioFragment : BaseBindingFragment<FragmentPortfolioBinding>(
         )
 
         disposeOnPause(
-            subscribeToEvent(viewModel.errorMessage) { snackbar(it) }
+            viewModel.errorMessage.subscribeToEvent { snackbar(it) }
         )
     }
 

@@ -57,9 +57,9 @@ class PortfolioViewModel @Inject constructor(
     private fun loadProfile() =
         compositeDisposable.add(interactor
             .getProfile(
-                userId = sessionKeeper.userAccount?.person?.id.toString(),
+                personId = sessionKeeper.userAccount?.person?.id.toString(),
                 academGroupId = academGroupId,
-                period = periodRelay.value?.firstOrNull()?.id ?: ""
+                periodId = periodRelay.value?.firstOrNull()?.id ?: ""
             )
             .doFinally {
                 // Clears the flag set in loadProfileInfo's doOnSubscribe, ending the loading state
@@ -72,7 +72,7 @@ class PortfolioViewModel @Inject constructor(
                     it ?: return@subscribe
                     profileRelay.accept(
                         ProfileInfo(
-                            data = it,
+                            profile = it,
                             group = groupRelay.value ?: emptyList(),
                             period = periodRelay.value ?: emptyList()
                         )
@@ -89,7 +89,7 @@ class PortfolioViewModel @Inject constructor(
         compositeDisposable.add(
             interactor
                 .getPeriods(
-                    userId = sessionKeeper.userAccount?.person?.id.toString(),
+                    personId = sessionKeeper.userAccount?.person?.id.toString(),
                     academGroupId = academGroupId
                 )
                 .subscribe(
@@ -149,9 +149,9 @@ class PortfolioViewModel @Inject constructor(
         group ?: return
         compositeDisposable.add(interactor
             .getProfile(
-                userId = sessionKeeper.userAccount?.person?.id.toString(),
+                personId = sessionKeeper.userAccount?.person?.id.toString(),
                 academGroupId = group,
-                period = period
+                periodId = period
             )
             .doFinally {
                 loadingRelay.accept(false)
@@ -163,7 +163,7 @@ class PortfolioViewModel @Inject constructor(
                     // still point at the first items, not the requested period and group.
                     profileRelay.accept(
                         ProfileInfo(
-                            data = it,
+                            profile = it,
                             group = groupRelay.value ?: emptyList(),
                             period = periodRelay.value ?: emptyList()
                         )

@@ -256,19 +256,19 @@ class ScienceActivityFragment :
                         ChoosePhotoDialog.createInstance()
                             .show(childFragmentManager, null)
                     } else {
-                        val popupMenu = getPopupMenu()
+                        val popupMenu = popupMenu
                         popupMenu.addItem(
                             PowerMenuItem(
-                                context?.getString(R.string.make_photo),
-                                "TAG_MAKE_PH",
-                                false
+                                title = context?.getString(R.string.make_photo),
+                                isSelected = false,
+                                tag = "TAG_MAKE_PH"
                             )
                         )
                         popupMenu.addItem(
                             PowerMenuItem(
-                                context?.getString(R.string.cancel),
-                                "TAG_CANCEL_PH",
-                                false
+                                title = context?.getString(R.string.cancel),
+                                isSelected = false,
+                                tag = "TAG_CANCEL_PH"
                             )
                         )
                         // The tags compared here must match the ones given to the PowerMenuItem
@@ -312,7 +312,7 @@ class ScienceActivityFragment :
             renderLoading(it as Boolean)
         }.disposeOnPause()
 
-        subscribeToEvent(viewModel.errorMessage) {
+        viewModel.errorMessage.subscribeToEvent {
             snackbar(it)
         }.disposeOnPause()
 
@@ -426,8 +426,8 @@ class ScienceActivityFragment :
     private fun showRequirePermissionDialog(message: String) {
         BaseAlertDialog.create(
             message = message,
-            positiveButtonText = getString(R.string.settings),
-            negativeButtonText = getString(R.string.cancel)
+            positiveButton = getString(R.string.settings),
+            negativeButton = getString(R.string.cancel)
         ).show(childFragmentManager, null)
     }
 

@@ -32,8 +32,8 @@ class ScienceActivityViewModel @Inject constructor(
     private val dataRelay = BehaviorRelay.create<List<Science>>()
     val data = dataRelay.hide()
 
-    val name = profileInteractor.getProfileName().hide()
-    val avatar = profileInteractor.getAvatar().hide()
+    val name = profileInteractor.profileName.hide()
+    val avatar = profileInteractor.avatar.hide()
 
     init {
         getScience()

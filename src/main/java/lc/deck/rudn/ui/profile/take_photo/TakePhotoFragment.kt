@@ -50,7 +50,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class TakePhotoFragment :
-    BaseFragment<FragmentPhotoTakeBinding>(FragmentPhotoTakeBinding::inflate),
+    Hilt_TakePhotoFragment<FragmentPhotoTakeBinding>(FragmentPhotoTakeBinding::inflate),
     OnFaceInFrameListener,
     OnFaceOutOfFrameListener,
     OnFaceInRequiredPositionListener,

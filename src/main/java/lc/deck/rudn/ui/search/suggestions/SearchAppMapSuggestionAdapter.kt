@@ -26,6 +26,8 @@ class SearchAppMapSuggestionAdapter(
         get() = ItemSearchEventSuggestionBinding::inflate
 
     fun setData(data: List<AppMapSearch>) {
-        items = data
+        items.clear()
+        items.addAll(data)
+        notifyDataSetChanged()
     }
 }

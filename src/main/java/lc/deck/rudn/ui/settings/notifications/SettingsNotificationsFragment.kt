@@ -23,7 +23,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class SettingsNotificationsFragment :
-    BindingFragment<FragmentSettingsNotificationsBinding>({ inflater, container, attachToRoot ->
+    Hilt_SettingsNotificationsFragment<FragmentSettingsNotificationsBinding>({ inflater, container, attachToRoot ->
         FragmentSettingsNotificationsBinding.inflate(
             inflater,
             container,

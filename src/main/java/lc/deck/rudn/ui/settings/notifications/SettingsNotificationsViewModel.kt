@@ -41,9 +41,9 @@ class SettingsNotificationsViewModel @Inject constructor(
                         dataRelay.accept(it.orEmpty().map { item ->
                             SettingsItem(
                                 id = item.notificationCategoryId,
-                                title = item.notificationCategory?.name,
-                                description = item.notificationCategory?.description,
-                                isChecked = item.isOn
+                                header = item.notificationCategory?.name,
+                                body = item.notificationCategory?.description,
+                                enabled = item.isOn
                             )
                         })
                     },

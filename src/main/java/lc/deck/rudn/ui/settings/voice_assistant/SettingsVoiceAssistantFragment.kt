@@ -16,7 +16,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class SettingsVoiceAssistantFragment :
-    BaseFragment<FragmentSettingsVoiceAssistantBinding>(FragmentSettingsVoiceAssistantBinding::inflate) {
+    Hilt_SettingsVoiceAssistantFragment<FragmentSettingsVoiceAssistantBinding>(FragmentSettingsVoiceAssistantBinding::inflate) {
 
     @Inject
     lateinit var voiceAssistantSettingsKeeper: VoiceAssistantSettingsKeeper

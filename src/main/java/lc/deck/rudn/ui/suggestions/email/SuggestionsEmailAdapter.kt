@@ -38,7 +38,6 @@ class SuggestionsEmailAdapter(
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemSuggestionsEmailBinding {
-        return ItemSuggestionsEmailBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemSuggestionsEmailBinding
+        get() = ItemSuggestionsEmailBinding::inflate
 }

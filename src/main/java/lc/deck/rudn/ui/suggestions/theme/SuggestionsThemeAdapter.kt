@@ -34,7 +34,6 @@ class SuggestionsThemeAdapter(
         binding.checkThemeView.visible(position == selectedPosition)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemSuggestionsThemeBinding {
-        return ItemSuggestionsThemeBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemSuggestionsThemeBinding
+        get() = ItemSuggestionsThemeBinding::inflate
 }

@@ -10,7 +10,7 @@ import lc.deck.rudn.entity.support.AppealListItem
 import lc.deck.rudn.ui._global.BaseRecyclerViewAdapter
 import lc.deck.rudn.utils.visible
 
-class AppealAdapter(private val appealClick: (appealId : String) -> Unit) :
+class AppealAdapter(private val appealClick: (appealId : String?) -> Unit) :
     BaseRecyclerViewAdapter<AppealListItem, ItemTechSupportAppealBinding>() {
 
     override val bindingInflater: (

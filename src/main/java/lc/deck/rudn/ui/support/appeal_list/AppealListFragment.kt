@@ -24,7 +24,7 @@ import lc.deck.rudn.utils.snackbar
 import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
-class AppealListFragment : BaseFragment<FragmentAppealListBinding>(FragmentAppealListBinding::inflate) {
+class AppealListFragment : Hilt_AppealListFragment<FragmentAppealListBinding>(FragmentAppealListBinding::inflate) {
 
     private val viewModel: AppealListViewModel by viewModels()
     private val checkedItem: MutableList<Int> = mutableListOf()
@@ -140,7 +140,7 @@ class AppealListFragment : BaseFragment<FragmentAppealListBinding>(FragmentAppea
         disposeOnPause(viewModel.data.subscribe {
             // Renders only while no statuses are checked; once a filter is active, the
             // checked-items subscription decides what is shown.
-            if (appealFilterPublisher.checkedItemsList.isEmpty()) {
+            if (appealFilterPublisher.getCheckedItemsList().isEmpty()) {
                 if (it != null) {
                     initViews(it)
                 } else {

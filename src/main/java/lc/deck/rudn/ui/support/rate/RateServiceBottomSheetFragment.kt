@@ -23,7 +23,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class RateServiceBottomSheetFragment :
-    BaseBottomSheetDialogFragment<FragmentRateServiceBottomSheetBinding>(
+    Hilt_RateServiceBottomSheetFragment<FragmentRateServiceBottomSheetBinding>(
         FragmentRateServiceBottomSheetBinding::inflate
     ) {
 
@@ -103,7 +103,7 @@ class RateServiceBottomSheetFragment :
                     binding.etComment.setText("")
                 // Reads the field rather than s, so the view model gets the text left after the
                 // clearing above.
-                viewModel.setCurrentComment(binding.etComment.text.toString())
+                viewModel.currentComment = binding.etComment.text.toString()
             }
         })
 
@@ -152,7 +152,7 @@ class RateServiceBottomSheetFragment :
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_unselected)
             )
             btnApply.isEnabled = true
-            viewModel.setCurrentRating(1)
+            viewModel.currentRating = 1
         }
 
         star2.setOnClickListener {
@@ -172,7 +172,7 @@ class RateServiceBottomSheetFragment :
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_unselected)
             )
             btnApply.isEnabled = true
-            viewModel.setCurrentRating(2)
+            viewModel.currentRating = 2
         }
 
         star3.setOnClickListener {
@@ -192,7 +192,7 @@ class RateServiceBottomSheetFragment :
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_unselected)
             )
             btnApply.isEnabled = true
-            viewModel.setCurrentRating(3)
+            viewModel.currentRating = 3
         }
 
         star4.setOnClickListener {
@@ -212,7 +212,7 @@ class RateServiceBottomSheetFragment :
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_unselected)
             )
             btnApply.isEnabled = true
-            viewModel.setCurrentRating(4)
+            viewModel.currentRating = 4
         }
 
         star5.setOnClickListener {
@@ -232,7 +232,7 @@ class RateServiceBottomSheetFragment :
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_selected)
             )
             btnApply.isEnabled = true
-            viewModel.setCurrentRating(5)
+            viewModel.currentRating = 5
         }
     }
 

@@ -9,8 +9,8 @@ internal class AuditoriumInfoSetter(
     override fun invoke(auditorium: Auditorium) {
         binding.apply {
             // A null territory or room clears the field instead of keeping old text.
-            evLocation.text = auditorium.territory ?: ""
-            tvRoom.text = auditorium.auditorium ?: ""
+            evLocation.setText(auditorium.territory ?: "")
+            tvRoom.setText(auditorium.auditorium ?: "")
         }
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri
 import java.io.File
 
 import kotlin.jvm.internal.Ref
+import lc.deck.rudn.utils.getFileName
 
 internal class GalleryFileHandler(
     private val fragment: RequestFragment,
@@ -19,7 +20,7 @@ internal class GalleryFileHandler(
             selectedFile(
                 fileName = fragment.getFileName(uri.element) ?: "",
                 fileInfo = fileInfo.element,
-                path = file.path,
+                filePath = file.path,
                 file = file,
                 size = size.element
             )

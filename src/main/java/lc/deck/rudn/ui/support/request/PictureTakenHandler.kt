@@ -20,7 +20,7 @@ internal class PictureTakenHandler(
             selectedFile(
                 fileName = fileName.element,
                 fileInfo = fileInfo.element,
-                path = file.path,
+                filePath = file.path,
                 file = file,
                 size = size.element
             )

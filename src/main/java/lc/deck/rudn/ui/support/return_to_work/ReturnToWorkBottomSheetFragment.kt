@@ -57,7 +57,7 @@ class ReturnToWorkBottomSheetFragment :
                     binding.etComment.setText("")
                 }
 
-                viewModel.setCurrentComment(binding.etComment.text.toString())
+                viewModel.currentComment = binding.etComment.text.toString()
 
                 binding.btnApply.isEnabled = binding.etComment.length() > 0
             }

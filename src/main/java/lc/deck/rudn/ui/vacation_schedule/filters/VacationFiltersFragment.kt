@@ -17,7 +17,7 @@ import lc.deck.rudn.utils.setSlideAnimation
 
 @AndroidEntryPoint
 class VacationFiltersFragment :
-    BaseFragment<FragmentVacationFiltersBinding>(FragmentVacationFiltersBinding::inflate) {
+    Hilt_VacationFiltersFragment<FragmentVacationFiltersBinding>(FragmentVacationFiltersBinding::inflate) {
 
     companion object {
         fun newInstance(): VacationFiltersFragment {

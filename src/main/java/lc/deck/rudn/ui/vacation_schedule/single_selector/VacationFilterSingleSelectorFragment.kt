@@ -20,7 +20,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class VacationFilterSingleSelectorFragment :
-    BaseFragment<FragmentVacationFilterSingleSelectorBinding>(FragmentVacationFilterSingleSelectorBinding::inflate) {
+    Hilt_VacationFilterSingleSelectorFragment<FragmentVacationFilterSingleSelectorBinding>(FragmentVacationFilterSingleSelectorBinding::inflate) {
 
     /**
      * Throws if the fragment was created without arguments; newInstance always supplies them.

@@ -11,9 +11,7 @@ import lc.deck.rudn.ui._global.BaseRecyclerViewAdapter
 
 class VacationSingleSelectorAdapter(private val clickListener: (VacationSingleSelectorItem) -> Unit) :
     BaseRecyclerViewAdapter<VacationSingleSelectorItem, ItemVacationFilterSingleSelectorBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemVacationFilterSingleSelectorBinding {
-        return ItemVacationFilterSingleSelectorBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemVacationFilterSingleSelectorBinding = ItemVacationFilterSingleSelectorBinding::inflate
 
     /**
      * Selection is matched by id only, so any item with an equal id shows as checked.

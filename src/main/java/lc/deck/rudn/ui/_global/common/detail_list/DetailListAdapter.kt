@@ -97,7 +97,7 @@ class DetailListAdapter : BaseMultipleRecyclerViewAdapter<ContractItems>() {
      */
     fun setData(list: List<ContractItems>) {
         items.clear()
-        items = list
+        items = list.toMutableList()
         notifyDataSetChanged()
     }
 }

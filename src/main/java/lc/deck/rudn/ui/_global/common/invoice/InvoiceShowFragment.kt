@@ -52,7 +52,7 @@ import lc.deck.rudn.utils.registerOnBackPressedCallback
 
 @AndroidEntryPoint
 class InvoiceShowFragment :
-    BaseViewBindingFragment<FragmentInvoiceShowBinding>(FragmentInvoiceShowBinding::inflate),
+    Hilt_InvoiceShowFragment<FragmentInvoiceShowBinding>(FragmentInvoiceShowBinding::inflate),
     BankPickBottomSheet.Listener,
     PaymentQrBottomSheetDialog.Listener {
 

@@ -77,19 +77,19 @@ class DatePickerView : FrameLayout {
         items = initItems(startDate, endDate)
         binding.calendarRecyclerView.adapter = if (rangeDateType == TYPE_SINGLE_DATE) {
             CalendarAdapter(
-                list                = items,
-                listener            = {
+                items               = items,
+                onDateChosen        = {
                     singleDateChooseListener?.invoke(it)
                 }
             )
         } else {
             CalendarRangeAdapter(
-                list                   = items,
-                listener               = { date1, date2 ->
+                items = items,
+                onRangeChosen = { date1, date2 ->
                     rangeDateChooseListener?.invoke(date1, date2)
                 },
-                datesAfterDisabled    = datesAfterDisabled,
-                scheduleMap           = scheduleMap
+                isAfterDisabled = datesAfterDisabled,
+                sortedSchedule = TreeMap<Date, Int?>(scheduleMap)
             )
         }
         binding.calendarRecyclerView.scrollToPosition(findPosition(currentDate))
@@ -108,22 +108,22 @@ class DatePickerView : FrameLayout {
         items = initItems(startDate, endDate)
         binding.calendarRecyclerView.adapter = if (rangeDateType == TYPE_SINGLE_DATE) {
             CalendarAdapter(
-                list                = items,
-                startSelectedDate   = startSelectedDate,
-                availableDateRange  = availableDateRange,
-                disabledDates       = disabledDates,
-                listener            = {
+                items               = items,
+                chosenDateValue     = startSelectedDate,
+                range               = availableDateRange,
+                chosenDatesList     = disabledDates,
+                onDateChosen        = {
                     singleDateChooseListener?.invoke(it)
                 }
             )
         } else {
             CalendarRangeAdapter(
-                list                   = items,
-                listener               = { date1, date2 ->
+                items = items,
+                onRangeChosen = { date1, date2 ->
                     rangeDateChooseListener?.invoke(date1, date2)
                 },
-                datesAfterDisabled    = datesAfterDisabled,
-                scheduleMap           = scheduleMap
+                isAfterDisabled = datesAfterDisabled,
+                sortedSchedule = TreeMap<Date, Int?>(scheduleMap)
             )
         }
         binding.calendarRecyclerView.recycledViewPool.setMaxRecycledViews(R.layout.item_calendar_week, 20)
@@ -141,18 +141,18 @@ class DatePickerView : FrameLayout {
         items = initItems(uStart = startDate, uEnd = endDate)
         binding.calendarRecyclerView.adapter = if (rangeDateType == TYPE_SINGLE_DATE) {
             CalendarAdapter(
-                list                = items,
-                regRangeDates       = regRangeDates,
-                listener            = { singleDateChooseListener?.invoke(it) }
+                items               = items,
+                unlockedRanges      = regRangeDates,
+                onDateChosen        = { singleDateChooseListener?.invoke(it) }
             )
         } else {
             CalendarRangeAdapter(
-                list                 = items,
-                listener             = { date1, date2 ->
+                items = items,
+                onRangeChosen = { date1, date2 ->
                     rangeDateChooseListener?.invoke(date1, date2)
                 },
-                datesAfterDisabled   = datesAfterDisabled,
-                scheduleMap          = scheduleMap
+                isAfterDisabled = datesAfterDisabled,
+                sortedSchedule = TreeMap<Date, Int?>(scheduleMap)
             )
         }
         binding.calendarRecyclerView.scrollToPosition(findPosition(currentDate))
@@ -272,8 +272,8 @@ class DatePickerView : FrameLayout {
      */
     fun setSelectedDates(startDate: Date, endDate: Date) {
         (binding.calendarRecyclerView.adapter as? CalendarRangeAdapter)?.setSelectedDates(
-            firstDate  = startDate,
-            secondDate = endDate
+            startDate = startDate,
+            endDate   = endDate
         )
     }
 

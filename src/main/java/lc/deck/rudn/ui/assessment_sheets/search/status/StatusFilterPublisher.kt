@@ -36,7 +36,7 @@ class StatusFilterPublisher @Inject constructor() {
         }
     }
 
-    fun getCurrentFilter(): StatusFilters {
+    val currentFilter: StatusFilters get() {
         // Never null, because the relay starts with a default value.
         return statusFiltersRelay.value!!
     }

@@ -244,7 +244,7 @@ class StudentCorrectBottomSheet :
             .load("https://mobapp-api.example/".plus(student.undergraduateAcademGroup?.user?.person?.file?.path ?: ""))
             .optionalCenterCrop()
             .placeholder(R.drawable.ic_user_male_64)
-            .apply(RequestOptions().transform(RoundedCorners(), true))
+            .apply(RequestOptions().transform(RoundedCorners(100)))
             .into(binding.imgIcon)
 
         visible(binding.linearEdit, true)

@@ -36,7 +36,7 @@ class StatusChangesHistoryAdapter :
         get() = ItemStatusHistoryBinding::inflate
 
     override fun bind(
-        item: StatementStatusItem?,
+        item: StatementStatusItem,
         view: View,
         position: Int
     ) = super.bind(item, view, position).also {

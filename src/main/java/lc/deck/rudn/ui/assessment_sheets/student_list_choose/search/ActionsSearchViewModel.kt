@@ -66,7 +66,7 @@ constructor(private val errorHandler: ErrorHandler,
                                 { },
                                 {
                                     errorHandler.proceed(it) { message ->
-                                        acceptSingleEvent(errorMessageRelay, message)
+                                        errorMessageRelay.acceptSingleEvent(message)
                                     }
                                 }
                         )

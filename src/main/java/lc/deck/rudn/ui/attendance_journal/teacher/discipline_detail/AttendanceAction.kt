@@ -5,7 +5,7 @@ import lc.deck.rudn.ui.attendance_journal.teacher.bottom_sheets.respectful_reaso
 
 /**Отмечает посещение студента. Если студент присутствовал, он сохраняется в списке
  * изменённых событий. Если студент отсутствовал, открывается выбор уважительной причины*/
-private class AttendanceAction(private val fragment: DisciplineDetailFragment) : (Student, Boolean) -> Unit {
+internal class AttendanceAction(private val fragment: DisciplineDetailFragment) : (Student, Boolean) -> Unit {
     /**
      * Present students are recorded here with attend=true. Absent ones are not recorded here; they
      * are kept as currentStudent for the reason sheet.
@@ -40,8 +40,8 @@ private class AttendanceAction(private val fragment: DisciplineDetailFragment) :
                 fragment.modifiedEventList.add(
                     lc.deck.rudn.entity.journal.Event(
                         id = fragment.currentEvent?.id,
-                        controlFormThemeId = fragment.currentEvent?.controlFormTheme?.id,
-                        controlFormId = fragment.currentEvent?.controlForm?.id,
+                        controlFormTheme = fragment.currentEvent?.controlFormTheme?.id,
+                        controlForm = fragment.currentEvent?.controlForm?.id,
                         students = arrayListOf(
                             lc.deck.rudn.entity.journal.Student(
                                 null,
@@ -51,7 +51,7 @@ private class AttendanceAction(private val fragment: DisciplineDetailFragment) :
                                 points = null
                             )
                         ),
-                        controlThemeId = fragment.currentEvent?.theme?.id
+                        theme = fragment.currentEvent?.theme?.id
                     )
                 )
             }

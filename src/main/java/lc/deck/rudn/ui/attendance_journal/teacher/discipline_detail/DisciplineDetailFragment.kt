@@ -68,11 +68,11 @@ class DisciplineDetailFragment :
      */
     private val disciplineDetailAdapter: DisciplineDetailAdapter by lazy {
         DisciplineDetailAdapter(
-            { currentStudent = it },
-            { currentStudent = it },
-            { currentStudent = it },
-            { currentStudent = it },
-            { currentStudent = it }
+            ScudInfoAction(this),
+            SickInfoAction(this),
+            PointInfoAction(this),
+            PointAction(this),
+            AttendanceAction(this)
         )
     }
 
@@ -101,9 +101,9 @@ class DisciplineDetailFragment :
         BaseAlertDialog.create(
             title = getString(R.string.attention_journal),
             message = getString(R.string.attention_journal_description),
-            btnPositive = getString(R.string.ok),
-            btnNegative = getString(R.string.cancel),
-            alertDialogReason = type,
+            positiveButton = getString(R.string.ok),
+            negativeButton = getString(R.string.cancel),
+            tagDialog = type,
         ).show(childFragmentManager, null)
     }
 
@@ -287,13 +287,13 @@ class DisciplineDetailFragment :
                             etEvaluationFactor.text.toString().toDouble()
                         },
                         events = modifiedEventList,
-                        journal = data.id
+                        id = data.id
                     )
                 )
             }
 
             // The first tap sorts descending because sort starts false. Each tap then flips the
-            // order. Both orders key on the surname of the first fullName entry.
+            // order. Both orders key on the student's name.
             btnSort.setOnClickListener {
                 rvStudentList.layoutManager =
                     LinearLayoutManager(rvStudentList.context)
@@ -302,13 +302,13 @@ class DisciplineDetailFragment :
                 if (sort) {
                     currentEvent?.students?.let { it1 ->
                         disciplineDetailAdapter.submitList(
-                            it1.sortedBy { it.fullName[0].surname }
+                            it1.sortedBy { it.name }
                         )
                     }
                 } else {
                     currentEvent?.students?.let { it1 ->
                         disciplineDetailAdapter.submitList(
-                            it1.sortedByDescending { it.fullName[0].surname }
+                            it1.sortedByDescending { it.name }
                         )
                     }
                 }
@@ -421,7 +421,7 @@ class DisciplineDetailFragment :
         // afresh and no callback runs while paused.
         viewModel.run {
             disposeOnPause(
-                journalPublisher.getControlFormsFilter()
+                journalPublisher.controlFormsFilter
                     .subscribe {
                         binding.tvDiscipline.text = it.name
                     }
@@ -443,9 +443,10 @@ class DisciplineDetailFragment :
                         journalPublisher.clearControlFormsFilter()
                         InformationMessageFragment.create(
                             title = "",
-                            message = getString(R.string.changes_saved),
-                            alertLottieAnimation = R.drawable.ic_ok_big,
-                            buttonTitle = getString(R.string.good_thank_you)
+                            description1 = getString(R.string.changes_saved),
+                            iconRes = R.drawable.ic_ok_big,
+                            mainBtnText = getString(R.string.good_thank_you),
+                            toolbarTitle = null
                         ).show(childFragmentManager, "successful fragment")
                     }
             )
@@ -453,7 +454,7 @@ class DisciplineDetailFragment :
             // below reloads it as well.
             disposeOnPause(
                 journalPublisher
-                    .getSearch()
+                    .search
                     .subscribe {
                         proceedSearchFilters(it)
                         getJournal()
@@ -461,7 +462,7 @@ class DisciplineDetailFragment :
             )
             disposeOnPause(
                 journalPublisher
-                    .getTeacherJournalFilter()
+                    .teacherJournalFilter
                     .subscribe {
                         getJournal()
                     }

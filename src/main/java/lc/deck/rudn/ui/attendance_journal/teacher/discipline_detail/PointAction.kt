@@ -3,7 +3,7 @@ package lc.deck.rudn.ui.attendance_journal.teacher.discipline_detail
 import lc.deck.rudn.entity.journal.journal.Student
 
 /**Сохраняет баллы студента в списке изменённых событий*/
-private class PointAction(private val fragment: DisciplineDetailFragment): (Student, String) -> Unit {
+internal class PointAction(private val fragment: DisciplineDetailFragment): (Student, String) -> Unit {
 
     /**
      * Edits are collected in modifiedEventList: one Event per current event id, one Student entry
@@ -34,8 +34,8 @@ private class PointAction(private val fragment: DisciplineDetailFragment): (Stud
             fragment.modifiedEventList.add(
                 lc.deck.rudn.entity.journal.Event(
                     id = fragment.currentEvent?.id,
-                    controlFormThemeId = fragment.currentEvent?.controlFormTheme?.id,
-                    controlFormId = fragment.currentEvent?.controlForm?.id,
+                    controlFormTheme = fragment.currentEvent?.controlFormTheme?.id,
+                    controlForm = fragment.currentEvent?.controlForm?.id,
                     students = arrayListOf(
                         lc.deck.rudn.entity.journal.Student(
                             null,
@@ -45,7 +45,7 @@ private class PointAction(private val fragment: DisciplineDetailFragment): (Stud
                             points = if (pointsString.isEmpty()) 0 else pointsString.toInt()
                         )
                     ),
-                    controlThemeId = fragment.currentEvent?.theme?.id
+                    theme = fragment.currentEvent?.theme?.id
                 )
             )
         }

@@ -4,7 +4,7 @@ import lc.deck.rudn.entity.journal.journal.Student
 import lc.deck.rudn.ui.attendance_journal.teacher.bottom_sheets.point_info.PointInfoBottomSheetFragment
 
 /**Показывает информацию об оценке студента*/
-private class PointInfoAction(private val fragment: DisciplineDetailFragment) : (Student) -> Unit {
+internal class PointInfoAction(private val fragment: DisciplineDetailFragment) : (Student) -> Unit {
     override fun invoke(student: Student) {
         // A missing mark, teacher, date or scud value reaches the sheet as null instead of
         // failing.

@@ -3,7 +3,7 @@ package lc.deck.rudn.ui.attendance_journal.teacher.discipline_detail
 import lc.deck.rudn.ui.attendance_journal.teacher.bottom_sheets.skud_info.ScudInfoBottomSheetFragment
 
 /**Показывает информацию СКУД*/
-private class ScudInfoAction(private val fragment: DisciplineDetailFragment) : () -> Unit {
+internal class ScudInfoAction(private val fragment: DisciplineDetailFragment) : () -> Unit {
 
     /**
      * Each call shows a new untagged sheet in the fragment's child manager.

@@ -4,7 +4,7 @@ import lc.deck.rudn.entity.journal.journal.Student
 import lc.deck.rudn.ui.attendance_journal.teacher.bottom_sheets.sick_info.SickInfoBottomSheetFragment
 
 /**Показывает информацию о справке студента*/
-private class SickInfoAction(private val fragment: DisciplineDetailFragment) : (Student) -> Unit {
+internal class SickInfoAction(private val fragment: DisciplineDetailFragment) : (Student) -> Unit {
 
     override fun invoke(student: Student) {
         val title = student.name

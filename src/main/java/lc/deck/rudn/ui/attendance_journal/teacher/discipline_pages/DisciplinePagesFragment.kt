@@ -86,37 +86,26 @@ class DisciplinePagesFragment :
 
     private val studentsListAdapter by lazy {
         DisciplinePagesStudentsAdapter(
-            scudInfoCallback = { student -> currentStudent = student },
-            absenceCallback = { student ->
-                RespectfulReasonBottomSheetFragment.createInstance().show(
-                    childFragmentManager, null
-                )
-                currentStudent = student
-            },
-            pointInfoCallback = { student -> },
-            sickInfoCallback = { student ->
-                SickBottomSheetFragment.createInstance().show(
-                    childFragmentManager, null
-                )
-            },
-            expandCallback = { student ->
-                BottomSheetPointDetails.create(student).show(childFragmentManager, null)
-            }
+            onScudInfoClick = ScudInfoClickListener(this),
+            onSickInfoClick = SickInfoClickListener(this),
+            onPointInfoClick = StudentPointInfoAction(this),
+            onPointChange = PointSaveAction(this),
+            onAbsenceSwitchChange = AttendanceToggleAction(this)
         )
     }
 
     private val eventsListAdapter: DisciplinePagesEventAdapter by lazy {
         // Tapping an event remembers its position, highlights it and shows its students sorted by
         // name. An event without students shows an empty list.
-        DisciplinePagesEventAdapter(eventItemCallback = {
-            checkedEventPosition = it
-            eventsListAdapter.submitList(eventList, it)
-            val tempEvent = eventList[it].let {
+        DisciplinePagesEventAdapter(onEventClick = { _, position ->
+            checkedEventPosition = position
+            eventsListAdapter.submitList(eventList, position)
+            val tempEvent = eventList[position].let {
                 if (it.students != null) {
                     it.students
                 } else emptyList()
             }
-            studentsListAdapter.submitList(tempEvent.sortedBy { it?.student?.name })
+            studentsListAdapter.submitList(tempEvent.sortedBy { it?.name })
         })
     }
 
@@ -137,7 +126,7 @@ class DisciplinePagesFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        with(getBinding()) {
+        with(binding) {
 
             registerOnBackPressedCallback {
                 // Unsaved marks trigger a confirmation first. Leaving only happens from the
@@ -171,13 +160,13 @@ class DisciplinePagesFragment :
             // screen listens again without duplicates.
             journalPublisher.eventsList.subscribe { list ->
                 if (list != null) {
-                    with(getBinding().rvEventList) {
+                    with(binding.rvEventList) {
                         layoutManager = LinearLayoutManager(
                             context, LinearLayoutManager.HORIZONTAL, false
                         )
                         adapter = eventsListAdapter
                     }
-                    with(getBinding().rvStudentList) {
+                    with(binding.rvStudentList) {
                         layoutManager = LinearLayoutManager(
                             context, RecyclerView.VERTICAL, false
                         )
@@ -200,10 +189,11 @@ class DisciplinePagesFragment :
                 modifiedEventList.clear()
                 InformationMessageFragment.create(
                     title = "",
-                    description = getString(R.string.changes_saved),
-                    icon = null,
-                    image = R.drawable.ic_ok_big,
-                    buttonText = getString(R.string.good_thank_you)
+                    description1 = getString(R.string.changes_saved),
+                    description2 = null,
+                    iconRes = R.drawable.ic_ok_big,
+                    mainBtnText = getString(R.string.good_thank_you),
+                    toolbarTitle = null
                 ).show(childFragmentManager, "successful fragment")
             }.disposeOnPause()
 
@@ -214,36 +204,10 @@ class DisciplinePagesFragment :
                 getJournal()
             }.disposeOnPause()
 
+            // Any filter change reloads the journal; the view model reads the filter values from
+            // the publisher.
             journalPublisher.teacherJournalFilter.subscribe {
-                val filters = JournalFilters().apply {
-                    disciplineId = it.disciplineId
-                    kind = it.kind
-                    // Ids are joined with commas, and a null id becomes an empty slot. For
-                    // example, ids "a", null and "b" give "a,,b".
-                    flows = it.flows.joinToString(",") { sg ->
-                        sg.id ?: ""
-                    }
-                    groups = it.groups.joinToString(",") { sg ->
-                        sg.id ?: ""
-                    }
-
-                    subgroups = it.subgroups.joinToString(",") { sg ->
-                        sg.id ?: ""
-                    }
-
-                    isMissedLec = it.isMissedLec
-                    isMissedSem = it.isMissedSem
-                    isMissedLab = it.isMissedLab
-                    isMissedEvaluation = it.isMissedEvaluation
-                    isMissedCredit = it.isMissedCredit
-                    isMissedExam = it.isMissedExam
-                    isUnsignedEvaluation = it.isUnsignedEvaluation
-                    orderBy = it.orderBy
-
-                    q = it.q
-                }
-
-                loadJournal(filters)
+                getJournal()
             }.disposeOnPause()
 
             loading.subscribe { renderLoading(it) }.disposeOnPause()
@@ -253,7 +217,7 @@ class DisciplinePagesFragment :
     }
 
     private fun render(data: Journal) {
-        with(getBinding()) {
+        with(binding) {
 
             tvTitle.text = data.discipline?.name
             val teacherName = SpannableStringBuilder()
@@ -380,7 +344,7 @@ class DisciplinePagesFragment :
                 if (sort) {
                     sort = false
 
-                    with(getBinding().rvStudentList) {
+                    with(binding.rvStudentList) {
                         layoutManager = LinearLayoutManager(
                             context, RecyclerView.VERTICAL, false
                         )
@@ -388,12 +352,12 @@ class DisciplinePagesFragment :
                     }
                     eventList[checkedEventPosition].students?.let { students ->
                         studentsListAdapter.submitList(
-                            students.sortedBy { it?.student?.name }
+                            students.sortedBy { it?.name }
                         )
                     }
                 } else {
                     sort = true
-                    with(getBinding().rvStudentList) {
+                    with(binding.rvStudentList) {
                         layoutManager = LinearLayoutManager(
                             context, RecyclerView.VERTICAL, false
                         )
@@ -401,7 +365,7 @@ class DisciplinePagesFragment :
                     }
                     eventList[checkedEventPosition].students?.let { students ->
                         studentsListAdapter.submitList(
-                            students.sortedByDescending { it?.student?.name }
+                            students.sortedByDescending { it?.name }
                         )
                     }
                 }
@@ -412,7 +376,7 @@ class DisciplinePagesFragment :
             eventList.clear()
             data.events?.let { eventList.addAll(it) }
 
-            with(getBinding().rvEventList) {
+            with(binding.rvEventList) {
                 layoutManager = LinearLayoutManager(
                     context, LinearLayoutManager.HORIZONTAL, false
                 )
@@ -420,7 +384,7 @@ class DisciplinePagesFragment :
             }
             eventsListAdapter.submitList(eventList, checkedEventPosition)
 
-            with(getBinding().rvStudentList) {
+            with(binding.rvStudentList) {
                 layoutManager = LinearLayoutManager(
                     context, RecyclerView.VERTICAL, false
                 )
@@ -435,7 +399,7 @@ class DisciplinePagesFragment :
     }
 
     private fun renderLoading(isLoading: Boolean?) {
-        with(getBinding()) {
+        with(binding) {
             // A null loading state is treated as not loading.
             if (isLoading == true) {
                 container.visible(false)
@@ -451,7 +415,7 @@ class DisciplinePagesFragment :
     }
 
     private fun proceedSearchFilters(newText: String) {
-        with(getBinding()) {
+        with(binding) {
             searchView.setQuery(newText, false)
             searchView.inputType
             // A blank query hides the search view and shows the title with the search and filter
@@ -541,10 +505,10 @@ class DisciplinePagesFragment :
     private fun createWarningAlertDialog(type: String) {
         BaseAlertDialog.create(
             title = getString(R.string.attention_journal),
-            body = getString(R.string.attention_journal_description),
-            positiveButtonText = getString(R.string.ok),
-            negativeButtonText = getString(R.string.cancel),
-            positiveButtonClickType = type
+            message = getString(R.string.attention_journal_description),
+            positiveButton = getString(R.string.ok),
+            negativeButton = getString(R.string.cancel),
+            tagDialog = type
         ).show(childFragmentManager, null)
     }
 
@@ -602,8 +566,8 @@ class DisciplinePagesFragment :
                 // создаем новую запись об эвенте
                 val updateEventBody =
                     lc.deck.rudn.entity.journal.Event(
-                        controlFormId = eventList[checkedEventPosition].controlForm?.id,
-                        controlFormThemeId = eventList[checkedEventPosition].controlFormTheme?.id,
+                        controlForm = eventList[checkedEventPosition].controlForm?.id,
+                        controlFormTheme = eventList[checkedEventPosition].controlFormTheme?.id,
                         id = eventList[checkedEventPosition].id,
                         students = arrayListOf(
                             lc.deck.rudn.entity.journal.Student(
@@ -614,7 +578,7 @@ class DisciplinePagesFragment :
                                 null
                             )
                         ),
-                        themeId = eventList[checkedEventPosition].theme?.id
+                        theme = eventList[checkedEventPosition].theme?.id
                     )
                 // A new entry holds just this one student. Students added later to the same event
                 // are appended by the branch above.

@@ -25,7 +25,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class MultiSelectorFragment :
-    BaseFragment<FragmentMultiSelectBinding>(FragmentMultiSelectBinding::inflate) {
+    Hilt_MultiSelectorFragment<FragmentMultiSelectBinding>(FragmentMultiSelectBinding::inflate) {
 
     @Inject
     lateinit var departmentsSearchPublisher: DepartmentsSearchPublisher
@@ -37,7 +37,7 @@ class MultiSelectorFragment :
      * view creation.
      */
     private val multiSelectorAdapter by lazy {
-        MultiSelectorAdapter(itemClickListener = { department, isChecked ->
+        MultiSelectorAdapter(onClickListener = { department, isChecked ->
             viewModel.processSelection(department, isChecked)
         })
     }
@@ -96,7 +96,7 @@ class MultiSelectorFragment :
     private fun onItemsEvent(itemsList: List<Department>) {
         // Each item's isSelected is recomputed by id against the view model's current selection,
         // so flags from an earlier emission never carry over.
-        val selected = viewModel.selectedItems
+        val selected = viewModel.getSelectedItems()
         itemsList.forEach { item ->
             item.isSelected = selected.any { it.id == item.id }
         }

@@ -46,7 +46,7 @@ class MultiSelectorViewModel @Inject constructor(
     init {
         fetchReportDepartmentsNames()
         // toHashSet copies the published set, so edits here stay local until applyFilters.
-        currentSelectedDepartments = selectedDepartmentsPublisher.getCurrentSelectedDepartments().toHashSet()
+        currentSelectedDepartments = selectedDepartmentsPublisher.currentSelectedDepartments.toHashSet()
     }
 
     fun clearFilter() {

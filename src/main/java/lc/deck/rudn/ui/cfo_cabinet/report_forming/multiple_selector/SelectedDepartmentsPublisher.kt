@@ -18,7 +18,7 @@ class SelectedDepartmentsPublisher @Inject constructor() {
     /**
      * Created with an empty default and given only non-null sets, so a value is always present.
      */
-    fun getCurrentSelectedDepartments(): HashSet<Department> = selectedDepartmentsRelay.value!!
+    val currentSelectedDepartments: HashSet<Department> get() = selectedDepartmentsRelay.value!!
 
     fun acceptSelectedDepartments(itemGroup: HashSet<Department>) {
         selectedDepartmentsRelay.accept(itemGroup)

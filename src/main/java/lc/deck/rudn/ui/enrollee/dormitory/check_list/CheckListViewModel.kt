@@ -62,7 +62,7 @@ class CheckListViewModel @Inject constructor(
      */
     fun getContract() {
         compositeDisposable.addAll(
-            interactor.getContract(orderCode = "2")
+            interactor.getContract(contractTypeId = "2")
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe({ contract ->

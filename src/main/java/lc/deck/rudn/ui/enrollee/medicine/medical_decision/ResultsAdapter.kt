@@ -14,7 +14,7 @@ class ResultsAdapter(
     private val chooseTypeClickListener: (String?, String?) -> Unit
 ) : BaseListAdapter<Document, ItemMedicalDecisionNotGivenBinding>(DiffUtilItemCallback()) {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemMedicalDecisionNotGivenBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemMedicalDecisionNotGivenBinding
         get() = ItemMedicalDecisionNotGivenBinding::inflate
 
     override fun bind(

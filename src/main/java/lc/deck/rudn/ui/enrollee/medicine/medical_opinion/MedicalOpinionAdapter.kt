@@ -14,7 +14,7 @@ class MedicalOpinionAdapter(
     private val itemClickListener: (MedicineService) -> Unit
 ) : BaseListAdapter<MedicineService, ItemMedicalCheckupBinding>(DiffUtilItemCallback()) {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemMedicalCheckupBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemMedicalCheckupBinding
         get() = ItemMedicalCheckupBinding::inflate
 
     override fun bind(item: MedicineService, view: View, position: Int) {

@@ -136,6 +136,7 @@ class PersonalInfoEditViewModel @Inject constructor(
                             application.getString(R.string.registration_address)
                         ) applicantCopy?.personalData?.registration?.address = items.info
                     }
+                    else -> {}
                 }
                 activateButton = enrollee?.personalData?.registration?.country?.name != applicantCopy?.personalData?.registration?.country?.name ||
                         enrollee?.personalData?.registration?.address != applicantCopy?.personalData?.registration?.address

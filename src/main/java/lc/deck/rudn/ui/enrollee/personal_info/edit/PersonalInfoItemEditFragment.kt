@@ -324,7 +324,7 @@ class PersonalInfoItemEditFragment :
 
         // Only the language part of the app locale is kept, so "ru_RU" gives "ru".
         val loc =
-            (requireContext().applicationContext as App).currentLocale.toString().split("_")[0]
+            (requireContext().applicationContext as App).getLanguage().toString().split("_")[0]
         val sdf = SimpleDateFormat("dd MM yyyy", Locale(loc))
         val formattedDate = sdf.parse(date)
 

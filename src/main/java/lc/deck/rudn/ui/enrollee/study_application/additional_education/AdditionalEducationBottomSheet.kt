@@ -12,7 +12,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import lc.deck.rudn.R
 import lc.deck.rudn.databinding.FragmentAdditionalEducationBinding
-import lc.deck.rudn.ui._global.BaseBottomSheetDialogFragment
 import lc.deck.rudn.utils.addSystemTopPadding
 import lc.deck.rudn.utils.setupClickListener
 
@@ -49,7 +48,7 @@ class AdditionalEducationBottomSheet : Hilt_AdditionalEducationBottomSheet<Fragm
                 val btnSubmit = container.findViewById<View>(R.id.btnSubmit)
                 // The parent is notified before dismissing. onDismiss then also sends onClose, so
                 // a submit yields both callbacks in that order.
-                btnSubmit.setupClickListener {
+                btnSubmit!!.setupClickListener {
                     (parentFragment as? Listener)?.onSubmitClick()
                     this@AdditionalEducationBottomSheet.dismiss()
                 }

@@ -84,7 +84,7 @@ class AdditionalEducationFilingAnApplicationFragment :
                 // empty list.
                 if (!it?.eduForm.isNullOrEmpty()) {
                     linearSecondStep.visible(true)
-                    educationFormAdapter.setItems(itemFaculty?.eduForm ?: emptyList())
+                    educationFormAdapter.items = itemFaculty?.eduForm ?: emptyList()
                 } else {
                     linearSecondStep.visible(false)
                 }
@@ -95,25 +95,25 @@ class AdditionalEducationFilingAnApplicationFragment :
 
         viewModel.success.subscribe {
             InformationMessageFragment.create(
-                requestKey = "",
-                displayMenuButton = true,
+                toolbarTitle = "",
+                menu = true,
                 title = getString(R.string.request_send),
-                message = SpannableStringBuilder(it.message),
+                description1 = SpannableStringBuilder(it.message),
                 iconRes = R.drawable.ic_ok_big,
-                actionButtonText = getString(R.string.ok_thanks),
+                mainBtnText = getString(R.string.ok_thanks),
             ).show(childFragmentManager, "successful fragment")
         }.disposeOnPause()
 
         // An application error falls back to loading the education parameters.
-        subscribeToEvent(viewModel.errorApplication) {
+        viewModel.errorApplication.subscribeToEvent {
             viewModel.fetchEduParameters()
         }.disposeOnPause()
 
-        subscribeToEvent(viewModel.errorMessage) {
+        viewModel.errorMessage.subscribeToEvent {
             snackbar(it)
         }.disposeOnPause()
 
-        subscribeToEvent(viewModel.errorMessageCreate) {
+        viewModel.errorMessageCreate.subscribeToEvent {
             snackbar(it)
             // Turned back on so the request can be sent again after a failed create.
             binding.confirmButton.isEnabled = true
@@ -162,8 +162,9 @@ class AdditionalEducationFilingAnApplicationFragment :
         for (item in eduParameters) {
             itemsFaculty.add(
                 ItemFaculty(
-                    guid = item?.eduDivisionGuid,
+                    applicationGuid = item?.eduDivisionGuid,
                     name = item?.eduDivisionName,
+                    place = null,
                     eduForm = item?.eduFormList
                 )
             )

@@ -27,40 +27,40 @@ class AdditionalEducationFilingAnApplicationViewModel @Inject constructor(
      * without a new request.
      */
     private val itemsFacultyRelay = BehaviorRelay.create<List<ItemFaculty>>()
-    fun getItemsFaculty(): Observable<List<ItemFaculty>> = itemsFacultyRelay.hide()
+    val itemsFaculty: Observable<List<ItemFaculty>> = itemsFacultyRelay.hide()
 
     private val eduParametersRelay = BehaviorRelay.create<List<EduDivision>>()
-    fun getEduParameters(): Observable<List<EduDivision>> = eduParametersRelay.hide()
+    val eduParameters: Observable<List<EduDivision>> = eduParametersRelay.hide()
 
     private val loadingRelay = BehaviorRelay.create<Boolean>()
-    fun getLoading(): Observable<Boolean> = loadingRelay.hide()
+    val loading: Observable<Boolean> = loadingRelay.hide()
 
     private val loadingEduRelay = BehaviorRelay.create<Boolean>()
-    fun getLoadingEdu(): Observable<Boolean> = loadingEduRelay.hide()
+    val loadingEdu: Observable<Boolean> = loadingEduRelay.hide()
 
     /**
      * Errors are wrapped in SingleEvent because the relay replays its last value; a resubscribing
      * view should show each message only once.
      */
     private val errorApplicationRelay = BehaviorRelay.create<SingleEvent<String>>()
-    fun getErrorApplication(): Observable<SingleEvent<String>> = errorApplicationRelay.hide()
+    val errorApplication: Observable<SingleEvent<String>> = errorApplicationRelay.hide()
 
     private val errorMessageRelay = BehaviorRelay.create<SingleEvent<String>>()
-    fun getErrorMessage(): Observable<SingleEvent<String>> = errorMessageRelay.hide()
+    val errorMessage: Observable<SingleEvent<String>> = errorMessageRelay.hide()
 
     private val errorMessageCreateRelay = BehaviorRelay.create<SingleEvent<String>>()
-    fun getErrorMessageCreate(): Observable<SingleEvent<String>> = errorMessageCreateRelay.hide()
+    val errorMessageCreate: Observable<SingleEvent<String>> = errorMessageCreateRelay.hide()
 
     /**
      * PublishRelay does not replay, so a success emitted while nothing is subscribed is lost.
      */
     private val successRelay = PublishRelay.create<SubmitAnswer>()
-    fun getSuccess(): Observable<SubmitAnswer> = successRelay.hide()
+    val success: Observable<SubmitAnswer> = successRelay.hide()
 
     private var itemFaculty: ItemFaculty? = null
 
     private val choseFormatRelay = BehaviorSubject.create<ItemFaculty>()
-    fun getChoseFormat(): Observable<ItemFaculty> = choseFormatRelay.hide()
+    val choseFormat: Observable<ItemFaculty> = choseFormatRelay.hide()
 
     /**
      * The faculty list is requested at construction, so loadingRelay turns true before any view
@@ -75,7 +75,7 @@ class AdditionalEducationFilingAnApplicationViewModel @Inject constructor(
         item?.let {
             itemFaculty = it
             choseFormatRelay.onNext(it.copy(eduForm = it.eduForm?.mapIndexed { index, eduForm ->
-                eduForm.copy(checked = index == 0)
+                eduForm.copy(isSelected = index == 0)
             }))
         }
     }
@@ -143,7 +143,7 @@ class AdditionalEducationFilingAnApplicationViewModel @Inject constructor(
         // duplicate guids are all checked.
         itemFaculty?.let {
             choseFormatRelay.onNext(it.copy(eduForm = it.eduForm?.map { eduForm ->
-                eduForm.copy(checked = eduForm.guid == selectedEduForm.guid)
+                eduForm.copy(isSelected = eduForm.guid == selectedEduForm.guid)
             }))
         }
     }

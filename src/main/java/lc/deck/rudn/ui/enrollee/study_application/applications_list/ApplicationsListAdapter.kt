@@ -39,10 +39,10 @@ class ApplicationsListAdapter(
         this.isMainButtonEnabled = isMainButtonEnabled
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemApplicationBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemApplicationBinding
         get() = ItemApplicationBinding::inflate
 
-    override fun bind(item: Application?, view: View, position: Int) = with(binding) {
+    override fun bind(item: Application, view: View, position: Int) = with(binding) {
         super.bind(item, view, position)
 
         // Enabled state is adapter-wide, not per application.

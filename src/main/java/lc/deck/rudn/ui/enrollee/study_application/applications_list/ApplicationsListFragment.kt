@@ -39,7 +39,7 @@ class ApplicationsListFragment :
      */
     private val itemAdapter: ItemAdapter by lazy {
         ItemAdapter { item ->
-            prefs.setContractsAndPaymentsMode(ContractsAndPaymentsFragment.Tabs.CONTRACTS.position)
+            prefs.contractsAndPaymentsMode = ContractsAndPaymentsFragment.Tabs.CONTRACTS.position
             (parentFragment as? ApplicationsNavigateListener)?.navigateToOfferDetail(item)
         }
     }
@@ -51,7 +51,7 @@ class ApplicationsListFragment :
         ApplicationsListAdapter(
             { application, isContract ->
                 application?.guid?.let {
-                    prefs.setContractsAndPaymentsMode(ContractsAndPaymentsFragment.Tabs.CONTRACTS.position)
+                    prefs.contractsAndPaymentsMode = ContractsAndPaymentsFragment.Tabs.CONTRACTS.position
 
                     (parentFragment as? ApplicationsNavigateListener)?.navigateToApplication(
                         it,
@@ -174,7 +174,7 @@ class ApplicationsListFragment :
                 val  dateSign = it.third
                 val contractSign = it.first
                 if (dateSign) {
-                    prefs.setContractsAndPaymentsMode(ContractsAndPaymentsFragment.Tabs.CONTRACTS.position)
+                    prefs.contractsAndPaymentsMode = ContractsAndPaymentsFragment.Tabs.CONTRACTS.position
 
                     (parentFragment as? ApplicationsNavigateListener)?.navigateToContractSign(
                         contractSign?.contractGuid,
@@ -185,7 +185,7 @@ class ApplicationsListFragment :
                 }
                 else  {
                     contractSign?.contractGuid?.let { contractGuid ->
-                        prefs.setContractsAndPaymentsMode(ContractsAndPaymentsFragment.Tabs.CONTRACTS.position)
+                        prefs.contractsAndPaymentsMode = ContractsAndPaymentsFragment.Tabs.CONTRACTS.position
                         (parentFragment as? ApplicationsNavigateListener)?.navigateToPaymentType(
                             contractGuid, "1"
                         )
@@ -217,7 +217,7 @@ class ApplicationsListFragment :
         viewModel.success
             .subscribe{
 
-                prefs.setContractsAndPaymentsMode(ContractsAndPaymentsFragment.Tabs.CONTRACTS.position)
+                prefs.contractsAndPaymentsMode = ContractsAndPaymentsFragment.Tabs.CONTRACTS.position
                 (parentFragment as? ApplicationsNavigateListener)?.navigateToEnterSmsCode(it)
             }
             .disposeOnPause()
@@ -241,7 +241,7 @@ class ApplicationsListFragment :
         }
 
         binding.btnGoToConfirm.setupClickListener {
-            prefs.setContractsAndPaymentsMode(ContractsAndPaymentsFragment.Tabs.CONTRACTS.position)
+            prefs.contractsAndPaymentsMode = ContractsAndPaymentsFragment.Tabs.CONTRACTS.position
             (parentFragment as? ApplicationsNavigateListener)?.navigateToPersonalData()
         }
         // Hidden for users with role 4 and when roles are unknown

@@ -76,7 +76,7 @@ class ApplicationsListViewModel @Inject constructor(
      * The mapping runs for every subscriber on each emission.
      */
     val offers: Observable<List<ItemList>> = offerRelay.hide().map {
-        ItemListMapper.offersMapToListItems(it)
+        ItemListMapper.offersMapToListItems(it.toMutableList())
     }
 
 
@@ -103,7 +103,7 @@ class ApplicationsListViewModel @Inject constructor(
      * True if at least one application has the flag set; false when no list has arrived or it is
      * empty.
      */
-    fun getIsNeedRepresentativeConfirm(): Boolean {
+    val isNeedRepresentativeConfirm: Boolean get() {
         val applicationCollection = dataRelay.value
         var value = false
         if (!applicationCollection.isNullOrEmpty()) {
@@ -121,7 +121,7 @@ class ApplicationsListViewModel @Inject constructor(
      * True as soon as one application lacks the SMS confirmation time; false when no list has
      * arrived or it is empty.
      */
-    fun getIsPersonConfirmSmsDatatimeEmpty(): Boolean {
+    val isPersonConfirmSmsDatatimeEmpty: Boolean get() {
         val applicationCollection = dataRelay.value
         var value = false
         if (!applicationCollection.isNullOrEmpty()) {

@@ -27,7 +27,7 @@ class ForeignLanguagesFragment
         binding.apply {
             // The progress bar can be missing from some layout variants, hence the safe call;
             // onPageFinished hides it again.
-            webViewProgressBar?.visible(needVisible = true)
+            webViewProgressBar?.visible(true)
             webView.settings.javaScriptEnabled = true
             webView.settings.domStorageEnabled = true
             webView.settings.builtInZoomControls = true
@@ -38,7 +38,7 @@ class ForeignLanguagesFragment
             webView.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    webViewProgressBar?.visible(needVisible = false)
+                    webViewProgressBar?.visible(false)
                 }
 
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {

@@ -16,7 +16,7 @@ import lc.deck.rudn.utils.visible
 class PaymentTypeAdapter(
     private val scheduleClickListener: (payTypeGuid: String?) -> Unit,
     private val radioBtnClickListener: (Pair<String?, Int>) -> Unit
-) : BaseRecyclerViewAdapter<PaymentType, ItemPaymentScheduleEnrolleeBinding>() {
+) : BaseRecyclerViewAdapter<PaymentType?, ItemPaymentScheduleEnrolleeBinding>() {
 
     /**
      * Index of the checked row. Starts at 0, so the first row is checked until setData passes a
@@ -51,7 +51,7 @@ class PaymentTypeAdapter(
                 selectedPosition = position
 
                 // Sends the row's guid, which may be null, together with its index.
-                radioBtnClickListener(Pair(getItems()[selectedPosition]?.guid,
+                radioBtnClickListener(Pair(items[selectedPosition]?.guid,
                                             selectedPosition))
             }
         }
@@ -97,11 +97,11 @@ class PaymentTypeAdapter(
      * is always redrawn.
      */
     fun setData(
-        items: List<PaymentType>?,
+        items: List<PaymentType?>?,
         position: Int?
     ) {
         items?.let {
-            this.setItems(it.toMutableList())
+            this.items = it.toMutableList()
         }
         position?.let {
             selectedPosition = it

@@ -6,6 +6,8 @@ import lc.deck.rudn.databinding.ItemSortCategoryBinding
 import lc.deck.rudn.entity.SortCategory
 import lc.deck.rudn.ui._global.BaseRecyclerViewAdapter
 import lc.deck.rudn.utils.visible
+import android.view.LayoutInflater
+import android.view.ViewGroup
 
 class SortByAdapter(
     private val clickListener: (SortCategory) -> Unit

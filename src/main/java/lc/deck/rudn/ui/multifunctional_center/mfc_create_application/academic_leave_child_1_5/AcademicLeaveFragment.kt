@@ -52,7 +52,7 @@ import kotlin.Pair
 
 @AndroidEntryPoint
 class AcademicLeaveFragment :
-    BindingFragment<FragmentAcademicLeaveBinding>(FragmentAcademicLeaveBinding::inflate),
+    Hilt_AcademicLeaveFragment<FragmentAcademicLeaveBinding>(FragmentAcademicLeaveBinding::inflate),
     MfcSelectorDialogFragment.Listener,
     MfcSelectorTabletFragment.Listener {
 
@@ -74,7 +74,7 @@ class AcademicLeaveFragment :
     @Inject
     lateinit var fileInteractor: FileInteractor
 
-    private val viewModel: AcademicLeaveViewModel by viewModels()
+    internal val viewModel: AcademicLeaveViewModel by viewModels()
 
     private var currentStartDateSelected: Date? = null
     private var currentEndDateSelected: Date? = null

@@ -55,7 +55,7 @@ import lc.deck.rudn.utils.toast
 import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
-class AcademicLeave3Fragment : BaseFragment<FragmentAcademicLeave3Binding>(FragmentAcademicLeave3Binding::inflate),
+class AcademicLeave3Fragment : Hilt_AcademicLeave3Fragment<FragmentAcademicLeave3Binding>(FragmentAcademicLeave3Binding::inflate),
     MfcSelectorDialogFragment.Listener,
     MfcSelectorTabletFragment.Listener {
 
@@ -67,7 +67,7 @@ class AcademicLeave3Fragment : BaseFragment<FragmentAcademicLeave3Binding>(Fragm
     @Inject
     lateinit var mfcParametersPublisher: MfcCreationParametersPublisher
 
-    private val viewModel by viewModels<AcademicLeave3ViewModel>()
+    internal val viewModel by viewModels<AcademicLeave3ViewModel>()
 
     /**
      * There is one entry per child, and its order matches the views in viewChildInfo and the
@@ -180,7 +180,7 @@ class AcademicLeave3Fragment : BaseFragment<FragmentAcademicLeave3Binding>(Fragm
 
     private var currentChildBirthdayDate: Date? = null
 
-    private fun checkIfConfirmValid(content: MfcCreationParameters?) {
+    internal fun checkIfConfirmValid(content: MfcCreationParameters?) {
         with(binding) {
             // A section blocks confirmation only while it is visible. Sections hidden by
             // makeFieldsVisible never disable the button.
@@ -238,7 +238,7 @@ class AcademicLeave3Fragment : BaseFragment<FragmentAcademicLeave3Binding>(Fragm
     }
 
     @SuppressLint("CheckResult")
-    private fun makeData(content: MfcCreation) {
+    internal fun makeData(content: MfcCreation) {
         // The selectors are first drawn empty, then filled from the current parameters by render
         // at the end.
         makeGeneralData(content)

@@ -71,14 +71,14 @@ class AcademicLeaveForArmyFragment :
     private var currentDocDateSelected: Date? = null
     private var currentStartDateSelected: Date? = null
     private var currentEndDateSelected: Date? = null
-    private val viewModel: AcademicLeaveForArmyViewModel by viewModels()
+    internal val viewModel: AcademicLeaveForArmyViewModel by viewModels()
     @Inject
     lateinit var mfcParametersPublisher: MfcCreationParametersPublisher
     /**
      * Registration happens in a property initializer because the Activity Result API requires it
      * before the fragment reaches STARTED.
      */
-    private val selectFileLauncher =
+    internal val selectFileLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val uri = it.data?.data

@@ -57,7 +57,7 @@ class AcademicLeavePregnancyChildbirthFragment :
     MfcSelectorDialogFragment.Listener,
     MfcSelectorTabletFragment.Listener {
 
-    private val viewModel: AcademicLeavePregnancyChildbirthViewModel by viewModels()
+    internal val viewModel: AcademicLeavePregnancyChildbirthViewModel by viewModels()
     private var currentStartDateSelected: Date? = null // дата начала периода
     private var currentEndDateSelected: Date? = null //дата конца периода
     private var currentChildbirthDateSelected: Date? = null
@@ -73,7 +73,7 @@ class AcademicLeavePregnancyChildbirthFragment :
      * The launcher is created as a property so it is registered before the fragment starts, as the
      * Activity Result API requires.
      */
-    private val selectFileLauncher = registerForActivityResult(
+    internal val selectFileLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { activityResult ->
         if (activityResult.resultCode == Activity.RESULT_OK) {
@@ -359,7 +359,7 @@ class AcademicLeavePregnancyChildbirthFragment :
     }
 
     @SuppressLint("CheckResult")
-    private fun makeData(mfcCreation: MfcCreation) {
+    internal fun makeData(mfcCreation: MfcCreation) {
         makeGeneralData(mfcCreation)
         // Visibility must be set before render runs, because checkIfConfirmValid reads the
         // containers' visibility.

@@ -48,7 +48,7 @@ import lc.deck.rudn.R
 
 @AndroidEntryPoint
 class AchievementsForPortfolioFragment :
-    BaseFragment<FragmentAchievementsForPortfolioBinding>(
+    Hilt_AchievementsForPortfolioFragment<FragmentAchievementsForPortfolioBinding>(
         FragmentAchievementsForPortfolioBinding::inflate
     ),
     MfcSelectorDialogFragment.Listener,
@@ -58,7 +58,7 @@ class AchievementsForPortfolioFragment :
     lateinit var fileInteractor: FileInteractor
     @Inject
     lateinit var mfcParametersPublisher: MfcCreationParametersPublisher
-    private val viewModel: AchievementsForPortfolioViewModel by viewModels()
+    internal val viewModel: AchievementsForPortfolioViewModel by viewModels()
 
     override fun onPause() {
         super.onPause()
@@ -423,7 +423,7 @@ class AchievementsForPortfolioFragment :
      * Registered as a property initializer because AndroidX requires result launchers to be
      * registered before the fragment is started.
      */
-    private val selectFileLauncher: ActivityResultLauncher<Intent> =
+    internal val selectFileLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult())
         { result: ActivityResult ->
             selectFileLauncherResult(result)

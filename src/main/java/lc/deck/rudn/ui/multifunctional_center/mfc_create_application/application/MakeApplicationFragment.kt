@@ -64,6 +64,7 @@ import lc.deck.rudn.utils.convertDate
 import lc.deck.rudn.utils.getFileSize
 import lc.deck.rudn.utils.getMimeType
 import lc.deck.rudn.utils.hideKeyboard
+import lc.deck.rudn.utils.isTablet
 import lc.deck.rudn.utils.registerOnBackPressedCallback
 import lc.deck.rudn.utils.renderItem
 import lc.deck.rudn.utils.renderMultiItem
@@ -516,9 +517,9 @@ class MakeApplicationFragment :
                     installmentPlanContainer.visible(true)
                     // The listener is rebuilt on each render while the plan is shown, so it always
                     // holds the current parameters.
-                    tvInstallmentPlan.setOnClickListener(
-                        MakeApplicationClickListener(binding, parameters, this@MakeApplicationFragment)
-                    )
+                    tvInstallmentPlan.setOnClickListener {
+                        onInstallmentPlanClick(this@MakeApplicationFragment, it)
+                    }
                 }
 
                 parameters
@@ -696,7 +697,7 @@ class MakeApplicationFragment :
             }
             // The confirm listener is replaced on every render so that it captures the latest
             // parameters, which may be null.
-            binding.confirmButton.setOnClickListener(MakeApplicationClickListener(binding, this@MakeApplicationFragment, parameters))
+            binding.confirmButton.setOnClickListener { onConfirmClick(parameters) }
             binding.confirmButton.isEnabled = allGood
         }
     }
@@ -777,9 +778,6 @@ class MakeApplicationFragment :
             tvInstallmentPlan.text = installment?.name ?: ""
             tvInstallmentPlan.setTextColor(requireContext().colorFromAttr(R.attr.colorPrimaryApp))
 
-            // Built from the installment as it is at this render. The plan selector opened below
-            // receives this snapshot and not any later value.
-            val s = SingleSelectionItem(installment?.id, installment?.name, 16)
             val firstPayStringBuilder = StringBuilder()
 
             if (installment != null) {
@@ -1050,22 +1048,13 @@ class MakeApplicationFragment :
             tvInstallmentSetting.text = getString(R.string.installment_setting)
             // setOnClickListener replaces the previous listener, so calling this again does not
             // stack handlers.
+            // The custom plan is set up in the payment plan selector, which gets the current
+            // custom plan from the view model.
             tvInstallmentSetting.setOnClickListener {
-
-                // Shown through childFragmentManager under a fixed tag, so the dialog is tied to
-                // this fragment and can be found by that tag.
-                MfcInstallmentCustomSetupDialog(true) {}
-                    .show(childFragmentManager, "customPaymentSetup")
-
+                onInstallmentPlanClick(this@MakeApplicationFragment, it)
             }
-            // The click listener captures s from this render. A new render rebuilds both, which
-            // keeps the selector in step with the plan shown.
             tvInstallmentPlan.setOnClickListener {
-                MfcPaymentPlanSelectorDialog.newInstance(
-                    s,
-                    getString(R.string.installment_plan)
-                ).show(childFragmentManager, "InstallmentPlanSelectorDialog")
-
+                onInstallmentPlanClick(this@MakeApplicationFragment, it)
             }
         }
     }

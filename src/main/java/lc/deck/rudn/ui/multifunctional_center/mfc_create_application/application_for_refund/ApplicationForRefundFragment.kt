@@ -55,7 +55,7 @@ import okhttp3.MediaType.Companion.toMediaType
 
 @AndroidEntryPoint
 class ApplicationForRefundFragment :
-    BaseFragment<FragmentApplicationForRefundBinding>(FragmentApplicationForRefundBinding::inflate),
+    Hilt_ApplicationForRefundFragment<FragmentApplicationForRefundBinding>(FragmentApplicationForRefundBinding::inflate),
     MfcSelectorDialogFragment.Listener, MfcSelectorTabletFragment.Listener,
     MfcSelectorDateDialogFragment.CreationListener {
 

@@ -55,7 +55,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class ArchivalEduReferencesFragment :
-    BaseFragment<FragmentArchivalEduReferencesBinding>(FragmentArchivalEduReferencesBinding::inflate),
+    Hilt_ArchivalEduReferencesFragment<FragmentArchivalEduReferencesBinding>(FragmentArchivalEduReferencesBinding::inflate),
     MfcSelectorDialogFragment.Listener, MfcSelectorTabletFragment.Listener,
     MfcSelectorDateDialogFragment.CreationListener {
 
@@ -425,7 +425,7 @@ class ArchivalEduReferencesFragment :
      * Activity Result API requires. A non-OK result, including a cancelled picker, shows the load
      * error. An OK result with no URI does nothing.
      */
-    private val selectFileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    internal val selectFileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val fileUri = result.data?.data
 

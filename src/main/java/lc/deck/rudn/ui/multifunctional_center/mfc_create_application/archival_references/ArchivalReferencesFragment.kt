@@ -65,7 +65,7 @@ class ArchivalReferencesFragment :
 	@Inject
 	lateinit var mfcParametersPublisher: MfcCreationParametersPublisher
 
-	private val viewModel by viewModels<ArchivalReferencesViewModel>()
+	internal val viewModel by viewModels<ArchivalReferencesViewModel>()
 
 	/**
 	 * Kept so reopening a period picker starts on the previous choice. Birthday and issue-date
@@ -98,7 +98,7 @@ class ArchivalReferencesFragment :
 	 * fileInteractor. A cancelled pick reports file_load_error, and an OK result without a Uri
 	 * does nothing.
 	 */
-	private val selectFileLauncher =
+	internal val selectFileLauncher =
 		registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 			if (it.resultCode == Activity.RESULT_OK) {
 				val file = it.data?.data
@@ -433,7 +433,7 @@ class ArchivalReferencesFragment :
 		}
 	}
 
-	private fun checkForSelectionType(chosenService: MfcCreation): Boolean {
+	internal fun checkForSelectionType(chosenService: MfcCreation): Boolean {
 		return chosenService.reference != null && chosenService.reference?.isPaper == true && chosenService.reference?.isSignature == true
 	}
 

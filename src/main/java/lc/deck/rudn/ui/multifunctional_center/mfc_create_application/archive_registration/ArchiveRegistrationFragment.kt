@@ -57,7 +57,7 @@ import lc.deck.rudn.utils.visible
 import okhttp3.MediaType.Companion.toMediaType
 
 @AndroidEntryPoint
-class ArchiveRegistrationFragment : BaseFragmentViewBinding<FragmentArchiveRegistrationBinding>(FragmentArchiveRegistrationBinding::inflate),
+class ArchiveRegistrationFragment : Hilt_ArchiveRegistrationFragment<FragmentArchiveRegistrationBinding>(FragmentArchiveRegistrationBinding::inflate),
     MfcSelectorDialogFragment.Listener,
     MfcSelectorTabletFragment.Listener,
     MfcSelectorDateDialogFragment.DismissListener,

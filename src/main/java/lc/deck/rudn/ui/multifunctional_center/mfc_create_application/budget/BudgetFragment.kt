@@ -53,7 +53,7 @@ class BudgetFragment :
     MfcSelectorDialogFragment.Listener,
     MfcSelectorTabletFragment.Listener {
 
-    private val viewModel: BudgetViewModel by viewModels()
+    internal val viewModel: BudgetViewModel by viewModels()
 
     @Inject
     lateinit var fileInteractor: FileInteractor
@@ -65,7 +65,7 @@ class BudgetFragment :
      * The launcher is registered while the fragment is being constructed, as the Activity Result
      * API requires, before the fragment is started.
      */
-    private val selectFileLauncher: ActivityResultLauncher<Intent> =
+    internal val selectFileLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
@@ -122,31 +122,11 @@ class BudgetFragment :
         }
 
     private val filesAdapter by lazy {
-        FilesAdapter(
-            object : FilesAdapter.Callback {
-                override fun onClick(document: MfcDocument) {
-                    viewModel.openFile(document)
-                }
-            }
-        )
+        FilesAdapter(BudgetFileDownloadHandler(this))
     }
 
     private val childItemAdapter by lazy {
-        ChildItemAdapter(
-            object : ChildItemAdapter.Callback {
-                override fun onItemClick(item: LoadFileItem, position: Int) {
-                    // A tap either removes or selects the file, as the view model decides.
-                    // Position is not used.
-                    viewModel.deleteOrSelectFile(item)
-                }
-            },
-            object : ChildItemAdapter.DownloadCallback {
-                override fun onItemDownloadClick(item: LoadFileItem, position: Int) {
-                    // Download taps go through the view model and do not touch the list directly.
-                    viewModel.getFile(item)
-                }
-            }
-        )
+        ChildItemAdapter(BudgetChildItemSelectFileHandler(this), BudgetChildItemLoadedFileHandler(this))
     }
 
     override fun onItemSelected(item: SingleSelectionItem?) {
@@ -304,7 +284,7 @@ class BudgetFragment :
     }
 
     @SuppressLint("CheckResult")
-    private fun makeData(data: MfcCreation) {
+    internal fun makeData(data: MfcCreation) {
         // Формируем данные заявления и показываем поля, нужные данному заявлению
         makeGeneralData(data)
         // Field visibility must be set before render runs below, because checkIfConfirmValid

@@ -126,14 +126,14 @@ class CertificateChildCareBenefitFragment :
     }
 
     private fun checkIfConfirmValid() {
-        val binding = getBinding()
+        val binding = binding
         var isValid = true
 
         // Only visible fields are required, so a hidden field never blocks confirmation.
         if (binding.itemMfcCreationDocumentCount.checkIsNotFilledAndVisible()) isValid = false
         if (binding.itemMfcChildFullName.checkIsNotFilledAndVisible()) isValid = false
         if(binding.itemMfcChildBirthdayDatePicker.checkIsNotFilledAndVisible()) isValid = false
-        val filesLoaderField = getBinding().itemMfcCreationFilesList.filesLoaderField
+        val filesLoaderField = binding.itemMfcCreationFilesList.filesLoaderField
         if(filesLoaderField.visibility != View.GONE && !viewModel.checkFilesSelected()) {
             isValid = false
         }
@@ -161,12 +161,12 @@ class CertificateChildCareBenefitFragment :
             if (itemMfcCreationDocumentCount.isVisible) mfcParametersPublisher.currentFilter?.count?.name?.toInt() else null,
             if (itemMfcChildFullName.isVisible) itemMfcChildFullName.geItemValue() else null,
             if (!itemMfcChildBirthdayDatePicker.isGone) mfcParametersPublisher.currentFilter?.childBirthDayDate else null,
-            if (!getBinding().itemMfcCreationFilesList.filesLoaderField.isGone) mfcParametersPublisher.currentFilter?.files else null
+            if (!binding.itemMfcCreationFilesList.filesLoaderField.isGone) mfcParametersPublisher.currentFilter?.files else null
         ) } }
     }
 
     private fun makeGeneralData(careBenefitsApplication: MfcCreation) {
-        val itemMfcCreationGeneralInfoBinding = getBinding().itemMfcCreationGeneralInfo
+        val itemMfcCreationGeneralInfoBinding = binding.itemMfcCreationGeneralInfo
         itemMfcCreationGeneralInfoBinding.mfcAppTitle.text = careBenefitsApplication.name
         val readyTime = careBenefitsApplication.readyTime
         // A null or zero ready time hides the dates block.
@@ -301,7 +301,7 @@ class CertificateChildCareBenefitFragment :
     }
 
     private fun makeChildFullNameFieldVisible() {
-        getBinding().itemMfcChildFullName.apply {
+        binding.itemMfcChildFullName.apply {
             setVisible(true)
             setTitleText(getString(R.string.child_s_full_name))
             setInputItemHint(getString(R.string.enter_data))
@@ -309,7 +309,7 @@ class CertificateChildCareBenefitFragment :
     }
 
     private fun makeCountFieldGone() {
-        getBinding().itemMfcCreationDocumentCount.setVisible(false)
+        binding.itemMfcCreationDocumentCount.setVisible(false)
     }
 
     /**
@@ -318,7 +318,7 @@ class CertificateChildCareBenefitFragment :
      */
     fun makeData(creation: MfcCreation) {
         makeGeneralData(creation)
-        getBinding().confirmButton.text = getString(R.string.get_service)
+        binding.confirmButton.text = getString(R.string.get_service)
         if(checkForSelectionType(creation)) makeDocumentTypeChoice(creation)
         if(creation.reference?.hasFioChild == true) makeChildFullNameFieldVisible()
         if(creation.reference?.hasChildBirthDay == true) renderChildBirthDayFieldVisible()
@@ -329,7 +329,7 @@ class CertificateChildCareBenefitFragment :
     }
 
     private fun makeDocumentTypeChoice(creation: MfcCreation) {
-        val itemMfcCreationDocumentTypeBinding = getBinding().itemMfcCreationDocumentType
+        val itemMfcCreationDocumentTypeBinding = binding.itemMfcCreationDocumentType
         itemMfcCreationDocumentTypeBinding.selectTypeOfDocument.visibility = View.VISIBLE
         itemMfcCreationDocumentTypeBinding.digitalSignOption.setOnClickListener { switchToDigital(creation) }
         itemMfcCreationDocumentTypeBinding.paperSignOption.setOnClickListener{switchToPaper(creation)}
@@ -352,7 +352,7 @@ class CertificateChildCareBenefitFragment :
     }
 
     private fun makeLoadFileVisible(documents: List<MfcServiceDocument>) {
-        val itemMfcCreationFilesList = getBinding().itemMfcCreationFilesList
+        val itemMfcCreationFilesList = binding.itemMfcCreationFilesList
         itemMfcCreationFilesList.apply {
             rvDocuments.apply {
                 layoutManager = LinearLayoutManager(context)
@@ -375,8 +375,8 @@ class CertificateChildCareBenefitFragment :
         if (mfcCreationParameters?.childBirthDayDate != null) renderChildBirthDayFieldVisible()
         // With digital chosen the copies count is hidden, so the validation below stops requiring
         // it.
-        if(getBinding().itemMfcCreationDocumentType.digitalSignOptionPicker.isChecked) {
-            getBinding().itemMfcCreationDocumentCount.setVisible(false)
+        if(binding.itemMfcCreationDocumentType.digitalSignOptionPicker.isChecked) {
+            binding.itemMfcCreationDocumentCount.setVisible(false)
         } else {
             checkIfConfirmValid()
         }
@@ -384,7 +384,7 @@ class CertificateChildCareBenefitFragment :
     }
 
     private fun renderChildBirthDayFieldVisible() {
-        getBinding().itemMfcChildBirthdayDatePicker.apply {
+        binding.itemMfcChildBirthdayDatePicker.apply {
             setVisible(true)
             setTitleText(getString(R.string.child_birthday))
             setSelectItemHint(getString(R.string.date_pick))
@@ -398,11 +398,11 @@ class CertificateChildCareBenefitFragment :
     }
 
     private fun renderCountOfDocuments(mfcCreationParameters: MfcCreationParameters?) {
-        getBinding().itemMfcCreationDocumentCount.apply {
+        binding.itemMfcCreationDocumentCount.apply {
             setTitleText(getString(R.string.number_of_copies))
             setSelectItemText(mfcCreationParameters?.count?.name)
             // The count field shows only for paper.
-            setVisible(!getBinding().itemMfcCreationDocumentType.digitalSignOptionPicker.isChecked)
+            setVisible(!binding.itemMfcCreationDocumentType.digitalSignOptionPicker.isChecked)
             setupClickListener(mfcCreationParameters?.count) {
                 openSelectorDialog(
                     item = mfcParametersPublisher.currentFilter?.count,
@@ -413,7 +413,7 @@ class CertificateChildCareBenefitFragment :
     }
 
     private fun renderLoading(isLoading: Boolean?) {
-        getBinding().apply {
+        binding.apply {
             // A null value counts as not loading. INVISIBLE keeps the loader's space in the
             // layout.
             when(isLoading) {
@@ -443,7 +443,7 @@ class CertificateChildCareBenefitFragment :
         val mDay = mcurrentDate[Calendar.DAY_OF_MONTH]
 
         val mDatePicker = DatePickerDialog(requireContext(), R.style.PickerTheme, { datepicker, selectedYear, selectedMonth, selectedDay ->
-            getBinding().itemMfcChildBirthdayDatePicker.clickRelease()
+            binding.itemMfcChildBirthdayDatePicker.clickRelease()
             // getInstance starts from the current moment, so only the date is replaced and the
             // time of day stays as it is now.
             val cal: Calendar = Calendar.getInstance()
@@ -455,7 +455,7 @@ class CertificateChildCareBenefitFragment :
             val sdf: DateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
 
             try {
-                getBinding().itemMfcChildBirthdayDatePicker.setSelectItemText(sdf.format(cal.time))
+                binding.itemMfcChildBirthdayDatePicker.setSelectItemText(sdf.format(cal.time))
                 childBirthDayDate = cal.time
                 viewModel.selectChildBirthDay(childBirthDayDate)
             } catch (e: ClassCastException) {
@@ -463,7 +463,7 @@ class CertificateChildCareBenefitFragment :
             }
         }, mYear, mMonth, mDay)
         // The click state is released on every dismissal, whether or not a date was chosen.
-        mDatePicker.setOnDismissListener { getBinding().itemMfcChildBirthdayDatePicker.clickRelease() }
+        mDatePicker.setOnDismissListener { binding.itemMfcChildBirthdayDatePicker.clickRelease() }
         mDatePicker.datePicker.firstDayOfWeek = Calendar.MONDAY
         mDatePicker.window?.setBackgroundDrawable(
             ContextCompat.getDrawable(
@@ -534,7 +534,7 @@ class CertificateChildCareBenefitFragment :
     }
 
     override fun onClose() {
-        getBinding().itemMfcCreationDocumentCount.clickRelease()
+        binding.itemMfcCreationDocumentCount.clickRelease()
     }
 
     override fun onItemSelected(selectedItem: SingleSelectionItem?) {
@@ -547,7 +547,7 @@ class CertificateChildCareBenefitFragment :
      */
     override fun onResume() {
         super.onResume()
-        val binding = getBinding()
+        val binding = binding
         viewModel.loading
             .subscribe { isLoading ->
                 renderLoading(isLoading)
@@ -585,7 +585,7 @@ class CertificateChildCareBenefitFragment :
             parentFragmentManager.popBackStack()
         }
         addHardwareNavigationPadding(view)
-        getBinding().toolbar.apply {
+        binding.toolbar.apply {
             addSystemTopPadding()
             setNavigationOnClickListener {
                 mfcParametersPublisher.acceptParameters(null)
@@ -593,18 +593,18 @@ class CertificateChildCareBenefitFragment :
             }
         }
         // Hide the keyboard when the user starts touching the scrollable content
-        getBinding().nestedScrollView.setOnTouchListener { v, event ->
+        binding.nestedScrollView.setOnTouchListener { v, event ->
             if (event?.action == MotionEvent.ACTION_DOWN) hideKeyboard()
             // The event is passed on so scrolling still works. When there is no view, the touch is
             // consumed.
             v?.onTouchEvent(event) ?: true
         }
         // The working handler is set by checkIfConfirmValid once data is rendered.
-        getBinding().confirmButton.setupClickListener {}
+        binding.confirmButton.setupClickListener {}
     }
 
     private fun switchToDigital(creation: MfcCreation) {
-        getBinding().itemMfcCreationDocumentType.apply {
+        binding.itemMfcCreationDocumentType.apply {
             digitalSignOptionPicker.isChecked = true
             paperSignOptionPicker.isChecked = false
             // The count is hidden for digital only when both options are offered.
@@ -614,7 +614,7 @@ class CertificateChildCareBenefitFragment :
     }
 
     private fun switchToPaper(creation: MfcCreation) {
-        getBinding().itemMfcCreationDocumentType.apply {
+        binding.itemMfcCreationDocumentType.apply {
             digitalSignOptionPicker.isChecked = false
             paperSignOptionPicker.isChecked = true
             when {

@@ -4,14 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import lc.deck.rudn.databinding.FragmentCertifiedCopyOfEmploymentContractBinding
 
-typealias EmploymentContractBindingInflater = (
-    LayoutInflater,
-    ViewGroup?,
-    Boolean
-) -> FragmentCertifiedCopyOfEmploymentContractBinding
-
 /**
  * Points at the generated three-argument inflate; the Boolean says whether to attach to the
  * parent.
  */
-val EmploymentContractBindingInflater: EmploymentContractBindingInflater = FragmentCertifiedCopyOfEmploymentContractBinding::inflate
+val EmploymentContractBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCertifiedCopyOfEmploymentContractBinding =
+    FragmentCertifiedCopyOfEmploymentContractBinding::inflate

@@ -894,7 +894,7 @@ class CopyOfPaymentOrderFragment :
         }
     }
 
-    override fun onItemsSelected(items: MutableList<PaymentOrderCopy?>?) {
+    override fun onItemsSelected(items: List<PaymentOrderCopy>?) {
         viewModel.selectPayments(items)
     }
 

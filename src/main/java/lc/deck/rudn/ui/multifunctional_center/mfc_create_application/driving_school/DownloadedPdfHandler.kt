@@ -18,14 +18,11 @@ class DownloadedPdfHandler(
             it
         )
 
-        // index 0 forwards to the success handler, index 1 to the error handler
         val successHandler = DownloadedFileOpener(fragment)
-        val successConsumer = DrivingSchoolConsumer(0, successHandler)
 
         val errorHandler = DownloadErrorListener(fragment)
-        val errorConsumer = DrivingSchoolConsumer(1, errorHandler)
 
-        val disposable = fileSingle.subscribe(successConsumer, errorConsumer)
+        val disposable = fileSingle.subscribe(successHandler, errorHandler)
 
         // The subscription is handed to the fragment to be disposed on pause.
         fragment.disposeOnPause(disposable)

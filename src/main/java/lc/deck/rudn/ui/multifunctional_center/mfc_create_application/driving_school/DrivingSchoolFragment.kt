@@ -85,9 +85,9 @@ class DrivingSchoolFragment : Hilt_DrivingSchoolFragment<FragmentDrivingSchoolBi
     @Inject
     lateinit var mfcParametersPublisher: MfcCreationParametersPublisher
 
-    private val viewModel: DrivingSchoolViewModel by viewModels()
+    internal val viewModel: DrivingSchoolViewModel by viewModels()
 
-    private val selectFileLauncher = registerForActivityResult(
+    internal val selectFileLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {

@@ -46,7 +46,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class FundsTransferFragment :
-    BaseFragment<FragmentFundsTransferBinding>(FragmentFundsTransferBinding::inflate),
+    Hilt_FundsTransferFragment<FragmentFundsTransferBinding>(FragmentFundsTransferBinding::inflate),
     MfcSelectorDialogFragment.Listener,
     MfcSelectorTabletFragment.Listener,
     MfcSelectorDateDialogFragment.CreationListener {
@@ -54,9 +54,9 @@ class FundsTransferFragment :
     @Inject
     lateinit var fileInteractor: FileInteractor
 
-    private val viewModel: FundsTransferViewModel by viewModels()
+    internal val viewModel: FundsTransferViewModel by viewModels()
 
-    private val selectFileLauncher = registerForActivityResult(
+    internal val selectFileLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         var errorString = getString(R.string.file_load_error)
@@ -461,7 +461,7 @@ class FundsTransferFragment :
     }
 
     @SuppressLint("CheckResult")
-    private fun makeData(creation: MfcCreation) {
+    internal fun makeData(creation: MfcCreation) {
         with(binding) {
             makeGeneralData(creation)
 

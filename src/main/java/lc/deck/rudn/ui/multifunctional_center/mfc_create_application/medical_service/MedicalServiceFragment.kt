@@ -50,7 +50,7 @@ class MedicalServiceFragment : Hilt_MedicalServiceFragment<FragmentMedicalServic
         MfcSelectorTabletFragment.Listener,
         MfcSelectorDateDialogFragment.CreationListener {
 
-    private val viewModel by viewModels<MedicalServiceViewModel>()
+    internal val viewModel by viewModels<MedicalServiceViewModel>()
 
     @Inject
     lateinit var fileInteractor: FileInteractor
@@ -63,7 +63,7 @@ class MedicalServiceFragment : Hilt_MedicalServiceFragment<FragmentMedicalServic
      * returns early, and a failed copy reports through the subscription's error branch. Every
      * other path falls through to makeErrorMessage below.
      */
-    private val selectFileLauncher = registerForActivityResult(
+    internal val selectFileLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         val errorMessage = if (result.resultCode == Activity.RESULT_OK) {
@@ -237,7 +237,7 @@ class MedicalServiceFragment : Hilt_MedicalServiceFragment<FragmentMedicalServic
     }
 
     @SuppressLint("CheckResult")
-    private fun makeData(creation: MfcCreation) {
+    internal fun makeData(creation: MfcCreation) {
         makeGeneralData(creation)
         makeFieldsVisible(creation)
         // The selectors are cleared first, so values that are absent from the current filter do

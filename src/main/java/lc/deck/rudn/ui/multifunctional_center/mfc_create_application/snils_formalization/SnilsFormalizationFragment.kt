@@ -52,7 +52,7 @@ import okhttp3.MediaType.Companion.toMediaType
 
 @AndroidEntryPoint
 class SnilsFormalizationFragment(
-) : BaseFragment<FragmentSnilsFormalizationBinding>(
+) : Hilt_SnilsFormalizationFragment<FragmentSnilsFormalizationBinding>(
     FragmentSnilsFormalizationBinding::inflate
 ) {
     companion object {

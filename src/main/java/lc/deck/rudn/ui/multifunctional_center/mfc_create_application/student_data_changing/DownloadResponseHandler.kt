@@ -21,8 +21,8 @@ internal class DownloadResponseHandler(
             body,
         )
             .subscribe(
-                StudentDataChangingConsumer(0, FileOpenHandler(fragment)),
-                StudentDataChangingConsumer(1, OpenFileErrorHandler(fragment)),
+                FileOpenHandler(fragment),
+                OpenFileErrorHandler(fragment),
             )
         // Tied to pause, so the write and open are dropped if the screen pauses first.
         fragment.disposeOnPause(disposable)

@@ -55,7 +55,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class StudentDataChangingFragment :
-    BaseFragment<FragmentStudentDataChangingBinding>(FragmentStudentDataChangingBinding::inflate),
+    Hilt_StudentDataChangingFragment<FragmentStudentDataChangingBinding>(FragmentStudentDataChangingBinding::inflate),
     MfcSelectorDialogFragment.Listener,
     MfcSelectorTabletFragment.Listener,
     MfcSelectorDateDialogFragment.CreationListener {
@@ -774,7 +774,7 @@ class StudentDataChangingFragment :
         }?.let { disposeOnPause(it) }
 
         // error handler
-        disposeOnPause(subscribeToEvent(viewModel.errorMessage) { errorMessage ->
+        disposeOnPause(viewModel.errorMessage.subscribeToEvent { errorMessage ->
             makeErrorDialog(errorMessage)
             // Re-renders from the publisher's current parameters so the form is redrawn after an
             // error.
@@ -861,7 +861,7 @@ class StudentDataChangingFragment :
         }
 
         //open file
-        disposeOnPause(subscribeToEvent(viewModel.openFile) { intent ->
+        disposeOnPause(viewModel.openFile.subscribeToEvent { intent ->
             startActivity(intent)
         })
     }

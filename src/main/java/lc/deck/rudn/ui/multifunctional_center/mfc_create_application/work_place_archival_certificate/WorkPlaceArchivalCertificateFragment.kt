@@ -53,7 +53,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class WorkPlaceArchivalCertificateFragment :
-    BaseFragment<FragmentWorkPlaceArchivalCertificateBinding>(FragmentWorkPlaceArchivalCertificateBinding::inflate),
+    Hilt_WorkPlaceArchivalCertificateFragment<FragmentWorkPlaceArchivalCertificateBinding>(FragmentWorkPlaceArchivalCertificateBinding::inflate),
     MfcSelectorDialogFragment.Listener{
 
     @Inject
@@ -93,9 +93,9 @@ class WorkPlaceArchivalCertificateFragment :
             return fragment
         }
     }
-    private val viewModel by viewModels <WorkPlaceArchivalCertificateViewModel>()
+    internal val viewModel by viewModels <WorkPlaceArchivalCertificateViewModel>()
 
-    private val selectFileLauncher = registerForActivityResult(
+    internal val selectFileLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -155,7 +155,7 @@ class WorkPlaceArchivalCertificateFragment :
         }
 
         addHardwareNavigationPadding(view)
-        getBinding().toolbar.apply {
+        binding.toolbar.apply {
             addSystemTopPadding()
             setNavigationOnClickListener {
                 // Same clearing as the system back callback; keep the two in step.
@@ -164,7 +164,7 @@ class WorkPlaceArchivalCertificateFragment :
             }
         }
 
-        getBinding().nestedScrollView.setOnTouchListener { v, event ->
+        binding.nestedScrollView.setOnTouchListener { v, event ->
             if (event?.action == MotionEvent.ACTION_DOWN) hideKeyboard()
             // The touch is passed on to the scroll view so scrolling still works after the
             // keyboard is hidden. With no view it is consumed.
@@ -177,7 +177,7 @@ class WorkPlaceArchivalCertificateFragment :
         super.onResume()
         // Subscriptions are made on every resume and disposed on pause, so none outlive the
         // visible state.
-        val binding = getBinding()
+        val binding = binding
 
         with(binding) {
 
@@ -210,7 +210,7 @@ class WorkPlaceArchivalCertificateFragment :
     }
 
     private fun makeGeneralData(creation: MfcCreation) {
-        with(getBinding().itemMfcArchivalReferencesGeneralInfo) {
+        with(binding.itemMfcArchivalReferencesGeneralInfo) {
 
             mfcAppTitle.text = creation.name
             if (creation.readyTime != null && creation.readyTime != 0) {
@@ -278,9 +278,9 @@ class WorkPlaceArchivalCertificateFragment :
     }
 
     @SuppressLint("CheckResult")
-    private fun makeData(data: MfcCreation) {
+    internal fun makeData(data: MfcCreation) {
 
-        getBinding().apply {
+        binding.apply {
 
             makeGeneralData(data)
 
@@ -288,7 +288,7 @@ class WorkPlaceArchivalCertificateFragment :
             // signature, the same condition switchToDigital and switchToPaper check.
             val isVisibleButton = checkForSelectionType(data)
             if (isVisibleButton) {
-                getBinding().itemMfcCreationDocumentType.selectTypeOfDocument.visibility =
+                binding.itemMfcCreationDocumentType.selectTypeOfDocument.visibility =
                     View.VISIBLE
                 makeDocumentTypeChoice(data)
             }
@@ -305,50 +305,50 @@ class WorkPlaceArchivalCertificateFragment :
             }
 
             if (data.reference?.needIdentityCard == true) {
-                getBinding().itemMfcIdentificationDocumentChoose.containerView.visible(true)
+                binding.itemMfcIdentificationDocumentChoose.containerView.visible(true)
                 renderIdentityCard(null)
             }
 
             if (data.reference?.needIdentityCardSeries == true) {
-                getBinding().itemMfcDocumentSeriesAndNumber.containerView.visible(true)
-                getBinding().itemMfcDocumentSeriesAndNumber.containerNumber.visible(true)
+                binding.itemMfcDocumentSeriesAndNumber.containerView.visible(true)
+                binding.itemMfcDocumentSeriesAndNumber.containerNumber.visible(true)
             }
 
             if (data.reference?.needIdentityCardNumber == true) {
-                getBinding().itemMfcDocumentSeriesAndNumber.containerView.visible(true)
-                getBinding().itemMfcDocumentSeriesAndNumber.containerSeries.visible(true)
+                binding.itemMfcDocumentSeriesAndNumber.containerView.visible(true)
+                binding.itemMfcDocumentSeriesAndNumber.containerSeries.visible(true)
             }
 
             if (data.reference?.needIdentityCardIssueDate == true) {
-                getBinding().itemMfcDocumentDateOfIssue.containerView.visible(true)
+                binding.itemMfcDocumentDateOfIssue.containerView.visible(true)
                 renderDocumentIssueDate()
             }
 
             if (data.reference?.needIdentityCardIssuedBy == true) {
-                getBinding().itemMfcDocumentIssuedBy.containerView.visible(true)
+                binding.itemMfcDocumentIssuedBy.containerView.visible(true)
             }
 
             if (data.reference?.needBirthplace == true) {
-                getBinding().itemMfcPlaceOfBirth.containerView.visible(true)
+                binding.itemMfcPlaceOfBirth.containerView.visible(true)
             }
 
             if (data.reference?.needCitizenship == true) {
-                getBinding().itemMfcCitizenship.mfcCitizenshipField.visible(true)
+                binding.itemMfcCitizenship.mfcCitizenshipField.visible(true)
                 renderCitizenship(null)
             }
 
             if (data.reference?.needBirthdate == true) {
-                getBinding().itemMfcDateOfBirth.containerView.visible(true)
+                binding.itemMfcDateOfBirth.containerView.visible(true)
                 renderBirthDate()
             }
 
             if (data.reference?.needPrivacyPolicy == true) {
-                getBinding().itemMfcCreationPrivacyPolicy.privacyPolicyField.visible(true)
+                binding.itemMfcCreationPrivacyPolicy.privacyPolicyField.visible(true)
                 renderPrivacyPolicy()
             }
 
             if (data.reference?.needSex == true) {
-                getBinding().itemMfcGender.mfcGenderField.visible(true)
+                binding.itemMfcGender.mfcGenderField.visible(true)
                 renderSex()
             }
 
@@ -360,7 +360,7 @@ class WorkPlaceArchivalCertificateFragment :
     }
 
     private fun makeDateTimePeriodFieldVisible() {
-        getBinding().itemMfcCreationPeriodOneLine.apply {
+        binding.itemMfcCreationPeriodOneLine.apply {
             dateTimePickerPeriod.visibility = View.VISIBLE
 
             // Only year, month and day are set, so the lower bound keeps the current time of day;
@@ -383,7 +383,7 @@ class WorkPlaceArchivalCertificateFragment :
     }
 
     private fun makeDocumentTypeChoice(data: MfcCreation) {
-        getBinding().itemMfcCreationDocumentType.apply {
+        binding.itemMfcCreationDocumentType.apply {
 
             digitalSignOption.setOnClickListener {
                 switchToDigital(data)
@@ -409,7 +409,7 @@ class WorkPlaceArchivalCertificateFragment :
     }
 
     private fun switchToDigital(creation: MfcCreation) {
-        getBinding().itemMfcCreationDocumentType.apply {
+        binding.itemMfcCreationDocumentType.apply {
             digitalSignOptionPicker.isChecked = true
             paperSignOptionPicker.isChecked = false
             // When both delivery types are allowed, choosing digital always hides the copy count.
@@ -421,11 +421,11 @@ class WorkPlaceArchivalCertificateFragment :
     }
 
     private fun makeCountFieldGone() {
-        getBinding().itemMfcCreationDocumentCount.countDocumentsField.visibility = View.GONE
+        binding.itemMfcCreationDocumentCount.countDocumentsField.visibility = View.GONE
     }
 
     private fun switchToPaper(creation: MfcCreation) {
-        getBinding().itemMfcCreationDocumentType.apply {
+        binding.itemMfcCreationDocumentType.apply {
             digitalSignOptionPicker.isChecked = false
             paperSignOptionPicker.isChecked = true
             // A service type with a paper reference, or with no reference and no application,
@@ -449,7 +449,7 @@ class WorkPlaceArchivalCertificateFragment :
     }
 
     private fun makeCountFieldVisible() {
-        getBinding().itemMfcCreationDocumentCount.apply {
+        binding.itemMfcCreationDocumentCount.apply {
             countDocumentsField.apply {
                 visible(true)
             }
@@ -460,7 +460,7 @@ class WorkPlaceArchivalCertificateFragment :
     }
 
     private fun makeLoadFileVisible(files: List<MfcServiceDocument>) {
-        getBinding().itemMfcCreationFilesList.apply {
+        binding.itemMfcCreationFilesList.apply {
             rvDocuments.apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = childItemAdapter
@@ -488,7 +488,7 @@ class WorkPlaceArchivalCertificateFragment :
         data.reference?.isPaper == true && data.reference?.isSignature == true
 
     private fun checkIfConfirmValid(filters: MfcCreationParameters?) {
-        val binding = this.getBinding()
+        val binding = this.binding
         var isConfirmValid = true
 
         if (binding.itemMfcCreationDocumentCount.countDocumentsField.visibility == View.GONE && binding.itemMfcCreationDocumentCount.selectCountButton.text.isNullOrEmpty()) {
@@ -558,8 +558,8 @@ class WorkPlaceArchivalCertificateFragment :
             }
         }
         // With the type choice shown, at least one of paper or digital must be checked.
-        if (getBinding().itemMfcCreationDocumentType.selectTypeOfDocument.visibility == View.VISIBLE) {
-            if (!getBinding().itemMfcCreationDocumentType.digitalSignOptionPicker.isChecked && !getBinding().itemMfcCreationDocumentType.paperSignOptionPicker.isChecked) {
+        if (binding.itemMfcCreationDocumentType.selectTypeOfDocument.visibility == View.VISIBLE) {
+            if (!binding.itemMfcCreationDocumentType.digitalSignOptionPicker.isChecked && !binding.itemMfcCreationDocumentType.paperSignOptionPicker.isChecked) {
                 isConfirmValid = false
             }
         }
@@ -620,7 +620,7 @@ class WorkPlaceArchivalCertificateFragment :
      * dismiss handling.
      */
     override fun onClose() {
-        getBinding().apply {
+        binding.apply {
             itemMfcCitizenship.selectFormatButton.isEnabled = true
             itemMfcIdentificationDocumentChoose.selectDocumentButton.isEnabled = true
             itemMfcCreationDocumentCount.selectCountButton.isEnabled = true
@@ -641,8 +641,8 @@ class WorkPlaceArchivalCertificateFragment :
 
         // Digital delivery always hides the count field, whatever makeData or switchToPaper
         // decided.
-        if (getBinding().itemMfcCreationDocumentType.digitalSignOptionPicker.isChecked) {
-            getBinding().itemMfcCreationDocumentCount.countDocumentsField.visible(false)
+        if (binding.itemMfcCreationDocumentType.digitalSignOptionPicker.isChecked) {
+            binding.itemMfcCreationDocumentCount.countDocumentsField.visible(false)
         }
         filters?.count?.let { renderCountOfDocuments(it) }
         filters?.identityCard?.let { renderIdentityCard(it) }
@@ -654,11 +654,11 @@ class WorkPlaceArchivalCertificateFragment :
     }
 
     private fun renderSex(item: SingleSelectionItem? = null) {
-        getBinding().itemMfcGender.selectGenderButton.renderItem(item) { openSelectorDialog(item, "ARG_SEX") }
+        binding.itemMfcGender.selectGenderButton.renderItem(item) { openSelectorDialog(item, "ARG_SEX") }
     }
 
     private fun renderDatePeriod(filters: MfcCreationParameters?) {
-        getBinding().itemMfcCreationPeriodOneLine.apply {
+        binding.itemMfcCreationPeriodOneLine.apply {
             // A missing date shows the format hint in the secondary colour; a set date shows in
             // the primary colour.
             if (filters?.periodStart == null) {
@@ -687,19 +687,19 @@ class WorkPlaceArchivalCertificateFragment :
     }
 
     private fun renderCountOfDocuments(item: SingleSelectionItem) {
-        getBinding().itemMfcCreationDocumentCount.selectCountButton.renderItem(item) { openSelectorDialog(item, "arg count documents") }
+        binding.itemMfcCreationDocumentCount.selectCountButton.renderItem(item) { openSelectorDialog(item, "arg count documents") }
     }
 
     private fun renderIdentityCard(item: SingleSelectionItem? = null) {
-        getBinding().itemMfcIdentificationDocumentChoose.selectDocumentButton.renderItem(item) { openSelectorDialog(item, "ARG_IDENTITY_CARD") }
+        binding.itemMfcIdentificationDocumentChoose.selectDocumentButton.renderItem(item) { openSelectorDialog(item, "ARG_IDENTITY_CARD") }
     }
 
     private fun renderCitizenship(item: SingleSelectionItem? = null) {
-        getBinding().itemMfcCitizenship.selectFormatButton.renderItem(item) { openSelectorDialog(item, "ARG_CITIZENSHIP") }
+        binding.itemMfcCitizenship.selectFormatButton.renderItem(item) { openSelectorDialog(item, "ARG_CITIZENSHIP") }
     }
 
     private fun renderDocumentIssueDate() {
-        getBinding().itemMfcDocumentDateOfIssue.apply {
+        binding.itemMfcDocumentDateOfIssue.apply {
             selectIssueDateButton.setOnClickListener {
                 // Disabled while its dialog is open so repeated taps cannot stack pickers. The
                 // dismiss listener re-enables it.
@@ -710,7 +710,7 @@ class WorkPlaceArchivalCertificateFragment :
     }
 
     private fun renderBirthDate() {
-        getBinding().itemMfcDateOfBirth.apply {
+        binding.itemMfcDateOfBirth.apply {
             selectBirthdayButton.setOnClickListener {
                 // No initial date is passed, so the picker opens on today, with no bounds.
                 selectBirthdayButton.isEnabled = false
@@ -720,7 +720,7 @@ class WorkPlaceArchivalCertificateFragment :
     }
 
     private fun renderLoading(isLoading: Boolean?) {
-        getBinding().apply {
+        binding.apply {
             if (isLoading == true) {
                 loaderContainer.visibility = View.VISIBLE
                 progressBar.setRepeatCount(Animation.INFINITE)
@@ -733,7 +733,7 @@ class WorkPlaceArchivalCertificateFragment :
     }
 
     private fun renderPrivacyPolicy() {
-        getBinding().itemMfcCreationPrivacyPolicy.apply {
+        binding.itemMfcCreationPrivacyPolicy.apply {
             privacyPolicyField.visible(true)
 
             privacyPolicyText.makeLink(
@@ -819,7 +819,7 @@ class WorkPlaceArchivalCertificateFragment :
     }
 
     private fun showDatePickerDialog(date: Date?, key: String, minDate: Date? = null, maxDate: Date? = null) {
-        getBinding().apply {
+        binding.apply {
             val calendar = Calendar.getInstance()
             // A null date opens the picker on today. Bounds below apply only when given.
             if (date != null) {

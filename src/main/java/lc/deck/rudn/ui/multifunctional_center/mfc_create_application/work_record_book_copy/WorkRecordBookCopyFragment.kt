@@ -50,7 +50,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 @AndroidEntryPoint
 class WorkRecordBookCopyFragment :
-    BaseFragment<FragmentWorkRecordBookBinding>(FragmentWorkRecordBookBinding::inflate),
+    Hilt_WorkRecordBookCopyFragment<FragmentWorkRecordBookBinding>(FragmentWorkRecordBookBinding::inflate),
     MfcSelectorDialogFragment.Listener {
 
     private val viewModel: WorkRecordBookCopyViewModel by viewModels()

@@ -10,7 +10,7 @@ import lc.deck.rudn.databinding.FragmentMfcDetailMoreActionBinding
 
 @AndroidEntryPoint
 class MoreActionBottomSheet
-    : YarlikBottomSheetDialogFragment<FragmentMfcDetailMoreActionBinding>(
+    : Hilt_MoreActionBottomSheet<FragmentMfcDetailMoreActionBinding>(
     FragmentMfcDetailMoreActionBinding::inflate
 ) {
     override fun getTheme() = R.style.AppBottomSheetDialogTheme2

@@ -57,6 +57,6 @@ class MfcSelectorAcademicYearAdapter(
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemMfcAcademYearListItemBinding =
-        ItemMfcAcademYearListItemBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemMfcAcademYearListItemBinding
+        get() = ItemMfcAcademYearListItemBinding::inflate
 }

@@ -19,7 +19,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class MfcSelectorAcademicYearDialogFragment :
-    BaseBottomSheetDialogFragment<FragmentBottomSheetMfcSelectorAcademicYearBinding>(
+    Hilt_MfcSelectorAcademicYearDialogFragment<FragmentBottomSheetMfcSelectorAcademicYearBinding>(
         FragmentBottomSheetMfcSelectorAcademicYearBinding::inflate
     ) {
 

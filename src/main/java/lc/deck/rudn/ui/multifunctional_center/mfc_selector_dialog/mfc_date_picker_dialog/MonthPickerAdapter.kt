@@ -28,8 +28,8 @@ class MonthPickerAdapter(
         binding.monthTitle.text = item.name
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemDatePickerMonthBinding =
-        ItemDatePickerMonthBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemDatePickerMonthBinding
+        get() = ItemDatePickerMonthBinding::inflate
 
     override fun getItemCount() = items.size
 

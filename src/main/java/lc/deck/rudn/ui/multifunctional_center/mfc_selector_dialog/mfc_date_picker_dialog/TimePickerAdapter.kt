@@ -36,8 +36,8 @@ class TimePickerAdapter(
         binding.datePickerTime.text = item.time
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemDatePickerTimeBinding =
-        ItemDatePickerTimeBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemDatePickerTimeBinding
+        get() = ItemDatePickerTimeBinding::inflate
 
     override fun getItemCount() = items.size
 

@@ -35,7 +35,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class MfcPaymentPlanSelectorDialog :
-    BaseBottomSheetFragment<FragmentMfcBottomSheetPaymentPlanSelectorBinding>(FragmentMfcBottomSheetPaymentPlanSelectorBinding::inflate),
+    Hilt_MfcPaymentPlanSelectorDialog<FragmentMfcBottomSheetPaymentPlanSelectorBinding>(FragmentMfcBottomSheetPaymentPlanSelectorBinding::inflate),
     DatePickerBottomSheetDialog.Listener {
 
     interface ConfirmCustomInstallationListener {

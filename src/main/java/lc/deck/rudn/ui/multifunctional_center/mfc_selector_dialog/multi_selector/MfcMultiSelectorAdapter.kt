@@ -46,6 +46,7 @@ class MfcMultiSelectorAdapter (
 
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ItemMfcMultiListItemBinding = ItemMfcMultiListItemBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemMfcMultiListItemBinding
+        get() = ItemMfcMultiListItemBinding::inflate
 
 }

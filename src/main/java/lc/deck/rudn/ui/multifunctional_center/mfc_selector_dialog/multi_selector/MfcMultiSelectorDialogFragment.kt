@@ -75,7 +75,7 @@ class MfcMultiSelectorDialogFragment :
                 multiSelectorAdapter.submitList(it.second)
             },
             viewModel.loading.subscribe { binding.mfcSelectionProgressBar.visible(it) },
-            subscribeToEvent(viewModel.errorMessage) { makeErrorDialog(it) }
+            viewModel.errorMessage.subscribeToEvent { makeErrorDialog(it) }
         )
     }
 

@@ -19,7 +19,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class MfcBottomSheetPaymentsSelectionMultiFragment :
-    BaseBottomSheetVBDialog<FragmentMfcBottomSheetPaymentsSelectionMultiBinding>(
+    Hilt_MfcBottomSheetPaymentsSelectionMultiFragment<FragmentMfcBottomSheetPaymentsSelectionMultiBinding>(
         FragmentMfcBottomSheetPaymentsSelectionMultiBinding::inflate
     ) {
 

@@ -35,9 +35,8 @@ class MfcSelectorPeriodYearAdapter(private val clickListener: (Int) -> Unit) :
                 ContextCompat.getColor(view.context, R.color.textPrimary))
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemYearBinding {
-        return ItemYearBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemYearBinding
+        get() = ItemYearBinding::inflate
 
 
     /**

@@ -28,7 +28,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class MfcSelectorDialogFragment :
-    DialogFragmentWrapper<FragmentMfcBottomSheetMfcSelectionSingleBinding>(
+    Hilt_MfcSelectorDialogFragment<FragmentMfcBottomSheetMfcSelectionSingleBinding>(
         FragmentMfcBottomSheetMfcSelectionSingleBinding::inflate
     ) {
 
@@ -246,7 +246,7 @@ class MfcSelectorDialogFragment :
      * Scoped to this fragment, so its state is kept across configuration changes of this dialog
      * only.
      */
-    private val viewModel: MfcSingleSelectionViewModel by viewModels()
+    internal val viewModel: MfcSingleSelectionViewModel by viewModels()
 
     /**
      * Stretches the dialog to full height; the full-height setup is applied to the dialog before
@@ -361,7 +361,7 @@ class MfcSelectorDialogFragment :
             )
 
             // Each error event opens its own dialog. OK on any of them dismisses the selector.
-            subscribeToEvent(errorMessage) {
+            errorMessage.subscribeToEvent {
                 makeErrorDialog(it)
             }.also(::disposeOnPause)
         }

@@ -41,8 +41,8 @@ class MfcSingleRadioButtonSelectorAdapter(
     // whose id is 0.
     var selectedPosition = 0
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemMfcRadioButtonSelectorBinding =
-        ItemMfcRadioButtonSelectorBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemMfcRadioButtonSelectorBinding
+        get() = ItemMfcRadioButtonSelectorBinding::inflate
 
     override fun bind(item: SingleSelectionItem, root: View, position: Int) {
         super.bind(item, root, position)

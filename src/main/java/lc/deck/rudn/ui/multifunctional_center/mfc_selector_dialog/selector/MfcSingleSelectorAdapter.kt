@@ -32,8 +32,8 @@ class MfcSingleSelectorAdapter(
 {
     // A position in the current list, not an item id; the default 0 marks the first row.
     var selectedPosition = 0
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemMfcCountListItemBinding =
-        ItemMfcCountListItemBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemMfcCountListItemBinding
+        get() = ItemMfcCountListItemBinding::inflate
 
     override fun bind(item: SingleSelectionItem, root: View, position: Int) {
         super.bind(item, root, position)

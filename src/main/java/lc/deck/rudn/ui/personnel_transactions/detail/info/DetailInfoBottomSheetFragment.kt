@@ -18,7 +18,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class DetailInfoBottomSheetFragment :
-    BaseBottomSheetFragment<FragmentHrTransactionBottomSheetBinding>(
+    Hilt_DetailInfoBottomSheetFragment<FragmentHrTransactionBottomSheetBinding>(
         FragmentHrTransactionBottomSheetBinding::inflate
     ) {
 

@@ -36,7 +36,7 @@ import okhttp3.ResponseBody
 
 @AndroidEntryPoint
 class PortfolioDetailsFragment :
-        BaseFragment<FragmentPortfolioDetailsBinding>(FragmentPortfolioDetailsBinding::inflate) {
+        Hilt_PortfolioDetailsFragment<FragmentPortfolioDetailsBinding>(FragmentPortfolioDetailsBinding::inflate) {
 
     @Inject
     lateinit var fileInteractor: FileInteractor

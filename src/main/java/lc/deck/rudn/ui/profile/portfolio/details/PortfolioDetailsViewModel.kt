@@ -181,10 +181,10 @@ class PortfolioDetailsViewModel @Inject constructor(
                 .subscribe({
                     // Only a non-null body is passed on as an event.
                     if (it != null)
-                        acceptSingleEvent(openFileRelay, it)
+                        openFileRelay.acceptSingleEvent(it)
                 }, {
                     errorHandler.proceed(it) { errorMessage ->
-                        acceptSingleEvent(errorMessageRelay, errorMessage)
+                        errorMessageRelay.acceptSingleEvent(errorMessage)
                     }
                 })
         )
@@ -217,7 +217,7 @@ class PortfolioDetailsViewModel @Inject constructor(
                     // data, so later searches still filter that data.
                     extracurricularRelay.accept(Extracurricular(listOf(), listOf()))
                     errorHandler.proceed(it) { errorMessage ->
-                        acceptSingleEvent(errorMessageRelay, errorMessage)
+                        errorMessageRelay.acceptSingleEvent(errorMessage)
                     }
                 })
         )
@@ -242,7 +242,7 @@ class PortfolioDetailsViewModel @Inject constructor(
                     // data, so later searches still filter that data.
                     sinceRelay.accept(SinceActivity(listOf(), listOf()))
                     errorHandler.proceed(it) { errorMessage ->
-                        acceptSingleEvent(errorMessageRelay, errorMessage)
+                        errorMessageRelay.acceptSingleEvent(errorMessage)
                     }
                 })
         )

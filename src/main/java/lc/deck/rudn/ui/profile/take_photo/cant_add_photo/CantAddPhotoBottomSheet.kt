@@ -12,7 +12,7 @@ import lc.deck.rudn.utils.snackbar
 
 @AndroidEntryPoint
 class CantAddPhotoBottomSheet :
-    BaseBottomSheet<FragmentCantAddPhotoBinding>(FragmentCantAddPhotoBinding::inflate) {
+    Hilt_CantAddPhotoBottomSheet<FragmentCantAddPhotoBinding>(FragmentCantAddPhotoBinding::inflate) {
 
     private val viewModel: CantAddPhotoViewModel by viewModels()
 

@@ -38,11 +38,11 @@ class FaceContourGraphic(
         idPaint = Paint()
         idPaint.color = Color.WHITE
         idPaint.textSize = ID_TEXT_SIZE
-        FACE_CORNER_RADIUS_SIZE.dpToPx(overlay.resources)
+        dpToPx(FACE_CORNER_RADIUS_SIZE, overlay.resources)
         facePaint = Paint().apply {
             color = Color.WHITE
             style = Paint.Style.STROKE
-            strokeWidth = FACE_BOX_STROKE_WIDTH.dpToPx(overlay.resources)
+            strokeWidth = dpToPx(FACE_BOX_STROKE_WIDTH, overlay.resources).toFloat()
             pathEffect = CornerPathEffect(FACE_BOX_CORNER_SIZE)
         }
     }

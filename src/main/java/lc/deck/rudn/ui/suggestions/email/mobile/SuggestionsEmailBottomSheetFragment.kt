@@ -23,8 +23,8 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class SuggestionsEmailBottomSheetFragment :
-    BaseBottomSheet<FragmentSuggestionsEmailBottomSheetBinding>(
-        inflater = FragmentSuggestionsEmailBottomSheetBinding::inflate
+    Hilt_SuggestionsEmailBottomSheetFragment<FragmentSuggestionsEmailBottomSheetBinding>(
+        FragmentSuggestionsEmailBottomSheetBinding::inflate
     ) {
 
     private val viewModel: SuggestionsEmailViewModel by viewModels()
@@ -53,7 +53,7 @@ class SuggestionsEmailBottomSheetFragment :
                 binding.emailRecyclerView.visible(true)
                 binding.emailErrorView.visible(false)
 
-                emailAdapter.setSelectedPosition(selectedId)
+                emailAdapter.selectedPosition = selectedId
                 emailAdapter.submitList(emails)
             },
             viewModel.loading.subscribe {
@@ -63,7 +63,7 @@ class SuggestionsEmailBottomSheetFragment :
                 // The list and the error view are never shown together; a new emission of emails
                 // hides the error again.
                 binding.emailRecyclerView.visible(false)
-                binding.emailErrorView.setErrorMessage(it)
+                binding.emailErrorView.errorMessage = it
                 binding.emailErrorView.visible(true)
             }
         )
@@ -88,7 +88,7 @@ class SuggestionsEmailBottomSheetFragment :
 
         // SRC_IN keeps the spinner's shape and replaces its colour with the quinary tint.
         binding.emailProgressBar.indeterminateDrawable.colorFilter =
-            BlendModeColorFilterCompat.createBlendModeColorFilter(
+            BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
                 ContextCompat.getColor(requireContext(), R.color.quinary),
                 BlendModeCompat.SRC_IN
             )

@@ -91,7 +91,7 @@ class SuggestionsEmailTabletFragment :
                 // error view.
                 binding.emailRecyclerView.visible(false)
                 binding.emailErrorView.run {
-                    setErrorMessage(it)
+                    errorMessage = it
                     visible(true)
                 }
             },

@@ -65,7 +65,7 @@ class SuggestionsThemeBottomSheetFragment : Hilt_SuggestionsThemeBottomSheetFrag
 
                 // The selected position is set before the list is submitted, so rows bind with the
                 // selection already known.
-                themeAdapter.value.setSelectedPosition(selectedThemeIndex)
+                themeAdapter.value.selectedPosition = selectedThemeIndex
                 themeAdapter.value.submitList(themes)
             },
             viewModel.loading.subscribe { isLoading ->
@@ -74,7 +74,7 @@ class SuggestionsThemeBottomSheetFragment : Hilt_SuggestionsThemeBottomSheetFrag
             viewModel.errorMessage.subscribeToEvent { errorMessage ->
                 binding.themesRecyclerView.visible(false)
 
-                binding.themeErrorView.setErrorMessage(errorMessage)
+                binding.themeErrorView.errorMessage = errorMessage
                 binding.themeErrorView.visible(true)
             }
         )

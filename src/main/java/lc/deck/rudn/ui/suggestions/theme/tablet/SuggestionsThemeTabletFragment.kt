@@ -21,7 +21,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class SuggestionsThemeTabletFragment :
-    BaseBindingDialogFragment<FragmentSuggestionsThemeTabletBinding>(FragmentSuggestionsThemeTabletBinding::inflate) {
+    Hilt_SuggestionsThemeTabletFragment<FragmentSuggestionsThemeTabletBinding>(FragmentSuggestionsThemeTabletBinding::inflate) {
 
     private val viewModel by viewModels<SuggestionThemeViewModel>()
 

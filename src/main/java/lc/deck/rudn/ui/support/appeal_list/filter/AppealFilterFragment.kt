@@ -19,7 +19,7 @@ import lc.deck.rudn.utils.registerOnBackPressedCallback
 
 @AndroidEntryPoint
 class AppealFilterFragment :
-    BaseFragment<FragmentAppealFilterBinding>(FragmentAppealFilterBinding::inflate),
+    Hilt_AppealFilterFragment<FragmentAppealFilterBinding>(FragmentAppealFilterBinding::inflate),
     MultiSelectorFragment.Listener {
 
     companion object {

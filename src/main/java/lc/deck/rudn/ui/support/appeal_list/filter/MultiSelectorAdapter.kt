@@ -60,7 +60,7 @@ class MultiSelectorAdapter(
                 false
             )
         ).apply {
-            isRecyclable = false
+            setIsRecyclable(false)
         }
     }
 

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import lc.deck.rudn.databinding.FragmentBottomSheetChooseFileMenuBinding
 
 @AndroidEntryPoint
-class ChooseFileDialog : BaseBottomSheetDialog<FragmentBottomSheetChooseFileMenuBinding>(FragmentBottomSheetChooseFileMenuBinding::inflate) {
+class ChooseFileDialog : Hilt_ChooseFileDialog<FragmentBottomSheetChooseFileMenuBinding>(FragmentBottomSheetChooseFileMenuBinding::inflate) {
 
     /**
      * Each action reaches only a parent fragment implementing its interface; otherwise the tap

@@ -60,8 +60,8 @@ class ChildItemAdapter(
     }
 
     fun setData(data: List<ChildItem>) {
-        // The cast does not copy: this same list instance is handed to setItems.
-        setItems(data as MutableList<ChildItem>)
+        // The cast does not copy: this same list instance becomes items.
+        items = data as MutableList<ChildItem>
     }
 
     inner class ItemLoadFileViewHolder(private val binding: ItemApplicantFileLoaderBinding) : ItemViewHolder<ChildItem>(binding) {

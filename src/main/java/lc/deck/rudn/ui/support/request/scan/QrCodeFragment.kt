@@ -26,7 +26,7 @@ import lc.deck.rudn.utils.setupFullHeight
 import lc.deck.rudn.utils.toast
 
 @AndroidEntryPoint
-class QrCodeFragment: BaseBottomSheetFragment<FragmentCovidQrBinding>(FragmentCovidQrBinding::inflate) {
+class QrCodeFragment: Hilt_QrCodeFragment<FragmentCovidQrBinding>(FragmentCovidQrBinding::inflate) {
 
     private lateinit var codeScanner: CodeScanner
 

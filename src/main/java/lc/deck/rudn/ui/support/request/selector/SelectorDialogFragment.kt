@@ -23,7 +23,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class SelectorDialogFragment :
-    BaseBottomSheetDialogFragment<FragmentMfcBottomSheetMfcSelectionSingleBinding>(
+    Hilt_SelectorDialogFragment<FragmentMfcBottomSheetMfcSelectionSingleBinding>(
         FragmentMfcBottomSheetMfcSelectionSingleBinding::inflate
     ) {
 

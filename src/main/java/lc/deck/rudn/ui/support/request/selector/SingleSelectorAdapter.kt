@@ -25,8 +25,8 @@ class SingleSelectorAdapter(
   override fun areContentsTheSame(oldItem: Reason, newItem: Reason): Boolean = oldItem == newItem
 }) {
 
-  override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ItemMfcCountListItemBinding =
-    ItemMfcCountListItemBinding::inflate
+  override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemMfcCountListItemBinding
+        get() = ItemMfcCountListItemBinding::inflate
 
   // Starts at 0, so the first row shows checked until this is set; a value matching no position,
   // such as -1, checks none. Changing it does not rebind rows by itself.

@@ -56,7 +56,7 @@ class CorrectionDetailFragment :
                     studentCorrection = student,
                     correctionStatus = correctionInit?.correctionStatus
                 ),
-                setAnimation = { it.setSlideAnimation() }
+                transitionAnimation = { it.setSlideAnimation() }
             )
         }
     }
@@ -75,20 +75,20 @@ class CorrectionDetailFragment :
         // Each navigate emission shows the success message after a decision is sent.
         disposeOnPause(viewModel.navigate.subscribe {
             InformationMessageFragment.create(
-                title = "",
-                messageTitle = getString(R.string.decision_on_correction_send),
-                messageText = SpannableStringBuilder(getString(R.string.find_request_on_archive_tab)),
-                messageImage = R.drawable.ic_ok_big,
-                actionButtonTitle = getString(R.string.ok_thanks)
+                toolbarTitle = "",
+                title = getString(R.string.decision_on_correction_send),
+                description1 = SpannableStringBuilder(getString(R.string.find_request_on_archive_tab)),
+                iconRes = R.drawable.ic_ok_big,
+                mainBtnText = getString(R.string.ok_thanks)
             ).show(childFragmentManager, "successful fragment")
         })
 
         disposeOnPause(viewModel.errorMessage.subscribeToEvent { snackbar(it) })
         disposeOnPause(viewModel.errorMessageDialog.subscribeToEvent {
             BaseAlertDialog.create(
-                positiveButtonText = getString(R.string.ok),
+                positiveButton = getString(R.string.ok),
                 message = it,
-                idDialog = "ARG_EXIT_DIALOG"
+                tagDialog = "ARG_EXIT_DIALOG"
             ).show(childFragmentManager, "BaseAlertDialog")
         })
     }
@@ -145,9 +145,9 @@ class CorrectionDetailFragment :
     private fun confirmSend() {
         BaseAlertDialog.create(
             title = getString(R.string.send_decision),
-            positiveButtonText = getString(R.string.yes),
-            negativeButtonText = getString(R.string.cancel),
-            idDialog = ARG_CONFIRM_DIALOG
+            positiveButton = getString(R.string.yes),
+            negativeButton = getString(R.string.cancel),
+            tagDialog = ARG_CONFIRM_DIALOG
         ).show(childFragmentManager, "BaseAlertDialog")
     }
 

@@ -42,7 +42,7 @@ class StudentsListAdapter(
     }
 
     override fun bind(
-        item: CorrectionStudents?,
+        item: CorrectionStudents,
         context: View,
         position: Int,
     ) {
@@ -61,7 +61,7 @@ class StudentsListAdapter(
                     ?: "")
             ).optionalCenterCrop().placeholder(R.drawable.ic_user_male_64).apply(
                 RequestOptions().transform(
-                    RoundedCorners(), true
+                    RoundedCorners(100)
                 )
             ).into(
                 imgIcon
@@ -231,7 +231,7 @@ class StudentsListAdapter(
                         containerView.context.resources.displayMetrics
                     ).toInt()
                 val layoutParams = ConstraintLayout.LayoutParams(
-                    ConstraintLayout.LayoutParams.MATCH_PARENT
+                    ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT
                 )
                 layoutParams.setMargins(px, 0, px, 0)
                 // These new layout params replace the container's existing ones, so the search

@@ -16,7 +16,7 @@ class CorrectionsRequestsSearchAdapter(
     private val onClickListener: (correction: Correction?) -> Unit
 ) : BaseRecyclerViewAdapter<Correction, ItemAppraisalSheetBinding>() {
 
-    override fun bind(item: Correction?, holder: View, position: Int) {
+    override fun bind(item: Correction, holder: View, position: Int) {
         super.bind(item, holder, position)
         binding.containerView.setOnClickListener { onClickListener(item) }
 

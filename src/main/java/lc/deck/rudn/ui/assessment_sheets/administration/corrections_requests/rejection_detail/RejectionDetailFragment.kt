@@ -64,9 +64,9 @@ class RejectionDetailFragment :
         BaseAlertDialog.create(
             title = getString(R.string.title_send_decision),
             message = getString(R.string.tv_send_solution_message),
-            positiveBtnTitle = getString(R.string.btn_send_suggestion),
-            negativeBtnTitle = getString(R.string.cancel),
-            requestCode = ARG_CONFIRM_DIALOG
+            positiveButton = getString(R.string.btn_send_suggestion),
+            negativeButton = getString(R.string.cancel),
+            tagDialog = ARG_CONFIRM_DIALOG
         ).show(childFragmentManager, "BaseAlertDialog")
     }
 
@@ -74,9 +74,9 @@ class RejectionDetailFragment :
         BaseAlertDialog.create(
             title = getString(R.string.tv_cancel_all_changes_title),
             message = getString(R.string.tv_cancel_all_changes_message),
-            positiveBtnTitle = getString(R.string.yes),
-            negativeBtnTitle = getString(R.string.cancel),
-            requestCode = ARG_DECLINE_ALL_DIALOG
+            positiveButton = getString(R.string.yes),
+            negativeButton = getString(R.string.cancel),
+            tagDialog = ARG_DECLINE_ALL_DIALOG
         ).show(childFragmentManager, "BaseAlertDialog")
     }
 
@@ -89,9 +89,9 @@ class RejectionDetailFragment :
         BaseAlertDialog.create(
             title = getString(R.string.return_without_changes_title),
             message = stringBuilder.toString(),
-            positiveBtnTitle = getString(R.string.btn_return),
-            negativeBtnTitle = getString(R.string.cancel),
-            requestCode = ARG_DECLINE_DIALOG
+            positiveButton = getString(R.string.btn_return),
+            negativeButton = getString(R.string.cancel),
+            tagDialog = ARG_DECLINE_DIALOG
         ).show(childFragmentManager, "BaseAlertDialog")
     }
 
@@ -269,10 +269,10 @@ class RejectionDetailFragment :
             val infoFragment = InformationMessageFragment.create(
                 "",
                 null,
-                message = SpannableStringBuilder(getString(R.string.find_request_on_archive_tab)),
-                titleTv = getString(R.string.rejection_decision_send_title),
-                mainBtnTitle = getString(R.string.ok_thanks),
-                imgRes = R.drawable.ic_ok_big
+                description1 = SpannableStringBuilder(getString(R.string.find_request_on_archive_tab)),
+                title = getString(R.string.rejection_decision_send_title),
+                mainBtnText = getString(R.string.ok_thanks),
+                iconRes = R.drawable.ic_ok_big
             )
             infoFragment.show(
                 childFragmentManager,
@@ -285,8 +285,8 @@ class RejectionDetailFragment :
         viewModel.errorMessageDialog.subscribeToEvent {
             BaseAlertDialog.create(
                 message = it,
-                positiveBtnTitle = getString(R.string.ok),
-                requestCode = ARG_ERROR_DIALOG
+                positiveButton = getString(R.string.ok),
+                tagDialog = ARG_ERROR_DIALOG
             ).show(childFragmentManager, "BaseAlertDialog")
         }.disposeOnPause()
 

@@ -12,7 +12,7 @@ import lc.deck.rudn.ui._global.BaseRecyclerViewAdapter
 class RejectionDetailTeachersAdapter : BaseRecyclerViewAdapter<StatementRejectPerson,
         ItemRejectionTeacherBinding>() {
 
-    override fun bind(item: StatementRejectPerson?, view: View, position: Int) {
+    override fun bind(item: StatementRejectPerson, view: View, position: Int) {
         super.bind(item, view, position)
         if (item != null) {
             with(binding) {

@@ -163,7 +163,7 @@ class TeachersListVIewModel @Inject constructor(
                     photoRelay.accept(fullItemSelectedList)
 
                 }, {
-                    errorHandler.proceed(it) { acceptSingleEvent(errorMessageRelay, it) }
+                    errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) }
                 }))
         }
         isFirstOpenRelay.accept(false)
@@ -225,7 +225,7 @@ class TeachersListVIewModel @Inject constructor(
 
                 photoRelay.accept(fullItemSelectedList)
             }, {
-                errorHandler.proceed(it) { acceptSingleEvent(errorMessageRelay, it) }
+                errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) }
             }))
     }
 
@@ -267,7 +267,7 @@ class TeachersListVIewModel @Inject constructor(
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
             .doOnComplete { navigateRelay.accept(true) }
-            .doOnError{ errorHandler.proceed(it) { acceptSingleEvent(errorMessageRelay, it) } }
+            .doOnError{ errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) } }
             .subscribe({}, {}))
 
     }

@@ -19,7 +19,7 @@ class TeachersPhotoAdapter(
         items.addAll(data)
     }
 
-    override fun bind(item: TeachersListItem?, view: View, position: Int) {
+    override fun bind(item: TeachersListItem, view: View, position: Int) {
         super.bind(item, view, position)
 
         with(binding) {

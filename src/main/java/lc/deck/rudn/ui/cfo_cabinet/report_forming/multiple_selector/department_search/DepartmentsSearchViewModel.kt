@@ -61,7 +61,7 @@ class DepartmentsSearchViewModel @Inject constructor(
                 .distinctUntilChanged()
                 .switchMapSingle { searchLine ->
                     interactor.fetchReportDepartmentsNames(
-                        sessionKeeper.getUserAccount()?.person?.id,
+                        sessionKeeper.userAccount?.person?.id,
                         reportId,
                         searchLine
                     )

@@ -113,11 +113,11 @@ class DormApplyFragment :
         // background or from another screen.
         viewModel.setCurrentState(familyStatus, dormApply)
 
-        viewModel.getLoading().subscribe(::renderLoading).disposeOnPause()
+        viewModel.loading.subscribe(::renderLoading).disposeOnPause()
 
         // A delivered application means the send succeeded. It is forwarded as a parcelable to the
         // signing screen.
-        viewModel.getApplicationData().subscribe { application ->
+        viewModel.applicationData.subscribe { application ->
             val args = Bundle()
             args.putParcelable(
                 "DORM_APPLICATION",
@@ -470,7 +470,8 @@ class DormApplyFragment :
             "1" -> {
                 dormApply = DormApply(
                     factAddress = binding.tvActualPlaceOfResidence.text.toString(),
-                    familyStatusID = familyStatus?.guid,
+                    familyStatusGuid = familyStatus?.guid,
+                    organization = null,
                     representatives = listOf(
                         Representative(
                             address = binding.viewFamily1.tvPlaceOfResidence.text.toString(),
@@ -491,7 +492,8 @@ class DormApplyFragment :
             "2", "3" -> {
                 dormApply = DormApply(
                     factAddress = binding.tvActualPlaceOfResidence.text.toString(),
-                    familyStatusID = familyStatus?.guid,
+                    familyStatusGuid = familyStatus?.guid,
+                    organization = null,
                     representatives = listOf(
                         Representative(
                             address = binding.viewFamily1.tvPlaceOfResidence.text.toString(),
@@ -506,18 +508,21 @@ class DormApplyFragment :
             "4" -> {
                 dormApply = DormApply(
                     factAddress = binding.tvActualPlaceOfResidence.text.toString(),
-                    familyStatusID = familyStatus?.guid,
+                    familyStatusGuid = familyStatus?.guid,
                     organization = Organization(
                         address = binding.viewFamily1.tvPlaceOfResidence.text.toString(),
                         name = binding.viewFamily1.tvFullName.text.toString()
-                    )
+                    ),
+                    representatives = null
                 )
             }
 
             "5" -> {
                 dormApply = DormApply(
                     factAddress = binding.tvActualPlaceOfResidence.text.toString(),
-                    familyStatusID = familyStatus?.guid
+                    familyStatusGuid = familyStatus?.guid,
+                    organization = null,
+                    representatives = null
                 )
             }
         }
@@ -527,7 +532,7 @@ class DormApplyFragment :
         BaseAlertDialog.create(
             positiveButton = getString(R.string.ok),
             negativeButton = getString(R.string.cancel),
-            arg = ARG_CONFIRM_LEAVE_DAILOG
+            tagDialog = ARG_CONFIRM_LEAVE_DAILOG
         ).show(childFragmentManager, "BaseAlertDialog")
     }
 

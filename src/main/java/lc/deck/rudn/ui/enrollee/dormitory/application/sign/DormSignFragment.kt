@@ -14,7 +14,6 @@ import lc.deck.rudn.databinding.FragmentDormSignBinding
 import lc.deck.rudn.entity.dormitory_old.dorm_application.DormApplication
 import lc.deck.rudn.system.subscribeToEvent
 import lc.deck.rudn.ui._global.BottomNavBarOwner
-import lc.deck.rudn.ui._global.FragmentBase
 import lc.deck.rudn.ui._global.common.detail_list.DetailListBottomSheet
 import lc.deck.rudn.ui._global.common.information_message.InformationMessageFragment
 import lc.deck.rudn.ui.enrollee.common.contract.contract_sign.ContractInfoMapper
@@ -137,11 +136,11 @@ class DormSignFragment : Hilt_DormSignFragment<FragmentDormSignBinding>(Fragment
     override fun onSignPressed() {
         binding.btnSign.isEnabled = true
         val message = InformationMessageFragment.create(
-            title = "",
-            subHint = getString(R.string.application_accepted),
-            message = SpannableStringBuilder(getString(R.string.application_signed_info)),
-            iconResId = R.drawable.ic_ok_big,
-            buttonText = getString(R.string.all_right_thank_you)
+            toolbarTitle = "",
+            title = getString(R.string.application_accepted),
+            description1 = SpannableStringBuilder(getString(R.string.application_signed_info)),
+            iconRes = R.drawable.ic_ok_big,
+            mainBtnText = getString(R.string.all_right_thank_you)
         )
         message.show(childFragmentManager, "successful fragment")
     }

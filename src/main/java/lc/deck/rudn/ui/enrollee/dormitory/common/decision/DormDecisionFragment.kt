@@ -65,7 +65,7 @@ class DormDecisionFragment : Hilt_DormDecisionFragment<FragmentDormDecisionBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        registerOnBackPressedCallback(this) { parentFragmentManager.popBackStack() }
+        registerOnBackPressedCallback { parentFragmentManager.popBackStack() }
 
         with(binding.toolbar) {
             addSystemTopPadding()

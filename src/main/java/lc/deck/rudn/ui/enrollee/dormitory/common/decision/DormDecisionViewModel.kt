@@ -18,16 +18,16 @@ class DormDecisionViewModel @Inject constructor(
      * BehaviorRelay keeps its latest value and replays it to each new subscriber, so the fragment
      * gets it again on every resubscribe in onResume.
      */
-    private val loadingRelay = BehaviorRelay<Boolean>()
+    private val loadingRelay = BehaviorRelay.create<Boolean>()
     val loading: Observable<Boolean> = loadingRelay.hide()
 
-    private val dataRelay = BehaviorRelay<DormLink>()
+    private val dataRelay = BehaviorRelay.create<DormLink>()
     val data: Observable<DormLink> = dataRelay.hide()
 
-    private val socialSupportRelay = BehaviorRelay<Boolean>()
+    private val socialSupportRelay = BehaviorRelay.create<Boolean>()
     val socialSupport: Observable<Boolean> = socialSupportRelay.hide()
 
-    private val errorMessageRelay = BehaviorRelay<SingleEvent<String>>()
+    private val errorMessageRelay = BehaviorRelay.create<SingleEvent<String>>()
     val errorMessage: Observable<SingleEvent<String>> = errorMessageRelay.hide()
 
     fun fetchDormLink() {

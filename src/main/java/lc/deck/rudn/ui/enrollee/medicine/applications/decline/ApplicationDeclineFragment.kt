@@ -159,7 +159,7 @@ class ApplicationDeclineFragment :
         val pdfAsBytes = Base64.decode(base64, Base64.NO_WRAP)
         // The file is written before any viewer is looked up, so it is created even when nothing
         // can open it.
-        val fileToOpen = writeBytesAsFile(pdfAsBytes, requireContext(), name, "document")
+        val fileToOpen = pdfAsBytes.writeBytesAsFile(requireContext(), name, "document")
         try {
             val pdfOpenintent = Intent(Intent.ACTION_VIEW)
             // Returns without opening anything if the fragment is detached, and does nothing if no

@@ -15,7 +15,7 @@ import lc.deck.rudn.utils.visible
  */
 class FilesAdapter(private val onFileClick: (File?) -> Unit) :
     BaseRecyclerViewAdapter<File, ItemApplicantFileLoadedBinding>() {
-    override fun bind(item: File?, holder: View, position: Int) {
+    override fun bind(item: File, holder: View, position: Int) {
         super.bind(item, holder, position)
         binding.apply {
             btnDelete.visible(false)
@@ -28,7 +28,7 @@ class FilesAdapter(private val onFileClick: (File?) -> Unit) :
         holder.setOnClickListener { onFileClick(item) }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemApplicantFileLoadedBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemApplicantFileLoadedBinding
         get() = ItemApplicantFileLoadedBinding::inflate
 
     /**

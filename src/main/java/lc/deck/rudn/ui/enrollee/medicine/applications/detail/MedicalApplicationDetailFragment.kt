@@ -173,7 +173,7 @@ class MedicalApplicationDetailFragment :
         MfcSelectorDateDialogFragment().apply {
             arguments = bundleOf(
                 "IS_MFC" to 4,
-                "MEDICINE_TIMES" to viewModel.timeOptionList,
+                "MEDICINE_TIMES" to this@MedicalApplicationDetailFragment.viewModel.timeOptionList,
                 "is post" to false
             )
         }.show(childFragmentManager, null)

@@ -119,11 +119,10 @@ class DocumentsDeclinedLoadFragment :
 
     fun selectFile(file: String?, fileTittle: String?) {
         val decodedBytes = Base64.decode(file, Base64.NO_WRAP)
-        val file = writeBytesAsFile(
-            bytes = decodedBytes,
-            mContext = requireContext(),
-            fileName = fileTittle,
-            extension = "document"
+        val file = decodedBytes.writeBytesAsFile(
+            requireContext(),
+            fileTittle,
+            "document"
         )
 
         try {

@@ -40,7 +40,7 @@ class MedicalServiceAdapter(
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentChooseMedicalCheckupItemBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChooseMedicalCheckupItemBinding
         get() = FragmentChooseMedicalCheckupItemBinding::inflate
 
     class DiffUtilItemCallback : DiffUtil.ItemCallback<MedicineService>() {

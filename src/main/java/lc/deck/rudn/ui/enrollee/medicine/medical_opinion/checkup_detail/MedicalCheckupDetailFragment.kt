@@ -177,7 +177,7 @@ class MedicalCheckupDetailFragment :
         disposeOnPause(viewModel.successRecord.subscribe {
             val dateTime = getString(
                 R.string.tv_record_date_time,
-                convertDate(it.planDate, "dd-MM-yyyy", "dd MMMM yyyy"),
+                it.planDate.convertDate("dd-MM-yyyy", "dd MMMM yyyy"),
                 it.planTime
             )
             // The message has three lines: date and time, then "address, room", then the ticket
@@ -189,13 +189,12 @@ class MedicalCheckupDetailFragment :
                 append(getString(R.string.tv_ticket_number, it.ticketNumber))
             }
             InformationMessageFragment.create(
-                title = "",
-                mainButtonVisible = true,
-                mainButtonText = getString(R.string.tv_pay_service),
-                previewText = getString(R.string.tv_your_record_success),
-                listData = data,
-                menuData = SpannableStringBuilder(getString(R.string.tv_control_record)),
-                previewIcon = R.drawable.ic_ok_big,
+                toolbarTitle = "",
+                mainBtnText = getString(R.string.tv_pay_service),
+                title = getString(R.string.tv_your_record_success),
+                description1 = data,
+                description2 = SpannableStringBuilder(getString(R.string.tv_control_record)),
+                iconRes = R.drawable.ic_ok_big,
             ).show(childFragmentManager, null)
         })
         disposeOnPause(viewModel.loading.subscribe { isLoading ->
@@ -301,7 +300,7 @@ class MedicalCheckupDetailFragment :
         MfcSelectorDateDialogFragment().apply {
             arguments = bundleOf(
                 "IS_MFC" to 4,
-                "MEDICINE_TIMES" to viewModel.timeOptionList,
+                "MEDICINE_TIMES" to this@MedicalCheckupDetailFragment.viewModel.timeOptionList,
                 "is post" to false
             )
         }.show(childFragmentManager, null)
@@ -318,7 +317,7 @@ class MedicalCheckupDetailFragment :
     override fun onDateSelected(date: String?) {
         // The date is stored in the view model first, because onConfirm calls confirmRecord
         // without passing it.
-        viewModel.setSelectedDate(date)
+        viewModel.selectedDate = date
         val dialog = RecordConfirmBottomSheetFragment.create(date)
         dialog.show(childFragmentManager, null)
     }

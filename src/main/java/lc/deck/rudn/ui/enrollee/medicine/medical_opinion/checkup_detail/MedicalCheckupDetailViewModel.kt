@@ -107,18 +107,16 @@ class MedicalCheckupDetailViewModel @Inject constructor(
     fun confirmRecord() {
         val single = Single.just(
             RecordResponse(
-                time = "9:00",
+                planTime = "9:00",
                 accountNumber = "1234",
                 address = "ул. Примерная", service = Service(
                     "Услуга",
                     "1234",
                     "Описание"
                 ),
-                isFree = true,
-                lc = "107",
-                serviceGuid = "1234",
-                date = "24-06-2022",
-                timeId = "10"
+                isPayment = false,
+                ticketNumber = "107",
+                planDate = "24-06-2022"
             )
         )
         compositeDisposable.add(
@@ -153,7 +151,7 @@ class MedicalCheckupDetailViewModel @Inject constructor(
                         "\nМедицинское обследование необходимо пройти до 17 июня 2022." +
                         "\nПроверка документов и формирование заключения занимает в среднем 2-5 дней." +
                         "\nОбращаем ваше внимание, без оплаты медицинских услуг заключение выдано не\u00a0будет",
-                whatToTake = listOf(
+                documents = listOf(
                     "Паспорт",
                     "СНИЛС",
                     "Чек об оплате медицинских услуг",
@@ -161,10 +159,9 @@ class MedicalCheckupDetailViewModel @Inject constructor(
                     "COVID сертификат или медицинский отвод от вакцинации",
                     "Биоматериал (кал) в герметичном контейнере для исследования кала на\u00a0яйца гельминтов и\u00a0простейшие"
                 ),
-                onlinePurchase = "1",
-                isReceivedInRUDN = false,
-                isReceivedInRegion = true,
-                whatToTakeToRegion = listOf(
+                isRecord = false,
+                isAttach = true,
+                attachments = listOf(
                     "Паспорт",
                     "СНИЛС",
                     "Чек об оплате медицинских услуг",
@@ -172,7 +169,7 @@ class MedicalCheckupDetailViewModel @Inject constructor(
                     "COVID сертификат или медицинский отвод от вакцинации",
                     "Биоматериал (кал) в герметичном контейнере для исследования кала на\u00a0яйца гельминтов и\u00a0простейшие"
                 ),
-                listOf(
+                medicalTests = listOf(
                     "Паспорт",
                     "СНИЛС",
                     "Чек об оплате медицинских услуг",
@@ -180,8 +177,8 @@ class MedicalCheckupDetailViewModel @Inject constructor(
                     "COVID сертификат или медицинский отвод от вакцинации",
                     "Биоматериал (кал) в герметичном контейнере для исследования кала на\u00a0яйца гельминтов и\u00a0простейшие"
                 ),
-                whereReceivedInRegion = "Получение медицинского заключения в\u00a0КДЦ Примерного университета",
-                placeReceivedInRegion = "Клинико-диагностический центр Примерного университета",
+                name = "Получение медицинского заключения в\u00a0КДЦ Примерного университета",
+                place = "Клинико-диагностический центр Примерного университета",
             )
         )
         compositeDisposable.add(

@@ -76,7 +76,7 @@ class ApplicationFragment :
     override fun onResume() {
         super.onResume()
 
-        viewModel.data.subscribe { applicationInfo ->
+        viewModel.getData().subscribe { applicationInfo ->
             renderInfo(applicationInfo)
         }.disposeOnPause()
 
@@ -90,7 +90,7 @@ class ApplicationFragment :
 
         // The action button is enabled again once sign data arrives, before moving on to SMS code
         // entry.
-        viewModel.success.subscribe { sign ->
+        viewModel.getSuccess().subscribe { sign ->
             binding.btnAction.isEnabled = true
             parentFragmentManager.navigateTo(
                 EnterSmsCodeFragment.newInstance(
@@ -104,9 +104,9 @@ class ApplicationFragment :
         // When first is true, the invoice opens for the stored contract; otherwise the
         // payment-type screen opens for the contract in second. A null guid on either path means
         // no navigation.
-        viewModel.navigate.subscribe { info ->
+        viewModel.getNavigate().subscribe { info ->
             if (info.first) {
-                viewModel.currentContract?.contractGuid?.let { contractGuid ->
+                viewModel.getContractInfo()?.contractGuid?.let { contractGuid ->
                     parentFragmentManager.navigateTo(
                         InvoiceShowFragment.newInstance2(
                             InvoiceShowFragment.Companion.PaymentTypes.ENROLLEE_STUDY_PAYMENT,
@@ -125,10 +125,10 @@ class ApplicationFragment :
             }
         }.disposeOnPause()
 
-        viewModel.loading.subscribe { }.disposeOnPause()
+        viewModel.getLoading().subscribe { }.disposeOnPause()
 
         // Errors also enable the action button again, so the user can retry after the snackbar.
-        viewModel.errorMessage.subscribeToEvent {
+        viewModel.getErrorMessage().subscribeToEvent {
             binding.btnAction.isEnabled = true
             snackbar(it)
         }
@@ -152,10 +152,10 @@ class ApplicationFragment :
             btnPay.setOnClickListener {
                 // With no contract loaded, the first tap only requests it; a later tap opens the
                 // invoice directly.
-                if (viewModel.currentContract?.contractGuid == null) {
+                if (viewModel.getContractInfo()?.contractGuid == null) {
                     viewModel.fetchContract(applicationGuid, "1", true)
                 } else {
-                    viewModel.currentContract?.contractGuid?.let { contractGuid ->
+                    viewModel.getContractInfo()?.contractGuid?.let { contractGuid ->
                         parentFragmentManager.navigateTo(
                             InvoiceShowFragment.newInstance2(
                                 InvoiceShowFragment.Companion.PaymentTypes.ENROLLEE_STUDY_PAYMENT,
@@ -259,11 +259,11 @@ class ApplicationFragment :
                     // info is rendered.
                     btnAction.setupClickListener {
                         parentFragmentManager.replace(
-                            ContractSignFragment.createInstance1(
-                                viewModel.currentContract?.contractGuid,
+                            ContractSignFragment.createInstance(
+                                viewModel.getContractInfo()?.contractGuid,
                                 applicationGuid,
-                                viewModel.currentContract?.contractType?.id,
-                                type = "1"
+                                viewModel.getContractInfo()?.contractType?.id,
+                                screenType = "1"
                             ),
                             { setSlideAnimation(it) }
                         )
@@ -278,12 +278,12 @@ class ApplicationFragment :
                         btnAction.setOnClickListener {
                             // With no contract loaded, the tap only requests it and passes false
                             // as the last argument, where the pay button passes true.
-                            if (viewModel.currentContract?.contractGuid == null) {
+                            if (viewModel.getContractInfo()?.contractGuid == null) {
                                 viewModel.fetchContract(applicationGuid, "1", false)
                             } else {
                                 parentFragmentManager.navigateTo(
                                     PaymentTypeFragment.createInstance(
-                                        viewModel.currentContract?.contractGuid.toString(),
+                                        viewModel.getContractInfo()?.contractGuid.toString(),
                                         "1"
                                     ),
                                     { setSlideAnimation(it) }

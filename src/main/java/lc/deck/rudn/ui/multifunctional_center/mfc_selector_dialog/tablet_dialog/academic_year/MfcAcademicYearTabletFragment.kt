@@ -20,7 +20,7 @@ import lc.deck.rudn.utils.visible
  */
 @AndroidEntryPoint
 class MfcAcademicYearTabletFragment :
-        BaseFragment<FragmentBottomSheetMfcSelectorAcademicYearBinding>(
+        Hilt_MfcAcademicYearTabletFragment<FragmentBottomSheetMfcSelectorAcademicYearBinding>(
                 FragmentBottomSheetMfcSelectorAcademicYearBinding::inflate) {
 
     companion object {

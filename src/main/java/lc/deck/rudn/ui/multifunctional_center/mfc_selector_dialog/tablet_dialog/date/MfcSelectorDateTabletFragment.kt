@@ -34,7 +34,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class MfcSelectorDateTabletFragment :
-    BaseFragment<FragmentMfcDatepickerBottomBinding>(FragmentMfcDatepickerBottomBinding::inflate) {
+    Hilt_MfcSelectorDateTabletFragment<FragmentMfcDatepickerBottomBinding>(FragmentMfcDatepickerBottomBinding::inflate) {
     interface CreationListener {
         fun onDateSelected(date: String?)
     }
@@ -99,8 +99,8 @@ class MfcSelectorDateTabletFragment :
     private val isReselect: Boolean? by argument(DATE_TIME_RESELECT, null)
 
     private val isPost: Boolean? by argument(IS_POST, null)
-    private val viewModel: MfcSelectorDateDialogViewModel by viewModels()
-    private val renderDisposable: CompositeDisposable = CompositeDisposable()
+    internal val viewModel: MfcSelectorDateDialogViewModel by viewModels()
+    internal val renderDisposable: CompositeDisposable = CompositeDisposable()
 
     /**
      * A tap scrolls the item to the centre. The snap listener then clicks the centred view, so a
@@ -112,13 +112,13 @@ class MfcSelectorDateTabletFragment :
             binding.pickerMonthPicker.layoutManager?.startSmoothScroll(smoothScroller)
         }
     }
-    private val daysAdapter: DaysPickerAdapter by lazy {
+    internal val daysAdapter: DaysPickerAdapter by lazy {
         DaysPickerAdapter { position ->
             smoothScroller.targetPosition = position
             binding.pickerDayPicker.layoutManager?.startSmoothScroll(smoothScroller)
         }
     }
-    private val timeAdapter: TimePickerAdapter by lazy {
+    internal val timeAdapter: TimePickerAdapter by lazy {
         TimePickerAdapter { position ->
             smoothScroller.targetPosition = position
             binding.pickerTimePicker.layoutManager?.startSmoothScroll(smoothScroller)
@@ -127,7 +127,7 @@ class MfcSelectorDateTabletFragment :
     /**
      * One scroller is shared by all three pickers, and each tap overwrites its targetPosition.
      */
-    private val smoothScroller: LinearSmoothScroller by lazy {
+    internal val smoothScroller: LinearSmoothScroller by lazy {
         object : LinearSmoothScroller(requireContext()) {
             // Scrolls so that the target item ends up in the middle of the picker
             override fun calculateDtToFit(

@@ -180,7 +180,7 @@ class MfcSelectorTabletFragment :
         null
     )
 
-    private val viewModel by viewModels<MfcSingleSelectionViewModel>()
+    internal val viewModel by viewModels<MfcSingleSelectionViewModel>()
 
     private val renderDisposable = CompositeDisposable()
 

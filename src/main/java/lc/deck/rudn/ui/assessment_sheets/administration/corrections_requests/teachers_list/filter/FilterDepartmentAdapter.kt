@@ -14,7 +14,7 @@ class FilterDepartmentAdapter(
     private val onClickListener: (Department?) -> Unit
 ) : BaseRecyclerViewAdapter<Department, ItemDepartmentSelectBinding>() {
 
-    override fun bind(department: Department?, view: View, position: Int) {
+    override fun bind(department: Department, view: View, position: Int) {
         super.bind(department, view, position)
 
         with(binding) {

@@ -19,7 +19,7 @@ class FilterDepartmentPublisher @Inject constructor() {
      */
     val actionFilters: Observable<List<Department>> = actionFiltersRelay.hide()
 
-    fun getCurrentFilter(): List<Department> = actionFiltersRelay.value!!
+    val currentFilter: List<Department> get() = actionFiltersRelay.value!!
 
     fun acceptFilters(newList: List<Department>) {
         actionFiltersRelay.accept(newList)

@@ -74,7 +74,7 @@ class FilterDepartmentViewModel @Inject constructor(
                     }
                 }, {
                     errorHandler.proceed(it) {
-                        acceptSingleEvent(errorMessageRelay, it)
+                        errorMessageRelay.acceptSingleEvent(it)
                     }
                 })
         )
@@ -111,7 +111,7 @@ class FilterDepartmentViewModel @Inject constructor(
                     dataRelay.accept(currentDepartmentList)
                 }, {
                     errorHandler.proceed(it) {
-                        acceptSingleEvent(errorMessageRelay, it)
+                        errorMessageRelay.acceptSingleEvent(it)
                     }
                 })
         )

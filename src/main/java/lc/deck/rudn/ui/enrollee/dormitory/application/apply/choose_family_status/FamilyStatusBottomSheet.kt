@@ -18,7 +18,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class FamilyStatusBottomSheet : Hilt_FamilyStatusBottomSheet<FragmentBottomDefaultBottomSheetBinding>(
-    inflate = FragmentBottomDefaultBottomSheetBinding::inflate
+    FragmentBottomDefaultBottomSheetBinding::inflate
 ) {
     companion object {
         const val ARG_SELECTED_FAMILY_STATUS = "ARG_SELECTED_FAMILY_STATUS"
@@ -94,7 +94,7 @@ class FamilyStatusBottomSheet : Hilt_FamilyStatusBottomSheet<FragmentBottomDefau
                 val list = it.second
                 binding.rvDefault.visible(true)
                 // The selection is set before submitting, so rows bound from the new list see it.
-                defaultListAdapter.setSelectedPosition(adapterPosition)
+                defaultListAdapter.selectedPosition = adapterPosition
                 defaultListAdapter.submitList(list)
             },
 

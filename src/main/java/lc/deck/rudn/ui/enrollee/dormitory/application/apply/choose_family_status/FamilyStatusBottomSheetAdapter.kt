@@ -43,6 +43,6 @@ class FamilyStatusBottomSheetAdapter(private val clickListener: (FamilyStatus) -
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemDefaultPickBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemDefaultPickBinding
         get() = ItemDefaultPickBinding::inflate
 }

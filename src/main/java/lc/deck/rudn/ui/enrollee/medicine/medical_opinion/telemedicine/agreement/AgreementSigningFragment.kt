@@ -68,8 +68,8 @@ class AgreementSigningFragment : Hilt_AgreementSigningFragment<FragmentAgreement
 
             SigningBottomSheet.createInstance(
                 title = getString(R.string.agreement_signing),
-                sendCodeText = getString(R.string.agreement_confirmation),
-                warningText = getString(R.string.telemedicine_agreement_signing_warning)
+                subtitle = getString(R.string.agreement_confirmation),
+                description = getString(R.string.telemedicine_agreement_signing_warning)
             ).show(childFragmentManager, null)
         }
     }
@@ -120,7 +120,7 @@ class AgreementSigningFragment : Hilt_AgreementSigningFragment<FragmentAgreement
     override fun onSignPressed() {
         parentFragmentManager.navigateTo(
             ViewServiceAndLoadFilesFragments::class.java,
-            transactionApplier = {
+            transaction = {
                 setSlideAnimation(it)
             })
     }

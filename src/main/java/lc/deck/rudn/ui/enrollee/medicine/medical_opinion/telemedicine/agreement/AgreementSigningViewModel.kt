@@ -42,15 +42,15 @@ class AgreementSigningViewModel @Inject constructor() : BaseViewModel() {
     private fun fetchCheckupOptions() {
         dataRelay.accept(
             Agreement(
-                agreementDescription = "Для получения медицинских услуг в формате телемедицины Вам необходимо подписать информированное согласие на получение медицинских услуг в формате телемедицины",
-                formLearnMoreProcess = File(
-                    fileType = "PDF",
-                    fileUrl = "http://www.africau.edu/images/default/sample.pdf",
+                description = "Для получения медицинских услуг в формате телемедицины Вам необходимо подписать информированное согласие на получение медицинских услуг в формате телемедицины",
+                file = File(
+                    format = "PDF",
+                    url = "http://www.africau.edu/images/default/sample.pdf",
                 ),
-                id = "1",
+                guid = "1",
                 name = "Согласие на получение медицинское что-то там",
                 serviceList = ServiceList(
-                    id = "1",
+                    guid = "1",
                     name = "Медосмотр"
                 )
             )
