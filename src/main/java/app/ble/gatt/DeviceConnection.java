@@ -7,6 +7,8 @@ import app.ble.gatt.operation.ReadCharacteristicOperation;
 import app.ble.gatt.operation.WriteCharacteristicOperation;
 import app.ble.gatt.operation.WriteDescriptorOperation;
 import app.logging.Logger2;
+import app.bluetooth.gatt.CharacteristicEvent;
+import app.bluetooth.gatt.ServicesEvent;
 
 import com.mellelor.android.mr.common.BleUtils;
 import com.mellelor.android.mr.common.CharacteristicException;
@@ -432,12 +434,12 @@ public class DeviceConnection {
 				new SizeAdapter(this)));
 	}
 
-	public final Future readRssi() {
+	public final Future<ServicesEvent> discoverServices() {
 		DiscoverServicesOperation operation = new DiscoverServicesOperation(new GattStateAdapter(this));
 		return this.submit(operation);
 	}
 
-	public final Future readCharacteristic(BluetoothGattCharacteristic characteristic) {
+	public final Future<CharacteristicEvent> readCharacteristic(BluetoothGattCharacteristic characteristic) {
 		Objects.requireNonNull(characteristic);
 		// A characteristic without PROPERTY_READ is rejected before anything is queued.
 		if (!BleUtils.allBitsSet(characteristic.getProperties(), BluetoothGattCharacteristic.PROPERTY_READ)) {

@@ -23,7 +23,7 @@ class GattReadTask implements Callable<Object> {
         Object result;
         try {
             // Only tracked operations are published and later cleared.
-            boolean hasResult = this.operation.shouldTrack();
+            boolean hasResult = this.operation.expectsResult();
             // Exposes the operation as the owner's current one while it runs.
             if (hasResult) {
                 synchronized (this.owner) {

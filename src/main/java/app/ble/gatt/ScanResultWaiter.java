@@ -67,7 +67,7 @@ class ScanResultWaiter extends ScanCallback {
     @Override
     public final void onScanFailed(int errorCode) {
         super.onScanFailed(errorCode);
-        Logger2.log("a", "Scan failed with code: " + errorCode);
+        Logger2.error("a", "Scan failed with code: " + errorCode);
         // Code 1 is SCAN_FAILED_ALREADY_STARTED. Returning here leaves the running scan and the
         // scanning flag untouched.
         if (errorCode == 1) {

@@ -10,7 +10,7 @@ class SizeAdapter implements WriteCharacteristicOperation.MtuProvider {
     }
 
     @Override
-    public final int getCount() {
+    public final int getMtu() {
         // Reads under the owner's monitor so the value is consistent with other synchronized
         // access.
         synchronized (this.owner) {

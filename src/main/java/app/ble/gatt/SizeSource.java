@@ -10,7 +10,7 @@ class SizeSource implements ConditionalMtuOperation.MtuProvider {
     }
 
     @Override
-    public final int getSize() {
+    public final int getMtu() {
         // Unlike SizeAdapter, this reads without taking the owner's monitor.
         return this.owner.getMtu();
     }

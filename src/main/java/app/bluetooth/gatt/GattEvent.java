@@ -4,9 +4,9 @@ package app.bluetooth.gatt;
  * Base event whose type stores the res code unchanged from the subclass constructor.
  */
 public class GattEvent {
-    public final int type;
+    public final int status;
 
     public GattEvent(int res) {
-        type = res;
+        status = res;
     }
 }

@@ -335,8 +335,8 @@ class MfcInteractor @Inject constructor(
     fun fetchYears(contractId: Int): Single<List<Int>?> =
         api.getMfcYear(contractId).map { YearsExtractor(it) }.io()
 
-    fun fetchInstallmentPlan(paymentDate: String, paymentSum: Number): Single<List<Installment>?> =
-        api.fetchInstallmentPlan(paymentDate, paymentSum).map { InstallmentPlanExtractor(it) }.io()
+    fun fetchInstallmentPlan(paymentDate: String, paymentSum: Number): Single<List<Installment>> =
+        api.fetchInstallmentPlan(paymentDate, paymentSum).map { it.data }.io()
 
     /**
      * One pick item per plan, in the order given; its id is its position. sums pairs the currency

@@ -217,4 +217,5 @@ fun ByteArray.writeBytesAsFile(
 }
 
 val File.sizeInMb: Double
+    @JvmName("sizeInMbOf")
     get() = getSizeInMb()

@@ -9,7 +9,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.widget.NestedScrollView
 import com.google.android.material.tabs.TabLayout
-import lc.deck.rudn.entity.multifunctional_center.MfcCreation
 
 fun View.visible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
@@ -102,13 +101,4 @@ fun TabLayout.addOnTabSelectedListener(onSelected: (Int) -> Unit) {
         override fun onTabUnselected(tab: TabLayout.Tab) = Unit
         override fun onTabReselected(tab: TabLayout.Tab) = Unit
     })
-}
-
-/**
- * Shows or hides the service dates block and tells whether the service's ready time counts in
- * calendar days.
- */
-fun View.checkVisibility(isVisible: Boolean, creation: MfcCreation?): Boolean? {
-    visible(isVisible)
-    return creation?.isCalendarReadyTime
 }

@@ -53,9 +53,9 @@ class CommentCreateViewModel @Inject constructor(
                 { comment ->
                     comment?.let { commentPublisher.acceptNewCommentTree(CommentTree(it.id, 0, it, null)) }
                     // The screen exits on any success, even when no comment came back to publish.
-                    acceptSingleEvent(exitCommandRelay, Unit)
+                    exitCommandRelay.acceptSingleEvent(Unit)
                 },
-                { errorHandler.proceed(it) { message -> acceptSingleEvent(errorMessageRelay, message) } }
+                { errorHandler.proceed(it) { message -> errorMessageRelay.acceptSingleEvent(message) } }
             )
             .connect()
     }

@@ -84,13 +84,13 @@ class CommentTreeFragment : Hilt_CommentTreeFragment<FragmentCommentTreeBinding>
      */
     private val commentListAdapter by lazy {
         CommentDetailedListAdapter(
-            onCommentClick = { viewModel.onCommentClick() },
-            onChildCommentSelected = { comment, f ->
+            clickListener = { viewModel.onCommentClick() },
+            childMenuClickListener = { comment, f ->
                 viewModel.onChildCommentSelected(comment, f)
                 true
             },
-            canReply = role == 1,
-            serviceMakeCommentPublic = { viewModel.makeParentCommentPublic(it) }
+            canPublish = role == 1,
+            publishClickListener = { viewModel.makeParentCommentPublic(it) }
         )
     }
 
@@ -104,11 +104,11 @@ class CommentTreeFragment : Hilt_CommentTreeFragment<FragmentCommentTreeBinding>
         viewModel.refreshing.subscribe(::acceptRefreshing).disposeOnPause()
         viewModel.avatarPath.subscribe(::acceptAvatarPath).disposeOnPause()
         viewModel.commentList.subscribe(::acceptCommentList).disposeOnPause()
-        (viewModel.clearInputCommand subscribeToEvent {
+        (viewModel.clearInputCommand.subscribeToEvent {
             binding.messageEditText.setText(null)
         }).disposeOnPause()
         viewModel.loading.subscribe(::acceptLoading).disposeOnPause()
-        (viewModel.errorMessage subscribeToEvent {
+        (viewModel.errorMessage.subscribeToEvent {
             MessageDialogFragment
                 .create(message = it)
                 .show(childFragmentManager, null)
@@ -116,7 +116,7 @@ class CommentTreeFragment : Hilt_CommentTreeFragment<FragmentCommentTreeBinding>
         viewModel.selectionMode.subscribe(::acceptSelectionMode).disposeOnPause()
         viewModel.selectedChildComment.subscribe(::acceptSelectedChild).disposeOnPause()
         viewModel.selectedCommentPosition.subscribe(::acceptSelectedPosition).disposeOnPause()
-        (viewModel.exitCommand subscribeToEvent {
+        (viewModel.exitCommand.subscribeToEvent {
             (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
             parentFragmentManager.popBackStack()
         }).disposeOnPause()
@@ -286,7 +286,7 @@ class CommentTreeFragment : Hilt_CommentTreeFragment<FragmentCommentTreeBinding>
                 .show(childFragmentManager, "comment bottom sheet fragment")
         } else {
             // On tablets the actions are shown in a popup menu instead of a bottom sheet
-            val menu = getPopupMenu().apply {
+            val menu = popupMenu.apply {
                val dimen =
                     resources.getDimension(R.dimen.popupMenuWidth).toInt()
                 setWidth(dimen)
@@ -301,14 +301,14 @@ class CommentTreeFragment : Hilt_CommentTreeFragment<FragmentCommentTreeBinding>
                     )
                     menu.addItem(
                         PowerMenuItem(
-                            questionIndex, TAG_DELETE, true
+                            questionIndex, true, tag = TAG_DELETE
                         )
                     )
                 } else {
                     questionIndex = context?.getString(R.string.delete_answer)
                     menu.addItem(
                         PowerMenuItem(
-                            questionIndex, TAG_DELETE, true
+                            questionIndex, true, tag = TAG_DELETE
                         )
                     )
                 }
@@ -316,7 +316,7 @@ class CommentTreeFragment : Hilt_CommentTreeFragment<FragmentCommentTreeBinding>
             if (!isFromLesson) {
                 menu.addItem(
                     PowerMenuItem(
-                        context?.getString(R.string.to_lesson), TAG_TO_LESSON, false
+                        context?.getString(R.string.to_lesson), false, tag = TAG_TO_LESSON
                     )
                 )
             }
@@ -328,7 +328,7 @@ class CommentTreeFragment : Hilt_CommentTreeFragment<FragmentCommentTreeBinding>
                         resources.getString(R.string.make_comment_private)
                     } else {
                         resources.getString(R.string.make_comment_public)
-                    }, TAG_MAKE_PUBLIC, false)
+                    }, false, tag = TAG_MAKE_PUBLIC)
                 )
             }
 

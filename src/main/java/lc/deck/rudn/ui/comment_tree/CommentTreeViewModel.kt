@@ -92,7 +92,7 @@ class CommentTreeViewModel @Inject constructor(
                                 // Ownership is set on each comment before the list is published,
                                 // so mapping and selection see it. When both ids are null they
                                 // compare equal.
-                                it.myComment = it.fromPersonId == sessionKeeper.userAccount?.person?.id
+                                it.isMyComment = it.fromPersonId == sessionKeeper.userAccount?.person?.id
                             }
                             commentListRelay.accept(commentList)
                         }
@@ -110,7 +110,7 @@ class CommentTreeViewModel @Inject constructor(
                 .subscribe({
                     // Deleting the root comment removes the whole thread, so the screen is asked
                     // to close instead of updating the list.
-                    if (comment.isParentComment) {
+                    if (comment.isParentComment()) {
                         commentPublisher.deleteComment(comment.id)
                         exitCommandRelay.acceptSingleEvent(Unit)
                     } else {
@@ -129,10 +129,10 @@ class CommentTreeViewModel @Inject constructor(
                                     // 3, size 2, and its last item as `lastComment`. With only the
                                     // root left, `lastComment` is null.
                                     val treeForPublisher = CommentTree(
-                                        parentId = it,
-                                        size = updatedList.size - 1,
-                                        firstComment = oldCommentList.first(),
-                                        lastComment = lastComment
+                                        parentCommentId = it,
+                                        childCount = updatedList.size - 1,
+                                        parentComment = oldCommentList.first(),
+                                        lastChildComment = lastComment
                                     )
                                     commentPublisher.acceptEditCommentTree(treeForPublisher)
                                 }
@@ -160,10 +160,10 @@ class CommentTreeViewModel @Inject constructor(
                     val oldLastComment = if (oldCommentList.size >= 2) oldCommentList.last() else null
                     if (newComment != null) {
                         val newTree = CommentTree(
-                            parentId = newComment.id,
-                            size = oldCommentList.size - 1,
-                            firstComment = newComment,
-                            lastComment = oldLastComment
+                            parentCommentId = newComment.id,
+                            childCount = oldCommentList.size - 1,
+                            parentComment = newComment,
+                            lastChildComment = oldLastComment
                         )
                         commentPublisher.acceptNewCommentTree(newTree)
                     }
@@ -200,7 +200,7 @@ class CommentTreeViewModel @Inject constructor(
                 isFirst = false
             } else {
                 resultList.add(
-                    CommentTreeListItem.CommentAnswer(id = it.id, comment = it, isTeacher = role == 1)
+                    CommentTreeListItem.CommentAnswer(commentId = it.id, comment = it, isCanDelete = role == 1)
                 )
             }
         }
@@ -244,10 +244,10 @@ class CommentTreeViewModel @Inject constructor(
                 // plus 2 answers gives size 2, with the new reply as `lastComment`.
                 oldCommentList.firstOrNull()?.id?.let {
                     val treeForPublisher = CommentTree(
-                        parentId = it,
-                        size = oldCommentList.size - 1,
-                        firstComment = oldCommentList.first(),
-                        lastComment = newComment
+                        parentCommentId = it,
+                        childCount = oldCommentList.size - 1,
+                        parentComment = oldCommentList.first(),
+                        lastChildComment = newComment
                     )
                     commentPublisher.acceptEditCommentTree(treeForPublisher)
                 }

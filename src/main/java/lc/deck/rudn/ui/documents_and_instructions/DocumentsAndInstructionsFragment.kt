@@ -31,7 +31,7 @@ class DocumentsAndInstructionsFragment : Hilt_DocumentsAndInstructionsFragment<F
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             // Back press and the toolbar navigation icon make the same call, so both act alike.
-            registerOnBackPressedCallback(this@DocumentsAndInstructionsFragment) {
+            registerOnBackPressedCallback {
                 parentFragmentManager.popBackStack()
             }
             toolbar.addSystemTopPadding()
@@ -49,11 +49,11 @@ class DocumentsAndInstructionsFragment : Hilt_DocumentsAndInstructionsFragment<F
         viewModel.data.subscribe {
             if (it != null) {
                 // A null emission keeps the list already shown.
-                sectionsAdapter.data = it
+                sectionsAdapter.setData(it)
             }
             // The listener is set again on every emission, including null ones. A null section
             // passes null id and name to the subsection screen.
-            sectionsAdapter.setListener { section ->
+            sectionsAdapter.listener = { section ->
                 parentFragmentManager.navigateTo(
                     DocumentsAndInstructionsSubsectionFragment.newInstance(
                         section?.id,

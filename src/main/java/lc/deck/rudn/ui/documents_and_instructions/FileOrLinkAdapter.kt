@@ -7,7 +7,7 @@ import lc.deck.rudn.R
 import lc.deck.rudn.databinding.ItemFileOrLinkBinding
 import lc.deck.rudn.ui._global.BaseRecyclerViewAdapter
 
-class FileOrLinkAdapter : BaseRecyclerViewAdapter<FileOrLink, ItemFileOrLinkBinding>() {
+class FileOrLinkAdapter : BaseRecyclerViewAdapter<FileOrLink?, ItemFileOrLinkBinding>() {
 
     var listener: ((FileOrLink?) -> Unit)? = null
 
@@ -30,7 +30,7 @@ class FileOrLinkAdapter : BaseRecyclerViewAdapter<FileOrLink, ItemFileOrLinkBind
     /**
      * Replaces the whole list and redraws every row.
      */
-    fun setData(list: List<FileOrLink>) {
+    fun setData(list: List<FileOrLink?>) {
         items.clear()
         items.addAll(list)
         notifyDataSetChanged()

@@ -7,7 +7,7 @@ import lc.deck.rudn.databinding.ItemDocumentsAndInstructionsBinding
 import lc.deck.rudn.entity.documents_and_instructions.DocumentTree
 import lc.deck.rudn.ui._global.BaseRecyclerViewAdapter
 
-class SectionsAdapter : BaseRecyclerViewAdapter<DocumentTree, ItemDocumentsAndInstructionsBinding>() {
+class SectionsAdapter : BaseRecyclerViewAdapter<DocumentTree?, ItemDocumentsAndInstructionsBinding>() {
 
     /**
      * Called with the clicked section; the value can be null.
@@ -27,7 +27,7 @@ class SectionsAdapter : BaseRecyclerViewAdapter<DocumentTree, ItemDocumentsAndIn
     /**
      * Replaces all sections and redraws every row; an empty list shows none.
      */
-    fun setData(list: List<DocumentTree>) {
+    fun setData(list: List<DocumentTree?>) {
         items.clear()
         items.addAll(list)
         notifyDataSetChanged()

@@ -20,7 +20,7 @@ import lc.deck.rudn.utils.snackbar
 import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
-class MyDormitoryApplicationsFragment : BaseFragment<FragmentMyDormitoryApplicationsBinding>(
+class MyDormitoryApplicationsFragment : Hilt_MyDormitoryApplicationsFragment<FragmentMyDormitoryApplicationsBinding>(
     FragmentMyDormitoryApplicationsBinding::inflate,
 ) {
     private val viewModel: MyDormitoryApplicationsViewModel by viewModels()

@@ -162,7 +162,7 @@ class HomePageFragment :
         // The event content is ignored and a fixed connection error text is shown. Both shimmer
         // placeholders are hidden, whatever the authorization state.
         viewModel.fullScreenErrorMessage.subscribeToEvent {
-            binding.errorView.setErrorMessage(resources.getString(R.string.connection_error))
+            binding.errorView.errorMessage = resources.getString(R.string.connection_error)
             binding.errorContainer.visible(true)
             binding.swipeRefreshLayout.visible(false)
             binding.placeholderProgressView.visible(false)
@@ -174,9 +174,9 @@ class HomePageFragment :
     private fun renderNews(news: List<News>) = with(binding) {
         if (secondNewsVisibility) {
             // take copes with shorter lists, and an empty list leaves the adapter empty.
-            newsAdapter.setItems(news.take(2))
+            newsAdapter.items = news.take(2)
         } else {
-            newsAdapter.setItems(news.take(1))
+            newsAdapter.items = news.take(1)
         }
     }
 
@@ -232,7 +232,7 @@ class HomePageFragment :
             message,
             getString(R.string.settings),
             getString(R.string.cancel),
-            positive = null,
+            tagDialog = null,
         ).show(childFragmentManager, BaseAlertDialog::class.java.simpleName)
     }
 
@@ -274,13 +274,13 @@ class HomePageFragment :
                 // The notifications view is bound in both branches, so notificationsMenuBinding
                 // can be read after this point.
                 _notificationsMenuBinding = MenuActionNotificationsBinding.bind(
-                    toolbar.findViewById<View>(R.id.menuActionNotifications),
+                    toolbar.findViewById<View>(R.id.menuActionNotifications)!!,
                 )
                 notificationsMenuBinding.menuActionNotifications.visibility = View.VISIBLE
                 notificationsMenuBinding.menuActionNotifications.setOnClickListener {
                     parentFragmentManager.navigateTo(
                         InboxFragment::class.java,
-                        bundleOf("is teacher" to viewModel.isTeacher()),
+                        bundleOf("is teacher" to viewModel.isTeacher),
                         { setSlideAnimation(it) },
                     )
                 }
@@ -324,7 +324,7 @@ class HomePageFragment :
                 val notificationsMenuItem = toolbar.menu.findItem(R.id.menuActionNotifications)
                 val notificationActionView = notificationsMenuItem?.actionView
                 _notificationsMenuBinding = MenuActionNotificationsBinding.bind(
-                    toolbar.findViewById<View>(R.id.menuActionNotifications),
+                    toolbar.findViewById<View>(R.id.menuActionNotifications)!!,
                 )
                 // INVISIBLE hides the action but keeps its space in the toolbar, unlike GONE.
                 notificationsMenuBinding.menuActionNotifications.visibility = View.INVISIBLE

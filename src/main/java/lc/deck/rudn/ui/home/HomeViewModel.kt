@@ -74,7 +74,7 @@ class HomeViewModel @Inject constructor(
     init {
         // The signed-in or signed-out path is chosen once, at construction. refresh() checks the
         // session again.
-        if (sessionInteractor.getCurrentUserAccount() != null) {
+        if (sessionInteractor.currentUserAccount != null) {
             loadData()
             loadNotificationCount()
         } else {
@@ -84,18 +84,17 @@ class HomeViewModel @Inject constructor(
         // Read events from elsewhere reorder the list and lower the unread count without
         // reloading.
         connect(
-            notificationReadPublisher.getNotificationIsRead()
+            notificationReadPublisher.notificationIsRead
                 .subscribe { readNotification(it) })
     }
 
     /* Exposed */
-    val isAuthorized: Boolean
-        get() = sessionInteractor.getCurrentUserAccount() != null
+    fun isAuthorized(): Boolean = sessionInteractor.currentUserAccount != null
 
     /* Actions */
     @Suppress("UNUSED")
     fun refresh() {
-        if (sessionInteractor.getCurrentUserAccount() != null) {
+        if (sessionInteractor.currentUserAccount != null) {
             loadData()
             loadNotificationCount()
         } else {
@@ -175,7 +174,7 @@ class HomeViewModel @Inject constructor(
                 .subscribe({
                     authorizedDataRelay.accept(it)
                     isTeacher =
-                        it.t4?.roles?.let { 1 in it && 2 !in it } ?: false
+                        it.fourth?.roles?.let { 1 in it && 2 !in it } ?: false
                     dataHasBeenLoaded = true
                     showUiRelay.accept(true)
                 }, {

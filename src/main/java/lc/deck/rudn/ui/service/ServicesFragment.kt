@@ -476,23 +476,23 @@ class ServicesFragment : Hilt_ServicesFragment<FragmentServicesBinding>(
             Service.JOURNAL_STUDENT.order -> {
                 Timber.d("JOURNAL_STUDENT clicked, opening StudentJournalWebViewFragment")
                 parentFragmentManager.navigateTo(
-                    f = StudentJournalWebViewFragment.newInstance(),
-                    anim = { it.setSlideAnimation() }
+                    fragment = StudentJournalWebViewFragment.newInstance(),
+                    transitionAnimation = { it.setSlideAnimation() }
                 )
             }
 
             Service.JOURNAL_TEACHER.order -> {
                 parentFragmentManager.navigateTo(
-                    f = TeacherJournalWebViewFragment.newInstance(),
-                    anim = {it.setSlideAnimation()}
+                    fragment = TeacherJournalWebViewFragment.newInstance(),
+                    transitionAnimation = {it.setSlideAnimation()}
                 )
             }
 
             Service.MY_DOCUMENTS.order -> {
                 Timber.d("MY_DOCUMENTS clicked, opening MyDocumentsWebViewFragment")
                 parentFragmentManager.navigateTo(
-                    f = MyDocumentsWebViewFragment.newInstance(),
-                    anim = { it.setSlideAnimation() }
+                    fragment = MyDocumentsWebViewFragment.newInstance(),
+                    transitionAnimation = { it.setSlideAnimation() }
                 )
             }
 
@@ -502,92 +502,92 @@ class ServicesFragment : Hilt_ServicesFragment<FragmentServicesBinding>(
                 if (!currentRoles.contains(2) && currentRoles.isNotEmpty()) {
                     Timber.d("Opening ActionsFragment")
                     parentFragmentManager.navigateTo(
-                        f = ActionsFragment::class.java,
-                        anim = { it.setSlideAnimation() }
+                        destinationFragment = ActionsFragment::class.java,
+                        transaction = { it.setSlideAnimation() }
                     )
                 } else {
                     Timber.d("Opening StudentJournalWebViewFragment")
                     parentFragmentManager.navigateTo(
-                        f = StudentJournalWebViewFragment.newInstance(),
-                        anim = { it.setSlideAnimation() }
+                        fragment = StudentJournalWebViewFragment.newInstance(),
+                        transitionAnimation = { it.setSlideAnimation() }
                     )
                 }
             }
             Service.MFC_OPTION.order -> {
                 parentFragmentManager.navigateTo(
-                    f = MultifunctionalCenterFragment::class.java,
-                    anim = {it.setSlideAnimation()}
+                    destinationFragment = MultifunctionalCenterFragment::class.java,
+                    transaction = {it.setSlideAnimation()}
                 )
             }
             Service.ENDOWMENT.order -> {
                 parentFragmentManager.navigateTo(
-                    f = DevelopmentFundFragment::class.java,
-                    anim = {it.setSlideAnimation()}
+                    destinationFragment = DevelopmentFundFragment::class.java,
+                    transaction = {it.setSlideAnimation()}
                 )
             }
             // The same bundle key and value are passed to AppealListFragment below.
             Service.IDEA_OPTION.order -> {
                     parentFragmentManager.navigateTo(
-                        f = SuggestionsFragment::class.java,
+                        destinationFragment = SuggestionsFragment::class.java,
                         args = bundleOf("root fragment key" to 5),
-                        anim = {it.setSlideAnimation()}
+                        transaction = {it.setSlideAnimation()}
                     )
             }
             Service.TECH_SUPPORT.order -> {
                 parentFragmentManager.navigateTo(
-                    f = AppealListFragment::class.java,
+                    destinationFragment = AppealListFragment::class.java,
                     args = bundleOf("root fragment key" to 5),
-                    anim = {it.setSlideAnimation()}
+                    transaction = {it.setSlideAnimation()}
                 )
             }
             Service.CONTRACTS_AND_PAYMENTS.order -> {
                 parentFragmentManager.navigateTo(
-                    f = ContractsAndPaymentsFragment.newInstance(),
-                    anim = { it.setSlideAnimation() }
+                    fragment = ContractsAndPaymentsFragment.newInstance(),
+                    transitionAnimation = { it.setSlideAnimation() }
                 )
             }
             Service.LABOUR_UNION.order -> {
                 parentFragmentManager.navigateTo(
-                    f = LabourUnionFragment.newInstance(5),
-                    anim = { it.setSlideAnimation() }
+                    fragment = LabourUnionFragment.newInstance(5),
+                    transitionAnimation = { it.setSlideAnimation() }
                 )
             }
             // EDU_ACTIVITIES and USEFUL_LINKS open the same fragment, and the argument, 1 or 2, is
             // the only thing that tells them apart.
             Service.EDU_ACTIVITIES.order -> {
                 parentFragmentManager.navigateTo(
-                    f = ServicesSubsectionFragment.newInstance(1),
-                    anim = {it.setSlideAnimation()}
+                    fragment = ServicesSubsectionFragment.newInstance(1),
+                    transitionAnimation = {it.setSlideAnimation()}
                 )
             }
             Service.USEFUL_LINKS.order -> {
                 parentFragmentManager.navigateTo(
-                    f = ServicesSubsectionFragment.newInstance(2),
-                    anim = {it.setSlideAnimation()}
+                    fragment = ServicesSubsectionFragment.newInstance(2),
+                    transitionAnimation = {it.setSlideAnimation()}
                 )
             }
             Service.DORMITORY.order -> {
                 parentFragmentManager.navigateTo(
-                    f = MyDormitoryApplicationsFragment.newInstance(5),
-                    anim = {it.setSlideAnimation()}
+                    fragment = MyDormitoryApplicationsFragment.newInstance(5),
+                    transitionAnimation = {it.setSlideAnimation()}
                 )
             }
             Service.DOCUMENTS_AND_INSTRUCTIONS.order -> {
                 parentFragmentManager.navigateTo(
-                    f = DocumentsAndInstructionsFragment.newInstance(),
-                    anim = { it.setSlideAnimation() }
+                    fragment = DocumentsAndInstructionsFragment.newInstance(),
+                    transitionAnimation = { it.setSlideAnimation() }
                 )
             }
             Service.CDC_OPTION.order -> {
                 parentFragmentManager.navigateTo(
-                    f = ClinicalDiagnosticCenterFragment.newInstance(),
-                    anim = { it.setSlideAnimation() }
+                    fragment = ClinicalDiagnosticCenterFragment.newInstance(),
+                    transitionAnimation = { it.setSlideAnimation() }
                 )
             }
             Service.FOK.order -> {
                 parentFragmentManager.navigateTo(
-                    f = FokContainerFragment.newInstance(),
-                    anim = {it.setSlideAnimation()}
+                    fragment = FokContainerFragment.newInstance(),
+                    transitionAnimation = {it.setSlideAnimation()}
                 )
             }
         }

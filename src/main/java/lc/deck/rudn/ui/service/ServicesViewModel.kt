@@ -17,14 +17,14 @@ class ServicesViewModel @Inject constructor(
      * BehaviorRelay replays the latest roles to each new subscriber, so a view that subscribes
      * after loading still gets them.
      */
-    private val dataRelay = BehaviorRelay<Roles>()
+    private val dataRelay = BehaviorRelay.create<Roles>()
 
     val data: Observable<Roles> = dataRelay.hide()
 
     fun showItemsByRole() {
         // Null roles are dropped because a relay cannot accept null. Errors are ignored, so data
         // then emits nothing new.
-        interactor.roles.subscribe(
+        interactor.getRoles().subscribe(
             { roles: Roles? ->
                 if (roles != null) {
                     dataRelay.accept(roles)

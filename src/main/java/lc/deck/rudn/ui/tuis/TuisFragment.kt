@@ -18,7 +18,7 @@ import lc.deck.rudn.utils.shouldOverrideUrlLoadingWithInAppParameter
 import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
-class TuisFragment : BaseBindingFragment<FragmentLibraryBinding>(FragmentLibraryBinding::inflate) {
+class TuisFragment : Hilt_TuisFragment<FragmentLibraryBinding>(FragmentLibraryBinding::inflate) {
 
     // Reads the URL from the fragment arguments, falling back to an empty string
     private val url: String by BundleExtractorDelegate { thisRef: Fragment ->

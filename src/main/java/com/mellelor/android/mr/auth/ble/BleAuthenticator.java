@@ -87,9 +87,9 @@ public class BleAuthenticator extends AuthenticatorBase
 
             CharacteristicEvent event = (CharacteristicEvent) future.get(5000L, TimeUnit.MILLISECONDS);
 
-            if (event.type != BluetoothGatt.GATT_SUCCESS)
+            if (event.status != BluetoothGatt.GATT_SUCCESS)
                 throw new GeneralException(
-                        "Authentication step one status: " + event.type);
+                        "Authentication step one status: " + event.status);
 
             byte[] rsp = event.characteristic.getValue();
 
@@ -105,9 +105,9 @@ public class BleAuthenticator extends AuthenticatorBase
 
             event = (CharacteristicEvent) future.get(5000L, TimeUnit.MILLISECONDS);
 
-            if (event.type != BluetoothGatt.GATT_SUCCESS)
+            if (event.status != BluetoothGatt.GATT_SUCCESS)
                 throw new GeneralException(
-                        "Authentication step two status: " + event.type);
+                        "Authentication step two status: " + event.status);
 
             rsp = event.characteristic.getValue();
 
@@ -230,12 +230,12 @@ public class BleAuthenticator extends AuthenticatorBase
             throws GeneralException, ProtocolException, CharacteristicException, InterruptedException,
                    ExecutionException, TimeoutException
     {
-        Future future = delegate.readRssi();
+        Future future = delegate.discoverServices();
 
         ServicesEvent services = (ServicesEvent) future.get(25, TimeUnit.SECONDS);
 
-        if (services.type != BluetoothGatt.GATT_SUCCESS)
-            throw new GeneralException("Discover attributes status: " + services.type);
+        if (services.status != BluetoothGatt.GATT_SUCCESS)
+            throw new GeneralException("Discover attributes status: " + services.status);
 
         BluetoothGattService service = services.findService(SERVICE_UUID);
         if (service == null)
@@ -261,9 +261,9 @@ public class BleAuthenticator extends AuthenticatorBase
 
             ConnectionEvent notifEvent = (ConnectionEvent) notifFuture.get(25, TimeUnit.SECONDS);
 
-            if (notifEvent.type != BluetoothGatt.GATT_SUCCESS)
+            if (notifEvent.status != BluetoothGatt.GATT_SUCCESS)
                 throw new GeneralException(ConfigUtils.concatIntAndString(
-                        notifEvent.type, "Set characteristic notification status: "));
+                        notifEvent.status, "Set characteristic notification status: "));
         }
     }
 

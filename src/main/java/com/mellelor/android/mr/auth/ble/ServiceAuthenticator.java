@@ -65,12 +65,12 @@ public class ServiceAuthenticator extends AuthenticatorBase {
 
         exchanger = new Exchanger();
         keySpec = new SecretKeySpec(authKey, "AES");
-        DeviceConnection connection = this.connection;
+        DeviceConnection connection = this.delegate;
 
         try {
             discoverCharacteristics();
-            connection.requestMtu();
-            ConnectionEvent connEvent = (ConnectionEvent) connection.setNotification(rspCharacteristic, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
+            delegate.requestMtu();
+            ConnectionEvent connEvent = (ConnectionEvent) delegate.setNotification(rspCharacteristic, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
                     .get(5000L, TimeUnit.MILLISECONDS);
 
             if (connEvent.status != 0) {
@@ -87,7 +87,7 @@ public class ServiceAuthenticator extends AuthenticatorBase {
             byte[] response = readResponse();
 
             if (response[0] != 0) {
-                throw new SessionException("Init authentication response status: " + response[0], 1, authType, response[0] & 0xFF);
+                throw new SessionException("Init authentication response status: " + response[0], 1, slot, response[0] & 0xFF);
             }
 
             charEvent = (CharacteristicEvent) writeCommand(muxCode).get(5000L, TimeUnit.MILLISECONDS);
@@ -99,7 +99,7 @@ public class ServiceAuthenticator extends AuthenticatorBase {
             response = readResponse();
 
             if (response[0] != 0) {
-                throw new SessionException("Authentication step one response status: " + response[0], 1, authType, response[0] & 0xFF);
+                throw new SessionException("Authentication step one response status: " + response[0], 1, slot, response[0] & 0xFF);
             }
 
             remoteRnd = decryptData(Arrays.copyOfRange(response, 1, 17));
@@ -112,28 +112,28 @@ public class ServiceAuthenticator extends AuthenticatorBase {
             response = readResponse();
 
             if (response[0] != 0) {
-                throw new SessionException("Authentication step two response status: " + response[0], 1, authType, response[0] & 0xFF);
+                throw new SessionException("Authentication step two response status: " + response[0], 1, slot, response[0] & 0xFF);
             }
 
             return verifyResponse(Arrays.copyOfRange(response, 1, response.length));
         }
         catch (ExecutionException e) {
-            throw new SessionException(e.getCause(), authType, 1);
+            throw new SessionException(e.getCause(), slot, 1);
         }
         catch (TimeoutException e) {
-            throw new SessionException(e, authType, 2);
+            throw new SessionException(e, slot, 2);
         }
         catch (BadPaddingException e) {
-            throw new SessionException(e, authType, 5);
+            throw new SessionException(e, slot, 5);
         }
         catch (IllegalBlockSizeException e) {
-            throw new SessionException(e, authType, 7);
+            throw new SessionException(e, slot, 7);
         }
         catch (GeneralException e) {
             throw new SessionException(e);
         }
         finally {
-            connection.setNotification(rspCharacteristic, BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
+            delegate.setNotification(rspCharacteristic, BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
         }
     }
 
@@ -158,7 +158,7 @@ public class ServiceAuthenticator extends AuthenticatorBase {
     public final Future writeCommand(int commandCode) {
         final byte[] data = new byte[]{1, (byte) commandCode};
 
-        return connection.writeCharacteristic(cmdCharacteristic, data);
+        return delegate.writeCharacteristic(cmdCharacteristic, data);
     }
 
     public final Future sendChallenge() throws BadPaddingException, IllegalBlockSizeException {
@@ -185,7 +185,7 @@ public class ServiceAuthenticator extends AuthenticatorBase {
                     .put((byte) 2)
                     .put(encryptedChunk).array();
 
-            return connection.writeCharacteristic(cmdCharacteristic, data);
+            return delegate.writeCharacteristic(cmdCharacteristic, data);
         }
         catch (InvalidAlgorithmParameterException e) {
             throw new RuntimeException(e);
@@ -232,7 +232,7 @@ public class ServiceAuthenticator extends AuthenticatorBase {
             System.arraycopy(lastByte, 0, restored, 0, lastByte.length);
 
             if(!Arrays.equals(localRnd, restored)) {
-                throw new SessionException("Local rnd and remote rnd did not match.", 1, this.authType, 9);
+                throw new SessionException("Local rnd and remote rnd did not match.", 1, this.slot, 9);
             }
 
             final byte[] chunk = ByteBuffer.allocate(16)
@@ -258,7 +258,7 @@ public class ServiceAuthenticator extends AuthenticatorBase {
     public final byte[] readResponse() throws GeneralException, InterruptedException, ExecutionException, TimeoutException {
         exchanger.exchange(null, 5000L, TimeUnit.MILLISECONDS);
 
-        CharacteristicEvent readCharEvent = (CharacteristicEvent) connection.readCharacteristic(rspCharacteristic)
+        CharacteristicEvent readCharEvent = (CharacteristicEvent) delegate.readCharacteristic(rspCharacteristic)
                 .get(5000L, TimeUnit.MILLISECONDS);
         BluetoothGattCharacteristic characteristic = readCharEvent.characteristic;
 
@@ -270,7 +270,7 @@ public class ServiceAuthenticator extends AuthenticatorBase {
     }
 
     public final void discoverCharacteristics() throws GeneralException, ProtocolException, CharacteristicException, InterruptedException, ExecutionException, TimeoutException {
-        ServicesEvent servicesEvent = (ServicesEvent) connection.readRssi().get(5L, TimeUnit.SECONDS);
+        ServicesEvent servicesEvent = (ServicesEvent) delegate.discoverServices().get(5L, TimeUnit.SECONDS);
 
         if(servicesEvent.status != 0) {
             throw new GeneralException("Discover attributes status: " + servicesEvent.status);
@@ -311,8 +311,8 @@ public class ServiceAuthenticator extends AuthenticatorBase {
         final byte[] data = ByteBuffer.allocate(3)
                 .order(ByteOrder.LITTLE_ENDIAN)
                 .put((byte) 0)
-                .putShort((short) authType).array();
+                .putShort((short) slot).array();
 
-        return connection.writeCharacteristic(cmdCharacteristic, data);
+        return delegate.writeCharacteristic(cmdCharacteristic, data);
     }
 }

@@ -108,7 +108,7 @@ public class SecureSession extends ConnectionListener implements PayloadCipher
                 throw new RuntimeException(e);
             }
             return authenticator;
-        } else if (capabilities.hasInterface(10)) {
+        } else if (capabilities.hasInterfaces(10)) {
             return new BleAuthenticator(super.connection);
         } else {
             throw new DeviceException("Device does not contain required interfaces.");

@@ -43,13 +43,13 @@ public class ShortInterfaceReader extends InterfaceReader {
         DeviceConnection connection = delegate;
         try {
             // Discover GATT services
-            ServicesEvent event = connection.readRssi().get(5, TimeUnit.SECONDS);
-            if (event.type != 0) {
-                throw new GeneralException("Discover attributes status: " + event.type);
+            ServicesEvent event = connection.discoverServices().get(5, TimeUnit.SECONDS);
+            if (event.status != 0) {
+                throw new GeneralException("Discover attributes status: " + event.status);
             }
 
             // Find Ifaces service
-            event = connection.readRssi().get();
+            event = connection.discoverServices().get();
             BluetoothGattService s = event.findService(serviceUuid);
             if (s == null) {
                 throw new ProtocolException("Missing ifaces service.");
@@ -67,8 +67,8 @@ public class ShortInterfaceReader extends InterfaceReader {
 
             // Read characteristic
             CharacteristicEvent char_event = connection.readCharacteristic(c).get(5, TimeUnit.SECONDS);
-            if (char_event.type != 0) {
-                throw new GeneralException("Read ifaces char status: " + char_event.type);
+            if (char_event.status != 0) {
+                throw new GeneralException("Read ifaces char status: " + char_event.status);
             }
 
             byte[] value = char_event.characteristic.getValue();

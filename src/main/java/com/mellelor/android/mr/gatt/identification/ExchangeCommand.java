@@ -82,9 +82,9 @@ public final class ExchangeCommand extends IdentificationCommand {
         } catch (ExecutionException e) {
             // Execution failures map to code 1 and timeouts to code 2. Interruption and
             // MrException subtypes propagate unchanged.
-            throw new MrException(e, slotId, 1);
+            throw new MrException(e, slot, 1);
         } catch (TimeoutException e) {
-            throw new MrException(e, slotId, 2);
+            throw new MrException(e, slot, 2);
         } finally {
             // Runs on every exit path, so notifications are switched off whether the exchange
             // succeeded or failed.
@@ -131,7 +131,7 @@ public final class ExchangeCommand extends IdentificationCommand {
         // Frame is 3 bytes: code 0, then the slot as a little-endian short. For example, slot 258
         // gives 00 02 01. Slots above 65535 are truncated by the cast.
         ByteBuffer buffer = ByteBuffer.allocate(3).order(ByteOrder.LITTLE_ENDIAN)
-                .put(code).putShort((short) slotId);
+                .put(code).putShort((short) slot);
         byte[] value = session.encrypt(buffer.array());
         CharacteristicEvent cEvent = (CharacteristicEvent)
                 delegate.writeCharacteristic(cmdCharacteristic, value).get(5000L, TimeUnit.MILLISECONDS);
@@ -144,7 +144,7 @@ public final class ExchangeCommand extends IdentificationCommand {
         // reported unsigned, so byte 0xFF gives 255.
         code = value[0];
         if (code != 0) {
-            throw new MrException(slotId, code & 0xFF);
+            throw new MrException(slot, code & 0xFF);
         }
     }
 
@@ -215,7 +215,7 @@ public final class ExchangeCommand extends IdentificationCommand {
         delegate.writeCharacteristic(cmdCharacteristic, value);
         code = readResponse(session)[0];
         if (code != 0) {
-            throw new MrException(slotId, code & 0xFF);
+            throw new MrException(slot, code & 0xFF);
         }
     }
 

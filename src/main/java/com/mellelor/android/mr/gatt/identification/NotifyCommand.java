@@ -58,9 +58,9 @@ public final class NotifyCommand extends IdentificationCommand {
             discoverCharacteristics();
             sendCommand(compiledCmd, session);
         } catch (ExecutionException e) {
-            throw new MrException(e, slotId, 1);
+            throw new MrException(e, slot, 1);
         } catch (TimeoutException e) {
-            throw new MrException(e, slotId, 2);
+            throw new MrException(e, slot, 2);
         } finally {
             // Runs on every exit path, including failed discovery.
             delegate.setNotification(cmdCharacteristic, BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
@@ -84,7 +84,7 @@ public final class NotifyCommand extends IdentificationCommand {
             int slotId = Short.toUnsignedInt(ByteBuffer.wrap(value).order(ByteOrder.LITTLE_ENDIAN).getShort());
             // Notifications for other slots are ignored, so sendCommand only receives responses
             // for its own slot.
-            if (this.slotId == slotId) {
+            if (this.slot == slotId) {
                 try {
                     responseExchanger.exchange(value, 5000L, TimeUnit.MILLISECONDS);
                 } catch (TimeoutException e) {
@@ -114,7 +114,7 @@ public final class NotifyCommand extends IdentificationCommand {
         // Frame is the slot as a little-endian short, code 1, then the encrypted command. Slot 5
         // with 8 encrypted bytes gives 11 bytes: 05 00 01 followed by the payload.
         ByteBuffer buffer = ByteBuffer.allocate(encrypted.length + 3)
-                .order(ByteOrder.LITTLE_ENDIAN).putShort((short) slotId).put((byte) 1).put(encrypted);
+                .order(ByteOrder.LITTLE_ENDIAN).putShort((short) slot).put((byte) 1).put(encrypted);
         byte[] value = buffer.array();
         // The write result is not awaited. Success is decided only by the notified response.
         delegate.writeCharacteristic(cmdCharacteristic, value);
@@ -123,7 +123,7 @@ public final class NotifyCommand extends IdentificationCommand {
         // Byte 2 follows the 2-byte slot prefix and is read without decryption. 0 means success.
         byte status = value[2];
         if (status != 0) {
-            throw new MrException(slotId, status & 0xFF);
+            throw new MrException(slot, status & 0xFF);
         }
     }
 

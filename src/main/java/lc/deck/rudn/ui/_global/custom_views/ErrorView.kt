@@ -16,8 +16,6 @@ class ErrorView @JvmOverloads constructor(
     private val binding = ViewErrorBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        View.inflate(context, R.layout.view_error, this)
-
         // Consumes touches so views behind the error state cannot be tapped.
         isClickable = true
         isFocusable = true

@@ -16,8 +16,8 @@ class ServicesAdapter(
     override fun bind(item: ServicesListItem, view: View, i: Int) {
         super.bind(item, view, i)
         binding.tvServicesItem.text = item.title
-        binding.imgServicesItem.setImageResource(item.imageId)
-        binding.imgServicesItem.background = item.backgroundId
+        binding.imgServicesItem.setImageResource(item.icon)
+        binding.imgServicesItem.background = item.background
         binding.containerView.setOnClickListener { onClick(item) }
         // Only these two services show the arrow. They are matched by comparing the item id with
         // the enum's order value.

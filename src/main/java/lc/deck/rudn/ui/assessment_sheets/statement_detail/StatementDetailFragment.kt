@@ -290,8 +290,8 @@ class StatementDetailFragment :
                 tvDate.text = it.format("dd.MM.yyyy")
                 tvDate.visible(true)
             }
-            (appraisalSheet.academGroup ?: appraisalSheet.studyGroup)?.let {
-                tvGroupName.text = it.name
+            (appraisalSheet.academGroup?.name ?: appraisalSheet.studyGroup?.name)?.let {
+                tvGroupName.text = it
                 tvGroupName.visible(true)
             }
             appraisalSheet.statementStatus?.name?.let {

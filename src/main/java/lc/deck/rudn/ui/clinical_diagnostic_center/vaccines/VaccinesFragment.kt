@@ -28,7 +28,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class VaccinesFragment :
-    BaseFragment<FragmentVaccinesBinding>(FragmentVaccinesBinding::inflate) {
+    Hilt_VaccinesFragment<FragmentVaccinesBinding>(FragmentVaccinesBinding::inflate) {
     private val viewModel: VaccinesViewModel by viewModels()
     private var isSorted: Boolean = false
     private val vaccinesAdapter = VaccinesAdapter()

@@ -10,7 +10,7 @@ import lc.deck.rudn.ui._global.BaseRecyclerViewAdapter
 
 class EmailAdapter(
     private val onClick: (PersonEmail) -> Unit
-) : BaseRecyclerViewAdapter<PersonEmail, ItemContactDetailBinding>() {
+) : BaseRecyclerViewAdapter<PersonEmail?, ItemContactDetailBinding>() {
 
     override fun bind(item: PersonEmail?, v: View, position: Int) {
         super.bind(item, v, position)
@@ -27,7 +27,7 @@ class EmailAdapter(
     /**
      * Replaces the whole list. Null gives an empty list.
      */
-    fun setData(list: List<PersonEmail>?) {
+    fun setData(list: List<PersonEmail?>?) {
         items.clear()
         if (list != null)
             items.addAll(list)

@@ -12,7 +12,7 @@ import lc.deck.rudn.ui._global.BaseRecyclerViewAdapter
 
 class PhonesAdapter(
     private val onClick: (PersonPhone) -> Unit
-) : BaseRecyclerViewAdapter<PersonPhone, ItemPhoneBinding>() {
+) : BaseRecyclerViewAdapter<PersonPhone?, ItemPhoneBinding>() {
 
     override fun bind(item: PersonPhone?, v: View, position: Int) {
         super.bind(item, v, position)
@@ -39,7 +39,7 @@ class PhonesAdapter(
     /**
      * Replaces the whole list. Null gives an empty list.
      */
-    fun setData(list: List<PersonPhone>?) {
+    fun setData(list: List<PersonPhone?>?) {
         items.clear()
         if (list != null)
             items.addAll(list)

@@ -56,7 +56,7 @@ class ContactsListFragment :
             // Subscribed on every resume and disposed on pause, so updates stop while the fragment
             // is paused.
             disposeOnPause(viewModel.contactsData.subscribe {
-                val ownContacts = mutableListOf<ContactGroup>()
+                val ownContacts = mutableListOf<ContactGroup?>()
                 // Only each own group's staffChilds are shown, not the group itself; groups whose
                 // staffChilds is null add nothing.
                 it.ownContacts.forEach { contactGroup -> contactGroup.staffChilds?.let(ownContacts::addAll) }
@@ -100,7 +100,7 @@ class ContactsListFragment :
             }
 
             // Without authorization the own-contacts list gets no adapter.
-            if (viewModel.isAuthorized){
+            if (viewModel.isAuthorized()){
                 ownContactsContainer.isVisible = true
                 tvOtherContacts.isVisible = true
                 ownContactsRecyclerView.setHasFixedSize(true)

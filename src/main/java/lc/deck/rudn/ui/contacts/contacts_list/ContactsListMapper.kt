@@ -9,7 +9,7 @@ object ContactsListMapper {
      * Wraps each group as a GROUP row in input order. Null or empty input returns an empty list,
      * never null.
      */
-    fun mapGroupToListItem(list: List<ContactGroup>?): MutableList<ContactsListItem> {
+    fun mapGroupToListItem(list: List<ContactGroup?>?): MutableList<ContactsListItem> {
         val output = mutableListOf<ContactsListItem>()
         list?.forEach { group ->
             output.add(
@@ -26,7 +26,7 @@ object ContactsListMapper {
      * Wraps each person as a PEOPLE row in input order. Null entries are wrapped unchanged. Null
      * input returns an empty list.
      */
-    fun mapPeopleToListItem(list: List<ContactPeople>?): MutableList<ContactsListItem> {
+    fun mapPeopleToListItem(list: List<ContactPeople?>?): MutableList<ContactsListItem> {
         val output = mutableListOf<ContactsListItem>()
         list?.forEach { people ->
             output.add(

@@ -51,7 +51,7 @@ class ContactsListViewModel @Inject constructor(
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe(
                     { contactsDataRelay.accept(it) },
-                    { errorHandler.proceed(it) { acceptSingleEvent(errorMessageRelay, it) } }
+                    { errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) } }
                 )
         )
     }
@@ -60,6 +60,6 @@ class ContactsListViewModel @Inject constructor(
      * Checked on every call. True only while a current user account exists.
      */
     fun isAuthorized(): Boolean {
-        return sessionInteractor.getCurrentUserAccount() != null
+        return sessionInteractor.currentUserAccount != null
     }
 }

@@ -54,7 +54,7 @@ class ContactsSearchDialogFragment :
         disposeOnPause(
             viewModel.contactsData.subscribe {
                 with(binding) {
-                    val newContacts = mutableListOf<ContactPeople>()
+                    val newContacts = mutableListOf<ContactPeople?>()
                     // Contacts nested in staff groups come first and direct contacts follow; null
                     // children and null people lists are skipped.
                     for (contactGroup in it.others) {

@@ -49,7 +49,7 @@ class ContactsSearchDialogViewModel @Inject constructor(
             .subscribe({ data ->
                 contactsDataRelay.accept(data)
             }, { error ->
-                errorHandler.proceed(error) { acceptSingleEvent(errorMessageRelay, it) }
+                errorHandler.proceed(error) { errorMessageRelay.acceptSingleEvent(it) }
             }))
     }
 

@@ -63,7 +63,7 @@ class DocumentAndInstructionDetailFragment :
             }
             // The click listener is reassigned on every emission, including ones that carry no
             // documents.
-            documentsAdapter.setListener { url ->
+            documentsAdapter.listener = { url ->
                 openUrlOrFile(url)
             }
         }.disposeOnPause()
@@ -73,7 +73,7 @@ class DocumentAndInstructionDetailFragment :
         }.disposeOnPause()
 
         viewModel.errorMessage.subscribeToEvent {
-            snackbar(errorMessage = it)
+            snackbar(message = it)
         }.disposeOnPause()
     }
 
@@ -122,7 +122,7 @@ class DocumentAndInstructionDetailFragment :
                         startActivity(intent)
                     } catch (e: Exception) {
                         resources.getString( R.string.file_load_error).let { message ->
-                            snackbar(errorMessage = message)
+                            snackbar(message = message)
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import lc.deck.rudn.ui.documents_and_instructions.FileOrLink
 import lc.deck.rudn.ui.documents_and_instructions.FileOrLinkAdapter
 
 class DocumentsAdapter :
-    BaseRecyclerViewAdapter<UrlsAndFiles, ItemDocumentAndInstructionDetailBinding>() {
+    BaseRecyclerViewAdapter<UrlsAndFiles?, ItemDocumentAndInstructionDetailBinding>() {
 
     /**
      * Read when a click happens, so a listener assigned after binding still receives it. While
@@ -42,7 +42,7 @@ class DocumentsAdapter :
             }
             // Set again on every bind. The forwarding lambda always calls the current outer
             // listener.
-            fileOrLinkAdapter.setListener { item ->
+            fileOrLinkAdapter.listener = { item ->
                 listener?.invoke(item)
             }
         }
@@ -51,7 +51,7 @@ class DocumentsAdapter :
     /**
      * Replaces all rows and redraws the whole list, with no diffing.
      */
-    fun setData(list: List<UrlsAndFiles>) {
+    fun setData(list: List<UrlsAndFiles?>) {
         items.clear()
         items.addAll(list)
         notifyDataSetChanged()

@@ -77,16 +77,16 @@ class DocumentsAndInstructionsSubsectionFragment :
             .subscribe { data ->
                 if (!data?.directories.isNullOrEmpty()) {
                     binding.subsections.visible(true)
-                    subsectionsAdapter.setData(data?.directories)
+                    subsectionsAdapter.setData(data?.directories.orEmpty())
                 }
                 if (!data?.documents.isNullOrEmpty()) {
                     binding.documents.visible(true)
-                    documentsAdapter.setData(UrlsAndFilesMapper.mapUrlsAndFiles(data?.documents))
+                    documentsAdapter.setData(UrlsAndFilesMapper.mapUrlsAndFiles(data?.documents.orEmpty()))
                 }
 
                 // The listeners are set again on every emission, replacing the previous ones, so
                 // each emission needs only the latest one.
-                subsectionsAdapter.setListener {
+                subsectionsAdapter.listener = {
                     parentFragmentManager.navigateTo(
                         DocumentAndInstructionDetailFragment.newInstance(
                             it?.id,
@@ -96,7 +96,7 @@ class DocumentsAndInstructionsSubsectionFragment :
                     )
                 }
 
-                documentsAdapter.setListener { link ->
+                documentsAdapter.listener = { link ->
                     openUrlOrFile(link)
                 }
             }

@@ -8,7 +8,7 @@ import lc.deck.rudn.entity.documents_and_instructions.Directories
 import lc.deck.rudn.ui._global.BaseRecyclerViewAdapter
 
 class SubsectionsAdapter :
-    BaseRecyclerViewAdapter<Directories, ItemDocumentsAndInstructionsBinding>() {
+    BaseRecyclerViewAdapter<Directories?, ItemDocumentsAndInstructionsBinding>() {
 
     var listener: ((Directories?) -> Unit)? = null
 
@@ -29,7 +29,7 @@ class SubsectionsAdapter :
     /**
      * Replaces all rows and rebinds every one of them; no diffing is done.
      */
-    fun setData(list: List<Directories>) {
+    fun setData(list: List<Directories?>) {
         items.clear()
         items.addAll(list)
         notifyDataSetChanged()

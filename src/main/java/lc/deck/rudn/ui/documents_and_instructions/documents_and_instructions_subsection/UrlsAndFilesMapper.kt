@@ -19,8 +19,8 @@ object UrlsAndFilesMapper {
             directory?.urls?.forEach { url ->
                 filesAndLinks.add(
                     FileOrLink(
-                        title = url?.name,
-                        fileOrLink = url?.url,
+                        name = url?.name,
+                        url = url?.url,
                         type = UrlsAndFiles.TYPE_URL
                     )
                 )
@@ -29,8 +29,8 @@ object UrlsAndFilesMapper {
             directory?.files?.forEach { file ->
                 filesAndLinks.add(
                     FileOrLink(
-                        title = file?.name,
-                        fileOrLink = file?.url,
+                        name = file?.name,
+                        url = file?.url,
                         type = UrlsAndFiles.TYPE_FILE
                     )
                 )

@@ -26,7 +26,7 @@ import lc.deck.rudn.utils.writeBytesAsFile
 import lc.deck.rudn.utils.addSystemTopPadding
 
 @AndroidEntryPoint
-class MyDormitoryApplicationDetailsFragment : BindingFragment<FragmentMyDormitoryApplicationDetailsBinding>(
+class MyDormitoryApplicationDetailsFragment : Hilt_MyDormitoryApplicationDetailsFragment<FragmentMyDormitoryApplicationDetailsBinding>(
     FragmentMyDormitoryApplicationDetailsBinding::inflate
 ) {
     private val viewModel: MyDormitoryApplicationDetailsViewModel by viewModels()

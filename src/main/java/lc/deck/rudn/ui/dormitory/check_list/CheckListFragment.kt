@@ -30,7 +30,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class CheckListFragment :
-    BaseFragment<FragmentDefaultToolbarAndRvBinding>({ i, c, a -> FragmentDefaultToolbarAndRvBinding.inflate(i, c, a) }) {
+    Hilt_CheckListFragment<FragmentDefaultToolbarAndRvBinding>({ i, c, a -> FragmentDefaultToolbarAndRvBinding.inflate(i, c, a) }) {
 
     private val viewModel: CheckListViewModel by viewModels()
 

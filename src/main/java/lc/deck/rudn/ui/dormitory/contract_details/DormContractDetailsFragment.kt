@@ -32,7 +32,7 @@ import lc.deck.rudn.utils.writeBytesAsFile
 
 @AndroidEntryPoint
 class DormContractDetailsFragment :
-    BaseFragment<FragmentDormContractDetailsBinding>(FragmentDormContractDetailsBinding::inflate),
+    Hilt_DormContractDetailsFragment<FragmentDormContractDetailsBinding>(FragmentDormContractDetailsBinding::inflate),
     DataConfirmationBottomSheetFragment.OnDialogDismissListener,
     DataConfirmationBottomSheetFragment.OnSendButtonClickListener,
     DataConfirmationBottomSheetFragment.OnNotMyPhoneNumberClickListener,

@@ -29,7 +29,7 @@ import lc.deck.rudn.utils.visible
  */
 @AndroidEntryPoint
 class DormPersonalDataFragment :
-    BaseFragment<FragmentDormPersonalDataBinding>(
+    Hilt_DormPersonalDataFragment<FragmentDormPersonalDataBinding>(
         FragmentDormPersonalDataBinding::inflate
     ),
     DataConfirmationBottomSheetFragment.OnSendButtonClickListener,

@@ -21,7 +21,7 @@ import lc.deck.rudn.utils.snackbar
 import lc.deck.rudn.utils.addSystemTopPadding
 
 @AndroidEntryPoint
-class TargetCapitalSelectionFragment : BaseFragment< FragmentTargetCapitalBinding>(FragmentTargetCapitalBinding::inflate), TargetCapitalSelectionDialogFragment.Listener {
+class TargetCapitalSelectionFragment : Hilt_TargetCapitalSelectionFragment< FragmentTargetCapitalBinding>(FragmentTargetCapitalBinding::inflate), TargetCapitalSelectionDialogFragment.Listener {
 
     companion object {
         fun createInstance(): TargetCapitalSelectionFragment {

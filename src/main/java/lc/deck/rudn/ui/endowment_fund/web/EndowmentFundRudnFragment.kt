@@ -21,7 +21,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class EndowmentFundRudnFragment :
-    BaseVBFragment<FragmentLibraryBinding>(FragmentLibraryBinding::inflate) {
+    Hilt_EndowmentFundRudnFragment<FragmentLibraryBinding>(FragmentLibraryBinding::inflate) {
 
     private val viewModel: EndowmentFundRudnViewModel by viewModels ()
 

@@ -38,13 +38,13 @@ class PersonalInfoMapper @Inject constructor(@ActivityContext private val contex
                 list.add(
                     EditInfoWithTitle(
                         title = context.getString(R.string.surname),
-                        content = (enrollee as Enrollee).personalData?.surname
+                        info = (enrollee as Enrollee).personalData?.surname
                     )
                 )
                 list.add(
                     EditInfoWithTitle(
                         title = context.getString(R.string.name),
-                        content = enrollee.personalData?.name
+                        info = enrollee.personalData?.name
                     )
                 )
                 // The title marks the middle name as optional here, while the read-only view uses
@@ -52,99 +52,91 @@ class PersonalInfoMapper @Inject constructor(@ActivityContext private val contex
                 list.add(
                     EditInfoWithTitle(
                         title = context.getString(R.string.patronymic_not_required),
-                        content = enrollee.personalData?.patronymic
+                        info = enrollee.personalData?.patronymic
                     )
                 )
             }
 
-            // The gender guid goes in as matchesId next to its display name. If personalData or
+            // The gender guid goes in as guid next to its display name. If personalData or
             // gender is null, the row is still added with null values.
             2 -> list.add(
                 EditInfoWithHintNoTitle(
-                    matchesId = (enrollee as Enrollee).personalData?.gender?.guid,
-                    content = enrollee.personalData?.gender?.name,
+                    guid = (enrollee as Enrollee).personalData?.gender?.guid,
+                    info = enrollee.personalData?.gender?.name,
                     hint = ""
                 )
             )
 
-            // The birth date is set through a date picker and input filters are off. isSelect is
-            // false even though a picker is used.
+            // The birth date is set through a date picker.
             3 -> list.add(
                 EditInfoWithHintNoTitle(
-                    content = (enrollee as Enrollee).personalData?.birthDate,
+                    info = (enrollee as Enrollee).personalData?.birthDate,
                     hint = "",
-                    isPickDate = true,
-                    isEditable = true,
-                    setFilters = false,
-                    isSelect = false
+                    isDate = true,
+                    isEnabled = true
                 )
             )
 
             4 -> list.add(
                 EditInfoWithHintNoTitle(
-                    content = (enrollee as Enrollee).personalData?.citizenship?.name,
+                    info = (enrollee as Enrollee).personalData?.citizenship?.name,
                     hint = ""
                 )
             )
 
             5 -> list.add(
                 EditInfoWithHintNoTitle(
-                    content = (enrollee as Enrollee).personalData?.contactInfo?.phoneNumber,
+                    info = (enrollee as Enrollee).personalData?.contactInfo?.phoneNumber,
                     hint = "",
                     isPhone = true,
-                    isEditable = true,
-                    isSelect = false
+                    isEnabled = true
                 )
             )
 
             6 -> list.add(
                 EditInfoWithHintNoTitle(
-                    content = (enrollee as Enrollee).personalData?.contactInfo?.email,
+                    info = (enrollee as Enrollee).personalData?.contactInfo?.email,
                     hint = "",
-                    isEditable = true,
-                    isSelect = false
+                    isEnabled = true
                 )
             )
 
             7 -> {
                 // Document type is a select row. Series/number and department code are typed
-                // digits with filters on, hinted as ten and six digits.
+                // digits, hinted as ten and six digits.
                 list.add(
                     EditInfoWithTitleAndUnderHint(
                         title = context.getString(R.string.identification_document2),
-                        content = (enrollee as Enrollee).documents?.passport?.documentType?.name,
-                        isSelect = true
+                        info = (enrollee as Enrollee).documents?.passport?.documentType?.name
                     )
                 )
                 list.add(
                     EditInfoWithTitleAndUnderHint(
                         title = context.getString(R.string.series_and_number_passport),
-                        content = enrollee.documents?.passport?.seriesNumber,
-                        underHint = context.getString(R.string.ten_digits),
-                        isSeriesNumber = true,
-                        isNumber = true,
-                        setFilters = true,
-                        isSelect = false
+                        info = enrollee.documents?.passport?.seriesNumber,
+                        hint = context.getString(R.string.ten_digits),
+                        showHint = true,
+                        isSeriesAndNumber = true,
+                        isEnabled = true
                     )
                 )
-                // The issue date is a select row here, unlike the birth date in period 3, which
-                // uses isPickDate.
+                // The issue date is picked through the titled date row, unlike the birth date in
+                // period 3, which uses the untitled one.
                 list.add(
                     EditInfoWithTitle(
                         title = context.getString(R.string.issue_date),
-                        content = enrollee.documents?.passport?.issueDate,
-                        isSelect = true
+                        info = enrollee.documents?.passport?.issueDate,
+                        isDate = true
                     )
                 )
                 list.add(
                     EditInfoWithTitleAndUnderHint(
                         title = context.getString(R.string.department_code),
-                        content = enrollee.documents?.passport?.issuerCode,
-                        underHint = context.getString(R.string.six_digits),
-                        isNumber = true,
-                        isIssuerCode = true,
-                        setFilters = true,
-                        isSelect = false
+                        info = enrollee.documents?.passport?.issuerCode,
+                        hint = context.getString(R.string.six_digits),
+                        showHint = true,
+                        isDepartmentCode = true,
+                        isEnabled = true
                     )
                 )
                 // Issuer text goes in a text area rather than a single-line field. isShort is set
@@ -152,88 +144,83 @@ class PersonalInfoMapper @Inject constructor(@ActivityContext private val contex
                 list.add(
                     EditInfoAreaWithTitleAndUnderHint(
                         title = context.getString(R.string.issued_by),
-                        content = enrollee.documents?.passport?.issuedBy,
-                        underHint = context.getString(R.string.enter_address_from_passport),
-                        isSelect = true,
-                        isShort = true
+                        info = enrollee.documents?.passport?.issuedBy,
+                        hint = context.getString(R.string.enter_address_from_passport),
+                        showHint = true
                     )
                 )
             }
 
             8 -> {
                 // The SNILS row has no title. The digit-count text is passed as the hint, and
-                // typed input runs through this mask with filters on.
+                // typed input runs through the SNILS mask.
                 list.add(
                     EditInfoWithHintNoTitle(
-                        content = (enrollee as Enrollee).documents?.snils,
+                        info = (enrollee as Enrollee).documents?.snils,
                         hint = context.getString(R.string.eleven_digits),
-                        mask = "000-00-000 00",
-                        isNumber = true,
-                        isEditable = true,
-                        setFilters = true,
-                        isSelect = false
+                        isSnils = true,
+                        isEnabled = true
                     )
                 )
             }
 
-            // Only title and content are set, so every other flag of this row keeps its default.
+            // Only title and info are set, so every other flag of this row keeps its default.
             9 -> {
                 list.add(
                     EditInfoWithTitleAndUnderHint(
                         title = context.getString(R.string.country_of_residence),
-                        content = (enrollee as Enrollee).personalData?.registration?.country?.name,
+                        info = (enrollee as Enrollee).personalData?.registration?.country?.name
                     )
                 )
                 list.add(
                     EditInfoAreaWithTitleAndUnderHint(
                         title = context.getString(R.string.registration_address),
-                        content = enrollee.personalData?.registration?.address,
-                        underHint = context.getString(R.string.enter_address_from_id),
-                        isSelect = true,
-                        isShort = true
+                        info = enrollee.personalData?.registration?.address,
+                        hint = context.getString(R.string.enter_address_from_id),
+                        showHint = true
                     )
                 )
             }
 
-            // A null legalRepresentative still yields all six rows, each with null content, so the
+            // A null legalRepresentative still yields all six rows, each with null info, so the
             // section never shrinks.
             10 -> {
                 list.add(
                     EditInfoWithTitle(
                         title = context.getString(R.string.surname),
-                        content = (enrollee as Enrollee).legalRepresentative?.surname
+                        info = (enrollee as Enrollee).legalRepresentative?.surname
                     )
                 )
                 list.add(
                     EditInfoWithTitle(
                         title = context.getString(R.string.name),
-                        content = enrollee.legalRepresentative?.name
+                        info = enrollee.legalRepresentative?.name
                     )
                 )
                 list.add(
                     EditInfoWithTitle(
                         title = context.getString(R.string.patronymic_not_required),
-                        content = enrollee.legalRepresentative?.patronymic
+                        info = enrollee.legalRepresentative?.patronymic
                     )
                 )
                 list.add(
                     EditInfoWithTitleAndUnderHint(
                         title = context.getString(R.string.the_role_of_legal_representative),
-                        content = enrollee.legalRepresentative?.representativeType?.name
+                        info = enrollee.legalRepresentative?.representativeType?.name
                     )
                 )
                 // Only the phone row carries isPhone. The e-mail row below has no input flags.
                 list.add(
                     EditInfoWithTitle(
                         title = context.getString(R.string.phone),
-                        content = enrollee.legalRepresentative?.phoneNumber,
+                        info = enrollee.legalRepresentative?.phoneNumber,
                         isPhone = true
                     )
                 )
                 list.add(
                     EditInfoWithTitle(
                         title = context.getString(R.string.e_mail),
-                        content = enrollee.legalRepresentative?.email
+                        info = enrollee.legalRepresentative?.email
                     )
                 )
             }
@@ -256,19 +243,19 @@ class PersonalInfoMapper @Inject constructor(@ActivityContext private val contex
                 list.add(
                     ViewInfoWithTitle(
                         title = context.getString(R.string.surname),
-                        content = (enrollee as Enrollee).personalData?.surname
+                        info = (enrollee as Enrollee).personalData?.surname
                     )
                 )
                 list.add(
                     ViewInfoWithTitle(
                         title = context.getString(R.string.name),
-                        content = enrollee.personalData?.name
+                        info = enrollee.personalData?.name
                     )
                 )
                 list.add(
                     ViewInfoWithTitle(
                         title = context.getString(R.string.patronymic),
-                        content = enrollee.personalData?.patronymic
+                        info = enrollee.personalData?.patronymic
                     )
                 )
             }
@@ -277,31 +264,31 @@ class PersonalInfoMapper @Inject constructor(@ActivityContext private val contex
                 list.add(
                     ViewInfoWithTitle(
                         title = context.getString(R.string.identification_document2),
-                        content = (enrollee as Enrollee).documents?.passport?.documentType?.name
+                        info = (enrollee as Enrollee).documents?.passport?.documentType?.name
                     )
                 )
                 list.add(
                     ViewInfoWithTitle(
                         title = context.getString(R.string.series_and_number_passport),
-                        content = enrollee.documents?.passport?.seriesNumber
+                        info = enrollee.documents?.passport?.seriesNumber
                     )
                 )
                 list.add(
                     ViewInfoWithTitle(
                         title = context.getString(R.string.issue_date),
-                        content = enrollee.documents?.passport?.issueDate
+                        info = enrollee.documents?.passport?.issueDate
                     )
                 )
                 list.add(
                     ViewInfoWithTitle(
                         title = context.getString(R.string.department_code),
-                        content = enrollee.documents?.passport?.issuerCode
+                        info = enrollee.documents?.passport?.issuerCode
                     )
                 )
                 list.add(
                     ViewInfoWithTitle(
                         title = context.getString(R.string.issued_by),
-                        content = enrollee.documents?.passport?.issuedBy
+                        info = enrollee.documents?.passport?.issuedBy
                     )
                 )
             }
@@ -310,13 +297,13 @@ class PersonalInfoMapper @Inject constructor(@ActivityContext private val contex
                 list.add(
                     ViewInfoWithTitle(
                         title = context.getString(R.string.country_of_residence),
-                        content = (enrollee as Enrollee).personalData?.registration?.country?.name
+                        info = (enrollee as Enrollee).personalData?.registration?.country?.name
                     )
                 )
                 list.add(
                     ViewInfoWithTitle(
                         title = context.getString(R.string.registration_address),
-                        content = enrollee.personalData?.registration?.address
+                        info = enrollee.personalData?.registration?.address
                     )
                 )
             }
@@ -325,37 +312,37 @@ class PersonalInfoMapper @Inject constructor(@ActivityContext private val contex
                 list.add(
                     ViewInfoWithTitle(
                         title = context.getString(R.string.surname),
-                        content = (enrollee as Enrollee).legalRepresentative?.surname
+                        info = (enrollee as Enrollee).legalRepresentative?.surname
                     )
                 )
                 list.add(
                     ViewInfoWithTitle(
                         title = context.getString(R.string.name),
-                        content = enrollee.legalRepresentative?.name
+                        info = enrollee.legalRepresentative?.name
                     )
                 )
                 list.add(
                     ViewInfoWithTitle(
                         title = context.getString(R.string.patronymic),
-                        content = enrollee.legalRepresentative?.patronymic
+                        info = enrollee.legalRepresentative?.patronymic
                     )
                 )
                 list.add(
                     ViewInfoWithTitle(
                         title = context.getString(R.string.the_role_of_legal_representative),
-                        content = enrollee.legalRepresentative?.representativeType?.name
+                        info = enrollee.legalRepresentative?.representativeType?.name
                     )
                 )
                 list.add(
                     ViewInfoWithTitle(
                         title = context.getString(R.string.phone),
-                        content = enrollee.legalRepresentative?.phoneNumber
+                        info = enrollee.legalRepresentative?.phoneNumber
                     )
                 )
                 list.add(
                     ViewInfoWithTitle(
                         title = context.getString(R.string.e_mail),
-                        content = enrollee.legalRepresentative?.email
+                        info = enrollee.legalRepresentative?.email
                     )
                 )
             }

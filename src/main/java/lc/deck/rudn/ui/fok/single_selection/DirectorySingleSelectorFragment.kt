@@ -22,7 +22,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class DirectorySingleSelectorFragment :
-    BaseFragment<FragmentDirectorySingleSelectorBinding>(FragmentDirectorySingleSelectorBinding::inflate) {
+    Hilt_DirectorySingleSelectorFragment<FragmentDirectorySingleSelectorBinding>(FragmentDirectorySingleSelectorBinding::inflate) {
     companion object {
         const val ARG_TITLE = "ARG_TITLE"
         const val ARG_TYPE = "ARG_TYPE"

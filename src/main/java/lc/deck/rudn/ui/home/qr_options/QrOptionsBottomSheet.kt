@@ -202,13 +202,12 @@ class QrOptionsBottomSheet :
             // Not cancelable, so the sheet is closed only through the main button, which calls
             // onMainButtonClick.
             InformationMessageFragment.create(
-                tag = "",
-                isCancelable = false,
+                toolbarTitle = null,
                 title = title,
-                message = message,
+                description1 = message,
                 iconRes = iconId,
-                mainButtonText = getString(textButton),
-            ).show(childFragmentManager, "successful fragment")
+                mainBtnText = getString(textButton),
+            ).apply { isCancelable = false }.show(childFragmentManager, "successful fragment")
         }.disposeOnPause()
 
         viewModel.lessonEnd.subscribe {
@@ -234,13 +233,12 @@ class QrOptionsBottomSheet :
                 else -> return@subscribe
             }
             InformationMessageFragment.create(
-                tag = "",
-                isCancelable = false,
+                toolbarTitle = null,
                 title = title,
-                message = message,
+                description1 = message,
                 iconRes = iconId,
-                mainButtonText = getString(textButton),
-            ).show(childFragmentManager, "successful fragment")
+                mainBtnText = getString(textButton),
+            ).apply { isCancelable = false }.show(childFragmentManager, "successful fragment")
         }.disposeOnPause()
 
         // The sheet is dismissed even when the parent fragment does not implement
@@ -268,7 +266,7 @@ class QrOptionsBottomSheet :
 
         viewModel.errorAuditoriumSchedule.subscribeToEvent {
             BaseAlertDialog.create(
-                negativeButtonText = getString(R.string.ok),
+                negativeButton = getString(R.string.ok),
                 message = getString(R.string.qr_auditorium_not_found),
             ).show(childFragmentManager, "BaseAlertDialog")
         }.disposeOnPause()

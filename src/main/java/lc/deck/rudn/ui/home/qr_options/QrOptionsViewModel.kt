@@ -30,41 +30,41 @@ class QrOptionsViewModel @Inject constructor(
     private val errorHandler: ErrorHandler,
 ) : BaseViewModel() {
 
-    private val viewScheduleRelay: BehaviorRelay<Boolean> = BehaviorRelay()
+    private val viewScheduleRelay: BehaviorRelay<Boolean> = BehaviorRelay.create()
     val viewSchedule: Observable<Boolean> = viewScheduleRelay.hide()
 
-    private val techSupportOrderRelay: BehaviorRelay<Boolean> = BehaviorRelay()
+    private val techSupportOrderRelay: BehaviorRelay<Boolean> = BehaviorRelay.create()
     val techSupportOrder: Observable<Boolean> = techSupportOrderRelay.hide()
 
     /**
      * Errors are wrapped in SingleEvent because the relay replays its last value to every
      * resubscriber.
      */
-    private val errorMessageRelay: BehaviorRelay<SingleEvent<String>> = BehaviorRelay()
+    private val errorMessageRelay: BehaviorRelay<SingleEvent<String>> = BehaviorRelay.create()
     val errorMessage: Observable<SingleEvent<String>> = errorMessageRelay.hide()
 
-    private val errorAuditoriumScheduleRelay: BehaviorRelay<SingleEvent<String>> = BehaviorRelay()
+    private val errorAuditoriumScheduleRelay: BehaviorRelay<SingleEvent<String>> = BehaviorRelay.create()
     val errorAuditoriumSchedule: Observable<SingleEvent<String>> = errorAuditoriumScheduleRelay.hide()
 
-    private val loadingRelay: BehaviorRelay<Boolean> = BehaviorRelay()
+    private val loadingRelay: BehaviorRelay<Boolean> = BehaviorRelay.create()
     val loading: Observable<Boolean> = loadingRelay.hide()
 
-    private val loadingScheduleRelay: BehaviorRelay<Boolean> = BehaviorRelay()
+    private val loadingScheduleRelay: BehaviorRelay<Boolean> = BehaviorRelay.create()
     val loadingSchedule: Observable<Boolean> = loadingScheduleRelay.hide()
 
-    private val lessonToStartRelay: BehaviorRelay<LessonStarted> = BehaviorRelay()
+    private val lessonToStartRelay: BehaviorRelay<LessonStarted> = BehaviorRelay.create()
     val lessonToStart: Observable<LessonStarted> = lessonToStartRelay.hide()
 
-    private val lessonBeginRelay: BehaviorRelay<LessonBeginEnd> = BehaviorRelay()
+    private val lessonBeginRelay: BehaviorRelay<LessonBeginEnd> = BehaviorRelay.create()
     val lessonBegin: Observable<LessonBeginEnd> = lessonBeginRelay.hide()
 
-    private val lessonEndRelay: BehaviorRelay<LessonBeginEnd> = BehaviorRelay()
+    private val lessonEndRelay: BehaviorRelay<LessonBeginEnd> = BehaviorRelay.create()
     val lessonEnd: Observable<LessonBeginEnd> = lessonEndRelay.hide()
 
-    private val notTeacherRelay: BehaviorRelay<Boolean> = BehaviorRelay()
+    private val notTeacherRelay: BehaviorRelay<Boolean> = BehaviorRelay.create()
     val notTeacher: Observable<Boolean> = notTeacherRelay.hide()
 
-    private val auditoriumScheduleRelay = BehaviorRelay<Schedule>()
+    private val auditoriumScheduleRelay = BehaviorRelay.create<Schedule>()
     val auditoriumSchedule: Observable<Schedule> = auditoriumScheduleRelay.hide()
 
     /**

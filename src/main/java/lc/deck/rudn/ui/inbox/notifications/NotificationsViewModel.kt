@@ -48,7 +48,7 @@ class NotificationsViewModel @Inject constructor(
     private fun readNotification(notificationId: Int) {
         notificationListRelay.value
             ?.find { it?.id == notificationId }
-            ?.apply { viewed = true }
+            ?.apply { isViewed = true }
         // The matching item is changed in place, so the same list is emitted again to make
         // observers see the new viewed flag.
         notificationListRelay.accept(notificationListRelay.value!!)
@@ -58,7 +58,7 @@ class NotificationsViewModel @Inject constructor(
         // Loading turns true on subscribe and false after success, error or disposal. A failed
         // load leaves the last emitted list in place.
         compositeDisposable.addAll(
-            notificationInteractor.notifications
+            notificationInteractor.getNotifications()
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe(

@@ -168,17 +168,17 @@ class StudentDetailsFragment :
         val frm = if (!requireContext().isTablet()) {
             StudentAttendanceBottomSheetFragment.createInstance(
                 programId = programId,
-                isVisit = false,
+                isVisits = false,
                 studentId = student.id,
-                isEvent = true
+                isNoted = true
             )
         } else {
             StudentAttendanceTabletFragment.createInstance(
-                programId = programId,
-                isVisit = false,
+                workProgramId = programId,
+                isVisits = false,
                 studentId = student.id,
-                isEvent = true,
-                isLections = isLection
+                isNoted = true,
+                isLectures = isLection
             )
         }
 
@@ -195,17 +195,17 @@ class StudentDetailsFragment :
         val frm = if (!requireContext().isTablet()) {
             StudentAttendanceBottomSheetFragment.createInstance(
                 programId = programId,
-                isVisit = true,
+                isVisits = true,
                 studentId = student.id,
-                isEvent = true
+                isNoted = true
             )
         } else {
             StudentAttendanceTabletFragment.createInstance(
-                programId = programId,
-                isVisit = true,
+                workProgramId = programId,
+                isVisits = true,
                 studentId = student.id,
-                isEvent = true,
-                isLections = isLection
+                isNoted = true,
+                isLectures = isLection
             )
         }
 
@@ -225,19 +225,19 @@ class StudentDetailsFragment :
             // screens, which use isEvent = true.
             StudentAttendanceBottomSheetFragment.createInstance(
                 programId = programId,
-                isVisit = true,
+                isVisits = true,
                 studentId = student.id,
-                isEvent = false,
-                subjectGroupId = group.id
+                isNoted = false,
+                groupId = group.id
             )
         } else {
             StudentAttendanceTabletFragment.createInstance(
-                programId = programId,
-                isVisit = true,
+                workProgramId = programId,
+                isVisits = true,
                 studentId = student.id,
-                isEvent = false,
-                isLections = isLection,
-                subjectGroupId = group.id
+                isNoted = false,
+                isLectures = isLection,
+                groupId = group.id
             )
         }
 

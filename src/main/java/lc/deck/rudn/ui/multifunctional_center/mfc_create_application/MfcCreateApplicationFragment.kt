@@ -711,7 +711,7 @@ class MfcCreateApplicationFragment :
     /**
      * from selects the bounds: 1 and 2 use the creation's period params, 3 uses startDate/endDate,
      * and any other value leaves the picker unbounded. The same code goes to
-     * JournalFilterDateSetListener so the chosen date lands in the matching field.
+     * onDateSet so the chosen date lands in the matching field.
      */
     private fun showDatePickerDialog(
         currentDate: Date?,
@@ -1555,9 +1555,9 @@ class MfcCreateApplicationFragment :
     private fun renderYear(parameters: MfcCreationParameters?) = with(binding.itemMfcCreationAcademicYears) {
         academicYearField.visible(true)
         selectYear.setTextColor(requireContext().colorFromAttr(R.attr.colorPrimaryApp))
-        // Names join with ", ", so two years named "2022/2023" and "2023/2024" show "2022/2023,
-        // 2023/2024". A null name adds an empty entry, and null parameters give null text.
-        selectYear.text = parameters?.academicYear?.joinToString(separator = ", ", transform = { it.name.orEmpty() })
+        // Dates join with ", ", so two years dated "2022/2023" and "2023/2024" show "2022/2023,
+        // 2023/2024". Null parameters give null text.
+        selectYear.text = parameters?.academicYear?.joinToString(separator = ", ", transform = AcademicYearDate)
         // The listener is set again on each render, so the dialog always opens with the parameters
         // from the latest render.
         selectYear.setOnClickListener {

@@ -38,7 +38,8 @@ class MfcServicesListViewModel @Inject constructor(
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe(
-                    { dataRelay.accept(it) },
+                    // A null result is dropped, so the last list stays shown
+                    { it?.let(dataRelay::accept) },
                     { errorHandler.proceed(it) { message -> errorMessageRelay.acceptSingleEvent(message) } }
                 )
         )

@@ -12,7 +12,7 @@ import lc.deck.rudn.ui._global.BaseListAdapter
 class NewsCategoryListAdapter(
     private val clickListener: (data: NewsCategoryLang) -> Unit,
 ) : BaseListAdapter<NewsCategoryLang, ItemNewsCategoryBinding>(
-    itemCallback = object : DiffUtil.ItemCallback<NewsCategoryLang>() {
+    diffUtil = object : DiffUtil.ItemCallback<NewsCategoryLang>() {
         override fun areItemsTheSame(
             oldItem: NewsCategoryLang,
             newItem: NewsCategoryLang,

@@ -61,7 +61,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(FragmentNewsBinding:
             when (state) {
                 is Paginator.State.Data -> {
                     postViewAction { swipeRefreshLayout.isRefreshing = false }
-                    newsRecyclerAdapter.setFullData(false)
+                    newsRecyclerAdapter.fullData = false
                     newsRecyclerAdapter.setData(state.data.toMutableList() as MutableList<News>)
                 }
                 is Paginator.State.EmptyError -> {
@@ -70,34 +70,34 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(FragmentNewsBinding:
                         swipeRefreshLayout.isRefreshing = false
                         errorView.visible(true)
                     }
-                    newsRecyclerAdapter.setFullData(false)
+                    newsRecyclerAdapter.fullData = false
                     newsRecyclerAdapter.setData(mutableListOf())
                     errorHandler.proceed(state.error) { snackbar(it) }
                 }
                 is Paginator.State.Empty -> {
                     postViewAction { swipeRefreshLayout.isRefreshing = false }
                     // Only Empty and FullData pass true here; every other state passes false.
-                    newsRecyclerAdapter.setFullData(true)
+                    newsRecyclerAdapter.fullData = true
                     newsRecyclerAdapter.setData(mutableListOf())
                 }
                 is Paginator.State.EmptyProgress -> {
                     postViewAction { swipeRefreshLayout.isRefreshing = true }
-                    newsRecyclerAdapter.setFullData(false)
+                    newsRecyclerAdapter.fullData = false
                     newsRecyclerAdapter.setData(mutableListOf())
                 }
                 is Paginator.State.FullData -> {
                     postViewAction { swipeRefreshLayout.isRefreshing = false }
-                    newsRecyclerAdapter.setFullData(true)
+                    newsRecyclerAdapter.fullData = true
                     newsRecyclerAdapter.setData(state.data.toMutableList() as MutableList<News>)
                 }
                 is Paginator.State.NewPageProgress -> {
                     postViewAction { swipeRefreshLayout.isRefreshing = false }
-                    newsRecyclerAdapter.setFullData(false)
+                    newsRecyclerAdapter.fullData = false
                     newsRecyclerAdapter.setData(state.data.toMutableList() as MutableList<News>)
                 }
                 is Paginator.State.Refresh -> {
                     postViewAction { swipeRefreshLayout.isRefreshing = true }
-                    newsRecyclerAdapter.setFullData(false)
+                    newsRecyclerAdapter.fullData = false
                     newsRecyclerAdapter.setData(state.data.toMutableList() as MutableList<News>)
                 }
             }
@@ -137,7 +137,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(FragmentNewsBinding:
             newsCategoriesRecyclerView.adapter = newsCategoryListAdapter
 
             val layoutManager = newsCategoriesRecyclerView.layoutManager as LinearLayoutManager
-            viewModel.setCurrentLastVisible(layoutManager.findLastVisibleItemPosition())
+            viewModel.currentLastVisible = layoutManager.findLastVisibleItemPosition()
 
             newsRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -157,7 +157,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(FragmentNewsBinding:
                     if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount - 3 &&
                         firstVisibleItemPosition >= 0) {
 
-                        viewModel.loadNewPage()
+                        viewModel.loadNextPage()
                     }
                 }
             })

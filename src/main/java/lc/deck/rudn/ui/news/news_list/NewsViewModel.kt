@@ -61,7 +61,7 @@ class NewsViewModel @Inject constructor(
      * starts.
      */
     private fun fetchNewsCategoryList() {
-        val d = newsInteractor.newsCategoryList.subscribe(
+        val d = newsInteractor.getNewsCategoryList().subscribe(
             { list ->
                 list?.let { newsCategoryListRelay.accept(list) }
                 startPaging()

@@ -25,15 +25,15 @@ class ApplicationDataBinder(
      */
     override fun invoke(applicationData: ApplicationData?) {
         fragment.applicationInit = applicationData
-        binding.etSurname.text = applicationData?.surname ?: ""
-        binding.etName.text = applicationData?.name ?: ""
-        binding.etPatronymic.text = applicationData?.patronymic ?: ""
+        binding.etSurname.setText(applicationData?.surname ?: "")
+        binding.etName.setText(applicationData?.name ?: "")
+        binding.etPatronymic.setText(applicationData?.patronymic ?: "")
         // The phone is filled in only when it is exactly 10 characters long. Otherwise the field
         // is left as it was.
         if (!applicationData?.phone.isNullOrEmpty() && applicationData?.phone?.length == 10) {
             binding.etPhone.setText(applicationData?.phone)
         }
-        binding.etEmail.text = applicationData?.email ?: ""
+        binding.etEmail.setText(applicationData?.email ?: "")
         if (!applicationData?.passport?.seriesNumber.isNullOrEmpty()) {
             // Spaces are stripped, and the value is used only if all digits, e.g. "45 01 123456"
             // becomes "4501123456".
@@ -69,11 +69,11 @@ class ApplicationDataBinder(
                 openScan(fragment, applicationData, it)
             }
             // The delete button appears only when reselecting. Outside reselection, refresh shows
-            // unless fragment.viewModel.isNull() is true.
-            if (fragment.viewModel.isNull() && !model.isReselect()) {
+            // unless fragment.viewModel.isNull is true.
+            if (fragment.viewModel.isNull && !model.isReselect) {
                 binding.itemFileLoader.btnDelete.visible(false)
                 binding.itemFileLoader.tvRefresh.visible(false)
-            } else if (!model.isReselect()) {
+            } else if (!model.isReselect) {
                 binding.itemFileLoader.btnDelete.visible(false)
                 binding.itemFileLoader.tvRefresh.visible(true)
                 binding.itemFileLoader.divider2.divider.visible(true)

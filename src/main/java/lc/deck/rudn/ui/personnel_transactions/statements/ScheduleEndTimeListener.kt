@@ -13,7 +13,7 @@ private class ScheduleEndTimeListener(
     override fun invoke(day: UiScheduleItem, endTime: String) {
         // false selects the day's end time.
         schedule.updateTime(false, day, endTime)
-        val totalHoursAndMinutes = schedule.totalHoursAndMinutes
+        val totalHoursAndMinutes = schedule.getTotalHoursAndMinutes()
         // Shows the recomputed pair, first then second, each followed by its unit letter.
         binding.totalHours.text =
             "${totalHoursAndMinutes.first} \u0447 ${totalHoursAndMinutes.second} \u043c"

@@ -13,7 +13,7 @@ private class ScheduleRemoteChangeListener(
     override fun invoke(day: UiScheduleItem, remote: Boolean?) {
         // remote may be null and is passed to remoteChange unchanged.
         schedule.remoteChange(day, remote)
-        val totalHoursAndMinutes = schedule.totalHoursAndMinutes
+        val totalHoursAndMinutes = schedule.getTotalHoursAndMinutes()
         // The total is read after remoteChange, so the label and the callback both see the updated
         // schedule.
         binding.totalHours.text =

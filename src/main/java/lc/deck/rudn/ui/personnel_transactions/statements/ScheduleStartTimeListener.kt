@@ -16,7 +16,7 @@ private class ScheduleStartTimeListener(
         val previousTotal = fragment.totalHoursAndMinutes
         // The total is read after updateTime, so the label and the callback both reflect this
         // edit.
-        val totalHoursAndMinutes = schedule.totalHoursAndMinutes
+        val totalHoursAndMinutes = schedule.getTotalHoursAndMinutes()
         binding.totalHours.text =
             "${totalHoursAndMinutes.first} \u0447 ${totalHoursAndMinutes.second} \u043c"
         onScheduleChange(schedule)

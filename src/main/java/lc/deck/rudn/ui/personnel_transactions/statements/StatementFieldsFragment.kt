@@ -26,8 +26,10 @@ import java.util.Locale
 import javax.inject.Inject
 import lc.deck.rudn.R
 import lc.deck.rudn.databinding.FragmentStatementFieldsBinding
+import lc.deck.rudn.entity.statements.Attachment
 import lc.deck.rudn.entity.statements.DismissalStatement
 import lc.deck.rudn.entity.statements.Headquarter
+import lc.deck.rudn.entity.statements.JobTitle
 import lc.deck.rudn.entity.statements.LeaveStatement
 import lc.deck.rudn.entity.statements.Period
 import lc.deck.rudn.entity.statements.RateStatement
@@ -48,6 +50,7 @@ import lc.deck.rudn.ui.profile.personal_data.ProfilePersonalDataPublisher
 import lc.deck.rudn.utils.addSystemTopPadding
 import lc.deck.rudn.utils.argument
 import lc.deck.rudn.utils.dpToPx
+import lc.deck.rudn.utils.getFileName
 import lc.deck.rudn.utils.getMimeType
 import lc.deck.rudn.utils.registerOnBackPressedCallback
 import lc.deck.rudn.utils.snackbar
@@ -133,17 +136,17 @@ class StatementFieldsFragment :
             checkEnabledBtn(statement)
         }
         scheduleAdapter.onStartPick = { dayIndex, time ->
-            schedule.setStartTime(dayIndex, time)
+            schedule.updateTime(true, dayIndex, time)
             onScheduleChanged(schedule)
             checkEnabledBtn(statement)
         }
         scheduleAdapter.onEndPick = { dayIndex, time ->
-            schedule.setEndTime(dayIndex, time)
+            schedule.updateTime(false, dayIndex, time)
             onScheduleChanged(schedule)
             checkEnabledBtn(statement)
         }
         scheduleAdapter.onWorkTypeChange = { dayIndex, workType ->
-            schedule.setWorkType(dayIndex, workType)
+            schedule.remoteChange(dayIndex, workType)
             onScheduleChanged(schedule)
             checkEnabledBtn(statement)
         }
@@ -192,8 +195,7 @@ class StatementFieldsFragment :
             val period = Period()
             (statement as VacationStatement).periods.add(period)
             binding.fields.addView(
-                getPeriodField(
-                    requireContext(),
+                requireContext().getPeriodField(
                     { period.dateStart = it },
                     { period.dateEnd = it },
                     null
@@ -205,7 +207,7 @@ class StatementFieldsFragment :
         binding.addCommentField(
             requireContext(),
             getString(R.string.get_days_count),
-            isNumbers = true,
+            isNumeric = true,
             maxLength = 2
         ) {
             // An empty field counts as 0 days. With digits only and at most two characters the
@@ -243,8 +245,8 @@ class StatementFieldsFragment :
                     null
                 }
             ) { date ->
-                text = date
-                onApplicationDateChanged(date)
+                text = format.format(date)
+                onApplicationDateChanged(format.format(date))
                 checkEnabledBtn(statement)
             }
             setOnClickListener { datePicker.show() }
@@ -271,8 +273,7 @@ class StatementFieldsFragment :
     private fun addCheckboxField(binding: FragmentStatementFieldsBinding) {
         addFieldHeader(binding, getString(R.string.get_working_condition))
         binding.fields.addView(
-            getCheckboxField(
-                requireContext(),
+            requireContext().getCheckboxField(
                 getString(R.string.change_work_schedule)
             ) { isChecked ->
                 statement =
@@ -307,8 +308,7 @@ class StatementFieldsFragment :
     ) {
         binding.fields
             .addView(
-                getPeriodField(
-                    requireContext(),
+                requireContext().getPeriodField(
                     setPeriodStart,
                     setPeriodEnd,
                     setDaysOpenEnded
@@ -377,7 +377,7 @@ class StatementFieldsFragment :
                         text = item.name
                         // Picking a position also copies its subdivision, headquarter and rate
                         // into the statement and refreshes the read-only fields found by tag.
-                        statement.jobTitle = Subdivision(item.id, item.name)
+                        statement.jobTitle = JobTitle(item.id, item.name)
                         item.subdivision?.let { statement.subdivision = it }
                         item.headquarter?.let { statement.headquarter = it }
                         statement.rate = item.rate
@@ -431,11 +431,11 @@ class StatementFieldsFragment :
             is RemotePermanentStatement -> {
                 // The remote cases compare against currentRate, which only changes when a position
                 // is picked, while the rate and transfer-position cases use the new rate.
-                scheduleMatchRate = if (schedule == statement.schedule.totalHoursDouble) true else false
+                scheduleMatchRate = if (schedule == statement.schedule.getTotalHoursDouble()) true else false
                 statement.reasoning.isNotBlank() && !timeIsError
             }
             is RemoteTemporaryStatement -> {
-                scheduleMatchRate = if (schedule == statement.schedule.totalHoursDouble) true else false
+                scheduleMatchRate = if (schedule == statement.schedule.getTotalHoursDouble()) true else false
                 statement.reasoning.isNotBlank() && statement.applicationDateEnd.isNotBlank() && !timeIsError
             }
             is LeaveStatement -> {
@@ -449,7 +449,7 @@ class StatementFieldsFragment :
                     // rate equals the current one, or if 40 times the new rate equals the schedule
                     // total, for example 0.25 → 10.0 hours.
                     scheduleMatchRate =
-                        if ((!statement.scheduleChange && statement.newBid == statement.rate) || (statement.newBid * 40.0 == statement.schedule.totalHoursDouble)) true else false
+                        if ((!statement.scheduleChange && statement.newBid == statement.rate) || (statement.newBid * 40.0 == statement.schedule.getTotalHoursDouble())) true else false
                     true
                 } else {
                     false
@@ -457,7 +457,7 @@ class StatementFieldsFragment :
             }
             is RateStatement -> {
                 if (statement.newBid != 0.0 && !timeIsError) {
-                    scheduleMatchRate = if (statement.newBid * 40.0 == statement.schedule.totalHoursDouble) true else false
+                    scheduleMatchRate = if (statement.newBid * 40.0 == statement.schedule.getTotalHoursDouble()) true else false
                     true
                 } else {
                     false
@@ -665,9 +665,10 @@ class StatementFieldsFragment :
                 if (validType) {
                     fileInteractor.createBase64File(requireContext(), uri, type)
                         .subscribe({
-                            viewModel.attachments = arrayListOf(it)
+                            val attachment = Attachment(data = it, name = getFileName(uri))
+                            viewModel.attachments = arrayListOf(attachment)
                             // Passing true hides the attach button and shows the file row.
-                            updateFileField(true, fileSize, it.name)
+                            updateFileField(true, fileSize, attachment.name ?: "")
                         }, {
                             snackbarWithCorners(getString(R.string.file_wrong_format))
                         }).disposeOnPause()
@@ -715,9 +716,9 @@ class StatementFieldsFragment :
     private fun showDismissalDocType(binding: FragmentStatementFieldsBinding) {
         binding.radioContainer.isVisible = true
         // The child-application flag starts as false and then follows switchTwo.
-        statement = (statement as DismissalStatement).copy(withChildApplication = false)
+        statement = (statement as DismissalStatement).copy(electronicDocument = false)
         binding.switchTwo.setOnCheckedChangeListener { _, isChecked ->
-            statement = (statement as DismissalStatement).copy(withChildApplication = isChecked)
+            statement = (statement as DismissalStatement).copy(electronicDocument = isChecked)
         }
     }
 
@@ -735,15 +736,15 @@ class StatementFieldsFragment :
         binding.switchTwo.isChecked = true
         checkEnabledBtn(statement)
         statement = if (isPermanentTransfer) {
-            (statement as RemotePermanentStatement).copy(isPeriodic = false)
+            (statement as RemotePermanentStatement).copy(continuously = false)
         } else {
-            (statement as RemoteTemporaryStatement).copy(isPeriodic = false)
+            (statement as RemoteTemporaryStatement).copy(continuously = false)
         }
         binding.switchOne.setOnCheckedChangeListener { _, isChecked ->
             statement = if (isPermanentTransfer) {
-                (statement as RemotePermanentStatement).copy(isPeriodic = isChecked)
+                (statement as RemotePermanentStatement).copy(continuously = isChecked)
             } else {
-                (statement as RemoteTemporaryStatement).copy(isPeriodic = isChecked)
+                (statement as RemoteTemporaryStatement).copy(continuously = isChecked)
             }
             scheduleAdapter.setPeriodic(isChecked)
             checkEnabledBtn(statement)
@@ -884,7 +885,7 @@ class StatementFieldsFragment :
                 }
                 setSingleChoice(vacancyField!!, choiceItems) { item ->
                     statement = (statement as TransferPositionStatement).copy(
-                        newJobTitle = Subdivision(item.id, item.name)
+                        newJobTitle = JobTitle(item.id, item.name)
                     )
                     checkEnabledBtn(statement)
                 }
@@ -905,6 +906,7 @@ class StatementFieldsFragment :
                             (statement as TransferPositionStatement).copy(newBid = item.name.toDouble())
                         is RateStatement -> statement =
                             (statement as RateStatement).copy(newBid = item.name.toDouble())
+                        else -> {}
                     }
                     rateField.text = item.name
                     checkEnabledBtn(statement)

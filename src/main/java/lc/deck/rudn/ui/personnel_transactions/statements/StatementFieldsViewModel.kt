@@ -194,6 +194,7 @@ class StatementFieldsViewModel @Inject constructor(
             is TransferPositionStatement -> sendTransferPosition(statement)
             is RateStatement -> sendRate(statement)
             is VacationStatement -> sendVacation(statement)
+            else -> {}
         }
     }
 

@@ -51,7 +51,7 @@ class StatementSingleChoiceDialog : Hilt_StatementSingleChoiceDialog<FragmentIep
             )
             singleSelectorAdapter?.setData(
                 items.map { DirectoryItem(id = it.id, it.name) },
-                checkedItem = DirectoryItem(id = selectedFilter?.id, selectedFilter?.name)
+                selectPosition = DirectoryItem(id = selectedFilter?.id, selectedFilter?.name)
             )
         }
         // Initial selection is the first item with isChecked set, so later checked items are
@@ -59,7 +59,7 @@ class StatementSingleChoiceDialog : Hilt_StatementSingleChoiceDialog<FragmentIep
         selectedFilter = items.firstOrNull { it.isChecked }
         singleSelectorAdapter?.setData(
             items.map { DirectoryItem(id = it.id, it.name) },
-            checkedItem = DirectoryItem(id = selectedFilter?.id, selectedFilter?.name)
+            selectPosition = DirectoryItem(id = selectedFilter?.id, selectedFilter?.name)
         )
         val binding = binding
 

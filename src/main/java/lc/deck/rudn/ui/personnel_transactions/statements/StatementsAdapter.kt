@@ -15,7 +15,7 @@ class StatementsAdapter() : BaseRecyclerViewAdapter<UiStatement, ItemNewStatemen
      * Replaces every item and redraws the full list.
      */
     fun setData(list: List<UiStatement>) {
-        items = list
+        items = list.toMutableList()
         notifyDataSetChanged()
     }
 

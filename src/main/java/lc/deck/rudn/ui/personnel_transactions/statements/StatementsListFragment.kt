@@ -63,7 +63,7 @@ class StatementsListFragment :
 		// grandparent's manager, not this fragment's own.
 		parentFragment?.parentFragmentManager?.navigateTo(
 			StatementFieldsFragment.newInstance(statement),
-			enterAnimation = { setSlideAnimation(it) }
+			transitionAnimation = { it.setSlideAnimation() }
 		)
 	}
 

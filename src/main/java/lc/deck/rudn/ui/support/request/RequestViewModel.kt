@@ -84,7 +84,7 @@ class RequestViewModel @Inject constructor(
      * The view state starts from the publisher's shared filter. selectProblem writes it back, and
      * onCleared resets it so the next screen starts empty.
      */
-    private val viewStateRelay = BehaviorRelay.createDefault(parametersPublisher.currentFilter)
+    private val viewStateRelay = BehaviorRelay.createDefault(parametersPublisher.getCurrentFilter())
     val viewState: Observable<CreationParameters> = viewStateRelay.hide()
 
     private var service = savedStateHandle.get<SupportService?>("ARG_SERVICE")
@@ -158,7 +158,7 @@ class RequestViewModel @Inject constructor(
                             counter++
                             this.add(
                                 ChildItem.ItemLoadedFile(
-                                    id = counter,
+                                    fileId = counter,
                                     fileTitle = itemLoadedFile.fileTitle,
                                     fileDescription = itemLoadedFile.fileDescription,
                                     filePath = itemLoadedFile.filePath,
@@ -174,7 +174,7 @@ class RequestViewModel @Inject constructor(
                     it.forEachIndexed { index, itemLoadedFile ->
                         this.add(
                             ChildItem.ItemLoadedFile(
-                                id = index + 1,
+                                fileId = index + 1,
                                 fileTitle = itemLoadedFile.fileTitle,
                                 fileDescription = itemLoadedFile.fileDescription,
                                 filePath = itemLoadedFile.filePath,
@@ -189,7 +189,7 @@ class RequestViewModel @Inject constructor(
                 // number after them.
                 add(
                     ChildItem.ItemLoadedFile(
-                        id = this.size + 1,
+                        fileId = this.size + 1,
                         fileTitle = fileName,
                         fileDescription = fileInfo,
                         filePath = filePath,
@@ -228,8 +228,8 @@ class RequestViewModel @Inject constructor(
         filesRelay.value?.forEach {
             pdfList.add(
                 lc.deck.rudn.entity.support.File(
-                    fileName = it.fileTitle,
-                    base64 = it.file.convertToBase64()
+                    name = it.fileTitle,
+                    data = convertToBase64(it.file)
                 )
             )
         }
@@ -239,12 +239,12 @@ class RequestViewModel @Inject constructor(
         // the files have already been converted to Base64 by then.
         compositeDisposable.add(
             interactor.sendAppeal(
-                body = AppealBody(
-                    territory = auditoriumRelay.value?.territory,
-                    uuid = auditoriumRelay.value?.uuid,
-                    auditorium = auditoriumRelay.value?.auditorium,
+                appealBody = AppealBody(
+                    address = auditoriumRelay.value?.territory,
+                    auditoriumId = auditoriumRelay.value?.uuid,
+                    auditoriumNumber = auditoriumRelay.value?.auditorium,
                     description = description,
-                    phone = when (phoneTrim.length) {
+                    telephone = when (phoneTrim.length) {
                         // The phone is sent only when exactly 12 characters remain after stripping
                         // dashes, parentheses and spaces. For example, "+7 (999) 123-45-67"
                         // becomes "+79991234567" (12) and is sent; anything else is sent as null.
@@ -252,7 +252,7 @@ class RequestViewModel @Inject constructor(
                         else -> null
                     },
                     files = if (pdfList.isNotEmpty()) pdfList else null,
-                    type = viewStateRelay.value?.reason?.id ?: return
+                    membershipServices = viewStateRelay.value?.reason?.id ?: return
                 )
             ).doOnSubscribe {
                 // The button stays disabled while the request runs. doFinally re-enables it after

@@ -152,7 +152,7 @@ class StudentCorrectBottomSheet :
             viewModel.sendCorrections(
                 binding.tvReason.text.toString(),
                 binding.tvPointsControl.text.toString(),
-                if (binding.btnSwitch.isChecked) viewModel.currentAbsenceReason?.certificationResult
+                if (binding.btnSwitch.isChecked) viewModel.getCurrentReason()?.certificationResult
                 else binding.tvPointsTest.text.toString().toIntOrNull(),
                 binding.btnSwitch.isChecked
             )
@@ -162,7 +162,7 @@ class StudentCorrectBottomSheet :
             // Disabled so a second tap cannot open another selector. onClose re-enables it.
             binding.tvAbsenceReasonChoose.isEnabled = false
             SelectorDialogFragment.createInstance(
-                viewModel.currentAbsenceReason?.id,
+                viewModel.getCurrentReason()?.id,
                 "ARG_ABSENCE_REASON",
                 true
             )
@@ -272,13 +272,13 @@ class StudentCorrectBottomSheet :
             binding.btnSwitch.isChecked = students.newCorrectionStudentResult?.isAbsent == true
 
             if (students.newCorrectionStudentResult != null) {
-                if (students.newCorrectionStudentResult.semestrResult != null && students.newCorrectionStudentResult.semestrResult > 0) {
+                if ((students.newCorrectionStudentResult.semestrResult ?: 0) > 0) {
                     binding.tvPointsControl.setText(
                         students.newCorrectionStudentResult.semestrResult.toString()
                     )
                 }
 
-                if (students.newCorrectionStudentResult.certificationResult != null && students.newCorrectionStudentResult.certificationResult > 0) {
+                if ((students.newCorrectionStudentResult.certificationResult ?: 0) > 0) {
                     binding.tvPointsTest.setText(
                         students.newCorrectionStudentResult.certificationResult.toString()
                     )

@@ -644,7 +644,7 @@ class StudentDetailFragment :
                     if (!btnSwitch.isChecked)
                          tvPointsTest.text?.toString()?.trim()?.toIntOrNull()
                     else
-                        viewModel.selectedReason?.certificationResult
+                        viewModel.getCurrentReason()?.certificationResult
 
                 // A blank control-points field is sent as null, not 0, unlike the save-state
                 // streams.

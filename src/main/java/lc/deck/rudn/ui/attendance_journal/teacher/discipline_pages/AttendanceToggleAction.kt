@@ -24,7 +24,7 @@ internal class AttendanceToggleAction(
                     it?.id == student.id
                 }
                 if (modifiedEvent != null && modifiedStudent != null) {
-                    modifiedEvent.students.find {
+                    modifiedEvent.students?.find {
                         it?.id == student.id
                     }?.let {
                         // Present and absent exclude each other, so any stored absence is dropped.
@@ -34,10 +34,7 @@ internal class AttendanceToggleAction(
                 } else {
                     // A new student entry records attendance only, with no points or absence.
                     modifiedEvent?.students?.add(
-                        Student(
-                            id = student.id,
-                            attend = true,
-                        )
+                        lc.deck.rudn.entity.journal.Student(null, true, null, student.id, null)
                     )
                 }
             } else {
@@ -45,11 +42,11 @@ internal class AttendanceToggleAction(
                 // and control form theme ids from the checked event.
                 modifiedEventList.add(
                     Event(
-                        disciplineId = fragment.eventList[fragment.checkedEventPosition].id,
-                        id = fragment.eventList[fragment.checkedEventPosition].theme?.id,
-                        controlFormThemeId = fragment.eventList[fragment.checkedEventPosition].controlFormTheme?.id,
-                        controlFormId = fragment.eventList[fragment.checkedEventPosition].controlForm?.id,
-                        students = arrayListOf(Student(id = student.id, attend = true)),
+                        controlForm = fragment.eventList[fragment.checkedEventPosition].controlForm?.id,
+                        controlFormTheme = fragment.eventList[fragment.checkedEventPosition].controlFormTheme?.id,
+                        id = fragment.eventList[fragment.checkedEventPosition].id,
+                        students = arrayListOf(lc.deck.rudn.entity.journal.Student(null, true, null, student.id, null)),
+                        theme = fragment.eventList[fragment.checkedEventPosition].theme?.id
                     )
                 )
             }

@@ -27,31 +27,25 @@ internal class PointSaveAction(
             // An existing entry is changed in place, so its other fields, such as attendance, are
             // kept.
             if (modifiedEvent != null && modifiedStudent != null) {
-                modifiedEvent.students.find {
+                modifiedEvent.students?.find {
                     it?.id == student.id
                 }?.points = if (point.isEmpty()) 0 else point.toInt()
             } else {
                 // A new entry carries only the student id and points.
                 modifiedEvent?.students?.add(
-                    Student(
-                        id = student.id,
-                        points = if (point.isEmpty()) 0 else point.toInt(),
-                    )
+                    lc.deck.rudn.entity.journal.Student(null, null, null, student.id, if (point.isEmpty()) 0 else point.toInt())
                 )
             }
         } else {
             modifiedEventList.add(
                 Event(
-                    disciplineId = fragment.eventList[fragment.checkedEventPosition].id,
-                    id = fragment.eventList[fragment.checkedEventPosition].theme?.id,
-                    controlFormThemeId = fragment.eventList[fragment.checkedEventPosition].controlFormTheme?.id,
-                    controlFormId = fragment.eventList[fragment.checkedEventPosition].controlForm?.id,
+                    controlForm = fragment.eventList[fragment.checkedEventPosition].controlForm?.id,
+                    controlFormTheme = fragment.eventList[fragment.checkedEventPosition].controlFormTheme?.id,
+                    id = fragment.eventList[fragment.checkedEventPosition].id,
                     students = arrayListOf(
-                        Student(
-                            id = student.id,
-                            points = if (point.isEmpty()) 0 else point.toInt(),
-                        )
+                        lc.deck.rudn.entity.journal.Student(null, null, null, student.id, if (point.isEmpty()) 0 else point.toInt())
                     ),
+                    theme = fragment.eventList[fragment.checkedEventPosition].theme?.id
                 )
             )
         }

@@ -31,7 +31,7 @@ class GroupJournalFragment :
     private val groupJournalAdapter: GroupJournalAdapter by lazy {
         GroupJournalAdapter {
             parentFragmentManager.navigateTo(
-                DisciplinePagesFragment.newInstance(groupId = it.id),
+                DisciplinePagesFragment.newInstance(id = it.id),
             ) { setSlideAnimation(it) }
         }
     }

@@ -30,7 +30,7 @@ import lc.deck.rudn.utils.setupClickListener
 import lc.deck.rudn.utils.snackbar
 
 @AndroidEntryPoint
-class AddVaccineFragment : BaseFragment<FragmentAddVaccineBinding>(FragmentAddVaccineBinding::inflate), DatePickerDialog.OnDateSetListener {
+class AddVaccineFragment : Hilt_AddVaccineFragment<FragmentAddVaccineBinding>(FragmentAddVaccineBinding::inflate), DatePickerDialog.OnDateSetListener {
 
     private var currentDateSelected: Date? = null
 

@@ -20,7 +20,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class AddVaccineNameSingleSelectorFragment :
-    BaseFragment<FragmentAddVaccineNameSingleSelectorBinding>(
+    Hilt_AddVaccineNameSingleSelectorFragment<FragmentAddVaccineNameSingleSelectorBinding>(
         FragmentAddVaccineNameSingleSelectorBinding::inflate
     ) {
 

@@ -20,7 +20,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class DormWebFragment :
-    BaseMainFragment<FragmentApplyToRudnBinding, Nothing, Nothing>(FragmentApplyToRudnBinding::inflate) {
+    Hilt_DormWebFragment<FragmentApplyToRudnBinding>(FragmentApplyToRudnBinding::inflate) {
 
     private val viewModel: DormWebViewModel by viewModels()
 

@@ -13,7 +13,7 @@ import lc.deck.rudn.utils.setupClickListener
  */
 @AndroidEntryPoint
 class NoSignInRequiredBottomSheet :
-    BaseBottomSheetFragment<BottomSheetNoSignInRequiredBinding>(BottomSheetNoSignInRequiredBinding::inflate) {
+    Hilt_NoSignInRequiredBottomSheet<BottomSheetNoSignInRequiredBinding>(BottomSheetNoSignInRequiredBinding::inflate) {
 
     companion object {
         const val TAG = "no sign in required dialog tag"

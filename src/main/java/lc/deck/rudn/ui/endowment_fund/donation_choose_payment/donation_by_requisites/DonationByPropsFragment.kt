@@ -16,7 +16,7 @@ import lc.deck.rudn.utils.registerOnBackPressedCallback
 
 @AndroidEntryPoint
 class DonationByPropsFragment :
-    BaseFragment<FragmentDonationByPropsBinding>(FragmentDonationByPropsBinding::inflate) {
+    Hilt_DonationByPropsFragment<FragmentDonationByPropsBinding>(FragmentDonationByPropsBinding::inflate) {
 
     /**
      * A null capitalId from createInstance, or a missing argument, is read back here as 0.

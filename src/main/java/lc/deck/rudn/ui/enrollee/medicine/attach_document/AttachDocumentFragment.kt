@@ -53,16 +53,16 @@ class AttachDocumentFragment :
     
     private val childItemAdapter: ChildItemAdapter by lazy {
         ChildItemAdapter(
-            onClick = {
+            addFileClickListener = {
                 viewModel.currentLoadDocument(it?.document)
                 selectFile()
             },
-            onItemDetail = {
+            deleteFileClickListener = {
                 viewModel.currentLoadDocument(it?.document)
                 viewModel.selectedFile((it as ChildItem.ItemLoadedFile).fileSize)
             },
-            onUploadDocument = { viewModel.uploadFiles() },
-            onShowDocument = { selectFile(file?.base64, file?.format) }
+            sendButtonClickListener = { viewModel.uploadFiles() },
+            openAgreementClickListener = { selectFile(file?.base64, file?.format) }
         )
     }
     
@@ -85,12 +85,12 @@ class AttachDocumentFragment :
                         // Upload is enabled only when every required document has exactly
                         // numberOfFiles loaded files. For example, a required document with
                         // numberOfFiles 2 and one loaded file keeps it disabled.
-                        childItemAdapter.isEnabled = requiredChildItems.all { requiredChildItem ->
+                        childItemAdapter.setEnabled(requiredChildItems.all { requiredChildItem ->
                             requiredChildItem.document?.loadedFiles?.size == requiredChildItem.document?.numberOfFiles
-                        }
+                        })
                     } else {
                         // With no required documents, upload stays enabled whatever is loaded.
-                        childItemAdapter.isEnabled = true
+                        childItemAdapter.setEnabled(true)
                     }
                     childItemAdapter.setData(listOfChildItems)
                     // This list is rebuilt on every emission, so it mirrors only the loaded files
@@ -115,12 +115,11 @@ class AttachDocumentFragment :
             viewModel.upload
                 .subscribe {
                     InformationMessageFragment.create(
-                        title = null,
-                        isVisibleMainAction = true,
-                        message = getString(R.string.documents_accepted).dropLast(1),
-                        subMessage = SpannableStringBuilder(getString(R.string.medicine_attachments_check_push_warning)),
-                        imageRes = R.drawable.ic_ok_big,
-                        mainActionText = getString(R.string.payment_for_service)
+                        toolbarTitle = null,
+                        title = getString(R.string.documents_accepted).dropLast(1),
+                        description1 = SpannableStringBuilder(getString(R.string.medicine_attachments_check_push_warning)),
+                        iconRes = R.drawable.ic_ok_big,
+                        mainBtnText = getString(R.string.payment_for_service)
                     ).show(
                         childFragmentManager,
                         "successful fragment"
@@ -193,7 +192,7 @@ class AttachDocumentFragment :
     internal fun selectFile(base64: String?, format: String?) {
         // Decodes the stored base64 into a file named "document" with the given format. The file
         // is then handed to a viewer through a FileProvider content URI.
-        val decode = Base64.decode(base64, Base64.NO_WRAP).writeBytesAsFile(requireContext(), format = format, fileName = "document")
+        val decode = Base64.decode(base64, Base64.NO_WRAP).writeBytesAsFile(requireContext(), format, "document")
         try {
             val intent = Intent(Intent.ACTION_VIEW)
             // Returns without opening anything when the fragment has no context.
@@ -223,8 +222,8 @@ class AttachDocumentFragment :
         BaseAlertDialog.create(
             title = getString(R.string.confirm_action),
             message = getString(R.string.exit_medicine_attachments),
-            positiveButtonText = getString(R.string.leave),
-            negativeButtonText = getString(R.string.cancel),
+            positiveButton = getString(R.string.leave),
+            negativeButton = getString(R.string.cancel),
         ).show(childFragmentManager, null)
     }
 

@@ -18,7 +18,7 @@ object ItemsMapper {
         attachment ?: return items
         val documents = attachment.documents ?: return items
         documents.forEachIndexed { index, document ->
-            items += DocTitleAndDescription(document.name ?: "", doc = document)
+            items += DocTitleAndDescription(document.name ?: "", document = document)
 
             // Single-file documents get an upload row only for an empty list and a file row only
             // for exactly one file; a null or longer list adds neither.
@@ -30,7 +30,7 @@ object ItemsMapper {
                     items += ItemLoadedFile(
                         document.loadedFiles!!.size,
                         file?.fileTitle,
-                        description = file?.fileDescription,
+                        fileDescription = file?.fileDescription,
                         base64 = file?.base64,
                         document = document
                     )
@@ -41,7 +41,7 @@ object ItemsMapper {
                         items += ItemLoadedFile(
                             file?.fileId,
                             file?.fileTitle,
-                            description = file?.fileDescription,
+                            fileDescription = file?.fileDescription,
                             base64 = file?.base64,
                             document = document
                         )

@@ -25,7 +25,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class MyServiceDetailBottomSheetFragment :
-    BaseBindingBottomSheetFragment<FragmentBottomSheetMyFokServiceDetailBinding>(
+    Hilt_MyServiceDetailBottomSheetFragment<FragmentBottomSheetMyFokServiceDetailBinding>(
         FragmentBottomSheetMyFokServiceDetailBinding::inflate
     ) {
 

@@ -48,7 +48,7 @@ private inline fun <reified T> argument(key: String, defaultValue: T? = null): R
 
 @AndroidEntryPoint
 class SeasonTicketSelectionFragment :
-    BaseFragment<FragmentSeasonTicketSelectionBinding>(FragmentSeasonTicketSelectionBinding::inflate),
+    Hilt_SeasonTicketSelectionFragment<FragmentSeasonTicketSelectionBinding>(FragmentSeasonTicketSelectionBinding::inflate),
     ApplySeasonTicketsBottomSheetFragment.Listener {
 
     @Inject

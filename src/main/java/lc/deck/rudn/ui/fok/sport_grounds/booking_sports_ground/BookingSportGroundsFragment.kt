@@ -33,7 +33,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class BookingSportGroundsFragment :
-    BaseFragment<FragmentBookingSportGroundsBinding>(FragmentBookingSportGroundsBinding::inflate),
+    Hilt_BookingSportGroundsFragment<FragmentBookingSportGroundsBinding>(FragmentBookingSportGroundsBinding::inflate),
     ApplyPaySportGroundBottomSheetFragment.PayListener {
     @Inject
     lateinit var fokPublisher: FokPublisher

@@ -21,7 +21,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class SportsGroundsDetailFragment:
-    BaseFragment<FragmentSportsGroundsDetailBinding>(FragmentSportsGroundsDetailBinding::inflate) {
+    Hilt_SportsGroundsDetailFragment<FragmentSportsGroundsDetailBinding>(FragmentSportsGroundsDetailBinding::inflate) {
 
     @Inject
     lateinit var prefs: Prefs

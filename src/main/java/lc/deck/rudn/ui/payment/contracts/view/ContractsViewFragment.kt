@@ -20,7 +20,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class ContractsViewFragment :
-    BaseFragment<FragmentStudyContractsBinding>(FragmentStudyContractsBinding::inflate),
+    Hilt_ContractsViewFragment<FragmentStudyContractsBinding>(FragmentStudyContractsBinding::inflate),
     DebtBottomSheetDialog.OnInvoiceIssueListener {
 
     companion object{

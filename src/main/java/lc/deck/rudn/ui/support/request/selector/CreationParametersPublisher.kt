@@ -21,5 +21,5 @@ class CreationParametersPublisher @Inject constructor() {
         parametersRelay.accept(current.copy(reason = parameters?.reason))
     }
 
-    fun getCurrentFilter(): CreationParameters? = parametersRelay.value!!
+    fun getCurrentFilter(): CreationParameters = parametersRelay.value!!
 }

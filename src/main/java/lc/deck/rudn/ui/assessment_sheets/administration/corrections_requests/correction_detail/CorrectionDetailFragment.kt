@@ -13,7 +13,6 @@ import lc.deck.rudn.databinding.FragmentCorrectionDetailBinding
 import lc.deck.rudn.entity.assessment_sheets.requests.Correction
 import lc.deck.rudn.system.subscribeToEvent
 import lc.deck.rudn.ui._global.BaseAlertDialog
-import lc.deck.rudn.ui._global.BaseBindingFragment
 import lc.deck.rudn.ui._global.BottomNavBarOwner
 import lc.deck.rudn.ui._global.common.information_message.InformationMessageFragment
 import lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.CorrectionsRequestsFragment
@@ -247,7 +246,7 @@ class CorrectionDetailFragment :
                 correction.correctionStatus?.id == 1 || correction.correctionStatus?.id == 2
             binding.bottomContainer.visible(isProcessed)
 
-            studentsListAdapter.data = correction.correctionStudents
+            studentsListAdapter.setData(correction.correctionStudents?.filterNotNull())
         }
     }
 

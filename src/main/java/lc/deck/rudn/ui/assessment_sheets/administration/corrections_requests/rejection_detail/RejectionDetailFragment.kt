@@ -231,7 +231,7 @@ class RejectionDetailFragment :
 
         if (!correction.statementRejectPersons.isNullOrEmpty()) {
             binding.teachersContainer.visible(true)
-            teachersAdapter.setData(correction.statementRejectPersons)
+            teachersAdapter.setData(correction.statementRejectPersons?.filterNotNull())
         } else {
             binding.teachersContainer.visible(false)
         }

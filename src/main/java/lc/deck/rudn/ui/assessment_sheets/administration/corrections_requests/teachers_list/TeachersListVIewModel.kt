@@ -127,7 +127,7 @@ class TeachersListVIewModel @Inject constructor(
             compositeDisposable.clear()
             compositeDisposable.add(interactor.getTeacherList(
                 currentQuery,
-                departmentsPublisher.currentFilter.map { it?.id }
+                departmentsPublisher.currentFilter.mapNotNull { it?.id }
             )
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
@@ -170,7 +170,7 @@ class TeachersListVIewModel @Inject constructor(
     }
 
     private fun checkSaveButtonState() {
-        val requestIds = teachersIds?.map { it?.personId }
+        val requestIds = teachersIds?.mapNotNull { it?.personId }
         // Enabled only when the selection differs from the request's initial ids. With request ids
         // {1, 2}: selecting {1, 2} or nothing gives false; {1} or {1, 2, 3} gives true.
         btnRelay.accept(fullItemSelectedList.isNotEmpty() &&
@@ -196,7 +196,7 @@ class TeachersListVIewModel @Inject constructor(
                     currentList = it.toMutableList()
                 }
 
-                val lists = mapper.mapToTeacherListItem(originalList, teachersIds?.map { it?.personId })
+                val lists = mapper.mapToTeacherListItem(originalList, teachersIds?.mapNotNull { it?.personId })
 
                 fullItemSelectedList = lists.first
 

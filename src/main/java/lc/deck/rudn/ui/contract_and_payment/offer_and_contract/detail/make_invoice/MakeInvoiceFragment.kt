@@ -44,7 +44,7 @@ import lc.deck.rudn.utils.registerOnBackPressedCallback
  */
 @AndroidEntryPoint
 class MakeInvoiceFragment :
-    ViewBindingFragment<FragmentMakeInvoiceBinding>(FragmentMakeInvoiceBinding::inflate),
+    Hilt_MakeInvoiceFragment<FragmentMakeInvoiceBinding>(FragmentMakeInvoiceBinding::inflate),
     InformationMessageFragment.OnMainActionListener,
     SingleSelectorDialogFragment.Listener {
 

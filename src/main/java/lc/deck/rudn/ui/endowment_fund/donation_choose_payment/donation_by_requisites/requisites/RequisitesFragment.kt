@@ -20,7 +20,7 @@ import lc.deck.rudn.utils.toast
 
 @AndroidEntryPoint
 class RequisitesFragment :
-    BaseFragment<FragmentRequisitesBinding>(FragmentRequisitesBinding::inflate) {
+    Hilt_RequisitesFragment<FragmentRequisitesBinding>(FragmentRequisitesBinding::inflate) {
 
     companion object {
         const val CAPITAL_ID = "capital id"

@@ -59,7 +59,7 @@ class DocumentsDeclinedLoadFragment :
                 requireActivity().applicationContext.contentResolver
             // Keeps only the part after the slash, so "image/png" gives "png"; a type without a
             // slash would throw here.
-            contentResolver.getType(uri)?.split("/")?.get(1)
+            contentResolver.getType(uri!!)?.split("/")?.get(1)
         } else {
             val fileExtension = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
             MimeTypeMap.getSingleton()
@@ -212,10 +212,11 @@ class DocumentsDeclinedLoadFragment :
                 disposeOnPause(
                     upload.subscribe {
                         InformationMessageFragment.create(
-                            tittle = getString(R.string.documents_accepted)
+                            toolbarTitle = null,
+                            title = getString(R.string.documents_accepted)
                                 .drop(1),
-                            message = SpannableStringBuilder(getString(R.string.medicine_attachments_check_push_warning)),
-                            mainText = getString(R.string.good_thank_you),
+                            description1 = SpannableStringBuilder(getString(R.string.medicine_attachments_check_push_warning)),
+                            mainBtnText = getString(R.string.good_thank_you),
                             iconRes = R.drawable.ic_ok_big,
                         ).show(childFragmentManager, "successful fragment")
                     }

@@ -67,7 +67,7 @@ class ReasonBottomSheet :
          * Within this file, this is the only place that sets ARG_COMMENT. An instance built
          * directly shows no comment.
          */
-        fun create(comment: String): ReasonBottomSheet {
+        fun create(comment: String?): ReasonBottomSheet {
             return ReasonBottomSheet().apply {
                 arguments = bundleOf(
                     ARG_COMMENT to comment

@@ -78,7 +78,7 @@ class ServiceChooseBottomSheet : Hilt_ServiceChooseBottomSheet<FragmentBottomShe
                 binding.tvSubtitleName.text = getString(R.string.choose_type_of_service)
 
                 // The size is set before the list is submitted, and a null list counts as zero.
-                medicalServiceAdapter.setSize(it?.size ?: 0)
+                medicalServiceAdapter.size = it?.size ?: 0
                 medicalServiceAdapter.submitList(it)
             }
         )
@@ -103,8 +103,8 @@ class ServiceChooseBottomSheet : Hilt_ServiceChooseBottomSheet<FragmentBottomShe
         const val ARG_DOCUMENT_NAME = "ARG_DOCUMENT_NAME"
 
         fun create(
-            documentGuid: String,
-            documentName: String
+            documentGuid: String?,
+            documentName: String?
         ) = ServiceChooseBottomSheet().apply {
             arguments = bundleOf(
                 ARG_DOCUMENT_GUID to documentGuid,

@@ -20,7 +20,7 @@ import lc.deck.rudn.utils.setSlideAnimation
 
 @AndroidEntryPoint
 class SeasonTicketsFilterFragment :
-	BaseViewBindingFragment<FragmentSeasonTicketsFilterBinding>(FragmentSeasonTicketsFilterBinding::inflate) {
+	Hilt_SeasonTicketsFilterFragment<FragmentSeasonTicketsFilterBinding>(FragmentSeasonTicketsFilterBinding::inflate) {
 
 	@Inject
 	lateinit var fokPublisher: FokPublisher

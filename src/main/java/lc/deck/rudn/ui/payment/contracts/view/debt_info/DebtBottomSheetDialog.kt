@@ -26,7 +26,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class DebtBottomSheetDialog :
-    BaseBottomSheetDialogFragment<FragmentBottomSheetDebtStudyBinding>(FragmentBottomSheetDebtStudyBinding::inflate) {
+    Hilt_DebtBottomSheetDialog<FragmentBottomSheetDebtStudyBinding>(FragmentBottomSheetDebtStudyBinding::inflate) {
     private val viewModel: DebtStudyViewModel by viewModels()
     /**
      * Lazy, so contractTypeId is read from the arguments on first use rather than at construction.

@@ -83,7 +83,7 @@ class FilterDepartmentViewModel @Inject constructor(
     fun applyFilters() {
         // Only departments from the first loaded list can be applied, so a selection that exists
         // only in a search result is left out.
-        departmentsPublisher.acceptFilters(allDepartmentsList.filter { it?.isSelected == true })
+        departmentsPublisher.acceptFilters(allDepartmentsList.filter { it?.isSelected == true }.filterNotNull())
     }
 
     fun fetchDepartments() {

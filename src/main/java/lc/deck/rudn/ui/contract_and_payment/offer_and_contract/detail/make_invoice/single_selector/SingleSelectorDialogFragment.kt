@@ -21,7 +21,7 @@ import lc.deck.rudn.utils.setupFullHeight
 import lc.deck.rudn.utils.snackbarForBottomSheet
 
 @AndroidEntryPoint
-class SingleSelectorDialogFragment : BaseDialogFragment<FragmentSingleSelectorBinding>(FragmentSingleSelectorBinding::inflate){
+class SingleSelectorDialogFragment : Hilt_SingleSelectorDialogFragment<FragmentSingleSelectorBinding>(FragmentSingleSelectorBinding::inflate){
 
     companion object {
         const val TAG = "SingleSelectorDialogFragment"

@@ -20,7 +20,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class AboutContractBottomSheetDialog :
-    BaseBottomSheetDialog<FragmentBottomSheetAboutContractBinding>(
+    Hilt_AboutContractBottomSheetDialog<FragmentBottomSheetAboutContractBinding>(
         FragmentBottomSheetAboutContractBinding::inflate
     ) {
 

@@ -15,7 +15,7 @@ import lc.deck.rudn.utils.BundleExtractorDelegate
 import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
-class PaymentScheduleFragment : ViewPagerMainFragment<ItemOperationPaymentBinding>(ItemOperationPaymentBinding::inflate) {
+class PaymentScheduleFragment : Hilt_PaymentScheduleFragment<ItemOperationPaymentBinding>(ItemOperationPaymentBinding::inflate) {
 
     private val viewModel: PaymentScheduleViewModel by viewModels()
 

@@ -40,16 +40,16 @@ class ViewServiceAndLoadFilesFragments :
 
     private val viewFileAndLoadFilesAdapter by lazy {
         ViewFileAndLoadFilesAdapter(
-            clickSelectButton = {
+            loadFileClickListener = {
                 viewModel.currentLoadDocument(it?.file)
                 Intent().apply {
                     type = "*/*"
                     action = Intent.ACTION_GET_CONTENT
                 }
             },
-            clickRemoveButton = {
+            deleteFileClickListener = {
                 viewModel.currentLoadDocument(it?.file)
-                viewModel.selectFile(uri = null, null)
+                viewModel.selectFile(file = null, null)
             }
         )
     }
@@ -57,7 +57,7 @@ class ViewServiceAndLoadFilesFragments :
      * Each entry pairs a required file with whether it has been loaded; sending is allowed once
      * every flag is true.
      */
-    private var filesList: MutableList<Pair<File, Boolean>> = mutableListOf()
+    private var filesList: MutableList<Pair<File?, Boolean>> = mutableListOf()
 
     /*** Override ***/
     override fun onMainButtonClick() {
@@ -104,23 +104,23 @@ class ViewServiceAndLoadFilesFragments :
         if (filesList.isEmpty()) {
             binding.btnSendToCheck.isEnabled = true
         }
-        viewModel.setCurrentFiles(files = filesList)
+        viewModel.setCurrentFiles(filesList = filesList)
     }
 
     /*** Element ***/
     override fun onResume() {
         super.onResume()
         // These subscriptions are disposed on pause, so they are made again on every resume.
-        subscribeToEvent(viewModel.errorMessage) { message ->
+        viewModel.errorMessage.subscribeToEvent { message ->
             makeErrorDialog(message)
         }.also(::disposeOnPause)
         viewModel.files.subscribe { list ->
             viewFileAndLoadFilesAdapter.setData(
-                FileItemsMapper.mapFileItems(files = list)
+                FileItemsMapper.mapFileItems(filesInfo = list)
             )
             // Replaced with the view model's list, so later additions build on the current loaded
             // flags.
-            filesList = list
+            filesList = list as MutableList<Pair<File?, Boolean>>
             // Sending is allowed only once every file has been loaded
             binding.btnSendToCheck.isEnabled = list.all { it.second }
         }.also(::disposeOnPause)
@@ -154,9 +154,9 @@ class ViewServiceAndLoadFilesFragments :
                 InformationMessageFragment.create(
                     null,
                     title = getString(R.string.send_docs_to_check),
-                    subtitle = text,
+                    description1 = text,
                     iconRes = R.drawable.ic_ok_big,
-                    mainButtonState = getString(R.string.go_to_payment)
+                    mainBtnText = getString(R.string.go_to_payment)
                 ).show(childFragmentManager, "successful fragment")
             }
 

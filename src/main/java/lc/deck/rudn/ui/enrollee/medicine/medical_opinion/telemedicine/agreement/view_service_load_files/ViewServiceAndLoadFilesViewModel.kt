@@ -60,11 +60,9 @@ class ViewServiceAndLoadFilesViewModel @Inject constructor() : BaseViewModel() {
                                 File(
                                     description = it.first?.description,
                                     formats = it.first?.formats,
-                                    documentGuid = it.first?.guid,
                                     guid = it.first?.guid,
-                                    name = it.first?.name,
-                                    newFileBase64 = "",
-                                    newFileGuid = ""
+                                    maximum_size = it.first?.maximum_size,
+                                    name = it.first?.name
                                 ), !it.second
                             )
                         )
@@ -82,11 +80,9 @@ class ViewServiceAndLoadFilesViewModel @Inject constructor() : BaseViewModel() {
                                 File(
                                     description = it.first?.description,
                                     formats = it.first?.formats,
-                                    documentGuid = it.first?.guid,
                                     guid = it.first?.guid,
-                                    name = it.first?.name,
-                                    newFileBase64 = guid,
-                                    newFileGuid = base64
+                                    maximum_size = it.first?.maximum_size,
+                                    name = it.first?.name
                                 ), true
                             )
                         )
@@ -139,17 +135,17 @@ class ViewServiceAndLoadFilesViewModel @Inject constructor() : BaseViewModel() {
         // Service.
         dataInitialRelay.accept(
             Service(
-                title = "qerere",
+                address = null,
                 currency = "₽",
                 description = "описание",
                 files = list,
                 guid = "1",
-                isTITypeNeeded = true,
-                isDocumentsAttachNeeded = true,
+                is_agreement = true,
+                is_payment = null,
                 name = "Телемедицина",
-                optionsValue = firstOption,
-                cost = "3 000",
-                scheduleGuid = "203"
+                option = firstOption,
+                price = "3 000",
+                room = null
             )
         )
     }

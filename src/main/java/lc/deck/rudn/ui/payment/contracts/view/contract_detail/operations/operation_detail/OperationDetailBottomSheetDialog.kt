@@ -24,7 +24,7 @@ import lc.deck.rudn.utils.snackbar
  */
 @AndroidEntryPoint
 class OperationDetailBottomSheetDialog :
-    BaseDialogFragment<FragmentBottomSheetDetailOperationBinding>(
+    Hilt_OperationDetailBottomSheetDialog<FragmentBottomSheetDetailOperationBinding>(
         FragmentBottomSheetDetailOperationBinding::inflate,
     ) {
 
