@@ -56,8 +56,8 @@ public abstract class ConfigUtils {
     }
 
     public static void addSurfaceConfigs(SurfaceConfig.ConfigType coarseType, SurfaceConfig.ConfigSize size, SurfaceCombination combination, SurfaceConfig.ConfigType fineType, SurfaceConfig.ConfigSize fineSize) {
-        combination.a(SurfaceConfig.a(coarseType, size));
-        combination.a(SurfaceConfig.a(fineType, fineSize));
+        combination.addSurfaceConfig(SurfaceConfig.create(coarseType, size));
+        combination.addSurfaceConfig(SurfaceConfig.create(fineType, fineSize));
     }
 
     public static int scaleAndOffset(int value, int numerator, int denominator, int offset) {
@@ -76,58 +76,58 @@ public abstract class ConfigUtils {
     }
 
     public static int computeSizeSum(int base, int first, int second, int third) {
-        return CodedOutputStream.n0(base) + first + second + third;
+        return CodedOutputStream.computeUInt32SizeNoTag(base) + first + second + third;
     }
 
     public static boolean containsOption(ReadableConfig config, Config.Option option) {
-        return config.e().f(option);
+        return config.getConfig().containsOption(option);
     }
 
     public static void applyOptionMatcher(ReadableConfig config, Config.OptionMatcher matcherSpec) {
-        config.e().t(matcherSpec);
+        config.getConfig().findOptions("camera2.captureRequest.option.", matcherSpec);
     }
 
     public static Config.OptionPriority getOptionPriority(ReadableConfig config, Config.Option option) {
-        return config.e().q(option);
+        return config.getConfig().getOptionPriority(option);
     }
 
     public static Set getOptionPriorities(ReadableConfig config, Config.Option option) {
-        return config.e().r(option);
+        return config.getConfig().getPriorities(option);
     }
 
     public static int getIntOption(UseCaseConfig config) {
         // The result is cast to Integer and unboxed, so a null result throws NullPointerException.
-        return (Integer) config.m(UseCaseConfig.o, 0);
+        return (Integer) config.retrieveOption(UseCaseConfig.OPTION_SURFACE_OCCUPANCY_PRIORITY, 0);
     }
 
     public static Rational getTargetAspectRatio(ImageOutputConfig config) {
-        return (Rational) config.m(ImageOutputConfig.d, null);
+        return (Rational) (Object) config.retrieveOption(ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO, null);
     }
 
     public static String getTargetName(TargetConfig config, String fallback) {
-        return (String) config.m(TargetConfig.r, fallback);
+        return config.retrieveOption(TargetConfig.OPTION_TARGET_NAME, fallback);
     }
 
     public static int getOutputRotation(int fallback, ImageOutputConfig config) {
         // The fallback is the first parameter. A null result throws NullPointerException on
         // unboxing.
-        return (Integer) config.m(ImageOutputConfig.f, fallback);
+        return config.retrieveOption(ImageOutputConfig.OPTION_TARGET_ROTATION, fallback);
     }
 
     public static Set listOptions(ReadableConfig config) {
-        return config.e().i();
+        return config.getConfig().listOptions();
     }
 
     public static Object getOptionValue(ReadableConfig config, Config.Option option) {
-        return config.e().c(option);
+        return config.getConfig().retrieveOption(option);
     }
 
     public static Object getOptionValueOrDefault(ReadableConfig config, Config.Option option, Object fallback) {
-        return config.e().m(option, fallback);
+        return config.getConfig().retrieveOption(option, fallback);
     }
 
     public static Object getOptionValueWithPriority(ReadableConfig config, Config.Option option, Config.OptionPriority priority) {
-        return config.e().h(option, priority);
+        return config.getConfig().retrieveOptionWithPriority(option, priority);
     }
 
     public static float mapLinear(float value, float start, float scale, float base) {

@@ -236,7 +236,7 @@ class AppActivity : Hilt_AppActivity() {
         super.onCreate(savedInstanceState)
         _binding = LayoutContainerBinding.inflate(layoutInflater)
 
-        val rolesList = sessionKeeper.getRolesList()
+        val rolesList = sessionKeeper.rolesList
         val roles = rolesList?.roles
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
@@ -667,7 +667,7 @@ class AppActivity : Hilt_AppActivity() {
 
         Timber.d(intent?.toLogString())
 
-        val rolesList = sessionKeeper.getRolesList()
+        val rolesList = sessionKeeper.rolesList
         val roles = rolesList?.roles
 
         val nav = supportFragmentManager.findFragmentById(R.id.container)
@@ -781,7 +781,7 @@ class AppActivity : Hilt_AppActivity() {
 
     private fun applySelectedAppLanguage(context: Context): Context {
         val locale =
-            (context.applicationContext as App).getCurrentLocale()
+            (context.applicationContext as App).getLanguage()
         val config = Configuration(context.resources.configuration)
         Locale.setDefault(locale)
         config.setLocale(locale)
@@ -795,19 +795,19 @@ class AppActivity : Hilt_AppActivity() {
                 intent.extras?.get("firebase_body") as String?, FirebaseBody::class.java
             )
         return Notification(
-            date = Date(),
-            senderId = (intent.extras?.get("notification_category_id") as? String)?.toInt(),
+            createdAt = Date(),
+            notificationCategoryId = (intent.extras?.get("notification_category_id") as? String)?.toInt(),
             payload = Payload(
                 notificationCategory = gson.fromJson(
                     intent.extras?.get("notificationCategory") as String?, NotificationCategory::class.java
-                ).copy(title = firebaseBody.title),
+                ).copy(name = firebaseBody.title),
                 content = gson.fromJson(intent.extras?.get("content") as String?, Content::class.java),
-                senderId = (intent.extras?.get("notification_category_id") as? String)?.toInt()
+                notificationCategoryId = (intent.extras?.get("notification_category_id") as? String)?.toInt()
             ),
-            header = gson.fromJson(
+            notificationCategory = gson.fromJson(
                 intent.extras?.get("notificationCategory") as String?, NotificationCategory::class.java
-            ).copy(title = firebaseBody.title),
-            body = firebaseBody.body
+            ).copy(name = firebaseBody.title),
+            text = firebaseBody.body
         )
     }
 
@@ -834,7 +834,7 @@ class AppActivity : Hilt_AppActivity() {
 
     private fun setupInsets() {
         binding.container.run {
-            doOnApplyWindowInsets { _, insets ->
+            doOnApplyWindowInsets { _, insets, _ ->
                 insets
             }
         }

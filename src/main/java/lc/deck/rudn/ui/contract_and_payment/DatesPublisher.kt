@@ -34,7 +34,7 @@ class DatesPublisher @Inject constructor() {
     /**
      * Null until a range is accepted or cleared.
      */
-    fun getCurrentFilter() = dateRangeRelay.value
+    val currentFilter get() = dateRangeRelay.value
 
     fun clearAll() {
         dateRangeRelay.accept(DateRange())

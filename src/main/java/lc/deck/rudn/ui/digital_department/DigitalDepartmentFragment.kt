@@ -76,10 +76,7 @@ class DigitalDepartmentFragment : Hilt_DigitalDepartmentFragment<FragmentLibrary
             }
             .disposeOnPause()
 
-        subscribeToEvent(
-            source = viewModel.errorMessage,
-            onEvent = { snackbar(it) },
-        ).disposeOnPause()
+        viewModel.errorMessage.subscribeToEvent { snackbar(it) }.disposeOnPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ class DormitoryApplicationsAdapter (
         DiffUtilItemCallback()
     ) {
 
-    override fun getBindingInflater() = { inflater: LayoutInflater, viewGroup: ViewGroup, attachToRoot: Boolean ->
+    override val bindingInflater = { inflater: LayoutInflater, viewGroup: ViewGroup, attachToRoot: Boolean ->
         ItemDormitoryApplicationBinding.inflate(inflater, viewGroup, attachToRoot)
     }
 

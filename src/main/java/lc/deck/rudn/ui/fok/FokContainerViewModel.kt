@@ -41,7 +41,7 @@ class FokContainerViewModel @Inject constructor(
 
 
     fun abonementRent(body: AbonementRent) {
-        val userId = sessionKeeper.getUserAccount()?.person?.id
+        val userId = sessionKeeper.userAccount?.person?.id
         // Loading turns true on subscribe and false after success, error or disposal.
         interactor.abonementRent(userId, body)
             .doOnSubscribe { loadingRelay.accept(true) }

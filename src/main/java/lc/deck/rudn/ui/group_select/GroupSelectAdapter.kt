@@ -15,7 +15,7 @@ class GroupSelectAdapter(
     private val actionDeleteClickListener: (group: StudentGroup) -> Unit,
 ) : BaseListAdapter<StudentGroup, ItemGroupSelectionBinding>(DiffUtilItemCallback()) {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemGroupSelectionBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemGroupSelectionBinding
         get() = ItemGroupSelectionBinding::inflate
 
     override fun bind(item: StudentGroup, view: View, position: Int) {

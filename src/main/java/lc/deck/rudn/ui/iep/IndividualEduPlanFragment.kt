@@ -33,7 +33,7 @@ import lc.deck.rudn.utils.snackbar
 import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
-class IndividualEduPlanFragment : ViewBindingBaseFragment<FragmentIndividualEduPlanBinding>(
+class IndividualEduPlanFragment : Hilt_IndividualEduPlanFragment<FragmentIndividualEduPlanBinding>(
     FragmentIndividualEduPlanBinding::inflate
 ),SignUpIepBottomSheetFragment.OnBtnApplyClickListener,InformationMessageFragment.OnMainActionListener {
 
@@ -79,7 +79,7 @@ class IndividualEduPlanFragment : ViewBindingBaseFragment<FragmentIndividualEduP
         tabsTitle.clear()
         semesterList.clear()
         individualEduPlan.semesters?.let { semesterList.addAll(it) }
-        individualEduPlan.semesters?.map { it.name }
+        individualEduPlan.semesters?.map { it.name.orEmpty() }
             ?.let { tabsTitle.addAll(it) }
         binding.rvSemester.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -147,7 +147,7 @@ class IndividualEduPlanFragment : ViewBindingBaseFragment<FragmentIndividualEduP
             semester.disciplines?.forEach { discipline ->
                 context?.let {
                     DisciplineContainerView(it).apply {
-                        renderInfo(info = discipline, withArrow = false)
+                        renderInfo(item = discipline, isPrimary = false)
                     }
                 }
                     .also { disciplineContainer.addView(it) }
@@ -190,7 +190,7 @@ class IndividualEduPlanFragment : ViewBindingBaseFragment<FragmentIndividualEduP
                         ),
                         hours = semester.optional?.mdk?.hours,
                     )
-                    renderInfo(discipline, withArrow = false)
+                    renderInfo(discipline, isPrimary = false)
                 }
             }
                 .also { disciplineContainer.removeAllViews() }
@@ -307,20 +307,20 @@ class IndividualEduPlanFragment : ViewBindingBaseFragment<FragmentIndividualEduP
         super.onResume()
         // Every subscription is disposed on pause and made again on resume, so each return to this
         // screen subscribes to all streams anew.
-        viewModel.getPeriodsAndPrograms()
+        viewModel.periodsAndPrograms
             .subscribe(this::forwardPeriodsAndPrograms)
             .also(::disposeOnPause)
 
-        iepPublisher.getIepFilter()
+        iepPublisher.iepFilter
             .subscribe(this::forwardIepFilter)
             .also(::disposeOnPause)
-        viewModel.getData()
+        viewModel.data
             .subscribe(this::forwardData)
             .also(::disposeOnPause)
-        viewModel.getLoading()
+        viewModel.loading
             .subscribe(this::forwardLoading)
             .also(::disposeOnPause)
-        viewModel.getErrorMessage()
+        viewModel.errorMessage
             .subscribeToEvent { message ->
                 snackbar(message)
                 // An error hides the plan and shows tvError. initViews reverses this when the next
@@ -329,7 +329,7 @@ class IndividualEduPlanFragment : ViewBindingBaseFragment<FragmentIndividualEduP
                 binding.tvError.visible(true)
             }
             .also(::disposeOnPause)
-        viewModel.getSuccess()
+        viewModel.success
             .subscribe(this::forwardSuccessEvent)
             .also(::disposeOnPause)
 
@@ -366,12 +366,11 @@ class IndividualEduPlanFragment : ViewBindingBaseFragment<FragmentIndividualEduP
         // The dialog appears on every success emission, whatever its value. Its main button calls
         // back into onMainButtonClick.
         InformationMessageFragment.create(
-            title = "",
-            show = true,
-            title2 = getString(R.string.tv_suggestion_sent),
-            message = SpannableStringBuilder(getString(R.string.iep_apply_success)),
-            image = R.drawable.ic_ok_big,
-            btnSign = getString(R.string.go_to_iep),
+            toolbarTitle = "",
+            title = getString(R.string.tv_suggestion_sent),
+            description1 = SpannableStringBuilder(getString(R.string.iep_apply_success)),
+            iconRes = R.drawable.ic_ok_big,
+            mainBtnText = getString(R.string.go_to_iep),
         ).show(childFragmentManager, "successful fragment")
 
     }
@@ -398,7 +397,7 @@ class IndividualEduPlanFragment : ViewBindingBaseFragment<FragmentIndividualEduP
         if (item.itemId == R.id.filter) {
             parentFragmentManager.navigateTo(
                 IepFilterFragment.newInstance(
-                    activeFilter = 1,
+                    type = 1,
                 ),
                 { it.setSlideAnimation() }
             )

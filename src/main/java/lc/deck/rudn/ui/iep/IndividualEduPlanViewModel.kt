@@ -26,33 +26,33 @@ class IndividualEduPlanViewModel @Inject constructor(
      * Every request shares this flag. It turns false when any one request ends, even if another is
      * still running.
      */
-    private val loadingRelay = BehaviorRelay<Boolean>()
+    private val loadingRelay = BehaviorRelay.create<Boolean>()
     val loading: Observable<Boolean> = loadingRelay.hide()
 
-    private val periodsRelay = BehaviorRelay<List<DirectoryItem>>()
+    private val periodsRelay = BehaviorRelay.create<List<DirectoryItem>>()
     val periods: Observable<List<DirectoryItem>> = periodsRelay
 
-    private val programsRelay = BehaviorRelay<List<DirectoryItem>>()
+    private val programsRelay = BehaviorRelay.create<List<DirectoryItem>>()
     val programs: Observable<List<DirectoryItem>> = programsRelay
 
-    private val dataRelay = BehaviorRelay<IndividualEduPlan>()
+    private val dataRelay = BehaviorRelay.create<IndividualEduPlan>()
     val data: Observable<IndividualEduPlan> = dataRelay.hide()
 
     /**
      * Not replayed, so only subscribers present at that moment see the approval result.
      */
-    private val successRelay = PublishRelay<Boolean>()
+    private val successRelay = PublishRelay.create<Boolean>()
     val success: Observable<Boolean> = successRelay.hide()
 
     private val periodsAndProgramsRelay =
-        PublishRelay<Pair<List<DirectoryItem>, List<DirectoryItem>>>()
+        PublishRelay.create<Pair<List<DirectoryItem>, List<DirectoryItem>>>()
     val periodsAndPrograms: Observable<Pair<List<DirectoryItem>, List<DirectoryItem>>> =
         periodsAndProgramsRelay.hide()
 
     /**
      * Replays the latest error to each new subscriber.
      */
-    private val errorMessageRelay = BehaviorRelay<SingleEvent<String>>()
+    private val errorMessageRelay = BehaviorRelay.create<SingleEvent<String>>()
     val errorMessage: Observable<SingleEvent<String>> =
         errorMessageRelay.hide()
 
@@ -68,7 +68,7 @@ class IndividualEduPlanViewModel @Inject constructor(
 
     private fun loadPeriods() {
         // With no account, the person id here is null, and the request is still made with it.
-        sessionKeeper.getUserAccount()?.person?.id.let {
+        sessionKeeper.userAccount?.person?.id.let {
             interactor.getDirectoryIepPeriod(it)
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
@@ -80,7 +80,7 @@ class IndividualEduPlanViewModel @Inject constructor(
     }
 
     private fun loadPrograms() {
-        sessionKeeper.getUserAccount()?.person?.id.let {
+        sessionKeeper.userAccount?.person?.id.let {
             interactor.getDirectoryEducationalProgram(it)
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
@@ -105,7 +105,7 @@ class IndividualEduPlanViewModel @Inject constructor(
     }
 
     fun getIep(eduYear: String?, programId: String?) {
-        sessionKeeper.getUserAccount()?.person?.id.let {
+        sessionKeeper.userAccount?.person?.id.let {
             interactor.getIep(it, eduYear, programId)
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
@@ -117,7 +117,7 @@ class IndividualEduPlanViewModel @Inject constructor(
     }
 
     fun iepApprove(eduYear: String?, programId: String?) {
-        sessionKeeper.getUserAccount()?.person?.id.toString().let { personId ->
+        sessionKeeper.userAccount?.person?.id.toString().let { personId ->
             val body = IepAproveBody(
                 eduYear,
                 personId,

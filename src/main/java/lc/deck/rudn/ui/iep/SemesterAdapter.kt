@@ -1,6 +1,8 @@
 package lc.deck.rudn.ui.iep
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import lc.deck.rudn.R
 import lc.deck.rudn.databinding.ItemIepSemesterBinding
@@ -40,7 +42,8 @@ class SemesterAdapter(
         }
     }
 
-    override fun getBindingInflater() = ItemIepSemesterBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemIepSemesterBinding
+        get() = ItemIepSemesterBinding::inflate
 
     fun submitList(list: List<String>, checkedPosition: Int) {
         this.checkedPosition = checkedPosition

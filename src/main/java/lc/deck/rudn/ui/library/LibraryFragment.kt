@@ -19,7 +19,7 @@ import lc.deck.rudn.utils.snackbar
 import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
-class LibraryFragment : Fragment<FragmentLibraryBinding>(FragmentLibraryBinding::inflate) {
+class LibraryFragment : Hilt_LibraryFragment<FragmentLibraryBinding>(FragmentLibraryBinding::inflate) {
 
     private val viewModel by viewModels<LibraryViewModel>()
 

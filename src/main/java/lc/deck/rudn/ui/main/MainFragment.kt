@@ -18,7 +18,6 @@ import lc.deck.rudn.ui._global.BottomNavBarOwner
 import lc.deck.rudn.ui.action.flow.ActionsFlowFragment
 import lc.deck.rudn.ui.auth.flow.AuthFlowFragment
 import lc.deck.rudn.ui.group_select.flow.GroupSelectFlowFragment
-import lc.deck.rudn.ui.home.HomeFragment
 import lc.deck.rudn.ui.home.flow.HomeFlowFragment
 import lc.deck.rudn.ui.notification_detailed.NotificationDetailedFragment
 import lc.deck.rudn.ui.pass.PassUnauthorizedFragment
@@ -38,7 +37,6 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding::inflate),
-    HomeFragment.VoiceAssistantClickListener,
     SettingsFragment.Listener,
     PassUnauthorizedFragment.PassNavAuthListener,
     ProfileUnauthorizedFlowFragment.ProfileNavAuthListener,
@@ -629,7 +627,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
         }
     }
 
-    override fun onVoiceAssistantClick() {
+    fun onVoiceAssistantClick() {
         parentFragmentManager.navigateTo(
             VoiceAssistantFragment::class.java,
             null,

@@ -33,7 +33,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class RegistrationForMdkCoursesFragment :
-    BaseFragment<FragmentRegistrationForMdkCoursesBinding>(FragmentRegistrationForMdkCoursesBinding::inflate),
+    Hilt_RegistrationForMdkCoursesFragment<FragmentRegistrationForMdkCoursesBinding>(FragmentRegistrationForMdkCoursesBinding::inflate),
     MdkSearchDialogFragment.FilterClickListener,
     CoursesListFragment.MdkWebSiteViewListener {
 

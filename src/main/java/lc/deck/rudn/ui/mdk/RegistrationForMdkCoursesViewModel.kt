@@ -42,7 +42,7 @@ class RegistrationForMdkCoursesViewModel @Inject constructor(
 
     private fun getMdkAcademGroup() {
         compositeDisposable.add(
-            interactor.mdkAcademGroup
+            interactor.getMdkAcademGroup()
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe({
@@ -58,7 +58,7 @@ class RegistrationForMdkCoursesViewModel @Inject constructor(
 
     private fun getMdkStudyPeriod() {
         compositeDisposable.add(
-            interactor.mdkStudyPeriod
+            interactor.getMdkStudyPeriod()
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe({

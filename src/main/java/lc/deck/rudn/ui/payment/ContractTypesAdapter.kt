@@ -37,8 +37,7 @@ class ContractTypesAdapter(private val clickListener: (ContractType) -> Unit) :
             tvContractTypeName.text = item.name
             }
         }
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ItemContractTypesBinding {
-        return ItemContractTypesBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemContractTypesBinding
+        get() = ItemContractTypesBinding::inflate
 
 }

@@ -40,7 +40,7 @@ class SubjectPlanViewModel @Inject constructor(
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
             .subscribe({ list -> if (list != null) dataRelay.accept(list) }, {
-                errorHandler.proceed(it) { acceptSingleEvent(errorMessageRelay, it) }
+                errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) }
             })
         )
     }

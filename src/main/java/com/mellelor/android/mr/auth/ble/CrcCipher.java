@@ -53,7 +53,7 @@ public class CrcCipher implements PayloadCipher
 
         byte[] result = ByteBuffer.allocate(input.length + 4)
                 .order(ByteOrder.LITTLE_ENDIAN).put(input)
-                .put(ByteBuffer.allocate(4).putInt((int) crc.getValue())).array();
+                .putInt((int) crc.getValue()).array();
 
         try {
             cipher.init(Cipher.ENCRYPT_MODE, key, iv);

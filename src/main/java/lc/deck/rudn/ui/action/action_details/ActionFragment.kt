@@ -76,8 +76,8 @@ class ActionFragment : Hilt_ActionFragment<FragmentActionBinding>(FragmentAction
     private fun render(event: Event) {
         // A null start makes both flags false, so the range form is used; the end alone is checked
         // inside isSameDay and isSameMonth.
-        val sameDay = event.datetimeStart != null && isSameDay(event.datetimeStart, event.datetimeEnd)
-        val sameMonth = event.datetimeStart != null && isSameMonth(event.datetimeStart, event.datetimeEnd)
+        val sameDay = event.datetimeStart != null && event.datetimeStart.isSameDay(event.datetimeEnd)
+        val sameMonth = event.datetimeStart != null && event.datetimeStart.isSameMonth(event.datetimeEnd)
         // Same day shows one start stamp, such as "05 March, 14:30". Otherwise it shows a range.
         // Within one month the start drops its month, giving "05 - 12 March"; across months it
         // gives "28 February - 03 March".

@@ -58,7 +58,7 @@ class ActionViewModel @Inject constructor(
             .connect()
     }
 
-    fun isAuthorized(): Boolean = sessionInteractor.getCurrentUserAccount() != null
+    fun isAuthorized(): Boolean = sessionInteractor.currentUserAccount != null
 
     fun onFavoriteClick(isFavorite: Boolean) {
         interactor.toggleFavorite(eventId)

@@ -15,7 +15,7 @@ data class ActionFilters(
     /**
      * Search text is not counted here, only the chosen filters.
      */
-    fun isAnyFilterAccepted(): Boolean =
+    val isAnyFilterAccepted: Boolean get() =
         startDate != null ||
         endDate != null ||
         format != null ||
@@ -24,7 +24,7 @@ data class ActionFilters(
     /**
      * A blank search string counts as no search.
      */
-    fun isClean(): Boolean =
+    val isClean: Boolean get() =
         search.isNullOrBlank() &&
         startDate == null &&
         endDate == null &&

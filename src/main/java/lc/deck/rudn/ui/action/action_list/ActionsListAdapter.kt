@@ -19,9 +19,8 @@ class ActionsListAdapter(
     private val isAuthorized: Boolean
 ) :
     BaseListAdapter<Event, ItemActionBinding>(DiffUtilsItemCallback()) {
-    override fun getBindingInflater(): (inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean) -> ItemActionBinding {
-        return ItemActionBinding::inflate
-    }
+    override val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean) -> ItemActionBinding
+        get() = ItemActionBinding::inflate
 
     override fun bind(item: Event, view: View, position: Int) {
         super.bind(item, view, position)
@@ -31,13 +30,13 @@ class ActionsListAdapter(
             // When fakeDatetime is present, it replaces datetimeStart both for display and for the
             // same-day and same-month checks.
             val startDatetime = if (item.fakeDatetime != null) {
-                isSameDay = item.fakeDatetime isSameDay item.datetimeEnd
-                isSameMonth = item.fakeDatetime isSameMonth item.datetimeEnd
+                isSameDay = item.fakeDatetime.isSameDay(item.datetimeEnd)
+                isSameMonth = item.fakeDatetime.isSameMonth(item.datetimeEnd)
                 item.fakeDatetime
             } else {
-                isSameDay = item.datetimeStart != null && item.datetimeStart isSameDay item.datetimeEnd
+                isSameDay = item.datetimeStart != null && item.datetimeStart.isSameDay(item.datetimeEnd)
                 isSameMonth =
-                    item.datetimeStart != null && item.datetimeStart isSameMonth item.datetimeEnd
+                    item.datetimeStart != null && item.datetimeStart.isSameMonth(item.datetimeEnd)
                 item.datetimeStart
             }
             // A one-day event shows only its end date and time.

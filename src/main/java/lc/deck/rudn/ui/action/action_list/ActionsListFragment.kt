@@ -19,7 +19,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class ActionsListFragment :
-    HiltViewBindingFragment<FragmentActionsListBinding>(FragmentActionsListBinding::inflate) {
+    Hilt_ActionsListFragment<FragmentActionsListBinding>(FragmentActionsListBinding::inflate) {
 
     companion object {
         /**
@@ -86,7 +86,7 @@ class ActionsListFragment :
                 postViewAction { swipeRefreshLayout.isRefreshing = false }
                 // Empty marks the list as complete, the same as FullData, while every other state
                 // clears the flag.
-                actionsListAdapter.setFullData(true)
+                actionsListAdapter.fullData = true
                 actionsListAdapter.submitList(emptyList())
                 // The favorite section shows emptyView, and any other section shows notFoundView,
                 // so exactly one of the two is visible.
@@ -96,13 +96,13 @@ class ActionsListFragment :
 
             is Paginator.State.EmptyProgress -> {
                 postViewAction { swipeRefreshLayout.isRefreshing = true }
-                actionsListAdapter.setFullData(false)
+                actionsListAdapter.fullData = false
                 actionsListAdapter.submitList(emptyList())
             }
 
             is Paginator.State.EmptyError -> {
                 postViewAction { swipeRefreshLayout.isRefreshing = false }
-                actionsListAdapter.setFullData(false)
+                actionsListAdapter.fullData = false
                 actionsListAdapter.submitList(emptyList())
                 // The list is cleared before the error is reported, so stale items do not remain
                 // beside the snackbar.
@@ -111,25 +111,25 @@ class ActionsListFragment :
 
             is Paginator.State.Data -> {
                 postViewAction { swipeRefreshLayout.isRefreshing = false }
-                actionsListAdapter.setFullData(false)
+                actionsListAdapter.fullData = false
                 actionsListAdapter.submitList(state.data as List<Event>)
             }
 
             is Paginator.State.Refresh -> {
                 postViewAction { swipeRefreshLayout.isRefreshing = true }
-                actionsListAdapter.setFullData(false)
+                actionsListAdapter.fullData = false
                 actionsListAdapter.submitList(state.data as List<Event>)
             }
 
             is Paginator.State.NewPageProgress -> {
                 postViewAction { swipeRefreshLayout.isRefreshing = false }
-                actionsListAdapter.setFullData(false)
+                actionsListAdapter.fullData = false
                 actionsListAdapter.submitList(state.data as List<Event>)
             }
 
             is Paginator.State.FullData -> {
                 postViewAction { swipeRefreshLayout.isRefreshing = false }
-                actionsListAdapter.setFullData(true)
+                actionsListAdapter.fullData = true
                 actionsListAdapter.submitList(state.data as List<Event>)
             }
         }

@@ -97,15 +97,15 @@ class ActionsListViewModel @Inject constructor(
 
         compositeDisposable.addAll(
             eventInteractor.getActionsPaging(
-                onlyFavorite = isFavoriteSection,
+                favorite = isFavoriteSection,
                 page = pageIndex,
-                pageSize = 20,
-                activeFormatId = filters.format?.id,
-                activeDirectionParentId = filters.direction?.id,
-                startDate = filters.startDate ?: Date(),
-                endDate = filters.endDate,
-                searchText = filters.search,
-                needToUpdate = isAuthorized()
+                perPage = 20,
+                activityFormatId = filters.format?.id,
+                activityDirectionParentId = filters.direction?.id,
+                dateFrom = filters.startDate ?: Date(),
+                dateTo = filters.endDate,
+                search = filters.search,
+                authorized = isAuthorized()
             )
                 .subscribe(
                     {

@@ -17,6 +17,7 @@ import lc.deck.rudn.utils.BundleExtractorDelegate
 import lc.deck.rudn.utils.addSystemTopPadding
 import lc.deck.rudn.utils.configureSystemBars
 import lc.deck.rudn.utils.hideKeyboard
+import lc.deck.rudn.utils.isTablet
 import lc.deck.rudn.utils.showSoftInput
 import lc.deck.rudn.utils.visible
 import timber.log.Timber
@@ -124,7 +125,7 @@ class ActionsSearchDialogFragment :
         with(suggestionsRecyclerAdapter) {
           setData(it)
           // The list is hidden when there are no suggestions.
-          binding.suggestionsRecyclerView.visible(it.isNotEmpty())
+          this@ActionsSearchDialogFragment.binding.suggestionsRecyclerView.visible(it.isNotEmpty())
         }
       }
       .disposeOnPause()

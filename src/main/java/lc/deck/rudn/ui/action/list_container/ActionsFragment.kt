@@ -26,7 +26,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class ActionsFragment :
-    BaseVbFragment<FragmentActionsBinding>(FragmentActionsBinding::inflate),
+    Hilt_ActionsFragment<FragmentActionsBinding>(FragmentActionsBinding::inflate),
     ActionsListFragment.Listener,
     ActionFiltersBottomSheetDialog.Listener {
 

@@ -33,7 +33,7 @@ import lc.deck.rudn.utils.snackbar
 import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
-class ActionsUnauthorizedFragment : BaseFragment<FragmentActionsUnauthorizedBinding>(
+class ActionsUnauthorizedFragment : Hilt_ActionsUnauthorizedFragment<FragmentActionsUnauthorizedBinding>(
     FragmentActionsUnauthorizedBinding::inflate
 ), ActionsListFragment.Listener, ActionFiltersBottomSheetDialog.Listener {
 
@@ -48,16 +48,16 @@ class ActionsUnauthorizedFragment : BaseFragment<FragmentActionsUnauthorizedBind
 
     private val actionsListAdapter: ActionsListAdapter by lazy {
         ActionsListAdapter(
-            onActionClick = { e ->
+            onItemClickListener = { e ->
                 parentFragmentManager.navigateTo(ActionFragment::class.java, bundleOf("arg event id" to e.id))
             },
-            onActionLikeClick = { event, like ->
+            toggleFavoriteListener = { event, like ->
                 viewModel.toggleFavorite(event, like)
             },
-            onLoadMore = {
+            nextPageCallback = {
                 viewModel.loadNextPage()
             },
-            selfAccepted = false
+            isAuthorized = false
         )
     }
 
@@ -132,8 +132,8 @@ class ActionsUnauthorizedFragment : BaseFragment<FragmentActionsUnauthorizedBind
     private fun formatFilterDate(from: Date?, to: Date?): String? {
         return when {
             from != null && to != null -> {
-                val just1Day = isSameDay(from, to)
-                val sameMonth = isSameMonth(from, to)
+                val just1Day = from.isSameDay(to)
+                val sameMonth = from.isSameMonth(to)
 
                 if (just1Day) {
                     from.format("d MMMM")
@@ -157,7 +157,7 @@ class ActionsUnauthorizedFragment : BaseFragment<FragmentActionsUnauthorizedBind
                 postViewAction { b.swipeRefreshLayout.isRefreshing = false }
                 // The empty and full-data states mark the list as complete. Every other state
                 // clears that flag.
-                actionsListAdapter.setFullData(true)
+                actionsListAdapter.fullData = true
                 actionsListAdapter.submitList(listOf())
                 // The unauthorized empty text is hidden in every state except the two progress
                 // states, which leave it as it was.
@@ -165,37 +165,37 @@ class ActionsUnauthorizedFragment : BaseFragment<FragmentActionsUnauthorizedBind
             }
             is Paginator.State.EmptyProgress -> {
                 postViewAction { b.swipeRefreshLayout.isRefreshing = true }
-                actionsListAdapter.setFullData(false)
+                actionsListAdapter.fullData = false
                 actionsListAdapter.submitList(listOf())
             }
             is Paginator.State.EmptyError -> {
                 postViewAction { b.swipeRefreshLayout.isRefreshing = false }
-                actionsListAdapter.setFullData(false)
+                actionsListAdapter.fullData = false
                 actionsListAdapter.submitList(listOf())
                 errorHandler.proceed(state.error) { snackbar(it) }
                 b.tvUnauthorizedEmpty.visible(false)
             }
             is Paginator.State.Data -> {
                 postViewAction { b.swipeRefreshLayout.isRefreshing = false }
-                actionsListAdapter.setFullData(false)
-                actionsListAdapter.submitList(state.data.toList())
+                actionsListAdapter.fullData = false
+                actionsListAdapter.submitList(state.data as List<Event>)
                 b.tvUnauthorizedEmpty.visible(false)
             }
             is Paginator.State.Refresh -> {
                 postViewAction { b.swipeRefreshLayout.isRefreshing = true }
-                actionsListAdapter.setFullData(false)
-                actionsListAdapter.submitList(state.data.toList())
+                actionsListAdapter.fullData = false
+                actionsListAdapter.submitList(state.data as List<Event>)
             }
             is Paginator.State.NewPageProgress -> {
                 postViewAction { b.swipeRefreshLayout.isRefreshing = false }
-                actionsListAdapter.setFullData(false)
-                actionsListAdapter.submitList(state.data.toList())
+                actionsListAdapter.fullData = false
+                actionsListAdapter.submitList(state.data as List<Event>)
                 b.tvUnauthorizedEmpty.visible(false)
             }
             is Paginator.State.FullData -> {
                 postViewAction { b.swipeRefreshLayout.isRefreshing = false }
-                actionsListAdapter.setFullData(true)
-                actionsListAdapter.submitList(state.data.toList())
+                actionsListAdapter.fullData = true
+                actionsListAdapter.submitList(state.data as List<Event>)
                 b.tvUnauthorizedEmpty.visible(false)
             }
         }

@@ -12,7 +12,7 @@ import lc.deck.rudn.entity.clinical_diagnostic_center.vaccines.Vaccines
 import lc.deck.rudn.ui._global.BaseRecyclerViewAdapter
 
 class VaccinesAdapter :
-        BaseRecyclerViewAdapter<Vaccines, ItemVaccineBinding>() {
+        BaseRecyclerViewAdapter<Vaccines?, ItemVaccineBinding>() {
     override fun bind(
             item: Vaccines?,
             view: View,
@@ -34,12 +34,12 @@ class VaccinesAdapter :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemVaccineBinding = ItemVaccineBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemVaccineBinding get() = ItemVaccineBinding::inflate
 
     /**
      * Replaces the whole list in place. Duplicates in the input are kept as given.
      */
-    fun setList(items: List<Vaccines>) {
+    fun setList(items: List<Vaccines?>) {
         this.items.clear()
         this.items.addAll(items)
     }

@@ -51,7 +51,7 @@ class VaccinesViewModel @Inject constructor(
         // on subscribe and false after success, error or disposal. A null result emits nothing, so
         // data keeps its previous value.
         connect(
-                clinicalDiagnosticCenterRepository.getVaccination(sessionKeeper.getUserAccount()?.person?.id)
+                clinicalDiagnosticCenterRepository.getVaccination(sessionKeeper.userAccount?.person?.id)
                         .observeOn(schedulers.ui())
                         .doOnSubscribe { loadingRelay.accept(true) }
                         .doFinally { loadingRelay.accept(false) }

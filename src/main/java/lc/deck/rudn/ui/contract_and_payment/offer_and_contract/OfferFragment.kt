@@ -67,7 +67,7 @@ class OfferFragment : Hilt_OfferFragment<FragmentMyContractsBinding>(FragmentMyC
 
     private fun initViews() {
         binding.itemAdditionalEducation.linearAdditionalEducation
-            .visible(sessionKeeper.getRolesList()?.roles?.contains(4) == false)
+            .visible(sessionKeeper.rolesList?.roles?.contains(4) == false)
         binding.itemAdditionalEducation.tvAdditionalEducation
             .setOnClickListener { AdditionalEducationBottomSheet.newInstance().show(childFragmentManager, null) }
         binding.rvContracts.adapter = itemAdapter

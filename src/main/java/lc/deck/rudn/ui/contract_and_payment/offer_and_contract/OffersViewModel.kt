@@ -84,16 +84,16 @@ class OffersViewModel @Inject constructor(
 
         // With no filter or no start date, null is passed and the request has no lower bound.
         val dateFrom = try {
-            if (datesPublisher.getCurrentFilter()?.dateFrom != null) {
-                sdf.format(datesPublisher.getCurrentFilter()?.dateFrom)
+            if (datesPublisher.currentFilter?.dateFrom != null) {
+                sdf.format(datesPublisher.currentFilter?.dateFrom)
             } else null
         } catch (e: ParseException) {
             null
         }
 
         val dateTo = try {
-            if (datesPublisher.getCurrentFilter()?.dateTo != null) {
-                sdf.format(datesPublisher.getCurrentFilter()?.dateTo)
+            if (datesPublisher.currentFilter?.dateTo != null) {
+                sdf.format(datesPublisher.currentFilter?.dateTo)
             } else null
         } catch (e: ParseException) {
             null
@@ -101,7 +101,7 @@ class OffersViewModel @Inject constructor(
 
         compositeDisposable.addAll(
             interactor.fetchContracts(
-                sessionKeeper.getUserAccount()?.person?.id.toString(),
+                sessionKeeper.userAccount?.person?.id.toString(),
                 dateFrom,
                 dateTo
             )
@@ -137,7 +137,7 @@ class OffersViewModel @Inject constructor(
 
     private fun fetchOffers() {
         compositeDisposable.addAll(
-            interactor.fetchOffers(sessionKeeper.getUserAccount()?.person?.id.toString())
+            interactor.fetchOffers(sessionKeeper.userAccount?.person?.id.toString())
                 .doOnSubscribe {
                     loadingRelay.accept(true)
                 }

@@ -49,7 +49,7 @@ class AdditionalEducationDocumentsViewModel @Inject constructor(
     private fun loadDiplomas() {
         compositeDisposable.addAll(
             interactor
-                .getAdditionalEduDocumentList(sessionKeeper.getUserAccount()?.person?.id)
+                .getAdditionalEduDocumentList(sessionKeeper.userAccount?.person?.id)
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe({ doc ->

@@ -81,7 +81,7 @@ class ApplicationFormFragment : Hilt_ApplicationFormFragment<FragmentDormitoryAp
                 // Opens the system file picker
                 getContent.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"))
             },
-            { item -> viewModel.removeFile(item) }
+            { item -> viewModel.selectedFile((item as ChildItem.ItemLoadedFile).fileId) }
         )
     }
 
@@ -108,11 +108,11 @@ class ApplicationFormFragment : Hilt_ApplicationFormFragment<FragmentDormitoryAp
         when (typeOfStatus) {
             "cce87bd6-7d84-11ee-a2fb-00155d322400" -> {
                 viewModel.setFormApplication(
-                    organization = Organization(nameOfOrganization = viewBinding.viewFamily1.tvPlaceOfResidence.text.toString(),
-                                                fullName = viewBinding.viewFamily1.tvFullName.text.toString()),
-                    representatives = null,
-                    studentComment = comment,
-                    livingAddress = actualPlaceOfResidence
+                    educationForm = Organization(address = viewBinding.viewFamily1.tvPlaceOfResidence.text.toString(),
+                                                name = viewBinding.viewFamily1.tvFullName.text.toString()),
+                    formCuratorsList = null,
+                    potr = comment,
+                    factAddress = actualPlaceOfResidence
                 )
             }
 
@@ -123,33 +123,33 @@ class ApplicationFormFragment : Hilt_ApplicationFormFragment<FragmentDormitoryAp
                 // its click.
                 if (viewBinding.viewFamily2.viewFamily.isVisible) {
                     val guardian1 = Representative(
-                        permanentAddress = viewBinding.viewFamily1.tvPlaceOfResidence.text.toString(),
-                        fullName = viewBinding.viewFamily1.tvFullName.text.toString(),
+                        address = viewBinding.viewFamily1.tvPlaceOfResidence.text.toString(),
+                        fio = viewBinding.viewFamily1.tvFullName.text.toString(),
                         position = viewBinding.viewFamily1.tvPosition.text.toString(),
-                        placeOfWork = viewBinding.viewFamily1.tvPlaceOfWork.text.toString()
+                        workPlace = viewBinding.viewFamily1.tvPlaceOfWork.text.toString()
                     )
                     val guardian2 = Representative(
-                        permanentAddress = viewBinding.viewFamily2.tvPlaceOfResidence.text.toString(),
-                        fullName = viewBinding.viewFamily2.tvFullName.text.toString(),
+                        address = viewBinding.viewFamily2.tvPlaceOfResidence.text.toString(),
+                        fio = viewBinding.viewFamily2.tvFullName.text.toString(),
                         position = viewBinding.viewFamily2.tvPosition.text.toString(),
-                        placeOfWork = viewBinding.viewFamily2.tvPlaceOfWork.text.toString()
+                        workPlace = viewBinding.viewFamily2.tvPlaceOfWork.text.toString()
                     )
                     representatives.add(guardian1)
                     representatives.add(guardian2)
                 } else {
                     val guardian1 = Representative(
-                        permanentAddress = viewBinding.viewFamily1.tvPlaceOfResidence.text.toString(),
-                        fullName = viewBinding.viewFamily1.tvFullName.text.toString(),
+                        address = viewBinding.viewFamily1.tvPlaceOfResidence.text.toString(),
+                        fio = viewBinding.viewFamily1.tvFullName.text.toString(),
                         position = viewBinding.viewFamily1.tvPosition.text.toString(),
-                        placeOfWork = viewBinding.viewFamily1.tvPlaceOfWork.text.toString()
+                        workPlace = viewBinding.viewFamily1.tvPlaceOfWork.text.toString()
                     )
                     representatives.add(guardian1)
                 }
                 viewModel.setFormApplication(
-                    organization = null,
-                    representatives = representatives,
-                    studentComment = comment,
-                    livingAddress = actualPlaceOfResidence
+                    educationForm = null,
+                    formCuratorsList = representatives,
+                    potr = comment,
+                    factAddress = actualPlaceOfResidence
                 )
 
             }
@@ -159,40 +159,40 @@ class ApplicationFormFragment : Hilt_ApplicationFormFragment<FragmentDormitoryAp
                 // or not the fields were edited.
                 val representatives = listOf(
                     Representative(
-                        permanentAddress = viewBinding.viewFamily1.tvPlaceOfResidence.text.toString(),
-                        fullName = viewBinding.viewFamily1.tvFullName.text.toString(),
+                        address = viewBinding.viewFamily1.tvPlaceOfResidence.text.toString(),
+                        fio = viewBinding.viewFamily1.tvFullName.text.toString(),
                         position = viewBinding.viewFamily1.tvPosition.text.toString(),
-                        placeOfWork = viewBinding.viewFamily1.tvPlaceOfWork.text.toString()
+                        workPlace = viewBinding.viewFamily1.tvPlaceOfWork.text.toString()
                     ),
                     Representative(
-                        permanentAddress = viewBinding.viewFamily2.tvPlaceOfResidence.text.toString(),
-                        fullName = viewBinding.viewFamily2.tvFullName.text.toString(),
+                        address = viewBinding.viewFamily2.tvPlaceOfResidence.text.toString(),
+                        fio = viewBinding.viewFamily2.tvFullName.text.toString(),
                         position = viewBinding.viewFamily2.tvPosition.text.toString(),
-                        placeOfWork = viewBinding.viewFamily2.tvPlaceOfWork.text.toString()
+                        workPlace = viewBinding.viewFamily2.tvPlaceOfWork.text.toString()
                     )
                 )
                 viewModel.setFormApplication(
-                    organization = null,
-                    representatives = representatives,
-                    studentComment = comment,
-                    livingAddress = actualPlaceOfResidence
+                    educationForm = null,
+                    formCuratorsList = representatives,
+                    potr = comment,
+                    factAddress = actualPlaceOfResidence
                 )
 
             }
 
             null -> {
-                viewModel.setFormApplication(organization = null,
-                                             representatives = null,
-                                             studentComment = comment,
-                                             livingAddress = actualPlaceOfResidence)
+                viewModel.setFormApplication(educationForm = null,
+                                             formCuratorsList = null,
+                                             potr = comment,
+                                             factAddress = actualPlaceOfResidence)
 
             }
 
             else -> {
-                viewModel.setFormApplication(organization = null,
-                                             representatives = null,
-                                             studentComment = comment,
-                                             livingAddress = actualPlaceOfResidence)
+                viewModel.setFormApplication(educationForm = null,
+                                             formCuratorsList = null,
+                                             potr = comment,
+                                             factAddress = actualPlaceOfResidence)
 
             }
         }
@@ -205,34 +205,34 @@ class ApplicationFormFragment : Hilt_ApplicationFormFragment<FragmentDormitoryAp
     private fun applyButtonState(familyStatus: ApplicationParameters?) {
         with(binding) {
             // Sync the input fields with the view model
-            afterTextChanged(etComment) { text ->
+            etComment.afterTextChanged { text ->
                 viewModel.setComment(text)
             }
-            afterTextChanged(tvActualPlaceOfResidence) { text ->
+            tvActualPlaceOfResidence.afterTextChanged { text ->
                 viewModel.setLivingAddress(text)
             }
-            afterTextChanged(viewFamily1.tvFullName) { text ->
+            viewFamily1.tvFullName.afterTextChanged { text ->
                 viewModel.setNameFirst(text)
             }
-            afterTextChanged(viewFamily2.tvFullName) { text ->
+            viewFamily2.tvFullName.afterTextChanged { text ->
                 viewModel.setNameSecond(text)
             }
-            afterTextChanged(viewFamily1.tvPlaceOfResidence) { text ->
+            viewFamily1.tvPlaceOfResidence.afterTextChanged { text ->
                 viewModel.setAddressFirst(text)
             }
-            afterTextChanged(viewFamily2.tvPlaceOfResidence) { text ->
+            viewFamily2.tvPlaceOfResidence.afterTextChanged { text ->
                 viewModel.setAddressSecond(text)
             }
-            afterTextChanged(viewFamily1.tvPlaceOfWork) { text ->
+            viewFamily1.tvPlaceOfWork.afterTextChanged { text ->
                 viewModel.setWorkFirst(text)
             }
-            afterTextChanged(viewFamily2.tvPlaceOfWork) { text ->
+            viewFamily2.tvPlaceOfWork.afterTextChanged { text ->
                 viewModel.setWorkSecond(text)
             }
-            afterTextChanged(viewFamily1.tvPosition) { text ->
+            viewFamily1.tvPosition.afterTextChanged { text ->
                 viewModel.setPositionFirst(text)
             }
-            afterTextChanged(viewFamily2.tvPosition) { text ->
+            viewFamily2.tvPosition.afterTextChanged { text ->
                 viewModel.setPositionSecond(text)
             }
 
@@ -455,7 +455,7 @@ class ApplicationFormFragment : Hilt_ApplicationFormFragment<FragmentDormitoryAp
                         )
                         return
                     }
-                    val type = getMimeType(this, uri)
+                    val type = getMimeType(uri)
 
                     // Without configured formats the file is dropped silently. Formats are
                     // lowercased before matching against the detected type.
@@ -480,14 +480,14 @@ class ApplicationFormFragment : Hilt_ApplicationFormFragment<FragmentDormitoryAp
                         type
                     )
 
-                    val fileNameWithType = getFileName(this, uri)
+                    val fileNameWithType = getFileName(uri)
                     viewModel.selectedFile(
-                        filename = fileNameWithType ?: "",
-                        fileFormatAndWeight = name,
-                        path = file.path,
+                        fileName = fileNameWithType ?: "",
+                        fileInfo = name,
+                        filePath = file.path,
                         file = file,
-                        fileSize = fileSize,
-                        fileType = type
+                        size = fileSize,
+                        format = type
                     )
                 } else {
                     // A successful result with no uri only shows a load error.
@@ -805,11 +805,11 @@ class ApplicationFormFragment : Hilt_ApplicationFormFragment<FragmentDormitoryAp
                         SpannableStringBuilder(getString(R.string.see_progress_of_application_on_page_order_of_dorm_apply))
                     val buttonText = getString(R.string.all_right_thank_you)
                     InformationMessageFragment.create(
-                        imageUrl = "",
+                        toolbarTitle = null,
                         title = titleText,
-                        message = messageText,
-                        mainButtonText = buttonText,
-                        imageRes = R.drawable.ic_ok_big
+                        description1 = messageText,
+                        mainBtnText = buttonText,
+                        iconRes = R.drawable.ic_ok_big
                     ).show(childFragmentManager, null)
                 }
             )

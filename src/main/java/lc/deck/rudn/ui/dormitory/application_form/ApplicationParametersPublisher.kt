@@ -53,11 +53,10 @@ class ApplicationParametersPublisher @Inject constructor() {
      * Получить текущий фильтр
      * @return [ApplicationParameters] текущий фильтр
      */
-    fun getCurrentFilter(): ApplicationParameters {
+    val currentFilter: ApplicationParameters
         // The relay starts with a default and only ever receives non-null values, so this
         // assertion holds.
-        return mfcParametersRelay.value!!
-    }
+        get() = mfcParametersRelay.value!!
 
     /**
      * Очистить фильтр

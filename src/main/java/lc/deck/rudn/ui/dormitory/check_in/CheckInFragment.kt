@@ -38,7 +38,7 @@ class CheckInFragment : Hilt_CheckInFragment<FragmentDormitoryCheckInBinding>(Fr
         (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(false)
 
         // Back press and the toolbar arrow both restore the bottom bar that initViews hides.
-        registerOnBackPressedCallback(this) {
+        registerOnBackPressedCallback {
             parentFragmentManager.popBackStack()
             (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
         }
@@ -90,22 +90,22 @@ class CheckInFragment : Hilt_CheckInFragment<FragmentDormitoryCheckInBinding>(Fr
         disposeOnPause(viewModel.successNavigate.subscribe {
             val successfulFragment = if (it) {
                 InformationMessageFragment.create(
-                    title = "",
+                    toolbarTitle = "",
                     null,
-                    header = getString(R.string.you_are_signed_up_for_check_in),
-                    message = SpannableStringBuilder(viewModel.selectedDate).append("\n").append("${viewModel.currentCheckInInfo?.address}, ")
+                    title = getString(R.string.you_are_signed_up_for_check_in),
+                    description1 = SpannableStringBuilder(viewModel.selectedDate).append("\n").append("${viewModel.currentCheckInInfo?.address}, ")
                         .append(getString(R.string.tv_room_title) + viewModel.currentCheckInInfo?.room),
-                    mainButtonText = getString(R.string.ok_thanks),
-                    imageViewResourceId = R.drawable.ic_ok_big
+                    mainBtnText = getString(R.string.ok_thanks),
+                    iconRes = R.drawable.ic_ok_big
                 )
             } else {
                 InformationMessageFragment.create(
-                    title = "",
+                    toolbarTitle = "",
                     null,
-                    header = getString(R.string.something_went_wrong),
-                    message = SpannableStringBuilder(getString(R.string.try_choose_another_date_or_try_later)),
-                    mainButtonText = getString(R.string.ok_thanks),
-                    imageViewResourceId = R.drawable.ic_error_64
+                    title = getString(R.string.something_went_wrong),
+                    description1 = SpannableStringBuilder(getString(R.string.try_choose_another_date_or_try_later)),
+                    mainBtnText = getString(R.string.ok_thanks),
+                    iconRes = R.drawable.ic_error_64
                 )
             }
             successfulFragment.show(childFragmentManager, "successful fragment")

@@ -52,8 +52,8 @@ class CheckListViewModel @Inject constructor(
     private var applicationGuid: String? = savedStateHandle.get<String>("application guid")
 
     fun fetchDormSteps(){
-        getCompositeDisposable().addAll(
-            interactor.getDormSteps(applicationGuid, prefs.getAccount()?.person?.id).doOnSubscribe { loadingRelay.accept(true) }
+        compositeDisposable.addAll(
+            interactor.getDormSteps(applicationGuid, prefs.account?.person?.id).doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe(
                     { data -> data?.let { dataRelay.accept(it) } },
@@ -67,8 +67,8 @@ class CheckListViewModel @Inject constructor(
      * null result or contractGuid emits nothing.
      */
     fun getDormContract(){
-        getCompositeDisposable().addAll(
-            interactor.getDormContract(applicationGuid, prefs.getAccount()?.person?.id, Type.DORMITORY.id).doOnSubscribe { loadingRelay.accept(true) }
+        compositeDisposable.addAll(
+            interactor.getDormContract(applicationGuid, prefs.account?.person?.id, Type.DORMITORY.id).doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe(
                     { data -> data?.contractGuid?.let { dormitoryContractGuidRelay.accept(it) } },

@@ -115,11 +115,11 @@ class DormContractDetailsFragment :
 
         // Every subscription is disposed on pause and created again on each resume, so no callback
         // touches the view while the fragment is paused.
-        disposeOnPause(viewModel.getLoading().subscribe {
+        disposeOnPause(viewModel.loading.subscribe {
             renderLoading(it)
         })
 
-        disposeOnPause(viewModel.getDormitoryContract().subscribe({ contractInfo ->
+        disposeOnPause(viewModel.dormitoryContract.subscribe({ contractInfo ->
             filesAdapter.setData(contractInfo.documents?.toList() ?: listOf())
             contractInfoAdapter.submitList(ContractMapper.mapContractInfoListInfo(contractInfo))
             binding.apply {
@@ -154,11 +154,11 @@ class DormContractDetailsFragment :
             snackbar(error)
         })
 
-        disposeOnPause(viewModel.getOpenFile().subscribe {
+        disposeOnPause(viewModel.openFile.subscribe {
             selectFile(it.first.filelink, it.second)
         })
 
-        disposeOnPause(viewModel.getBtnSign().subscribe {
+        disposeOnPause(viewModel.btnSign.subscribe {
             binding.btnSignContract.isEnabled = true
         })
 
@@ -167,11 +167,11 @@ class DormContractDetailsFragment :
             DataConfirmationBottomSheetFragment.createInstance(viewModel.phoneNumber, viewModel.btnEnable).show(childFragmentManager, "DataConfirmationBottomSheetFragment")
         })
 
-        disposeOnPause(viewModel.getSupportDescription().subscribe { supportDescription ->
+        disposeOnPause(viewModel.supportDescription.subscribe { supportDescription ->
             NotMyPhoneNumberBottomSheetFragment.createInstance(supportDescription?.phoneErrorText?.name ?: "").show(childFragmentManager, "NotMyPhoneNumberBottomSheetFragment")
         })
 
-        disposeOnPause(viewModel.getSigning().subscribe { signingInfo ->
+        disposeOnPause(viewModel.signing.subscribe { signingInfo ->
             val fileList = mutableListOf<FileItem>()
 
             // Only non-null documents flagged for confirmation are sent for signing; the list may

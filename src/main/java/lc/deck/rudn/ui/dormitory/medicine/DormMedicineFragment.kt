@@ -75,13 +75,13 @@ class DormMedicineFragment : Hilt_DormMedicineFragment<FragmentDormMedicineBindi
 
     private val medicineFirstAdapter by lazy {
         DormMedicineFirstAdapter(
-            onBoxChecked = { isChecked, examinationId ->
+            isAttachmentsAvailableListener = { isChecked, examinationId ->
                 updateExaminations(isChecked, examinationId)
             },
-            onLoadFile = {
+            addFileListener = {
                 loadFile(it)
             },
-            onDeleteFile = { position, examinationId ->
+            deleteFileListener = { position, examinationId ->
                 updateExaminations(examinationId = examinationId, attachmentIndex = position)
             }
         )
@@ -555,12 +555,11 @@ class DormMedicineFragment : Hilt_DormMedicineFragment<FragmentDormMedicineBindi
                 // apart.
                 InformationMessageFragment
                     .create(
-                        title = "",
-                        isCancelable = true,
-                        positiveButtonActionText = getString(R.string.ok_thanks),
-                        message = SpannableStringBuilder(getString(R.string.doc_accepted_description)),
-                        messageTitle = getString(R.string.doc_accepted),
-                        messageTitleIcon = R.drawable.ic_ok_big,
+                        toolbarTitle = "",
+                        mainBtnText = getString(R.string.ok_thanks),
+                        description1 = SpannableStringBuilder(getString(R.string.doc_accepted_description)),
+                        title = getString(R.string.doc_accepted),
+                        iconRes = R.drawable.ic_ok_big,
                     ).show(childFragmentManager, "successful fragment")
             }
             .disposeOnPause()
@@ -592,12 +591,11 @@ class DormMedicineFragment : Hilt_DormMedicineFragment<FragmentDormMedicineBindi
                 }
                 InformationMessageFragment
                     .create(
-                        title = "",
-                        isCancelable = true,
-                        positiveButtonActionText = getString(R.string.ok_go_to_pay),
-                        message = SpannableStringBuilder(getString(R.string.you_registred_description, currentDate)),
-                        messageTitle = getString(R.string.you_registred),
-                        messageTitleIcon = R.drawable.ic_ok_big,
+                        toolbarTitle = "",
+                        mainBtnText = getString(R.string.ok_go_to_pay),
+                        description1 = SpannableStringBuilder(getString(R.string.you_registred_description, currentDate)),
+                        title = getString(R.string.you_registred),
+                        iconRes = R.drawable.ic_ok_big,
                     ).show(childFragmentManager, "successful fragment")
             }
             .disposeOnPause()
@@ -617,12 +615,11 @@ class DormMedicineFragment : Hilt_DormMedicineFragment<FragmentDormMedicineBindi
             .subscribeToEvent {
                     InformationMessageFragment
                         .create(
-                            title = "",
-                            isCancelable = true,
-                            positiveButtonActionText = getString(R.string.ok_thanks),
-                            message = SpannableStringBuilder(getString(R.string.error_registration)),
-                            messageTitle = getString(R.string.somtheting_went_wrong),
-                            messageTitleIcon = R.drawable.ic_error_big
+                            toolbarTitle = "",
+                            mainBtnText = getString(R.string.ok_thanks),
+                            description1 = SpannableStringBuilder(getString(R.string.error_registration)),
+                            title = getString(R.string.somtheting_went_wrong),
+                            iconRes = R.drawable.ic_error_big
                         ).show(childFragmentManager, "successful fragment")
             }
             .disposeOnPause()

@@ -134,7 +134,7 @@ class DormPersonalDataFragment :
 
     override fun onNotMyPhoneNumberClick() {
         NotMyPhoneNumberBottomSheetFragment
-            .createInstance(viewModel.getPhoneErrorText())
+            .createInstance(viewModel.phoneErrorText)
             .show(childFragmentManager, "NotMyPhoneNumberBottomSheetFragment")
     }
 
@@ -145,7 +145,7 @@ class DormPersonalDataFragment :
     override fun onResume() {
         super.onResume()
         binding.btnConfirmData.isEnabled = true
-        viewModel.getData()
+        viewModel.data
             .subscribe {
                 it?.let { data ->
                     renderInfo(data)
@@ -158,21 +158,21 @@ class DormPersonalDataFragment :
             }
             .disposeOnPause()
 
-        viewModel.getPhones()
+        viewModel.phones
             .subscribeToEvent {
                 // The phone number is stored before the sheet is built, because both the sheet and
                 // the SMS screen read it back through getPhoneNumber().
                 viewModel.setPhoneNumber(it.asString(requireContext()))
                 DataConfirmationBottomSheetFragment
                     .createInstance(
-                        viewModel.getPhoneNumber(),
-                        viewModel.getBtnEnable()
+                        viewModel.phoneNumber,
+                        viewModel.btnEnable
                     )
                     .show(childFragmentManager, "DataConfirmationBottomSheetFragment")
             }
             .disposeOnPause()
 
-        viewModel.getSupportDescription()
+        viewModel.supportDescription
             .subscribe {
                 if (it == null) {
                     binding.linearSupport.visible(false)
@@ -187,13 +187,13 @@ class DormPersonalDataFragment :
 
         // The SMS screen gets the dormitory sign type and the phone number stored when the sheet
         // was shown.
-        viewModel.getSuccess()
+        viewModel.success
             .subscribe { contractSign ->
                 parentFragmentManager.navigateTo(
                     EnterSmsCodeFragment.newInstance(
                         contractSign,
                         ContractSignType.DORM_TYPE,
-                        viewModel.getPhoneNumber()
+                        viewModel.phoneNumber
                     )
                 ) {
                     it.setSlideAnimation()
@@ -201,13 +201,13 @@ class DormPersonalDataFragment :
             }
             .disposeOnPause()
 
-        viewModel.getLoading()
+        viewModel.loading
             .subscribe { isLoading ->
                 renderLoading(isLoading)
             }
             .disposeOnPause()
 
-        viewModel.getErrorMessage()
+        viewModel.errorMessage
             .subscribeToEvent {
                 snackbar(it)
             }

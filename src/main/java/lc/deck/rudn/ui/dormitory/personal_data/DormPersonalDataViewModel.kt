@@ -155,7 +155,7 @@ class DormPersonalDataViewModel @Inject constructor(
     //Fetches dormitory personal data
     private fun fetchPersonalData() {
         compositeDisposable.addAll(
-            interactor.getDormPersonalData(prefs.getAccount()?.person?.id)
+            interactor.getDormPersonalData(prefs.account?.person?.id)
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe(

@@ -40,7 +40,7 @@ class MyFokServicesViewModel @Inject constructor(private val interactor: FokInte
 
     private fun loadTickets() {
         // With no account, a null person id is passed on as is.
-        val disposable = interactor.getTickets(sessionKeeper.getUserAccount()?.person?.id)
+        val disposable = interactor.getTickets(sessionKeeper.userAccount?.person?.id)
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
             .subscribe({ tk: List<Tickets>? ->

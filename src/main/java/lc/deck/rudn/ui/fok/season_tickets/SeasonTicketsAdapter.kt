@@ -26,9 +26,8 @@ class SeasonTicketsAdapter(private val itemClick: (Abonement) -> Unit) :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ItemSeasonTicketBinding {
-        return ItemSeasonTicketBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemSeasonTicketBinding
+        get() = ItemSeasonTicketBinding::inflate
 
     /**
      * Replaces the whole list and redraws every row.

@@ -63,7 +63,7 @@ class DirectorySingleSelectorViewModel @Inject constructor(
     private fun getDirectoryDirection() {
         // The person id is null when there is no user account; it is passed on as is. loading
         // turns true on subscribe and false on success, error or disposal.
-        connect(interactor.getDirectoryDirection(sessionKeeper.getUserAccount()?.person?.id)
+        connect(interactor.getDirectoryDirection(sessionKeeper.userAccount?.person?.id)
             .observeOn(schedulers.ui())
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
@@ -74,7 +74,7 @@ class DirectorySingleSelectorViewModel @Inject constructor(
     }
 
     private fun getDirectoryInstructor() {
-        connect(interactor.getDirectoryInstructor(sessionKeeper.getUserAccount()?.person?.id, subscriptionID)
+        connect(interactor.getDirectoryInstructor(sessionKeeper.userAccount?.person?.id, subscriptionID)
             .observeOn(schedulers.ui())
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
@@ -85,7 +85,7 @@ class DirectorySingleSelectorViewModel @Inject constructor(
     }
 
     private fun getDirectoryPeriod() {
-        connect(interactor.getDirectoryPeriod(sessionKeeper.getUserAccount()?.person?.id, subscriptionID)
+        connect(interactor.getDirectoryPeriod(sessionKeeper.userAccount?.person?.id, subscriptionID)
             .observeOn(schedulers.ui())
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
@@ -96,7 +96,7 @@ class DirectorySingleSelectorViewModel @Inject constructor(
     }
 
     private fun getDirectorySection() {
-        connect(interactor.getDirectorySection(sessionKeeper.getUserAccount()?.person?.id, subscriptionID)
+        connect(interactor.getDirectorySection(sessionKeeper.userAccount?.person?.id, subscriptionID)
             .observeOn(schedulers.ui())
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
@@ -107,7 +107,7 @@ class DirectorySingleSelectorViewModel @Inject constructor(
     }
 
     private fun getDirectorySportType() {
-        connect(interactor.getDirectorySportType(sessionKeeper.getUserAccount()?.person?.id)
+        connect(interactor.getDirectorySportType(sessionKeeper.userAccount?.person?.id)
             .observeOn(schedulers.ui())
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
@@ -118,7 +118,7 @@ class DirectorySingleSelectorViewModel @Inject constructor(
     }
 
     private fun getService() {
-        connect(interactor.getScheduleServices(sessionKeeper.getUserAccount()?.person?.id, subPlaygroundId)
+        connect(interactor.getScheduleServices(sessionKeeper.userAccount?.person?.id, subPlaygroundId)
             .observeOn(schedulers.ui())
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }

@@ -15,7 +15,7 @@ class PlaygroundAdapter(
 
     override fun bind(item: Playground, view: View, position: Int) {
         super.bind(item, view, position)
-        with(getBinding()) {
+        with(binding) {
             // The placeholder stays visible while the photo loads.
             Glide.with(containerView.context)
                 .load(item.photoUrl)
@@ -32,9 +32,8 @@ class PlaygroundAdapter(
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ItemSportGroundBinding {
-        return ItemSportGroundBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemSportGroundBinding
+        get() = ItemSportGroundBinding::inflate
 
     /**
      * Replaces the whole list and redraws every row. There is no diffing, so any change costs a

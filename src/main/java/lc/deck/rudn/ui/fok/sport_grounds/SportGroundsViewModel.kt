@@ -36,7 +36,7 @@ class SportGroundsViewModel @Inject constructor(
     }
 
     fun fetchPlayground(filestoreId: String? = null) {
-        interactor.getPlayground(sessionKeeper.getUserAccount()?.person?.id, filestoreId)
+        interactor.getPlayground(sessionKeeper.userAccount?.person?.id, filestoreId)
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
             .subscribe({

@@ -16,7 +16,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class GradesBookListFragment :
-        BaseFragment<FragmentGradesBookListBinding>(FragmentGradesBookListBinding::inflate) {
+        Hilt_GradesBookListFragment<FragmentGradesBookListBinding>(FragmentGradesBookListBinding::inflate) {
 
     interface OnShowGradesBookListener {
         fun showGradesBookDetails(item: GradesItem)

@@ -30,9 +30,8 @@ class GradesBookGroupListAdapter(private val onItemClicked: (UndergraduateAcadem
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ItemGroupWithChevronBinding {
-        return ItemGroupWithChevronBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemGroupWithChevronBinding
+        get() = ItemGroupWithChevronBinding::inflate
 
     class DiffUtilItemCallback : DiffUtil.ItemCallback<UndergraduateAcademGroup>() {
         override fun areItemsTheSame(

@@ -18,7 +18,7 @@ import lc.deck.rudn.utils.snackbar
 import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
-class GradesBookGroupListFragment : BindingFragment<FragmentGradesBookGroupListBinding>(
+class GradesBookGroupListFragment : Hilt_GradesBookGroupListFragment<FragmentGradesBookGroupListBinding>(
     FragmentGradesBookGroupListBinding::inflate
 ) {
 
@@ -37,7 +37,7 @@ class GradesBookGroupListFragment : BindingFragment<FragmentGradesBookGroupListB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(getBinding()) {
+        with(binding) {
             toolbar.addSystemTopPadding()
             toolbar.setNavigationOnClickListener {
                 parentFragmentManager.popBackStack()
@@ -71,7 +71,7 @@ class GradesBookGroupListFragment : BindingFragment<FragmentGradesBookGroupListB
         // is resumed and are made again on every return.
         viewModel.loading
             .subscribe { loading ->
-                getBinding().renderLoading(loading)
+                binding.renderLoading(loading)
             }
             .disposeOnPause()
         viewModel.profileRoles

@@ -62,7 +62,7 @@ class GradesBookGroupListViewModel @Inject constructor(
             ) {
                 // The message is wrapped as a single event, so a replayed value is shown only
                 // once.
-                errorHandler.proceed(it) { acceptSingleEvent(errorMessageRelay, it) }
+                errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) }
             }
         )
     }

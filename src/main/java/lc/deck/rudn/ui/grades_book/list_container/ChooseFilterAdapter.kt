@@ -14,9 +14,8 @@ class ChooseFilterAdapter(
     private val onFilterClicked: (grade: GradesBookFilter, position: Int) -> Unit,
 ) : BaseListAdapter<GradesBookFilter, ItemFilterFormatDirectionBinding>(DiffUtilItemCallback()) {
 
-    override fun getBindingInflater(): (LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> ItemFilterFormatDirectionBinding {
-        return ItemFilterFormatDirectionBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> ItemFilterFormatDirectionBinding
+        get() = ItemFilterFormatDirectionBinding::inflate
 
     /**
      * The first row is checked by default. Rows compare this against their adapter position, not

@@ -25,7 +25,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class GradesBookFragment :
-    FragmentViewBinding<FragmentGradesBookBinding>(
+    Hilt_GradesBookFragment<FragmentGradesBookBinding>(
         FragmentGradesBookBinding::inflate
     ), GradesBookListFragment.OnShowGradesBookListener {
     private val group: UndergraduateAcademGroup by argument(GROUP_ARG)

@@ -10,7 +10,6 @@ import lc.deck.rudn.entity.event.Group
 import lc.deck.rudn.ui._global.BaseFragment
 import lc.deck.rudn.ui._global.BottomNavBarOwner
 import lc.deck.rudn.ui.group_list.GroupListFragment
-import lc.deck.rudn.ui.home.HomeFragment
 import lc.deck.rudn.ui.home.HomePageFragment
 import lc.deck.rudn.ui.journal.attendance_check.AttendanceCheckFragment
 import lc.deck.rudn.ui.main.MainFragment
@@ -19,13 +18,13 @@ import lc.deck.rudn.utils.navigateTo
 import lc.deck.rudn.utils.newRootScreen
 import lc.deck.rudn.utils.setSlideAnimation
 
-class HomeFlowFragment : BaseFragment<LayoutContainerBinding>(LayoutContainerBinding::inflate), HomeFragment.VoiceAssistantClickListener, MainFragment.DropStackListener, GroupListFragment.GroupClickListener, BottomNavBarOwner {
+class HomeFlowFragment : BaseFragment<LayoutContainerBinding>(LayoutContainerBinding::inflate), MainFragment.DropStackListener, GroupListFragment.GroupClickListener, BottomNavBarOwner {
 
     /**
-     * Forwards to the parent; nothing happens if the parent does not implement the listener.
+     * Forwards to the parent; nothing happens if the parent is not MainFragment.
      */
-    override fun onVoiceAssistantClick() {
-        (parentFragment as? HomeFragment.VoiceAssistantClickListener)?.onVoiceAssistantClick()
+    fun onVoiceAssistantClick() {
+        (parentFragment as? MainFragment)?.onVoiceAssistantClick()
     }
 
     override fun showBottomNavBar(show: Boolean) {

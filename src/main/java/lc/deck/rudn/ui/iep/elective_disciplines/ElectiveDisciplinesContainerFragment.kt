@@ -35,7 +35,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class ElectiveDisciplinesContainerFragment :
-    BaseFragment<FragmentElectiveDisciplinesContainerBinding>(
+    Hilt_ElectiveDisciplinesContainerFragment<FragmentElectiveDisciplinesContainerBinding>(
         FragmentElectiveDisciplinesContainerBinding::inflate
     ),
     InformationMessageFragment.OnMainActionListener,
@@ -201,12 +201,11 @@ class ElectiveDisciplinesContainerFragment :
 
         viewModel.success.subscribe {
             InformationMessageFragment.create(
-                title = "",
-                isSuccess = true,
-                imageIconRes = R.drawable.ic_ok_big,
-                description = SpannableStringBuilder(getString(R.string.tv_disciplines_sign_up_success_description)),
-                value = getString(R.string.tv_disciplines_sign_up_success),
-                mainButtonTitle = getString(R.string.ok_thanks),
+                toolbarTitle = "",
+                iconRes = R.drawable.ic_ok_big,
+                description1 = SpannableStringBuilder(getString(R.string.tv_disciplines_sign_up_success_description)),
+                title = getString(R.string.tv_disciplines_sign_up_success),
+                mainBtnText = getString(R.string.ok_thanks),
             ).show(childFragmentManager, "successful fragment")
         }.disposeOnPause()
 

@@ -85,7 +85,7 @@ class ElectiveDisciplinesContainerViewModel @Inject constructor(
                     }
                 }, {
                     errorHandler.proceed(it) { message ->
-                        acceptSingleEvent(errorMessageRelay, message)
+                        errorMessageRelay.acceptSingleEvent(message)
                     }
                 })
         connect(disposableSubscriber)
@@ -106,7 +106,7 @@ class ElectiveDisciplinesContainerViewModel @Inject constructor(
                     }
                 }, {
                     errorHandler.proceed(it) { message ->
-                        acceptSingleEvent(errorMessageRelay, message)
+                        errorMessageRelay.acceptSingleEvent(message)
                     }
                 })
         connect(disposableSubscriber)
@@ -146,7 +146,7 @@ class ElectiveDisciplinesContainerViewModel @Inject constructor(
                     successRelay.accept(true)
                 }, {
                     errorHandler.proceed(it) { message ->
-                        acceptSingleEvent(errorMessageRelay, message)
+                        errorMessageRelay.acceptSingleEvent(message)
                     }
                 })
         connect(disposableSubscriber)

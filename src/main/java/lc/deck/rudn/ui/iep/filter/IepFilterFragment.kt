@@ -42,7 +42,7 @@ class IepFilterFragment : Hilt_IepFilterFragment<FragmentIepFilterBinding>(Fragm
         binding.apply {
             when(type){
                 TYPE_IEP -> {
-                    iepPublisher.getPeriodIep().subscribe {
+                    iepPublisher.periodIep.subscribe {
                         // A null or empty id means no restriction and is shown as the "all" label
                         // rather than a name.
                         if (it.id.isNullOrEmpty()) {
@@ -52,7 +52,7 @@ class IepFilterFragment : Hilt_IepFilterFragment<FragmentIepFilterBinding>(Fragm
                         }
                     }.disposeOnPause()
 
-                    iepPublisher.getEduProgram().subscribe {
+                    iepPublisher.eduProgram.subscribe {
                         if (it.id.isNullOrEmpty()) {
                             tvEduProgram.text = getString(R.string.all)
                         } else {
@@ -61,7 +61,7 @@ class IepFilterFragment : Hilt_IepFilterFragment<FragmentIepFilterBinding>(Fragm
                     }.disposeOnPause()
                 }
                 TYPE_DISCIPLINE -> {
-                    iepPublisher.getPeriodDiscipline().subscribe {
+                    iepPublisher.periodDiscipline.subscribe {
                         if (it.id.isNullOrEmpty()) {
                             tvPeriod.text = getString(R.string.all)
                         } else {
@@ -69,7 +69,7 @@ class IepFilterFragment : Hilt_IepFilterFragment<FragmentIepFilterBinding>(Fragm
                         }
                     }.disposeOnPause()
 
-                    iepPublisher.getEduProgramDiscipline().subscribe {
+                    iepPublisher.eduProgramDiscipline.subscribe {
                         if (it.id.isNullOrEmpty()) {
                             tvEduProgram.text = getString(R.string.all)
                         } else {

@@ -41,10 +41,10 @@ class IepSingleSelectorFragment :
     private fun getSelectedFilter() {
         // A null or unknown type falls through to the program-discipline value.
         selectedFilter = when (type) {
-            TYPE_IEP_PERIOD -> iepPublisher.periodIepName
-            TYPE_DISCIPLINE_PERIOD -> iepPublisher.periodDisciplineName
-            TYPE_IEP_EDU_PROGRAM -> iepPublisher.eduProgramName
-            else -> iepPublisher.eduProgramDisciplineName
+            TYPE_IEP_PERIOD -> iepPublisher.getPeriodIepName()
+            TYPE_DISCIPLINE_PERIOD -> iepPublisher.getPeriodDisciplineName()
+            TYPE_IEP_EDU_PROGRAM -> iepPublisher.getEduProgramName()
+            else -> iepPublisher.getEduProgramDisciplineName()
         }
     }
 
@@ -93,7 +93,7 @@ class IepSingleSelectorFragment :
         super.onResume()
         with(viewModel) {
             // Подписка на данные
-            data.subscribe { list ->
+            getData().subscribe { list ->
                 list?.let {
                     // A null emission is ignored and the previous list stays shown.
                     namesList.clear()
@@ -102,9 +102,9 @@ class IepSingleSelectorFragment :
                 }
             }.disposeOnPause()
 
-            loading.subscribe { renderLoading(it) }.disposeOnPause()
+            getLoading().subscribe { renderLoading(it) }.disposeOnPause()
 
-            errorMessage.subscribeToEvent { snackbar(it) }.disposeOnPause()
+            getErrorMessage().subscribeToEvent { snackbar(it) }.disposeOnPause()
         }
     }
 

@@ -61,7 +61,7 @@ class IepSingleSelectorViewModel @Inject constructor(
     private fun getDirectoryIepPeriod() {
         // The person id is null when no user account or person is present, and is passed on as
         // null.
-        val single = interactor.getDirectoryIepPeriod(sessionKeeper.getUserAccount()?.person?.id)
+        val single = interactor.getDirectoryIepPeriod(sessionKeeper.userAccount?.person?.id)
                 .observeOn(schedulers.ui())
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
@@ -75,7 +75,7 @@ class IepSingleSelectorViewModel @Inject constructor(
     }
 
     private fun getDirectoryDisciplinePeriod() {
-        val single = interactor.getDirectoryDisciplinePeriod(sessionKeeper.getUserAccount()?.person?.id)
+        val single = interactor.getDirectoryDisciplinePeriod(sessionKeeper.userAccount?.person?.id)
                 .observeOn(schedulers.ui())
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
@@ -88,7 +88,7 @@ class IepSingleSelectorViewModel @Inject constructor(
     }
 
     private fun getDirectoryEducationalProgram() {
-        val single = interactor.getDirectoryEducationalProgram(sessionKeeper.getUserAccount()?.person?.id)
+        val single = interactor.getDirectoryEducationalProgram(sessionKeeper.userAccount?.person?.id)
                 .observeOn(schedulers.ui())
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }

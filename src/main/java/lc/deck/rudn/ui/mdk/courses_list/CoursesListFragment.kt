@@ -29,7 +29,7 @@ import lc.deck.rudn.utils.visible
  */
 @AndroidEntryPoint
 class CoursesListFragment :
-    BaseFragment<FragmentCoursesListBinding>(FragmentCoursesListBinding::inflate),
+    Hilt_CoursesListFragment<FragmentCoursesListBinding>(FragmentCoursesListBinding::inflate),
     SortOrderBottomSheet.SortListener,
     InformationMessageFragment.OnMainActionListener,
     BaseAlertDialog.PositiveButtonClickListener {
@@ -152,19 +152,21 @@ class CoursesListFragment :
                     val description =
                         getString(R.string.successful_registration_for_the_course_description, courseName)
                     InformationMessageFragment.create(
-                        mainButtonText = getString(R.string.all_right_thank_you),
-                        imageRes = R.drawable.ic_ok_big,
+                        toolbarTitle = null,
+                        mainBtnText = getString(R.string.all_right_thank_you),
+                        iconRes = R.drawable.ic_ok_big,
                         title = title,
-                        description = SpannableStringBuilder(description)
+                        description1 = SpannableStringBuilder(description)
                     ).apply { show(childFragmentManager, "successful fragment") }
                 } else {
                     val title = getString(R.string.course_canceled_accepted)
                     val description = getString(R.string.course_canceled_accepted_info)
                     InformationMessageFragment.create(
-                        mainButtonText = getString(R.string.all_right_thank_you),
-                        imageRes = R.drawable.ic_ok_big,
+                        toolbarTitle = null,
+                        mainBtnText = getString(R.string.all_right_thank_you),
+                        iconRes = R.drawable.ic_ok_big,
                         title = title,
-                        description = SpannableStringBuilder(description)
+                        description1 = SpannableStringBuilder(description)
                     ).apply { show(childFragmentManager, "successful fragment") }
                 }
             }.disposeOnPause()
@@ -213,20 +215,20 @@ class CoursesListFragment :
     private fun acceptSignUp() {
         BaseAlertDialog.create(
             title = getString(R.string.confirm_action),
-            description = getString(R.string.accept_course_sign_up, courseName),
-            positiveButtonText = getString(R.string.course_sign_up),
-            negativeButtonText = getString(R.string.cancel),
-            tag = TAG_ACCEPT_SIGN_UP
+            message = getString(R.string.accept_course_sign_up, courseName),
+            positiveButton = getString(R.string.course_sign_up),
+            negativeButton = getString(R.string.cancel),
+            tagDialog = TAG_ACCEPT_SIGN_UP
         ).show(childFragmentManager, "BaseAlertDialog")
     }
 
     private fun courseCancel() {
         BaseAlertDialog.create(
             title = getString(R.string.confirm_action),
-            description = getString(R.string.confirm_canceled_course, courseName),
-            positiveButtonText = getString(R.string.course_cancel_sign_up),
-            negativeButtonText = getString(R.string.cancel),
-            tag = TAG_COURSE_CANCEL
+            message = getString(R.string.confirm_canceled_course, courseName),
+            positiveButton = getString(R.string.course_cancel_sign_up),
+            negativeButton = getString(R.string.cancel),
+            tagDialog = TAG_COURSE_CANCEL
         ).show(childFragmentManager, "BaseAlertDialog")
     }
 }

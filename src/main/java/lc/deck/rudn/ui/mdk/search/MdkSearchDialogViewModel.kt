@@ -33,10 +33,10 @@ class MdkSearchDialogViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val searchQuery: PublishRelay<String> = PublishRelay.create()
-    private val suggestionsRelay: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    private val suggestionsRelay: BehaviorRelay<List<String?>> = BehaviorRelay.create()
     private var lastQuery: String? = null
-    val suggestions: Observable<List<String>> = this.suggestionsRelay.hide()
-    val search: Observable<String> = this.filterMdkOptionsPublisher.getSearch().hide()
+    val suggestions: Observable<List<String?>> = this.suggestionsRelay.hide()
+    val search: Observable<String> = this.filterMdkOptionsPublisher.search.hide()
 
     init {
         subscribeToSuggestions()
@@ -49,15 +49,16 @@ class MdkSearchDialogViewModel @Inject constructor(
         val debounce = searchQuery.debounce(500, TimeUnit.MILLISECONDS).distinctUntilChanged()
         // switchMapSingle drops the pending request when a newer term arrives, so late results
         // never replace newer ones. An empty term gives an empty list without a fetch.
-        getCompositeDisposable().addAll(debounce.switchMapSingle { term ->
+        compositeDisposable.addAll(debounce.switchMapSingle { term ->
             if (term.isNotEmpty()) interactor.fetchMdkSubjects(
-                search = term,
-                group_id = mdkGroupAndPeriodPublisher.getAcademGroup?.id?.toInt(),
-                period_id = mdkGroupAndPeriodPublisher.getAcademPeriod?.id,
-                thematic_ids = filterMdkOptionsPublisher.getMainThemeFilter()
+                null,
+                mdkGroupAndPeriodPublisher.getAcademGroup?.id?.toInt(),
+                mdkGroupAndPeriodPublisher.getAcademPeriod?.id,
+                filterMdkOptionsPublisher.mainThemeFilter
                     .map { it.id },
-                faculty_ids = filterMdkOptionsPublisher.getMainFacultyFilter()
+                filterMdkOptionsPublisher.mainFacultyFilter
                     .map { it.id },
+                term,
             )
             else Single.just(emptyList()) as Single<List<MdkSubject?>>
         }.observeOn(schedulers.ui()).subscribe(
@@ -81,7 +82,7 @@ class MdkSearchDialogViewModel @Inject constructor(
 
     fun onQuerySubmit(query: String?) {
         // Goes to the shared filter publisher, which is also the source of search.
-        filterMdkOptionsPublisher.acceptSearch(search = query)
+        filterMdkOptionsPublisher.acceptSearch(query)
     }
 
     fun onQueryTextChanged(query: String?) {

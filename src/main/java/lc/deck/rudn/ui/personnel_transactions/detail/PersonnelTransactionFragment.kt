@@ -144,7 +144,6 @@ class PersonnelTransactionFragment :
                     }
                 }.toMutableList()
             )
-            buttonsAdapter.notifyDataSetChanged()
         }
     }
 

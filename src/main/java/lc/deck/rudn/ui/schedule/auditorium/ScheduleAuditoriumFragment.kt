@@ -52,7 +52,7 @@ class ScheduleAuditoriumFragment() : Hilt_ScheduleAuditoriumFragment<FragmentSch
                 }
             }.disposeOnPause()
 
-            viewModel.auditoriumSchedule.subscribe {
+            viewModel.getAuditoriumSchedule().subscribe {
                 emptyView.visible(it.events.isNullOrEmpty())
                 emptyView.setText(getString(R.string.no_lessons))
                 // Null events leave the adapter's previous list in place, but the empty view is

@@ -63,7 +63,7 @@ class ScheduleAuditoriumViewModel @Inject constructor(
                         {schedule ->  if(schedule != null) auditoriumScheduleRelay.accept(
                             schedule
                         )},
-                        { errorHandler.proceed(it) { acceptSingleEvent(errorMessageRelay, it) } })
+                        { errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) } })
             )
         }
     }

@@ -77,7 +77,7 @@ class ScheduleCalendarFragment :
             // Subscriptions are made on every resume and disposed on pause, so returning to the
             // screen never stacks duplicate listeners.
             disposeOnPause(viewModel.indicators.subscribe { calendarAdapter.setIndicators(it) })
-            disposeOnPause(subscribeToEvent(viewModel.scrollCalendarCommand) { (position, isSmooth) ->
+            disposeOnPause(viewModel.scrollCalendarCommand.subscribeToEvent { (position, isSmooth) ->
                 if (isSmooth) {
                     // The one scroller instance is reused, so its target is set before each start.
                     smoothScroller.targetPosition = position
@@ -88,7 +88,7 @@ class ScheduleCalendarFragment :
                         .scrollToPositionWithOffset(position, offset)
                 }
             })
-            disposeOnPause(subscribeToEvent(viewModel.exitCommand) { parentFragmentManager.popBackStack() })
+            disposeOnPause(viewModel.exitCommand.subscribeToEvent { parentFragmentManager.popBackStack() })
         }
     }
 

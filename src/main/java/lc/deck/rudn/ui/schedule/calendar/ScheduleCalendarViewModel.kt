@@ -60,7 +60,7 @@ class ScheduleCalendarViewModel @Inject constructor(
 
         // Starts on the currently selected organizer date. The flag is false here and true from
         // onTodayClick.
-        scrollCalendarCommandRelay.acceptSingleEvent(calendarInteractor.getCalendarPosition(selectedDatePublisher.getCurrentSelectedDate()) to false)
+        scrollCalendarCommandRelay.acceptSingleEvent(calendarInteractor.getCalendarPosition(selectedDatePublisher.currentSelectedDate) to false)
     }
 
     fun onTodayClick(from: Int, to: Int) {

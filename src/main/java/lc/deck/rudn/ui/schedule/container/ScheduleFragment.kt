@@ -78,7 +78,7 @@ class ScheduleFragment :
     // The list starts on today with the time cleared, and every tap forwards the date to the view
     // model.
     CalendarAdapter(
-      calendarDataSource.getCalendarMonthWeekList(), Date().clearTime(), { date -> viewModel.onDateSelected(date) }
+      calendarDataSource.calendarMonthWeekList, Date().clearTime(), { date -> viewModel.onDateSelected(date) }
     )
   }
 
@@ -159,7 +159,7 @@ class ScheduleFragment :
       .subscribe { wrapper ->
         binding.errorView.visible(wrapper.value != null)
         // The shown text is always the generic connection error, whatever the wrapper holds.
-        binding.errorView.setErrorMessage(resources.getString(R.string.connection_error))
+        binding.errorView.errorMessage = resources.getString(R.string.connection_error)
       }
       .disposeOnPause()
 

@@ -44,7 +44,7 @@ class ScheduleViewModel @Inject constructor(
     private val filterListRelay = BehaviorRelay.create<List<EventFilter>>()
     internal val errorMessageRelay = BehaviorRelay.create<PrimitiveWrapper<String?>>()
     private val indicatorsRelay = BehaviorRelay.create<Map<String, Any>>()
-    private val scrollCalendarCommandRelay = BehaviorRelay.create<SingleEvent<Pair<Int?, Boolean>>>()
+    private val scrollCalendarCommandRelay = BehaviorRelay.create<SingleEvent<Pair<Int, Boolean>>>()
     private val calendarMode = BehaviorRelay.createDefault(CalendarMode.WEEK)
     private val actionBarViewState = BehaviorRelay.createDefault(ActionBarViewState())
     /**
@@ -60,12 +60,12 @@ class ScheduleViewModel @Inject constructor(
     var selectedFilterPosition: Int = 0
         private set
     val indicators: Observable<Map<String, Any>> = indicatorsRelay.hide()
-    val scrollCalendarCommand: Observable<SingleEvent<Pair<Int?, Boolean>>> = scrollCalendarCommandRelay.hide()
+    val scrollCalendarCommand: Observable<SingleEvent<Pair<Int, Boolean>>> = scrollCalendarCommandRelay.hide()
     /**
      * distinctUntilChanged lets each view slice update only when its own part of the state
      * changes.
      */
-    val title: Observable<Pair<CalendarMode, Date>?> = actionBarViewState.hide().map { it.title }.distinctUntilChanged()
+    val title: Observable<Pair<CalendarMode, Date?>> = actionBarViewState.hide().map { it.title }.distinctUntilChanged()
     val loading = loadingRelay.hide()
     val filterList = filterListRelay.hide()
     val menuState = actionBarViewState.hide().map { it.menu }.distinctUntilChanged()
@@ -140,7 +140,7 @@ class ScheduleViewModel @Inject constructor(
                             it?.also(indicatorsRelay::accept)
                         }, { errorHandler.proceed(it) })
         )
-        acceptSingleEvent(scrollCalendarCommandRelay, calendarInteractor.getCalendarPosition(selectedDatePublisher.currentSelectedDate) to false)
+        scrollCalendarCommandRelay.acceptSingleEvent(calendarInteractor.getCalendarPosition(selectedDatePublisher.currentSelectedDate) to false)
         connect(
                 actionBarConfigs.subscribe { (date, mode) ->
                     actionBarViewState.accept(reduceActionBarState(date, mode, currentDate))

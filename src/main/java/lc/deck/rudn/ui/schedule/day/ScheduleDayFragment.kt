@@ -13,7 +13,7 @@ import lc.deck.rudn.utils.snackbar
 import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
-class ScheduleDayFragment : ViewBindingFragment<FragmentScheduleDayBinding>(FragmentScheduleDayBinding::inflate) {
+class ScheduleDayFragment : Hilt_ScheduleDayFragment<FragmentScheduleDayBinding>(FragmentScheduleDayBinding::inflate) {
 
     private val viewModel: ScheduleDayViewModel by viewModels()
 

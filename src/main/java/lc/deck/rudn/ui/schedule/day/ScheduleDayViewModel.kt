@@ -32,13 +32,13 @@ class ScheduleDayViewModel @Inject constructor(
 	 */
 	private val date = savedStateHandle.get<Date>("arg date")!!
 
-	private val loadingRelay = BehaviorRelay<Boolean>()
-	private val eventListRelay = BehaviorRelay<List<Event>>()
+	private val loadingRelay = BehaviorRelay.create<Boolean>()
+	private val eventListRelay = BehaviorRelay.create<List<Event>>()
 	/**
 	 * Starts as false, so the empty state stays hidden until a result arrives.
 	 */
 	private val emptyRelay = BehaviorRelay.createDefault(false)
-	internal val messageCommandRelay = BehaviorRelay<SingleEvent<String>>()
+	internal val messageCommandRelay = BehaviorRelay.create<SingleEvent<String>>()
 
 	val loading = loadingRelay.hide()
 	val eventList = eventListRelay.hide()
@@ -70,14 +70,14 @@ class ScheduleDayViewModel @Inject constructor(
 
 						emptyRelay.accept(it?.isEmpty() == true)
 					},
-					{ errorHandler.proceed(it) { acceptSingleEvent(messageCommandRelay, it) } }
+					{ errorHandler.proceed(it) { messageCommandRelay.acceptSingleEvent(it) } }
 				)
 		)
 	}
 
 	fun refresh() {
 		// Does nothing until a filter has been published.
-		eventFilterPublisher.currentEventFilter?.let {
+		eventFilterPublisher.getCurrentEventFilter()?.let {
 			fetchEvents(it)
 		}
 	}

@@ -15,6 +15,7 @@ import lc.deck.rudn.ui.main.MainFragment
 import lc.deck.rudn.ui.schedule.container.ScheduleFragment
 import lc.deck.rudn.ui.schedule.tablet.ScheduleTabletFragment
 import lc.deck.rudn.utils.backTo
+import lc.deck.rudn.utils.isTablet
 import lc.deck.rudn.utils.navigateTo
 import lc.deck.rudn.utils.newRootScreen
 import lc.deck.rudn.utils.setSlideAnimation
@@ -30,7 +31,7 @@ class ScheduleFlowFragment : BaseFragment<LayoutContainerBinding>(
 	 */
 	override fun onGroupClick(eventId: Int, group: Group) {
 		childFragmentManager.navigateTo(
-			screen = AttendanceCheckFragment::class.java,
+			destinationFragment = AttendanceCheckFragment::class.java,
 			args = bundleOf(
 				"from journal" to false,
 
@@ -41,7 +42,7 @@ class ScheduleFlowFragment : BaseFragment<LayoutContainerBinding>(
 				"arg date start" to null,
 				"arg date end" to null,
 			),
-			config = { setSlideAnimation() },
+			transaction = { it.setSlideAnimation() },
 		)
 	}
 
@@ -52,7 +53,7 @@ class ScheduleFlowFragment : BaseFragment<LayoutContainerBinding>(
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		if (requireContext().isTablet) {
+		if (requireContext().isTablet()) {
 			// On recreation the child fragments are restored, so a root is added only on first
 			// creation to avoid stacking a second one.
 			if (childFragmentManager.fragments.isEmpty()) {

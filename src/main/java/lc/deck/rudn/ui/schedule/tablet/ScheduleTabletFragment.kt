@@ -40,7 +40,7 @@ import timber.log.Timber
  * input to the view model and re-subscribes to its streams on every resume.
  */
 @AndroidEntryPoint
-class ScheduleTabletFragment : BaseFragment<FragmentScheduleTabletBinding>(FragmentScheduleTabletBinding::inflate),
+class ScheduleTabletFragment : Hilt_ScheduleTabletFragment<FragmentScheduleTabletBinding>(FragmentScheduleTabletBinding::inflate),
     ScheduleDayFragment.EventClickListener {
 
     @Inject
@@ -127,7 +127,7 @@ class ScheduleTabletFragment : BaseFragment<FragmentScheduleTabletBinding>(Fragm
                 })
                 disposeOnPause(month.subscribe { month ->
                     configureCalendar(month)
-                    calendarTabletAdapter.data = viewModel.createWeekList(month.weeks)
+                    calendarTabletAdapter.setData(viewModel.createWeekList(month.weeks))
                 })
 
                 disposeOnPause(dayPosition.subscribe { position ->
@@ -155,7 +155,7 @@ class ScheduleTabletFragment : BaseFragment<FragmentScheduleTabletBinding>(Fragm
 
                 disposeOnPause(errorMessage.subscribe { message ->
                     errorView.visible(message.value != null)
-                    errorView.setErrorMessage(resources.getString(R.string.connection_error))
+                    errorView.errorMessage = resources.getString(R.string.connection_error)
                 })
 
                 disposeOnPause(title.subscribe { (_, date) ->

@@ -63,12 +63,12 @@ class ScheduleTabletViewModel @Inject constructor(
      */
     private val currentDate: Date = clearTime(Date())
 
-    private val listOfMonth = calendarDataSource.getCalendarTabletMonthList()
+    private val listOfMonth = calendarDataSource.calendarTabletMonthList
     /**
      * The month list must hold the month of currentDate; otherwise this is null and building
      * initialViewState throws at currentMonth!!.
      */
-    var currentMonth = listOfMonth.find { isSameMonth(it.month, currentDate) }
+    var currentMonth = listOfMonth.find { it.month.isSameMonth(currentDate) }
 
     /**
      * indexOf matches by equals against a second call's list, so monthPosition is -1 if that list
@@ -76,7 +76,7 @@ class ScheduleTabletViewModel @Inject constructor(
      */
     private val initialViewState =
             ViewState(
-                    monthPosition = calendarDataSource.getCalendarTabletMonthList()
+                    monthPosition = calendarDataSource.calendarTabletMonthList
                             .indexOf(currentMonth),
                     weekPosition = calendarInteractor.getWeekPosition(currentDate),
                     dayPosition = calendarInteractor.getDayPosition(currentDate),
@@ -229,7 +229,7 @@ class ScheduleTabletViewModel @Inject constructor(
             is Action.ExternalDateSelect -> {
                 // Month fields always reset to currentMonth whatever the action's date;
                 // onTodayClick sends currentDate, so the two agree.
-                val indexOf = calendarDataSource.getCalendarTabletMonthList().indexOf(currentMonth)
+                val indexOf = calendarDataSource.calendarTabletMonthList.indexOf(currentMonth)
                 val date = action.date
                 val dayPosition = calendarInteractor.getDayPosition(action.date)
                 val weekPosition = calendarInteractor.getWeekPosition((action.date))
@@ -261,7 +261,7 @@ class ScheduleTabletViewModel @Inject constructor(
             CalendarMode.WEEK -> {
                 // In week mode the today button shows only when the selected day differs from
                 // today.
-                val haveToBeVisible = !isSameDay(date, currentDate)
+                val haveToBeVisible = !date.isSameDay(currentDate)
                 ActionBarViewState(
                         title = CalendarMode.WEEK to date,
                         menu = ActionBarViewState.Menu.SEARCH_WITH_CALENDAR,
@@ -314,7 +314,7 @@ class ScheduleTabletViewModel @Inject constructor(
         // be told apart.
         compositeDisposable.addAll(eventInteractor.getEventsForDate(
                 date,
-                eventFilterPublisher.currentEventFilter
+                eventFilterPublisher.getCurrentEventFilter()
         )
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }.subscribe({ list ->

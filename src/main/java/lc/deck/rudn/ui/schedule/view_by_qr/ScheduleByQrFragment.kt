@@ -24,7 +24,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class ScheduleByQrFragment :
-    BaseFragment<FragmentScheduleByQrBinding>(FragmentScheduleByQrBinding::inflate) {
+    Hilt_ScheduleByQrFragment<FragmentScheduleByQrBinding>(FragmentScheduleByQrBinding::inflate) {
 
     /**
      * This falls back to an empty string when the argument is missing.
@@ -105,7 +105,7 @@ class ScheduleByQrFragment :
             configureActionsMenu(it)
         }.disposeOnPause()
 
-        subscribeToEvent(viewModel.errorMessage) {
+        viewModel.errorMessage.subscribeToEvent {
             snackbar(it)
         }.disposeOnPause()
 

@@ -185,7 +185,7 @@ class ScheduleWeekViewModel @Inject constructor(
      * Uses the filter current at call time; later filter changes need another call.
      */
     fun fetchEvents(date: Date) {
-        compositeDisposable.addAll(eventInteractor.getEventsForDate(date, eventFilterPublisher.currentEventFilter)
+        compositeDisposable.addAll(eventInteractor.getEventsForDate(date, eventFilterPublisher.getCurrentEventFilter())
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
             .subscribe({ schedule ->
@@ -198,7 +198,7 @@ class ScheduleWeekViewModel @Inject constructor(
                 emptyRelay.accept(schedule?.isEmpty() == true)
             }, {
                 errorHandler.proceed(it) {
-                    acceptSingleEvent(messageCommandRelay, it)
+                    messageCommandRelay.acceptSingleEvent(it)
                 }
             }))
     }

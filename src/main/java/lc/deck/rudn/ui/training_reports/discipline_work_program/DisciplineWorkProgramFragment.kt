@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DisciplineWorkProgramFragment :
-    BaseFragment<FragmentDisciplineWorkProgramBinding>(FragmentDisciplineWorkProgramBinding::inflate) {
+    Hilt_DisciplineWorkProgramFragment<FragmentDisciplineWorkProgramBinding>(FragmentDisciplineWorkProgramBinding::inflate) {
 
     private val viewModel: DisciplineWorkProgramViewModel by viewModels()
 

@@ -57,7 +57,7 @@ class DisciplineWorkProgramViewModel @Inject constructor(
 
    private fun loadPeriods() {
       // With no user account the person id is passed on as null.
-      val disposable = interactor.getDisciplineWorkProgramPeriod(sessionKeeper.getUserAccount()?.person?.id)
+      val disposable = interactor.getDisciplineWorkProgramPeriod(sessionKeeper.userAccount?.person?.id)
          .doOnSubscribe { loadingRelay.accept(true) }
          .subscribe({ items ->
             items?.let { periodsRelay.accept(it) }
@@ -71,7 +71,7 @@ class DisciplineWorkProgramViewModel @Inject constructor(
     * A null result emits nothing, so the previously shown list stays in dataRelay.
     */
    fun getDisciplineWorkProgram(eduUnitOid: String?, period: String?) {
-      val disposable = interactor.getDisciplineWorkProgram(sessionKeeper.getUserAccount()?.person?.id, eduUnitOid, period)
+      val disposable = interactor.getDisciplineWorkProgram(sessionKeeper.userAccount?.person?.id, eduUnitOid, period)
          .doOnSubscribe { loadingRelay.accept(true) }
          .doFinally { loadingRelay.accept(false) }
          .subscribe({ items ->

@@ -71,16 +71,16 @@ class SingleSelectorFragment : Hilt_SingleSelectorFragment<FragmentIepSingleSele
         // the OUP value.
         selectedFilter = when (type) {
             TYPE_TEACHING_STAFF_PERIOD -> {
-                teachingStaffPublisher.getPeriodName()
+                teachingStaffPublisher.periodName
             }
             TYPE_DISCIPLINE_WORK_PROGRAM_PERIOD -> {
-                teachingStaffPublisher.getPeriodName()
+                teachingStaffPublisher.periodName
             }
             TYPE_DISCIPLINE_WORK_PROGRAM_UNITS -> {
-                teachingStaffPublisher.getOupName()
+                teachingStaffPublisher.oupName
             }
             else -> {
-                teachingStaffPublisher.getOupName()
+                teachingStaffPublisher.oupName
             }
         }
     }
@@ -89,7 +89,7 @@ class SingleSelectorFragment : Hilt_SingleSelectorFragment<FragmentIepSingleSele
         super.onResume()
         // Subscriptions are renewed on every resume and dropped on pause. A null emission leaves
         // the current list untouched.
-        viewModel.getData().subscribe { items ->
+        viewModel.data.subscribe { items ->
             items?.let {
                 // Kept in namesList so a tap can redraw the same items with the new selection.
                 namesList.clear()
@@ -97,8 +97,8 @@ class SingleSelectorFragment : Hilt_SingleSelectorFragment<FragmentIepSingleSele
                 journalSingleSelectorAdapter.setData(namesList, selectedFilter)
             }
         }.disposeOnPause()
-        viewModel.getLoading().subscribe(::renderLoading).disposeOnPause()
-        viewModel.getErrorMessage().subscribeToEvent { snackbar(it) }.disposeOnPause()
+        viewModel.loading.subscribe(::renderLoading).disposeOnPause()
+        viewModel.errorMessage.subscribeToEvent { snackbar(it) }.disposeOnPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ import lc.deck.rudn.utils.visible
 import okhttp3.ResponseBody
 
 @AndroidEntryPoint
-class TeachingStaffFragment : BaseMvvmFragment<FragmentTeachingStaffBinding>(FragmentTeachingStaffBinding::inflate) {
+class TeachingStaffFragment : Hilt_TeachingStaffFragment<FragmentTeachingStaffBinding>(FragmentTeachingStaffBinding::inflate) {
 
     @Inject
     lateinit var fileInteractor: FileInteractor

@@ -51,7 +51,7 @@ class TeachingStaffViewModel @Inject constructor(private val interactor: Trainin
 
     private fun loadPeriods() {
         // With no user account, the person id passed is null.
-        val disposable = interactor.getTeachingStaffPeriod(sessionKeeper.getUserAccount()?.person?.id)
+        val disposable = interactor.getTeachingStaffPeriod(sessionKeeper.userAccount?.person?.id)
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .subscribe({
                     // With periods present, loading ends once the staff list is fetched
@@ -79,7 +79,7 @@ class TeachingStaffViewModel @Inject constructor(private val interactor: Trainin
     fun getTeachingStaff(periodId: String?) {
         // Nothing sets loading to true here: it relies on the flag still being on from
         // loadPeriods. It is cleared when the request ends, whether it succeeds or fails.
-        val disposable = interactor.getTeachingStaff(sessionKeeper.getUserAccount()?.person?.id, periodId)
+        val disposable = interactor.getTeachingStaff(sessionKeeper.userAccount?.person?.id, periodId)
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe({
                     dataRelay.accept(it)

@@ -9,6 +9,6 @@ internal class DownloadRequisitesFileFailureHandler(private val viewModel: Invoi
     (String) -> Unit {
     override fun invoke(error: String) {
         viewModel.contractFileLoadSuccessRelay.accept(false)
-        acceptSingleEvent(viewModel.errorMessageRelay, error)
+        viewModel.errorMessageRelay.acceptSingleEvent(error)
     }
 }

@@ -8,6 +8,6 @@ import lc.deck.rudn.system.acceptSingleEvent
 internal class FetchQrForPayment1ErrorHandler(private val viewModel: InvoiceShowViewModel) :
     (String) -> Unit {
     override fun invoke(error: String) {
-        acceptSingleEvent(viewModel.errorMessageRelay, error)
+        viewModel.errorMessageRelay.acceptSingleEvent(error)
     }
 }

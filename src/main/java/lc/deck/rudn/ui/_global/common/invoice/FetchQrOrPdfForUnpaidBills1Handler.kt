@@ -15,9 +15,9 @@ internal class FetchQrOrPdfForUnpaidBills1Handler(
     override fun invoke(responseBody: ResponseBody?) {
         // A null body, or a type matching neither QR nor PDF, emits nothing.
         if (type == PayingFormat.QR.type) {
-            if (responseBody != null) acceptSingleEvent(viewModel.byteQrLinkRelay, responseBody)
+            if (responseBody != null) viewModel.byteQrLinkRelay.acceptSingleEvent(responseBody)
         } else if (type == PayingFormat.PDF.type) {
-            if (responseBody != null) acceptSingleEvent(viewModel.requisitesLinkParkingRelay,
+            if (responseBody != null) viewModel.requisitesLinkParkingRelay.acceptSingleEvent(
                 responseBody)
         }
     }

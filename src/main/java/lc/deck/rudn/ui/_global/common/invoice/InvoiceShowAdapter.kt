@@ -17,7 +17,7 @@ class InvoiceShowAdapter :
     ) -> ItemChosenPeriodsBinding
         get() = ItemChosenPeriodsBinding::inflate
 
-    override fun bind(item: ItemAndSum?, view: View, position: Int) {
+    override fun bind(item: ItemAndSum, view: View, position: Int) {
         super.bind(item, view, position)
         binding.apply {
             // A non-empty description replaces the item as the title, and the subtitle is always

@@ -276,7 +276,7 @@ class InvoiceShowFragment :
         disposeOnPause(
             viewModel.byteQrLink.subscribeToEvent {
                 PaymentQrBottomSheetDialog.createInstance(
-                    it?.byteStream(),
+                    it?.bytes(),
                     paymentType
                 )
                     .show(childFragmentManager, null)
@@ -285,7 +285,7 @@ class InvoiceShowFragment :
         disposeOnPause(
             viewModel.dormQrLink.subscribeToEvent {
                 PaymentQrBottomSheetDialog.createInstance(
-                    it?.byteStream(),
+                    it?.bytes(),
                     paymentType
                 )
                     .show(childFragmentManager, null)
@@ -391,7 +391,7 @@ class InvoiceShowFragment :
         binding.tvPaymentInfo.text = getString(R.string.tv_payment_with_qr_or_bill_in_bank)
     }
 
-    private fun onPaymentModule(pair: Pair<Invoice, PaymentContract>?) {
+    private fun onPaymentModule(pair: Pair<Invoice, PaymentContract?>?) {
         val invoiceData = invoiceShowMapper.mapPaymentContract(pair)
         binding.tvTitle.text = invoiceData?.contractMainDescription
 
@@ -445,10 +445,10 @@ class InvoiceShowFragment :
         suggestOpenDownloadedFile(success, contractFile)
 
     private fun onRequisitesLink(requisitesFile: QrLink) =
-        selectFile(requisitesFile.filelink, "pdf")
+        selectFile(requisitesFile.filelink.orEmpty(), "pdf")
 
     private fun onDormRequisitesLink(requisitesFile: lc.deck.rudn.entity.dormitory.payment.QrLink) =
-        selectFile(requisitesFile.filelink, "pdf")
+        selectFile(requisitesFile.filelink.orEmpty(), "pdf")
 
     private fun onPrint(link: Print?) {
         val intent: CustomTabsIntent = CustomTabsIntent.Builder().build()
@@ -623,7 +623,7 @@ class InvoiceShowFragment :
         // filelink carries the document as Base64 with no line breaks. Base64.decode throws
         // IllegalArgumentException on bad input, which the catches below don't cover.
         val decodedBytes = Base64.decode(encodedBytes, Base64.NO_WRAP)
-        val file = writeBytesAsFile(decodedBytes, requireContext(), fileExtension, "document")
+        val file = decodedBytes.writeBytesAsFile(requireContext(), fileExtension, "document")
 
         try {
             val intent = Intent(Intent.ACTION_VIEW)

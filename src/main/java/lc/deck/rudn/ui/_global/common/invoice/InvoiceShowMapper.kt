@@ -24,8 +24,8 @@ class InvoiceShowMapper @Inject constructor(@ActivityContext private val context
         account?.accountPeriods?.forEach { period ->
             list.add(
                 ItemAndSum(
-                    itemText = "${period?.dateStart} - ${period?.dateEnd}",
-                    itemSum = Converter.convertDebt(period?.sum).plus(" ${period?.currency}"),
+                    item = "${period?.dateStart} - ${period?.dateEnd}",
+                    sum = Converter.convertDebt(period?.sum).plus(" ${period?.currency}"),
                     description = period?.description
                 )
             )
@@ -35,11 +35,11 @@ class InvoiceShowMapper @Inject constructor(@ActivityContext private val context
         // sums 1500.0 and null give 1500.0. A null account still yields an item, because templates
         // render missing values as the text "null".
         return InvoiceShowItem(
-            title = context.getString(R.string.tv_contract).plus(" ${account?.contractNumber} ")
+            contractMainDescription = context.getString(R.string.tv_contract).plus(" ${account?.contractNumber} ")
             .plus(context.getString(R.string.tv_from)).plus(" ${account?.contractIssueDate}"),
-            invoiceInfo = description,
+            contractDescription = description,
             notification = account?.notification,
-            items = list,
+            periods = list,
             totalSum = "${
                 Converter.convertDebt(
                     account?.accountPeriods?.sumOf { period ->
@@ -49,9 +49,9 @@ class InvoiceShowMapper @Inject constructor(@ActivityContext private val context
             } ${
                 account?.currency ?: ""
             }",
-            debt = account?.banks?.map { it?.name }?.joinToString(),
-            expressPay = account?.accountQr,
-            sberPay = account?.accountUrl
+            paymentInfo = account?.banks?.map { it?.name }?.joinToString(),
+            qrString = account?.accountQr,
+            pdfUrl = account?.accountUrl
         )
     }
 
@@ -67,8 +67,8 @@ class InvoiceShowMapper @Inject constructor(@ActivityContext private val context
         account?.accountPeriods?.forEach { period ->
             list.add(
                 ItemAndSum(
-                    itemText = "${period?.dateStart} - ${period?.dateEnd}",
-                    itemSum = "${Converter.convertDebt(period?.sum)} ${period?.currency}",
+                    item = "${period?.dateStart} - ${period?.dateEnd}",
+                    sum = "${Converter.convertDebt(period?.sum)} ${period?.currency}",
                     description = period?.description
                 )
             )
@@ -77,22 +77,22 @@ class InvoiceShowMapper @Inject constructor(@ActivityContext private val context
         // Unlike the enrollee mapping, the total comes from sumTotal rather than from summing the
         // periods, and no payment options are set.
         return InvoiceShowItem(
-            title = context.getString(R.string.tv_contract)
+            contractMainDescription = context.getString(R.string.tv_contract)
                 .plus(" ${account?.contractNumber} ")
                 .plus(context.getString(R.string.tv_from))
                 .plus(" ${account?.contractIssueDate}"),
-            invoiceInfo = description,
+            contractDescription = description,
             notification = account?.notification,
-            items = list,
+            periods = list,
             totalSum =
             "${Converter.convertDebt(account?.sumTotal)} ${account?.currency ?: ""}",
-            debt = null,
-            expressPay = null,
-            sberPay = null
+            paymentInfo = null,
+            qrString = null,
+            pdfUrl = null
         )
     }
 
-    fun mapPaymentContract(pair: Pair<Invoice, PaymentContract>?): InvoiceShowItem? {
+    fun mapPaymentContract(pair: Pair<Invoice, PaymentContract?>?): InvoiceShowItem? {
         val description = mutableListOf<String>()
         // Contract type 1 lists program and level, 2 the hostel place, 3 the program. Other types
         // leave invoiceInfo as an empty string, not null.
@@ -113,8 +113,8 @@ class InvoiceShowMapper @Inject constructor(@ActivityContext private val context
             if (period.isFine == 0) {
                 list.add(
                     ItemAndSum(
-                        itemText = period.dateBegin.plus(" — ${period.dateEnd}"),
-                        itemSum = "${Converter.convertDebt(period.sum)} ${period.currency?.name}"
+                        item = period.dateBegin.plus(" — ${period.dateEnd}"),
+                        sum = "${Converter.convertDebt(period.sum)} ${period.currency?.name}"
                     )
                 )
             }
@@ -122,28 +122,28 @@ class InvoiceShowMapper @Inject constructor(@ActivityContext private val context
             if (period.isFine == 1) {
                 list.add(
                     ItemAndSum(
-                        itemText = period.description,
-                        itemSum = "${Converter.convertDebt(period.sum)} ${period.currency?.name}"
+                        item = period.description,
+                        sum = "${Converter.convertDebt(period.sum)} ${period.currency?.name}"
                     )
                 )
             }
         }
 
-        // Empty strings are passed here where other mappings use null for debt and the payment
+        // Empty strings are passed here where other mappings use null for paymentInfo and the payment
         // fields.
         return InvoiceShowItem(
-            title = context.getString(R.string.tv_contract)
+            contractMainDescription = context.getString(R.string.tv_contract)
                 .plus(" №").plus(pair?.second?.number)
                 .plus(" ")
                 .plus(context.getString(R.string.tv_from))
                 .plus(" ${pair?.second?.issueDate}"),
-            invoiceInfo = invoiceInfo,
+            contractDescription = invoiceInfo,
             notification = null,
-            items = list,
+            periods = list,
             totalSum = "${Converter.convertDebt(pair?.first?.sum)} ${pair?.first?.currency?.name ?: ""}",
-            debt = "",
-            sberPay = "",
-            expressPay = ""
+            paymentInfo = "",
+            pdfUrl = "",
+            qrString = ""
         )
     }
 
@@ -152,21 +152,21 @@ class InvoiceShowMapper @Inject constructor(@ActivityContext private val context
         invoice?.accountPeriods?.forEach { period ->
             list.add(
                 ItemAndSum(
-                    itemText = period.description,
-                    itemSum = "${Converter.convertDebt(period.sum)} ${period.currency.name}"
+                    item = period.description,
+                    sum = "${Converter.convertDebt(period.sum)} ${period.currency.name}"
                 )
             )
         }
-        // The debt field carries a fixed payment-info string here instead of bank names.
+        // The paymentInfo field carries a fixed payment-info string here instead of bank names.
         return InvoiceShowItem(
-            title = invoice?.service?.name ?: "",
-            invoiceInfo = null,
+            contractMainDescription = invoice?.service?.name ?: "",
+            contractDescription = null,
             notification = null,
-            items = list,
+            periods = list,
             totalSum = "${Converter.convertDebt(invoice?.sum)} ${invoice?.currency?.name ?: ""}",
-            debt = context.getString(R.string.tv_payment_info),
-            expressPay = null,
-            sberPay = null
+            paymentInfo = context.getString(R.string.tv_payment_info),
+            qrString = null,
+            pdfUrl = null
         )
     }
 
@@ -174,19 +174,19 @@ class InvoiceShowMapper @Inject constructor(@ActivityContext private val context
         val list = mutableListOf<ItemAndSum>()
         list.add(
             ItemAndSum(
-                itemText = unpaidBill.purpose ?: "",
-                itemSum = "${Converter.convertDebt(unpaidBill.price?.replace("\u00A0", "")?.replace(" ","")?.toDouble())} ${unpaidBill.currency}"
+                item = unpaidBill.purpose ?: "",
+                sum = "${Converter.convertDebt(unpaidBill.price?.replace("\u00A0", "")?.replace(" ","")?.toDouble())} ${unpaidBill.currency}"
             )
         )
         return InvoiceShowItem(
-            title = unpaidBill.contractDescription ?: "",
-            invoiceInfo = null,
+            contractMainDescription = unpaidBill.contractDescription ?: "",
+            contractDescription = null,
             notification = null,
-            items = list,
+            periods = list,
             totalSum = "${Converter.convertDebt(unpaidBill.price?.replace("\u00A0", "")?.replace(" ","")?.toDouble())} ${unpaidBill.currency ?: ""}",
-            debt = null,
-            expressPay = null,
-            sberPay = null
+            paymentInfo = null,
+            qrString = null,
+            pdfUrl = null
         )
     }
 

@@ -7,6 +7,6 @@ import lc.deck.rudn.system.acceptSingleEvent
  */
 class PayByBankCardLateErrorForwarder(private val viewModel: InvoiceShowViewModel):(String) -> Unit {
     override fun invoke(it: String) {
-        acceptSingleEvent(viewModel.errorMessageRelay, it)
+        viewModel.errorMessageRelay.acceptSingleEvent(it)
     }
 }

@@ -36,7 +36,7 @@ class ActionDirectionAdapter(private val clickListener : (ActivityDirectionParen
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ItemFilterFormatDirectionBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemFilterFormatDirectionBinding
     = ItemFilterFormatDirectionBinding::inflate
 
     override fun bind(item: ActivityDirectionParent, view: View, position: Int) {

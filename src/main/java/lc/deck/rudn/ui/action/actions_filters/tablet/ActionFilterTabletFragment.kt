@@ -31,7 +31,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class ActionFilterTabletFragment :
-    BaseFragment<FragmentBottomSheetActionFiltersBinding>(FragmentBottomSheetActionFiltersBinding::inflate),
+    Hilt_ActionFilterTabletFragment<FragmentBottomSheetActionFiltersBinding>(FragmentBottomSheetActionFiltersBinding::inflate),
     ActionDateTabletFragment.Listener,
     ActionDirectionTabletFragment.Listener, ActionFormatTabletFragment.Listener {
 
@@ -82,8 +82,8 @@ class ActionFilterTabletFragment :
                 // The branches above ensure both dates are non-null here. For example, 3 and 10 of
                 // one month give "3 - 10 May", 28 April to 3 May gives "28 April - 3 May", and the
                 // same day gives "3 May".
-                val sameDay = filters.startDate isSameDay filters.endDate
-                val sameMonth = filters.startDate isSameMonth filters.endDate
+                val sameDay = filters.startDate.isSameDay(filters.endDate)
+                val sameMonth = filters.startDate.isSameMonth(filters.endDate)
                 val text = if (sameDay) {
                     filters.startDate.format("d MMMM")
                 } else {

@@ -140,7 +140,7 @@ class StudentDetailAbsenceObserver(
                         ?: ""))
                     .optionalCenterCrop()
                     .placeholder(R.drawable.ic_user_male_44)
-                    .apply(RequestOptions().transform(RoundedCorners(), true))
+                    .apply(RequestOptions().transform(RoundedCorners(100)))
                     .into(binding.itemStudent.imgIcon)
             }
             // Swap the view-mode toolbar and container for the edit ones.
@@ -187,7 +187,7 @@ class StudentDetailAbsenceObserver(
             // Preselects the current reason id, if any; the child fragment manager ties the
             // dialog's lifetime to this fragment.
             SelectorDialogFragment.createInstance(
-                fragment.viewModel.currentReason?.id,
+                fragment.viewModel.getCurrentReason()?.id,
                 "ARG_ABSENCE_REASON",
                 true,
             ).show(fragment.childFragmentManager, null)

@@ -38,7 +38,7 @@ import lc.deck.rudn.utils.visible
 class StudentDetailFragment :
     Hilt_StudentDetailFragment<FragmentStudentDetailBinding>(FragmentStudentDetailBinding::inflate),
     SelectorDialogFragment.Listener {
-    private val viewModel by viewModels<StudentDetailViewModel>()
+    internal val viewModel by viewModels<StudentDetailViewModel>()
 
     /**
      * Holds only the save-button subscriptions, so they can be rebuilt without touching the other
@@ -56,7 +56,7 @@ class StudentDetailFragment :
      */
     private val statementStatusId: Int? by argument(ARG_STATEMENT_STATUS_ID, -1)
 
-    private val finalControlFormResultId: Int? by argument(ARG_FINAL_CONTROL_FORM_RESULT_ID, -1)
+    internal val finalControlFormResultId: Int? by argument(ARG_FINAL_CONTROL_FORM_RESULT_ID, -1)
 
     /**
      * Tracks whether an entry is in progress. The cancel button reads it to decide between
@@ -467,110 +467,8 @@ class StudentDetailFragment :
                 }
             })
 
-            // Reacts to the status after sending or cancelling an entry.
-            disposeOnPause(viewModel.dataEntered.subscribe { isSet ->
-                when (isSet) {
-                    // A closed sheet means the entry was saved. The parent gets
-                    // RESULT_KEY_SAVE_EXIT = true before this screen is popped.
-                    AssessmentSheetStatus.CLOSED -> {
-                        visible(linearCurrentControl, false)
-                        visible(rlMark, false)
-                        visible(rlEcts, false)
-                        hideKeyboard()
-                        visible(linearView, false)
-                        visible(tvSave, true)
-                        visible(tvCancel, true)
-                        visible(toolbarEdit, true)
-                        visible(linearEdit, true)
-                        visible(toolbarView, false)
-                        setFragmentResult(
-                            RESULT_KEY, Bundle().apply {
-                                putBoolean(RESULT_KEY_SAVE_EXIT, true)
-                            }
-                        )
-                        parentFragmentManager.popBackStack()
-                    }
-                    // Back in view mode, the fields are refilled from the student passed as an
-                    // argument, not from the latest data emission.
-                    AssessmentSheetStatus.OPENED -> {
-                        visible(linearView, true)
-                        visible(toolbarView, true)
-                        visible(linearEdit, false)
-                        visible(toolbarEdit, false)
-
-                        student?.let { student ->
-                            if (finalControlFormResultId == 3) {
-                                visible(linearCurrentControl, false)
-                            } else {
-                                visible(linearCurrentControl, true)
-                                if (student.semestrResult != null) {
-                                    tvCurrentControl.text = student.semestrResult?.let {
-                                        resources.getQuantityString(R.plurals.points, it.toInt(), student.semestrResult)
-                                    }
-                                } else {
-                                    visible(linearCurrentControl, false)
-                                }
-                                when (student.isAbsent) {
-                                    true -> {
-                                        tvQualificationTest.text = getString(R.string.absence)
-                                         tvAbsenceReason.text = student.mark?.name ?: ""
-                                    }
-                                    false -> {
-                                        if (student.certificationResult != null) {
-                                            tvQualificationTest.text = student.certificationResult?.let {
-                                                if (it >= 0)
-                                                    resources.getQuantityString(
-                                                        R.plurals.points,
-                                                        it,
-                                                        student.certificationResult
-                                                    )
-                                                else
-                                                    resources.getQuantityString(R.plurals.points, it, 0)
-                                            }
-                                        } else {
-                                            visible(rlQualificationTest, false)
-                                        }
-                                        if (student.totalResult != null) {
-                                            visible(rlPointsSum, true)
-                                            tvPointsSum.text = student.totalResult?.let {
-                                                resources.getQuantityString(
-                                                    R.plurals.points,
-                                                    it.toInt(),
-                                                    student.totalResult
-                                                )
-                                            }
-                                        } else {
-                                            visible(rlPointsSum, false)
-                                        }
-                                        if (student.mark != null) {
-                                            visible(rlMark, true)
-                                            tvMark.text = student.mark?.name ?: ""
-                                        } else {
-                                            visible(rlMark, false)
-                                        }
-                                        if (student.markEcts != null) {
-                                            visible(rlEcts, true)
-                                            tvEcts.text = student.markEcts?.name ?: ""
-                                        } else {
-                                            visible(rlEcts, false)
-                                        }
-                                    }
-                                    else -> {
-                                        visible(rlQualificationTest, false)
-                                    }
-                                }
-                            }
-                        }
-                        // Flips the flag, so a second OPENED emission undoes the first.
-                        this@StudentDetailFragment.isEditPressed = !isEditPressed
-
-                    }
-                    // A null status closes the screen without setting a result.
-                    null -> {
-                        parentFragmentManager.popBackStack()
-                    }
-                }
-            })
+            // Entering or editing a student fills the edit form; see StudentDetailAbsenceObserver.
+            disposeOnPause(viewModel.dataEntered.subscribe(StudentDetailAbsenceObserver(this@StudentDetailFragment, binding)))
             disposeOnPause(subscribeToEvent(viewModel.errorMessage) {
                 snackbarWithCorners(it)
             })

@@ -11,7 +11,7 @@ internal class SickInfoAction(private val fragment: DisciplineDetailFragment) : 
 
         // The student name becomes the title; a missing absence, sickLeave or dateStart reaches
         // the sheet as null.
-        SickInfoBottomSheetFragment.createInstance(title, student.absence?.sickLeave?.dateStart, student.absence?.sickLeave?.dateStart)
+        SickInfoBottomSheetFragment.createInstance(title, student.absence?.sickLeave?.dateStart, student.absence?.sickLeave?.dateEnd)
             .show(fragment.childFragmentManager, null)
     }
 }

@@ -21,7 +21,7 @@ class DisciplinePagesStudentsAdapter(
     private val onAbsenceSwitchChange: (Student, Boolean) -> Unit
 ) : BaseRecyclerViewAdapter<Student, ItemStudentEventDetailBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemStudentEventDetailBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemStudentEventDetailBinding
         get() = ItemStudentEventDetailBinding::inflate
 
     override fun bind(item: Student, view: View, position: Int) {

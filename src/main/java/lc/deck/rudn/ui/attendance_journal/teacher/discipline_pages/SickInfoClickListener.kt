@@ -9,7 +9,7 @@ class SickInfoClickListener(private val fragment: DisciplinePagesFragment) : (St
         SickInfoBottomSheetFragment.createInstance(
             student.name,
             student.absence?.sickLeave?.dateStart,
-            student.absence?.sickLeave?.dateStart
+            student.absence?.sickLeave?.dateEnd
         ).show(fragment.childFragmentManager, null)
     }
 }

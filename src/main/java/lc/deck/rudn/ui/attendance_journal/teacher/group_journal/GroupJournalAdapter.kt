@@ -14,7 +14,7 @@ import lc.deck.rudn.utils.visible
 class GroupJournalAdapter(private val onClick: (Journal) -> Unit) :
     BaseRecyclerViewAdapter<Journal, ItemGroupJournalBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemGroupJournalBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemGroupJournalBinding
         get() = ItemGroupJournalBinding::inflate
 
     override fun bind(item: Journal, view: View, position: Int) {

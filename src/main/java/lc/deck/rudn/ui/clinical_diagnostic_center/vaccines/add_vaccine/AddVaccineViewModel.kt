@@ -62,7 +62,7 @@ class AddVaccineViewModel @Inject constructor(
         // UI scheduler.
         clinicalDiagnosticCenterRepository.vaccinesAddVaccine(
             AddVaccine(
-                personId = sessionKeeper.getUserAccount()?.person?.id,
+                personId = sessionKeeper.userAccount?.person?.id,
                 vaccineType =vaccineType,
                 vaccineCategory = vaccineCategory,
                 vaccineDate = vaccineDate,

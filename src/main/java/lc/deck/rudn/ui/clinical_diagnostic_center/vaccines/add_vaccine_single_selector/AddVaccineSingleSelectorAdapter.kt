@@ -53,9 +53,8 @@ class AddVaccineSingleSelectorAdapter(
         holder.setIsRecyclable(false)
     }
 
-    override fun getBindingInflater(): (layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean) -> ItemAddVaccineSingleSelectorBinding {
-        return ItemAddVaccineSingleSelectorBinding::inflate
-    }
+    override val bindingInflater: (layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean) -> ItemAddVaccineSingleSelectorBinding
+        get() = ItemAddVaccineSingleSelectorBinding::inflate
 
     fun setData(
         list: List<ItemAddVaccineSingleSelector>,

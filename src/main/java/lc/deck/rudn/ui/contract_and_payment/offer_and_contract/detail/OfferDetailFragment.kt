@@ -113,8 +113,8 @@ class OfferDetailFragment: Hilt_OfferDetailFragment<FragmentDetailOfferBinding>(
             set(Calendar.DAY_OF_MONTH, 31)
         }
 
-        val dateFrom = datePublisher.getCurrentFilter()?.dateFrom
-        val dateTo = datePublisher.getCurrentFilter()?.dateTo
+        val dateFrom = datePublisher.currentFilter?.dateFrom
+        val dateTo = datePublisher.currentFilter?.dateTo
 
         // The picker opens only when the publisher holds both ends of a filter; otherwise tapping
         // the menu item does nothing.
@@ -308,7 +308,7 @@ class OfferDetailFragment: Hilt_OfferDetailFragment<FragmentDetailOfferBinding>(
 
             binding.itemFile.itemFileContainer.visible(true)
             binding.itemFile.tvFileName.setText(getString(R.string.contract_offer_file))
-            binding.itemFile.tvFileDescription.text = "${getMimeType(Uri.fromFile(contractFile))}・${fileSize?.getFileSize()}"
+            binding.itemFile.tvFileDescription.text = "${getMimeType(Uri.fromFile(contractFile))}・${fileSize?.let { getFileSize(it) }}"
 
             binding.itemFile.itemFileContainer.setOnClickListener {
                 suggestOpenDownloadedFile(isLoaded, contractFile)

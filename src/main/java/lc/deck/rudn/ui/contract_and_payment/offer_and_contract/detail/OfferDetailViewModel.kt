@@ -102,8 +102,8 @@ class OfferDetailViewModel @Inject constructor(
     fun fetchBills() {
         val simpleDateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
         val dateFrom = try {
-            if (datesPublisher.getCurrentFilter()?.dateFrom != null) {
-                simpleDateFormat.format(datesPublisher.getCurrentFilter()?.dateFrom) as String
+            if (datesPublisher.currentFilter?.dateFrom != null) {
+                simpleDateFormat.format(datesPublisher.currentFilter?.dateFrom) as String
             } else {
                 null
             }
@@ -111,8 +111,8 @@ class OfferDetailViewModel @Inject constructor(
             null
         }
         val dateTo = try {
-            if (datesPublisher.getCurrentFilter()?.dateFrom != null) {
-                simpleDateFormat.format(datesPublisher.getCurrentFilter()?.dateTo) as String
+            if (datesPublisher.currentFilter?.dateFrom != null) {
+                simpleDateFormat.format(datesPublisher.currentFilter?.dateTo) as String
             } else {
                 null
             }
@@ -121,7 +121,7 @@ class OfferDetailViewModel @Inject constructor(
         }
         // If there is no account or person id, the safe call yields null and toString turns it
         // into the literal text "null", which is then sent as the login.
-        val login = sessionKeeper.getUserAccount()?.person?.id.toString()
+        val login = sessionKeeper.userAccount?.person?.id.toString()
         val contractId = itemListRelay.value?.number
         compositeDisposable.addAll(
             interactor

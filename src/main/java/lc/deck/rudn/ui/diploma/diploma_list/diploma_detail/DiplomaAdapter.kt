@@ -8,9 +8,9 @@ import lc.deck.rudn.databinding.ItemDetailViewBinding
 import lc.deck.rudn.ui._global.BaseListAdapter
 
 class DiplomaAdapter : BaseListAdapter<DiplomaItem, ItemDetailViewBinding>(DiffUtilItemCallback()) {
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean
-    ) -> ItemDetailViewBinding = ItemDetailViewBinding::inflate
+    ) -> ItemDetailViewBinding get() = ItemDetailViewBinding::inflate
 
     override fun bind(item: DiplomaItem, view: View, position: Int) {
         super.bind(item, view, position)

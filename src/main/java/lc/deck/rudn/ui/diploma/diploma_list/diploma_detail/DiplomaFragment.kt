@@ -121,13 +121,13 @@ class DiplomaFragment : Hilt_DiplomaFragment <FragmentDiplomaDetailBinding>(Frag
             it?.file?.let { file -> filesAdapter.setData(file) }
         })
 
-        disposeOnPause(subscribeToEvent(viewModel.openFile) {
+        disposeOnPause(viewModel.openFile.subscribeToEvent {
             downloadFile(it)
         })
         disposeOnPause(viewModel.loading.subscribe { loading ->
             renderLoading(loading)
         })
-        disposeOnPause(subscribeToEvent(viewModel.errorMessage) {
+        disposeOnPause(viewModel.errorMessage.subscribeToEvent {
             snackbar(it)
         })
     }

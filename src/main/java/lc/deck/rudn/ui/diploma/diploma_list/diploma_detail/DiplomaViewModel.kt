@@ -64,9 +64,9 @@ class DiplomaViewModel @Inject constructor(
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe({ responseBody ->
-                    acceptSingleEvent(openFileRelay, responseBody ?: return@subscribe)
+                    openFileRelay.acceptSingleEvent(responseBody ?: return@subscribe)
                 }, { error ->
-                    errorHandler.proceed(error) { acceptSingleEvent(errorMessageRelay, it) }
+                    errorHandler.proceed(error) { errorMessageRelay.acceptSingleEvent(it) }
                 })
         )
     }
@@ -82,7 +82,7 @@ class DiplomaViewModel @Inject constructor(
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe({ diploma -> dataRelay.accept(diploma ?: return@subscribe) },
                     { error ->
-                        errorHandler.proceed(error) { acceptSingleEvent(errorMessageRelay, it) }
+                        errorHandler.proceed(error) { errorMessageRelay.acceptSingleEvent(it) }
                     })
         )
     }

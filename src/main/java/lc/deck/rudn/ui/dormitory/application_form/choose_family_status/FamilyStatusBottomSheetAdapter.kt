@@ -28,9 +28,8 @@ class FamilyStatusBottomSheetAdapter(
     // mark only when they are rebound.
     var selectedPosition = RecyclerView.NO_POSITION
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemDefaultPickBinding {
-        return ItemDefaultPickBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemDefaultPickBinding
+        get() = ItemDefaultPickBinding::inflate
 
     override fun bind(item: FamilyStatus, itemView: View, position: Int) {
         super.bind(item, itemView, position)

@@ -12,13 +12,12 @@ class SearchCapitalAdapter(
   private val itemClickListener: (id: Int) -> Unit
 ) : BaseRecyclerViewAdapter<EndowmentFundCapital, ItemSearchEventSuggestionBinding>() {
 
-  override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemSearchEventSuggestionBinding {
-    return ItemSearchEventSuggestionBinding::inflate
-  }
+  override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemSearchEventSuggestionBinding
+        get() = ItemSearchEventSuggestionBinding::inflate
 
   override fun bind(item: EndowmentFundCapital, view: View, i: Int) {
     super.bind(item, view, i)
-    val binding = getBinding()
+    val binding = this.binding
     // Clicks on items without an id are ignored.
     binding.container.setOnClickListener {
       item.id?.let {

@@ -59,7 +59,7 @@ class TargetCapitalSelectionDialogFragment: Hilt_TargetCapitalSelectionDialogFra
 
         // Subscribed on every resume and disposed on pause, so the list only updates while the
         // dialog is in front and resuming never stacks a second subscription.
-        viewModel.getSuggestions().subscribe { suggestions ->
+        viewModel.suggestions.subscribe { suggestions ->
             val suggestions = suggestions.toList()
             searchCapitalAdapter.setData(suggestions)
             // Hides the list when there are no suggestions.

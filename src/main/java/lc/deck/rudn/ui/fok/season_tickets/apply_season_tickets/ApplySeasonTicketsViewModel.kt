@@ -59,7 +59,7 @@ class ApplySeasonTicketsViewModel @Inject constructor(
 
     fun getSumAbonement(count: Int? = null) {
         // With no signed-in person, personId is null and personal_id becomes the text "null".
-        val personId = sessionKeeper.getUserAccount()?.person?.id
+        val personId = sessionKeeper.userAccount?.person?.id
         // Uses the id of the passed Abonement, not abonementId, and sends no sections.
         interactor.abonementSum(
             personId,
@@ -84,7 +84,7 @@ class ApplySeasonTicketsViewModel @Inject constructor(
     }
 
     fun getSumSection(count: Int? = null) {
-        val personId = sessionKeeper.getUserAccount()?.person?.id
+        val personId = sessionKeeper.userAccount?.person?.id
 
         // Without an explicit count, the number of selected sections is sent. For example, 3
         // sections gives count 3.

@@ -74,19 +74,18 @@ class SeasonTicketSelectionAdapter(
         }
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         attachToRoot: Boolean
-    ) -> ItemSeasonTicketSelectionBinding {
-        return { layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean ->
+    ) -> ItemSeasonTicketSelectionBinding
+        get() = { layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean ->
             ItemSeasonTicketSelectionBinding.inflate(
                 layoutInflater,
                 parent,
                 attachToParent
             )
         }
-    }
 
     /**
      * Both flags are stored before notifyDataSetChanged so the rebind reads the new values.

@@ -222,7 +222,7 @@ class SeasonTicketSelectionFragment :
         super.onResume()
         // Subscriptions live from resume to pause; each resume reloads sections with the current
         // filters.
-        fokPublisher.getAllFilter().subscribe {
+        fokPublisher.allFilter.subscribe {
             viewModel.getSection(
                 sectionId = it.section?.id,
                 instructorId = it.instructor?.id,

@@ -216,7 +216,7 @@ class BookingSportGroundsFragment :
         super.onResume()
         // Every published directory item updates the button label and reloads the schedule for the
         // current window.
-        disposeOnPause(fokPublisher.getDirectoryItem().subscribe {
+        disposeOnPause(fokPublisher.directoryItem.subscribe {
             binding.selectServiceButton.text = it.name
             viewModel.getSchedule(
                 it.id,
@@ -225,7 +225,7 @@ class BookingSportGroundsFragment :
             )
         })
 
-        disposeOnPause(viewModel.getService().subscribe { services ->
+        disposeOnPause(viewModel.service.subscribe { services ->
             binding.tvDescription.text = services?.info
             // With exactly one service, it is selected automatically and the selector is locked.
             // The subscription above is already registered when this publishes.
@@ -245,14 +245,14 @@ class BookingSportGroundsFragment :
             }
         })
 
-        disposeOnPause(viewModel.getPaymentId().subscribe {
+        disposeOnPause(viewModel.paymentId.subscribe {
             parentFragmentManager.navigateTo(
                 InvoiceShowFragment.newInstance(InvoiceShowFragment.Companion.PaymentTypes.MODULE_PAYMENT, it),
                 { setSlideAnimation(it) }
             )
         })
 
-        disposeOnPause(viewModel.getLoading().subscribe {
+        disposeOnPause(viewModel.loading.subscribe {
             renderLoading(it)
         })
 

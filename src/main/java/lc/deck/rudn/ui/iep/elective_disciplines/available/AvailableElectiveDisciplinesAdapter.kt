@@ -18,9 +18,8 @@ class AvailableElectiveDisciplinesAdapter(
     private val onDisciplineCheckboxClick: (blockPosition: Int, disciplinePosition: Int, isChecked: Boolean) -> Unit,
 ) : BaseRecyclerViewAdapter<Block, ItemElectiveDisciplineBlockBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ItemElectiveDisciplineBlockBinding {
-        return ItemElectiveDisciplineBlockBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemElectiveDisciplineBlockBinding
+        get() = ItemElectiveDisciplineBlockBinding::inflate
 
     /**
      * Replaces the whole list and redraws every row, with no diffing.

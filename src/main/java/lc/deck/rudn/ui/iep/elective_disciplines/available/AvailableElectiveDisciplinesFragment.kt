@@ -49,7 +49,7 @@ class AvailableElectiveDisciplinesFragment :
     private var disciplineSelectionDeadlineDate = ""
 
     private val disciplinesAdapter by lazy {
-        AvailableElectiveDisciplinesAdapter(onCheckBlock = { position: Int, isChecked: Boolean ->
+        AvailableElectiveDisciplinesAdapter(onBlockCheckboxClick = { position: Int, isChecked: Boolean ->
             if (isChecked) {
                 // The block is marked checked first and reverted below if the quota runs out
                 // before every discipline in it is checked. With needChoose = 2 and four unchecked
@@ -84,12 +84,12 @@ class AvailableElectiveDisciplinesFragment :
                 if (!block.isChecked) {
                     // Once the quota reaches 0, unchecked blocks and disciplines are disabled.
                     // Checked ones stay enabled so they can still be unchecked.
-                    block.setEnable(needChoose != 0)
+                    block.isEnable = needChoose != 0
                 }
 
                 block.disciplines?.forEach { discipline ->
                     if (!discipline.isChecked) {
-                        discipline.setEnable(needChoose != 0)
+                        discipline.isEnable = needChoose != 0
                     }
                 }
             }
@@ -106,7 +106,7 @@ class AvailableElectiveDisciplinesFragment :
 
             binding.btnApply.isEnabled = needChoose == 0
         },
-            onCheckDiscipline = { positionBlock: Int, positionDiscipline: Int, isChecked ->
+            onDisciplineCheckboxClick = { positionBlock: Int, positionDiscipline: Int, isChecked ->
                 if (isChecked) {
                     blocksList[positionBlock].disciplines?.get(positionDiscipline)?.isChecked =
                         true
@@ -127,12 +127,12 @@ class AvailableElectiveDisciplinesFragment :
 
                 blocksList.forEach { block ->
                     if (!block.isChecked) {
-                        block.setEnable(needChoose != 0)
+                        block.isEnable = needChoose != 0
                     }
 
                     block.disciplines?.forEach { discipline ->
                         if (!discipline.isChecked) {
-                            discipline.setEnable(needChoose != 0)
+                            discipline.isEnable = needChoose != 0
                         }
                     }
                 }
@@ -170,7 +170,7 @@ class AvailableElectiveDisciplinesFragment :
 
         // These subscriptions are disposed on pause, so they are made again on every resume.
         disposeOnPause(
-            viewModel.getData().subscribe { disciplines ->
+            viewModel.data.subscribe { disciplines ->
                 binding.apply {
                     binding.rvBlocks.apply {
                         layoutManager = LinearLayoutManager(context)
@@ -212,7 +212,7 @@ class AvailableElectiveDisciplinesFragment :
             })
 
         disposeOnPause(
-            iepPublisher.getDisciplineFilter().subscribe { filters ->
+            iepPublisher.disciplineFilter.subscribe { filters ->
                 viewModel.getDisciplines(filters!!)
             })
 

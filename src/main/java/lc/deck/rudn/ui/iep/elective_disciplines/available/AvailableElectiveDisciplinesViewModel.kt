@@ -46,9 +46,9 @@ class AvailableElectiveDisciplinesViewModel @Inject constructor(
             connect(
                 interactor.getDisciplines(
                     sessionKeeper.userAccount?.person?.id,
-                    periodId = f.periodIep.id,
-                    programId = f.eduProgram.id,
-                    searchQuery = iepPublisher.searchQuery.ifEmpty { null }
+                    disciplinePeriodId = f.periodIep.id,
+                    educationalProgramId = f.eduProgram.id,
+                    mode = iepPublisher.getSearchQuery().ifEmpty { null }
                 )
                     .doOnSubscribe { loadingRelay.accept(true) }
                     .doFinally { loadingRelay.accept(false) }
@@ -68,6 +68,6 @@ class AvailableElectiveDisciplinesViewModel @Inject constructor(
      * Reloads with the publisher's current discipline filter, not the one last passed in.
      */
     fun refresh() {
-        getDisciplines(iepPublisher.filtersDiscipline)
+        getDisciplines(iepPublisher.getFiltersDiscipline())
     }
 }

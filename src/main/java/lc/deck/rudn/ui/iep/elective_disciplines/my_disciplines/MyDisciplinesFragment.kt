@@ -145,7 +145,7 @@ class MyDisciplinesFragment :
         iepPublisher.search.subscribe {
             // The search event value is ignored; the query reuses the filters held by
             // iepPublisher.
-            viewModel.getDisciplinesSigns(iepPublisher.filtersDiscipline)
+            viewModel.getDisciplinesSigns(iepPublisher.getFiltersDiscipline())
         }.disposeOnPause()
 
         viewModel.loading.subscribe { renderLoading(it) }.disposeOnPause()

@@ -40,10 +40,10 @@ class MyDisciplinesViewModel @Inject constructor(
         // and the loading state is left as it was.
         if (filters.periodIep == null || filters.eduProgram == null) return
         val subscription = interactor.getDisciplinesSigns(
-            personId = sessionKeeper.getUserAccount()?.person?.id,
-            eduPeriodActualId = filters.periodIep.id,
-            eduProgramId = filters.eduProgram.id,
-            search = iepPublisher.searchQuery.takeIf { it.isNotEmpty() },
+            studentId = sessionKeeper.userAccount?.person?.id,
+            iepPeriod = filters.periodIep.id,
+            disciplinePeriodId = filters.eduProgram.id,
+            mode = iepPublisher.getSearchQuery().takeIf { it.isNotEmpty() },
         )
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }

@@ -70,8 +70,8 @@ class ElectiveDisciplineSearchViewModel @Inject constructor(
                 .switchMapSingle { searchLine ->
                     interactor.getDisciplines(
                             sessionKeeper.userAccount?.person?.id,
-                            iepPublisher.periodDisciplineName.id,
-                            iepPublisher.eduProgramDisciplineName.id,
+                            iepPublisher.getPeriodDisciplineName().id,
+                            iepPublisher.getEduProgramDisciplineName().id,
                             searchLine
                         )
                 }
@@ -85,7 +85,7 @@ class ElectiveDisciplineSearchViewModel @Inject constructor(
                             // x, y, z].
                             discipline.blocks?.let { list: List<Block> -> result.addAll(list.map { it.name }.filterNotNull()) }
                             discipline.blocks?.forEach { t ->
-                                t.disciplines?.let { list: List<DisciplineX> -> result.addAll(list.map { it.name }) }
+                                t.disciplines?.let { list: List<DisciplineX> -> result.addAll(list.mapNotNull { it.name }) }
                             }
                             // The whole list is replaced on each response. It is not merged with
                             // earlier results.
@@ -114,8 +114,8 @@ class ElectiveDisciplineSearchViewModel @Inject constructor(
                     interactor
                         .getDisciplinesSigns(
                             sessionKeeper.userAccount?.person?.id,
-                            iepPublisher.periodDisciplineName.id,
-                            iepPublisher.eduProgramDisciplineName.id,
+                            iepPublisher.getPeriodDisciplineName().id,
+                            iepPublisher.getEduProgramDisciplineName().id,
                             searchLine
                         )
                 }
@@ -126,7 +126,7 @@ class ElectiveDisciplineSearchViewModel @Inject constructor(
                             val result = ArrayList<String>()
                             discipline.blocks?.let { list: List<Block> -> result.addAll(list.map { it.name }.filterNotNull()) }
                             discipline.blocks?.forEach { t ->
-                                t.disciplines?.let { list: List<DisciplineX> -> result.addAll(list.map { it.name }) }
+                                t.disciplines?.let { list: List<DisciplineX> -> result.addAll(list.mapNotNull { it.name }) }
                             }
                             suggestionsRelay.accept(result)
                         }

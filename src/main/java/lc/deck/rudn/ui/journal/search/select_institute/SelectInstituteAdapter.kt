@@ -48,7 +48,7 @@ class SelectInstituteAdapter(
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemSuggestionsThemeBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemSuggestionsThemeBinding
         get() = ItemSuggestionsThemeBinding::inflate
 
 }

@@ -60,6 +60,6 @@ class StudentAttendanceAdapter : BaseListAdapter<Event, ItemStudentAttendanceBin
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemStudentAttendanceBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemStudentAttendanceBinding =
         ItemStudentAttendanceBinding::inflate
 }

@@ -18,7 +18,7 @@ import lc.deck.rudn.utils.shouldOverrideUrlLoadingWithInAppParameter
 import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
-class MdkWebFragment : BaseFragment<FragmentLibraryBinding>(FragmentLibraryBinding::inflate) {
+class MdkWebFragment : Hilt_MdkWebFragment<FragmentLibraryBinding>(FragmentLibraryBinding::inflate) {
 
     private val viewModel: MdkWebViewModel by viewModels()
 

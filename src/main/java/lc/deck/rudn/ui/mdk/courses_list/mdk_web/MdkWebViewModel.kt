@@ -13,7 +13,7 @@ class MdkWebViewModel @Inject constructor(
     /**
      * Holds the latest link so each new subscriber, one per resume, receives it at once.
      */
-    private val linkRelay = BehaviorRelay<String>()
+    private val linkRelay = BehaviorRelay.create<String>()
     val link: Observable<String> = linkRelay.hide()
 
     /**

@@ -37,15 +37,15 @@ class FilterMdkOptionsPublisher @Inject constructor() {
     /**
      * Each relay starts with an empty list, so value is never null; toList hands back a new list.
      */
-    fun getCurrentFacultyFilter() = mdkFacultiesRelay.value!!.toList()
+    val currentFacultyFilter get() = mdkFacultiesRelay.value!!.toList()
 
-    fun getCurrentThemeFilter() = mdkThemeRelay.value!!.toList()
+    val currentThemeFilter get() = mdkThemeRelay.value!!.toList()
 
-    fun getMainFacultyFilter() = mdkFacultiesMainRelay.value!!.toList()
+    val mainFacultyFilter get() = mdkFacultiesMainRelay.value!!.toList()
 
-    fun getMainThemeFilter() = mdkThemeMainRelay.value!!.toList()
+    val mainThemeFilter get() = mdkThemeMainRelay.value!!.toList()
 
-    fun getSearchQuery() = searchRelay.value ?: ""
+    val searchQuery get() = searchRelay.value ?: ""
 
     fun acceptFacultyFilters(newList: List<FilterOption>) {
         mdkFacultiesRelay.accept(newList)

@@ -26,7 +26,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class FilterOptionsFragment :
-    BindingFragment<FragmentFilterOptionsBinding>(FragmentFilterOptionsBinding::inflate) {
+    Hilt_FilterOptionsFragment<FragmentFilterOptionsBinding>(FragmentFilterOptionsBinding::inflate) {
 
     /**
      * Read from the arguments bundle, so the fragment must be created through newInstance or this
@@ -59,7 +59,7 @@ class FilterOptionsFragment :
         disposeOnPause(
             viewModel.filterOptions
                 .subscribe { filterOptions ->
-                    filterOptionsAdapter.setData(filterOptions, viewModel.selectedItems)
+                    filterOptionsAdapter.setData(filterOptions, viewModel.getSelectedItems())
                 }
         )
 

@@ -125,9 +125,11 @@ class FilterOptionsViewModel @Inject constructor(
         if(mdkGroupAndPeriodPublisher.getAcademPeriod?.id != null){
             compositeDisposable.add(
                 interactor.fetchMdkSubjects(
-                    academGroup = mdkGroupAndPeriodPublisher.getAcademGroup?.id?.toInt(),
-                    academPeriod = mdkGroupAndPeriodPublisher.getAcademPeriod?.id,
-                    institutes = filterMdkOptionsPublisher.currentFacultyFilter.mapNotNull { it.id }
+                    null,
+                    mdkGroupAndPeriodPublisher.getAcademGroup?.id?.toInt(),
+                    mdkGroupAndPeriodPublisher.getAcademPeriod?.id,
+                    null,
+                    filterMdkOptionsPublisher.currentFacultyFilter.mapNotNull { it.id }
                 )
                     .doOnSubscribe { loadingRelay.accept(true) }
                     .doFinally { loadingRelay.accept(false) }
@@ -140,7 +142,7 @@ class FilterOptionsViewModel @Inject constructor(
                             fetchMdkThemes()
                         }
                     }, {
-                        errorHandler.proceed(it) { acceptSingleEvent(errorMessageRelay, it) }
+                        errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) }
                     })
             )
         }
@@ -209,7 +211,7 @@ class FilterOptionsViewModel @Inject constructor(
                     mdkThemeRelay.accept(themeList.toList())
                     btnEnableRelay.accept(currentSelectedFilterOptions.isNotEmpty())
                 }, {
-                    errorHandler.proceed(it) { acceptSingleEvent(errorMessageRelay, it) }
+                    errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) }
                 })
         )
     }
@@ -248,7 +250,7 @@ class FilterOptionsViewModel @Inject constructor(
                     mdkFacultyRelay.accept(filteredResponse)
                     btnEnableRelay.accept(currentSelectedFilterOptions.isNotEmpty())
                 }, {
-                    errorHandler.proceed(it) { acceptSingleEvent(errorMessageRelay, it) }
+                    errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) }
                 })
         )
     }

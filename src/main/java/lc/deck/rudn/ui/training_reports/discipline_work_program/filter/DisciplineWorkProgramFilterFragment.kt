@@ -16,7 +16,7 @@ import lc.deck.rudn.utils.setSlideAnimation
 
 @AndroidEntryPoint
 class DisciplineWorkProgramFilterFragment :
-    BaseFragment<FragmentDisciplineWorkProgramFilterBinding>(FragmentDisciplineWorkProgramFilterBinding::inflate) {
+    Hilt_DisciplineWorkProgramFilterFragment<FragmentDisciplineWorkProgramFilterBinding>(FragmentDisciplineWorkProgramFilterBinding::inflate) {
     @Inject
     lateinit var trainingReportsPublisher: TrainingReportsPublisher
 

@@ -19,7 +19,7 @@ import lc.deck.rudn.ui._global.BaseListAdapter
  */
 class BankPickAdapter(private val itemClickListener: (url: String) -> Unit):
     BaseListAdapter<Bank, ItemIconTextBinding>(DiffUtilItemCallback()) {
-    override fun bind(viewModel: Bank?, view: View, position: Int) {
+    override fun bind(viewModel: Bank, view: View, position: Int) {
         super.bind(viewModel, view, position)
         binding.apply {
             // A null bank sets a null title, which leaves the row's text empty.

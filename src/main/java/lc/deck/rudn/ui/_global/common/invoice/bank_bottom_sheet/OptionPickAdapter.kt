@@ -36,7 +36,7 @@ class OptionPickAdapter(
     override val bindingInflater: (layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> ItemIconTextBinding
         get() = ItemIconTextBinding::inflate
 
-    override fun bind(item: ContractAccountOption?, root: View, position: Int) {
+    override fun bind(item: ContractAccountOption, root: View, position: Int) {
         super.bind(item, root, position)
         with(binding) {
             tvBankTitle.text = item?.name

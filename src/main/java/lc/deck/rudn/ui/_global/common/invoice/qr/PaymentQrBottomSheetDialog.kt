@@ -141,7 +141,7 @@ class PaymentQrBottomSheetDialog : Hilt_PaymentQrBottomSheetDialog<FragmentPayme
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     snackbar(getString(R.string.error_load))
@@ -150,10 +150,10 @@ class PaymentQrBottomSheetDialog : Hilt_PaymentQrBottomSheetDialog<FragmentPayme
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // The share listener is attached only after a successful load. Until then, the

@@ -82,13 +82,13 @@ class ActionFormatTabletFragment : Hilt_ActionFormatTabletFragment<FragmentBotto
 				val (position, array) = pair
 				binding.formatRecyclerView.visible(true)
 				binding.errorView.visible(false)
-				formatAdapter.setSelectedPosition(position)
+				formatAdapter.selectedPosition = position
 				formatAdapter.submitList(array)
 			}),
 			viewModel.getLoading().subscribe { loading -> binding.progressBar.visible(loading) },
 			viewModel.errorMessage.subscribeToEvent { errorMsg ->
 				binding.formatRecyclerView.visible(false)
-				binding.errorView.setErrorMessage(errorMsg)
+				binding.errorView.errorMessage = errorMsg
 				binding.errorView.visible(true)
 			}
 		)

@@ -25,7 +25,7 @@ class StudentsListAdapter(
     private val onCorrectionClick: (CorrectionStudents) -> Unit,
 ) : BaseRecyclerViewAdapter<CorrectionStudents, ItemStudentBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemStudentBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemStudentBinding
         get() = ItemStudentBinding::inflate
 
     /**

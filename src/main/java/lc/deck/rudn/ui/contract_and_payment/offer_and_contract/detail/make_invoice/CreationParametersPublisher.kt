@@ -22,7 +22,7 @@ class CreationParametersPublisher @Inject constructor() {
 
     /**
      * Seeded with a default so the relay always has a value, which the non-null assertion in
-     * getCurrentFilter depends on.
+     * currentFilter depends on.
      */
     private val parametersRelay: BehaviorRelay<Parameters> = BehaviorRelay.createDefault(Parameters())
     val parameters: Observable<Parameters> = parametersRelay.hide()
@@ -60,7 +60,7 @@ class CreationParametersPublisher @Inject constructor() {
         }
     }
 
-    fun getCurrentFilter(): Parameters = parametersRelay.value!!
+    val currentFilter: Parameters get() = parametersRelay.value!!
 
     /**
      * carBrand, carModel, itemList and offer are not required. A null isRussianNumber takes the
@@ -68,15 +68,15 @@ class CreationParametersPublisher @Inject constructor() {
      */
     fun checkAllRequiredFilled(): Boolean {
         // Russian plate numbers need at least 8 characters, others at least 1
-        val isCarNumberFull = if (getCurrentFilter().isRussianNumber == true) (getCurrentFilter().carStateNumber?.length ?: 0) >= 8 else (getCurrentFilter().carStateNumber?.length ?: 0) >= 1
+        val isCarNumberFull = if (currentFilter.isRussianNumber == true) (currentFilter.carStateNumber?.length ?: 0) >= 8 else (currentFilter.carStateNumber?.length ?: 0) >= 1
 
-        return getCurrentFilter().payerInfo != null
-                && getCurrentFilter().email != null
-                && !getCurrentFilter().carStateNumber.isNullOrEmpty()
+        return currentFilter.payerInfo != null
+                && currentFilter.email != null
+                && !currentFilter.carStateNumber.isNullOrEmpty()
                 && isCarNumberFull
-                && getCurrentFilter().isRussianNumber != null
-                && getCurrentFilter().parkingDate != null
-                && getCurrentFilter().service != null
+                && currentFilter.isRussianNumber != null
+                && currentFilter.parkingDate != null
+                && currentFilter.service != null
     }
 
     /**

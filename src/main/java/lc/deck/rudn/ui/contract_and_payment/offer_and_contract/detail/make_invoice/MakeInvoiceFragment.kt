@@ -290,14 +290,14 @@ class MakeInvoiceFragment :
                 btnMakeInvoice.isEnabled = true
                 if (it) {
                     InformationMessageFragment.create(
-                        screenTitle = "",
+                        toolbarTitle = "",
                         title = getString(R.string.invoice_made),
-                        message = SpannableStringBuilder(
+                        description1 = SpannableStringBuilder(
                             getString(R.string.left_to_pay_you_can_find_invoice_in_unpaid_bills)
                         ),
-                        iconId = R.drawable.ic_ok_big,
-                        mainAction = getString(R.string.ok_thanks),
-                        secondActive = null,
+                        iconRes = R.drawable.ic_ok_big,
+                        mainBtnText = getString(R.string.ok_thanks),
+                        secondaryBtnText = null,
                     ).show(childFragmentManager, "successful fragment")
                 }
             }

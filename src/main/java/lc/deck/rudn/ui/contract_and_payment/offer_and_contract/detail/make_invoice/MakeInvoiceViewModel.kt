@@ -227,14 +227,14 @@ class MakeInvoiceViewModel @Inject constructor(
             interactor
                 .issueParkingInvoice(
                     InfoForInvoice(
-                        comment = brand,
-                        dateTo = carModel,
-                        email = email,
-                        idDeal = idContractOfOffer,
-                        dateToForamt = parkingDate.format("yyyyMMdd"),
-                        idPerson = sessionKeeper.userAccount?.person?.id.toString(),
-                        nameService = numberOfCar,
-                        russianNumber = isRussianCar,
+                        carBrand = brand,
+                        carModel = carModel,
+                        emailId = email,
+                        offerNumber = idContractOfOffer,
+                        parkingStart = parkingDate.format("yyyyMMdd"),
+                        personId = sessionKeeper.userAccount?.person?.id.toString(),
+                        plateNumber = numberOfCar,
+                        russiaNumber = isRussianCar,
                         serviceId = serviceId
                     )
                 )

@@ -67,7 +67,7 @@ class SeasonTicketsFilterFragment :
 		super.onViewCreated(view, savedInstanceState)
 		binding.apply {
 			prefs.fokMode = FokContainerFragment.Tabs.SEASON_TICKETS.position
-			registerOnBackPressedCallback(this@SeasonTicketsFilterFragment) {
+			registerOnBackPressedCallback {
 				parentFragmentManager.popBackStack()
 			}
 			toolbar.apply {

@@ -32,9 +32,9 @@ class DebtStudyAdapter(
                 Boolean = oldItem == newItem
     }
 
-    override fun getBindingInflater():
+    override val bindingInflater:
             (inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) ->
-            ItemDebtInfoBinding = ItemDebtInfoBinding::inflate
+            ItemDebtInfoBinding get() = ItemDebtInfoBinding::inflate
 
     override fun bind(item: ContractPeriod, view: View, viewType: Int) {
         super.bind(item, view, viewType)

@@ -106,7 +106,7 @@ class FilterDepartmentFragment :
                 if (it.isNotEmpty()) {
                     rvDepartments.visible(true)
                     tvNothingFound.visible(false)
-                    departmentAdapter.setData(it)
+                    departmentAdapter.setData(it.filterNotNull())
                 } else {
                     rvDepartments.visible(false)
                     tvNothingFound.visible(true)

@@ -1,0 +1,111 @@
+package lc.deck.rudn.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
+
+import lc.deck.rudn.R;
+import lc.deck.rudn.ui._global.custom_views.CenteredTitleToolbar;
+
+/**
+ * Binds R.layout.fragment_my_dormitory_applications. Every view is required: bind fails on the first id the layout lacks.
+ */
+public final class FragmentMyDormitoryApplicationsBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final Button btnApply;
+
+  @NonNull
+  public final LinearLayout loaderContainer;
+
+  @NonNull
+  public final LottieAnimationView progressBar;
+
+  @NonNull
+  public final RecyclerView rvApplications;
+
+  @NonNull
+  public final CenteredTitleToolbar toolbar;
+
+  private FragmentMyDormitoryApplicationsBinding(@NonNull FrameLayout rootView, @NonNull Button btnApply, @NonNull LinearLayout loaderContainer, @NonNull LottieAnimationView progressBar, @NonNull RecyclerView rvApplications, @NonNull CenteredTitleToolbar toolbar) {
+    this.rootView = rootView;
+    this.btnApply = btnApply;
+    this.loaderContainer = loaderContainer;
+    this.progressBar = progressBar;
+    this.rvApplications = rvApplications;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMyDormitoryApplicationsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMyDormitoryApplicationsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_my_dormitory_applications, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMyDormitoryApplicationsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnApply;
+      Button btnApply = ViewBindings.findChildViewById(rootView, id);
+      if (btnApply == null) {
+        break missingId;
+      }
+
+      id = R.id.loaderContainer;
+      LinearLayout loaderContainer = ViewBindings.findChildViewById(rootView, id);
+      if (loaderContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      LottieAnimationView progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.rvApplications;
+      RecyclerView rvApplications = ViewBindings.findChildViewById(rootView, id);
+      if (rvApplications == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      CenteredTitleToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new FragmentMyDormitoryApplicationsBinding((FrameLayout) rootView, btnApply, loaderContainer, progressBar, rvApplications, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
