@@ -11,6 +11,8 @@
  * A POST, PUT or PATCH that is answered keeps its body: a later GET of the same path (any query) returns
  * that body. No file: 404. Every request is recorded (method, path, query, body, headers) for tests.
  * Point the app at it with -Dapi.base.url=<url()> (see NetworkModule.kt apiBaseUrl).
+ * A WebSocket upgrade to /a/b (the Direct Line stream) sends <data>/WS/a/b.json as one text message once
+ * open and keeps the socket open. "{{base}}" in a served file reads as url() (e.g. a streamUrl back to here).
  */
 package stubs.api;
 
@@ -30,6 +32,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import okhttp3.Headers;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -85,15 +90,13 @@ public final class ApiStandIn implements AutoCloseable {
         String body = request.getBody().readUtf8();
         calls.add(new Call(method, path, query, body, request.getHeaders()));
 
+        if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) return socket(path, pairs(query));
+
         if (method.equals("GET") && kept.containsKey(path)) return json(kept.get(path));
         Path file = find(method, path, pairs(query));
         if (file == null) return new MockResponse().setResponseCode(404);
         if (method.equals("POST") || method.equals("PUT") || method.equals("PATCH")) kept.put(path, body);
-        try {
-            return json(Files.readString(file));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return json(read(file));
     }
 
     private Path find(String method, String path, Set<String> query) {
@@ -118,6 +121,27 @@ public final class ApiStandIn implements AutoCloseable {
             throw new UncheckedIOException(e);
         }
         return best;
+    }
+
+    /** A socket to /a/b sends <data>/WS/a/b.json as one text message once open, and stays open. */
+    private MockResponse socket(String path, Set<String> query) {
+        Path file = find("WS", path, query);
+        if (file == null) return new MockResponse().setResponseCode(404);
+        String message = read(file);
+        return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket webSocket, Response response) {
+                webSocket.send(message);
+            }
+        });
+    }
+
+    private String read(Path file) {
+        try {
+            return Files.readString(file).replace("{{base}}", url());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** "a=1&b=x%20y" -> {"a=1", "b=x y"}; a key without "=" reads as "key=". */

@@ -88,10 +88,10 @@ class AssessmentSheetInteractor @Inject constructor(
             .observeOn(schedulers.ui())
     }
 
-    fun fetchCorrectionsList(statementId: Int?, status: String?): Single<List<Correction>> {
-        // A null status is sent as an empty string rather than omitted, unlike the null filters in
-        // fetchStatementDetails.
-        return api.fetchCorrectionsList(statementId, status ?: "")
+    fun fetchCorrectionsList(refId: Int?, keywords: String?): Single<List<Correction>> {
+        // Null keywords are sent as an empty string rather than omitted, unlike the null filters
+        // in fetchStatementDetails.
+        return api.fetchCorrectionsList(refId, keywords ?: "")
             .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
@@ -112,13 +112,13 @@ class AssessmentSheetInteractor @Inject constructor(
     }
 
     fun fetchRejectionsRequests(
-        statementIds: List<Int>?,
-        status: String?
+        refId: List<Int>?,
+        keywords: String?
     ): Single<List<Correction>> {
 
-        // A null status is sent as an empty string, the same as in fetchCorrectionsList.
-        // statementIds is passed through unchanged, including null.
-        return api.fetchRejectionsRequests(id = statementIds, search = status ?: "")
+        // Null keywords are sent as an empty string, the same as in fetchCorrectionsList.
+        // refId is passed through unchanged, including null.
+        return api.fetchRejectionsRequests(id = refId, search = keywords ?: "")
             .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())

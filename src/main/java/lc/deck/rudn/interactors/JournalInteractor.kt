@@ -19,13 +19,13 @@ class JournalInteractor @Inject constructor(
 
     fun getJournalInfo(
         subjectId: Int,
-        groupId: Int?,
-        journal_type: String?,
-        year: String?,
-        discipline_id: Int?,
+        facultyId: Int?,
+        learnerName: String?,
+        groupNumber: String?,
+        undergraduateAcademGroupId: Int?,
     ): Single<Subject> {
         // Nullable filters go to the Api unchanged; null is not replaced with a default here.
-        return api.getJournalInfo(subjectId, groupId, journal_type, year, discipline_id)
+        return api.getJournalInfo(subjectId, facultyId, learnerName, groupNumber, undergraduateAcademGroupId)
             .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
@@ -63,11 +63,11 @@ class JournalInteractor @Inject constructor(
 
 
     fun getStudentByQuery(
-        student_id: Int,
-        discipline_id: Int?,
-        query: String?
+        programId: Int,
+        groupId: Int?,
+        learnerName: String?
     ): Single<Subject> {
-        return api.getStudentByQuery(student_id, discipline_id, query)
+        return api.getStudentByQuery(programId, groupId, learnerName)
             .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())

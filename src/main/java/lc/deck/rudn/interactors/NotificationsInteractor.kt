@@ -37,7 +37,7 @@ class NotificationsInteractor @Inject constructor(
             .observeOn(schedulers.ui())
 
     // Emits the cached notification first (if any), then the one returned by the server
-    fun readNotification(id: Int): Observable<Notification?> = Observable.defer {
+    fun readNotification(id: Int): Observable<Notification> = Observable.defer {
         (notificationCache[id]
                 ?.let {
                     // The cached copy is emitted first via startWith, then the server's copy, so

@@ -114,6 +114,12 @@ class MfcCreationParametersPublisher @Inject constructor() {
     fun getCurrentFilter(): MfcCreationParameters? = mfcParametersRelay.value!!
 
     /**
+     * The same value as getCurrentFilter(), for callers that read it as a property.
+     */
+    val currentFilter: MfcCreationParameters?
+        @JvmName("currentFilter") get() = getCurrentFilter()
+
+    /**
      * Unlike acceptParameters, this also resets the fields that acceptParameters leaves untouched.
      */
     fun clearAll() {

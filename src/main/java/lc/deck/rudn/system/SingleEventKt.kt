@@ -1,7 +1,7 @@
 package lc.deck.rudn.system
 
 import androidx.lifecycle.MutableLiveData
-import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.Relay
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
@@ -9,7 +9,7 @@ fun <T> MutableLiveData<SingleEvent<T>>.acceptSingleEvent(value: T) {
     this.value = SingleEvent(value)
 }
 
-fun <T> BehaviorRelay<SingleEvent<T>>.acceptSingleEvent(value: T) {
+fun <T> Relay<SingleEvent<T>>.acceptSingleEvent(value: T) {
     this.accept(SingleEvent(value))
 }
 
@@ -23,3 +23,6 @@ fun <T> Observable<SingleEvent<T>>.subscribeToEvent(onNext: ((T) -> Unit)): Disp
             it.getContentIfNotHandled()?.let { it1 -> onNext(it1) }
         }
 }
+
+fun <T> subscribeToEvent(observable: Observable<SingleEvent<T>>, onNext: ((T) -> Unit)): Disposable =
+    observable.subscribeToEvent(onNext)

@@ -5,12 +5,15 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
- * A file attached to a diploma block: data holds the content in base64 and size its length in
- * bytes. canDelete is not part of the JSON: a file attached on the device is made with it true;
- * Gson builds files from the server without running the constructor, which leaves it false.
+ * A file attached to a diploma block: id is the file id the download takes, data holds the
+ * content in base64 and size its length in bytes. canDelete is not part of the JSON: a file
+ * attached on the device is made with it true; Gson builds files from the server without running
+ * the constructor, which leaves it false.
  */
 @Parcelize
 data class File(
+    @SerializedName("id")
+    val id: String? = null,
     @SerializedName("name")
     val name: String? = null,
     @SerializedName("data")

@@ -11,6 +11,6 @@ data class Event(
     var controlForm: String?,
     val controlFormTheme: String?,
     val id: String?,
-    val students: List<Student>?,
+    val students: MutableList<Student>?,
     val theme: String?
 )

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class JournalDirectoryItem(
-    val id: String?,
-    val name: String?,
+    val id: String? = null,
+    val name: String? = null,
 )

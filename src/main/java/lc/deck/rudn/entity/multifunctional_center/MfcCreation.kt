@@ -55,6 +55,19 @@ data class MfcCreation(
     val needPosition: Boolean?
 
 ) : Parcelable {
+    /**
+     * The service name under the name the request forms read as their title.
+     */
+    val title: String?
+        get() = name
+
+    /**
+     * isCalendarReadyTime under the name the request forms read: true shows readyTime with the
+     * calendar_days plural, otherwise with the days plural.
+     */
+    val isCalendarDays: Boolean?
+        get() = isCalendarReadyTime
+
     companion object {
         /**
          * 60 * 24 gives 1440; as a const it is inlined at each use site.

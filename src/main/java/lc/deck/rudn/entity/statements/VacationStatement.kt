@@ -26,7 +26,7 @@ data class VacationStatement(
     @SerializedName("compensationDays")
     val compensationDays: Int? = null,
     @SerializedName("periods")
-    val periods: List<Period> = ArrayList()
+    val periods: MutableList<Period> = ArrayList()
 ) : Statement() {
 
     /**

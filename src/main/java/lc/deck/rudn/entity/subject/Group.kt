@@ -19,5 +19,6 @@ data class Group(
     @SerializedName("totalCount") val totalCount: Int?,
     @SerializedName("countOfStudents") val countOfStudents: Int?,
     @SerializedName("percentageOfVisits") val percentageOfVisits: Double?,
-    @SerializedName("undergraduateAcademGroups") val undergraduateAcademGroups: List<UndergraduateAcademGroup>?
+    @SerializedName("undergraduateAcademGroups") val undergraduateAcademGroups: List<UndergraduateAcademGroup>?,
+    @SerializedName("workProgram") val subject: Subject? = null
 ) : Parcelable

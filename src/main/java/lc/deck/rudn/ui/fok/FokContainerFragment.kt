@@ -94,8 +94,8 @@ class FokContainerFragment :
         navigateTo(
             fm = this.parentFragmentManager,
             fr = DirectorySingleSelectorFragment.newInstance(
-                screenTitle = getString(R.string.get_sports_name),
-                direction = 1
+                title = getString(R.string.get_sports_name),
+                type = 1
             ),
             animation = { it.setSlideAnimation() }
         )
@@ -112,12 +112,12 @@ class FokContainerFragment :
                 navigateTo(
                     fm = this.parentFragmentManager,
                     fr = SeasonTicketSelectionFragment.newInstance(
-                        id = abonement.id,
+                        abonementId = abonement.id,
                         maxAmount = abonement.maxAmount,
                         description = abonement.description,
-                        placeName = abonement.tags?.get(0),
-                        name = abonement.name,
-                        sum = "${abonement.price} ${abonement.currency}",
+                        tag = abonement.tags?.get(0),
+                        title = abonement.name,
+                        price = "${abonement.price} ${abonement.currency}",
                         type = abonement.type?.id,
                     ),
                     animation = { it.setSlideAnimation() }
@@ -134,8 +134,8 @@ class FokContainerFragment :
         navigateTo(
             fm = this.parentFragmentManager,
             fr = DirectorySingleSelectorFragment.newInstance(
-                screenTitle = getString(R.string.choose_direction),
-                direction = 3
+                title = getString(R.string.choose_direction),
+                type = 3
             ),
             animation = { it.setSlideAnimation() }
         )
@@ -191,7 +191,7 @@ class FokContainerFragment :
      */
     override fun onApplyClick(amount: String?, comment: String?, isDisable: Boolean) {
         viewModel.abonementRent(
-            abonementRent = AbonementRent(
+            body = AbonementRent(
                 prefs.account?.person?.id.toString(),
                 comment,
                 if (isDisable) amount?.toInt() else null,

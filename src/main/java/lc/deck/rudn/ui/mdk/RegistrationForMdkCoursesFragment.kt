@@ -182,9 +182,9 @@ class RegistrationForMdkCoursesFragment :
         val binding = binding
 
         viewModel.studyPeriod.subscribe { periodList ->
-            choosePeriodFilterAdapter.setItems(periodList)
+            choosePeriodFilterAdapter.items = periodList
             // The listener is set again on each emission of the period list.
-            choosePeriodFilterAdapter.setListener { item ->
+            choosePeriodFilterAdapter.listener = { item ->
                 mdkGroupAndPeriodPublisher.acceptAcademPeriod(item)
             }
 
@@ -201,8 +201,8 @@ class RegistrationForMdkCoursesFragment :
 
         viewModel.academGroup.subscribe { groupList ->
 
-            chooseGroupFilterAdapter.setItems(groupList)
-            chooseGroupFilterAdapter.setListener { item ->
+            chooseGroupFilterAdapter.items = groupList
+            chooseGroupFilterAdapter.listener = { item ->
                 mdkGroupAndPeriodPublisher.acceptAcademGroup(item)
             }
 

@@ -3,6 +3,7 @@ package lc.deck.rudn.ui.payment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 
 import lc.deck.rudn.R
 import lc.deck.rudn.databinding.ItemContractTypesBinding
@@ -40,4 +41,14 @@ class ContractTypesAdapter(private val clickListener: (ContractType) -> Unit) :
     override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemContractTypesBinding
         get() = ItemContractTypesBinding::inflate
 
+    /**
+     * Rows are matched by id; equals then decides whether a matched row needs rebinding.
+     */
+    class DiffUtilItemCallback : DiffUtil.ItemCallback<ContractType>() {
+        override fun areItemsTheSame(oldItem: ContractType, newItem: ContractType): Boolean =
+            oldItem.id == newItem.id
+
+        override fun areContentsTheSame(oldItem: ContractType, newItem: ContractType): Boolean =
+            oldItem == newItem
+    }
 }

@@ -34,19 +34,19 @@ class PerformanceViewModel @Inject constructor(
      */
     private val loadingRelay = BehaviorRelay.create<Boolean>()
     private val showUiRelay = BehaviorRelay.create<Boolean>()
-    private val dataRelay = BehaviorRelay.create<Pair<Summary, List<FinalControlForm>>>()
+    private val dataRelay = BehaviorRelay.create<Pair<Summary?, List<FinalControlForm>>>()
     /**
      * Wrapped in SingleEvent so a replayed error is shown only once.
      */
     private val errorMessageRelay = BehaviorRelay.create<SingleEvent<String>>()
-    private val currentFilterRelay = BehaviorRelay.create<Pair<Course, Semester>>()
+    private val currentFilterRelay = BehaviorRelay.create<Pair<Course?, Semester>>()
     private val emptyViewRelay = BehaviorRelay.create<Boolean>()
 
     val loading: Observable<Boolean> = loadingRelay.hide()
     val showUi: Observable<Boolean> = showUiRelay.hide()
-    val data: Observable<Pair<Summary, List<FinalControlForm>>> = dataRelay.hide()
+    val data: Observable<Pair<Summary?, List<FinalControlForm>>> = dataRelay.hide()
     val errorMessage: Observable<SingleEvent<String>> = errorMessageRelay.hide()
-    val currentFilter: Observable<Pair<Course, Semester>> = currentFilterRelay.hide()
+    val currentFilter: Observable<Pair<Course?, Semester>> = currentFilterRelay.hide()
     val emptyView: Observable<Boolean> = emptyViewRelay.hide()
 
     init {

@@ -50,10 +50,10 @@ constructor (
                 state.copy(
                     course = plusC,
                     semester = plusS,
-                    plusCourseAvailable = isPlusCourseAvailable(plusC),
-                    minusCourseAvailable = isMinusCourseAvailable(plusC),
-                    plusSemesterAvailable = isPlusSemesterAvailable(plusS),
-                    minusSemesterAvailable = isMinusSemesterAvailable(plusS)
+                    enablePlusCourse = isPlusCourseAvailable(plusC),
+                    enableMinusCourse = isMinusCourseAvailable(plusC),
+                    enablePlusSemester = isPlusSemesterAvailable(plusS),
+                    enableMinusSemester = isMinusSemesterAvailable(plusS)
                 )
             } else state
         }
@@ -66,10 +66,10 @@ constructor (
                 state.copy(
                     course = minusC,
                     semester = minusS,
-                    plusCourseAvailable = isPlusCourseAvailable(minusC),
-                    minusCourseAvailable = isMinusCourseAvailable(minusC),
-                    plusSemesterAvailable = isPlusSemesterAvailable(minusS),
-                    minusSemesterAvailable = isMinusSemesterAvailable(minusS)
+                    enablePlusCourse = isPlusCourseAvailable(minusC),
+                    enableMinusCourse = isMinusCourseAvailable(minusC),
+                    enablePlusSemester = isPlusSemesterAvailable(minusS),
+                    enableMinusSemester = isMinusSemesterAvailable(minusS)
                 )
             } else state
         }
@@ -78,8 +78,8 @@ constructor (
                 val plusS = semesters[semesters.indexOf(state.semester) + 1]
                 state.copy(
                     semester = plusS,
-                    plusSemesterAvailable = isPlusSemesterAvailable(plusS),
-                    minusSemesterAvailable = isMinusSemesterAvailable(plusS)
+                    enablePlusSemester = isPlusSemesterAvailable(plusS),
+                    enableMinusSemester = isMinusSemesterAvailable(plusS)
                 )
             } else state
         }
@@ -88,8 +88,8 @@ constructor (
                 val minusS = semesters[semesters.indexOf(state.semester) - 1]
                 state.copy(
                     semester = minusS,
-                    plusSemesterAvailable = isPlusSemesterAvailable(minusS),
-                    minusSemesterAvailable = isMinusSemesterAvailable(minusS)
+                    enablePlusSemester = isPlusSemesterAvailable(minusS),
+                    enableMinusSemester = isMinusSemesterAvailable(minusS)
                 )
             } else state
         }

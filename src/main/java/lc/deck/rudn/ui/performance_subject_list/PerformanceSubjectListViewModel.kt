@@ -18,7 +18,7 @@ class PerformanceSubjectListViewModel @Inject constructor(
      * The form comes from the fragment arguments under ARG_KEY_FORM; the cast throws if it is
      * absent or of another type.
      */
-    private val controlForm = savedStateHandle[PerformanceSubjectListFragment.ARG_KEY_FORM] as FinalControlForm
+    private val controlForm = savedStateHandle.get<Any>(PerformanceSubjectListFragment.ARG_KEY_FORM) as FinalControlForm
 
     /**
      * Built once per view model, so it outlives configuration changes.

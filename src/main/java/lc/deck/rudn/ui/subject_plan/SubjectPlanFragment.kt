@@ -82,7 +82,7 @@ class SubjectPlanFragment :
         super.onResume()
         viewModel.refresh()
         viewModel.data.subscribe { plan ->
-            plan.findLast { it.isPast == true }?.last = true
+            plan.findLast { it.isPast == true }?.isLast = true
             // The size is passed twice, once to pick the plural form and once as the format
             // argument, so 1 picks the singular form in English.
             binding.lessonCountTextView.text = resources.getQuantityString(

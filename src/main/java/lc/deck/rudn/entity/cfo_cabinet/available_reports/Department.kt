@@ -2,6 +2,7 @@ package lc.deck.rudn.entity.cfo_cabinet.available_reports
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -13,4 +14,10 @@ data class Department(
     val id: String?,
     @SerializedName("name")
     val name: String?
-): Parcelable
+): Parcelable {
+    /**
+     * A UI flag set by the multiple selector screen; not parcelled and not part of equals.
+     */
+    @IgnoredOnParcel
+    var isSelected: Boolean = false
+}

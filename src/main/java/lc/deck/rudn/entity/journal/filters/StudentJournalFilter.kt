@@ -6,6 +6,6 @@ import lc.deck.rudn.entity.journal.JournalDirectoryItem
  * Both selections are nullable, so a filter can carry either one alone.
  */
 data class StudentJournalFilter (
-    val discipline: JournalDirectoryItem?,
-    val period: JournalDirectoryItem?
+    val discipline: JournalDirectoryItem? = null,
+    val period: JournalDirectoryItem? = null
 )

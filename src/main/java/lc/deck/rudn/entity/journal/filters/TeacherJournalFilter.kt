@@ -6,7 +6,7 @@ import lc.deck.rudn.entity.journal.JournalDirectoryItem
  * Period bounds stay as unparsed strings, and each one may be null independently.
  */
 data class TeacherJournalFilter(
-    val periodEnd: String?,
-    val periodStart: String?,
-    val academGroup: JournalDirectoryItem?
+    val periodEnd: String? = null,
+    val periodStart: String? = null,
+    val academGroup: JournalDirectoryItem? = null
 )

@@ -8,7 +8,7 @@ import lc.deck.rudn.databinding.ItemCertificatesBinding
 import lc.deck.rudn.entity.clinical_diagnostic_center.certificates.Certificate
 import lc.deck.rudn.ui._global.BaseRecyclerViewAdapter
 
-class CertificatesAdapter(private val onFileClick: (String) -> Unit) :
+class CertificatesAdapter(private val onFileClick: (String?) -> Unit) :
     BaseRecyclerViewAdapter<Certificate, ItemCertificatesBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemCertificatesBinding

@@ -205,7 +205,7 @@ class VaccinesFragment :
     /**
      * True returns the list in ascending date order and false returns it in descending order.
      */
-    fun sortByDate(list: List<Vaccines>, isSorted: Boolean = true): List<Vaccines> {
+    fun sortByDate(list: List<Vaccines?>, isSorted: Boolean = true): List<Vaccines?> {
         // A new formatter is created on every call, so no formatter instance is shared between
         // calls.
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())

@@ -126,7 +126,7 @@ class OffersViewModel @Inject constructor(
                     }
                     // A null response or null contract list leaves the previous list in place; an
                     // empty list is still emitted.
-                    it?.contracts?.toMutableList()?.let { it1 -> contractsRelay.accept(it1) }
+                    it?.contracts?.filterNotNull()?.toMutableList()?.let { it1 -> contractsRelay.accept(it1) }
                 }, {
                     errorHandler.proceed(it) {
                         errorMessageRelay.acceptSingleEvent(it)

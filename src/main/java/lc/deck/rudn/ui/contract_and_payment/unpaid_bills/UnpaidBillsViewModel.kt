@@ -87,7 +87,7 @@ class UnpaidBillsViewModel @Inject constructor(
                     d?.unpaidBills?.let {
                         // The list is copied into a new ArrayList before it is stored; a null bill
                         // list leaves the previous value in place.
-                        dataRelay.accept(ArrayList(it))
+                        dataRelay.accept(ArrayList(it.filterNotNull()))
                     }
                 }, {
                     errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) }

@@ -93,8 +93,8 @@ class CheckInFragment : Hilt_CheckInFragment<FragmentDormitoryCheckInBinding>(Fr
                     toolbarTitle = "",
                     null,
                     title = getString(R.string.you_are_signed_up_for_check_in),
-                    description1 = SpannableStringBuilder(viewModel.selectedDate).append("\n").append("${viewModel.currentCheckInInfo?.address}, ")
-                        .append(getString(R.string.tv_room_title) + viewModel.currentCheckInInfo?.room),
+                    description1 = SpannableStringBuilder(viewModel.selectedDate).append("\n").append("${viewModel.getCheckInInfo()?.address}, ")
+                        .append(getString(R.string.tv_room_title) + viewModel.getCheckInInfo()?.room),
                     mainBtnText = getString(R.string.ok_thanks),
                     iconRes = R.drawable.ic_ok_big
                 )
@@ -155,7 +155,7 @@ class CheckInFragment : Hilt_CheckInFragment<FragmentDormitoryCheckInBinding>(Fr
         binding.tvRoom.text = checkInInfo.room
         // A null document list leaves the adapter's current rows in place rather than clearing
         // them.
-        checkInInfo.documents?.toMutableList()?.let { documentsAdapter.setData(it) }
+        checkInInfo.documents?.filterNotNull()?.toMutableList()?.let { documentsAdapter.setData(it) }
     }
 
 
@@ -223,7 +223,7 @@ class CheckInFragment : Hilt_CheckInFragment<FragmentDormitoryCheckInBinding>(Fr
      * another date.
      */
     override fun onMainButtonClick() {
-        if (viewModel.isSuccessful()) {
+        if (viewModel.isSuccessful) {
             parentFragmentManager.popBackStack()
         }
     }

@@ -116,7 +116,7 @@ class CheckInViewModel @Inject constructor(
                 .subscribe({
                     if (it != null) {
                     // When options are null, nothing is emitted and the last list stays.
-                    it.options?.toMutableList()?.let {
+                    it.options?.filterNotNull()?.toMutableList()?.let {
                         timeOptionsRelay.accept(it)
                     }
                     }

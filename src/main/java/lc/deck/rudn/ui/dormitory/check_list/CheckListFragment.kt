@@ -99,8 +99,8 @@ class CheckListFragment :
                             // contract are confirmed, tapping this step does nothing.
                             when {
 
-                                viewModel.stepsData?.personConfirmed == true &&
-                                        viewModel.stepsData?.contractConfirmed == false -> {
+                                viewModel.getStepsData()?.personConfirmed == true &&
+                                        viewModel.getStepsData()?.contractConfirmed == false -> {
 
                                     parentFragmentManager.navigateTo(
                                         DormContractDetailsFragment.newInstance(
@@ -111,7 +111,7 @@ class CheckListFragment :
                                     )
                                 }
 
-                                viewModel.stepsData?.personConfirmed == false -> {
+                                viewModel.getStepsData()?.personConfirmed == false -> {
 
                                     parentFragmentManager.navigateTo(
                                         DormPersonalDataFragment.newInstance(),

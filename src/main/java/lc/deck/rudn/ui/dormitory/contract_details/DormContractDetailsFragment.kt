@@ -69,11 +69,11 @@ class DormContractDetailsFragment :
         }
     }
 
-    private fun selectFile(base64: String, fileTitle: String) {
+    private fun selectFile(base64: String?, fileTitle: String) {
         val result = Base64.decode(base64, Base64.NO_WRAP)
         // The decoded bytes must be on disk before FileProvider can issue a URI; if no file is
         // returned, the intent is sent with a null URI.
-        val file = writeBytesAsFile(result, requireContext(), fileTitle, "document")
+        val file = result.writeBytesAsFile(requireContext(), fileTitle, "document")
 
         try {
             val openFileIntent = Intent(Intent.ACTION_VIEW)
@@ -120,7 +120,7 @@ class DormContractDetailsFragment :
         })
 
         disposeOnPause(viewModel.dormitoryContract.subscribe({ contractInfo ->
-            filesAdapter.setData(contractInfo.documents?.toList() ?: listOf())
+            filesAdapter.setData(contractInfo.documents?.filterNotNull() ?: listOf())
             contractInfoAdapter.submitList(ContractMapper.mapContractInfoListInfo(contractInfo))
             binding.apply {
                 tvPaymentType.text = contractInfo.paymentType?.name
@@ -132,7 +132,7 @@ class DormContractDetailsFragment :
                 if (contractInfo.documents?.any { it?.needconfirmFile == true } == true) {
                     btnSignContract.isEnabled = true
                 }
-                btnSignContract.visible(viewModel.isMainButtonVisible())
+                btnSignContract.visible(viewModel.isMainButtonVisible)
                 btnSignContract.setupClickListener {
                     viewModel.fetchPhones()
                 }
@@ -176,7 +176,7 @@ class DormContractDetailsFragment :
 
             // Only non-null documents flagged for confirmation are sent for signing; the list may
             // be empty.
-            viewModel.contractInfo?.documents?.forEach {
+            viewModel.getContractInfo()?.documents?.forEach {
                 if(it != null && it.needconfirmFile == true) {
                     fileList.add(FileItem(it.guid))
                 }

@@ -195,7 +195,7 @@ class DormContractDetailsViewModel @Inject constructor(
         // sent. If the contract has not loaded yet, the request goes out with an empty list.
         getContractInfo()?.documents?.forEach {
             if (it != null && it.needconfirmFile == true) {
-                allNeedConfirmFilesGuids.add(FileItem(guid = it.guid))
+                allNeedConfirmFilesGuids.add(FileItem(fileGuid = it.guid))
             }
         }
         connect(

@@ -15,9 +15,9 @@ import lc.deck.rudn.utils.visible
  * and giving a conclusion (file list shown). Callbacks receive the examination id.
  */
 class DormMedicineFirstAdapter(
-    private val isAttachmentsAvailableListener: (Boolean, String) -> Unit,
-    private val addFileListener: (String) -> Unit,
-    private val deleteFileListener: (Int, String) -> Unit
+    private val isAttachmentsAvailableListener: (Boolean, String?) -> Unit,
+    private val addFileListener: (String?) -> Unit,
+    private val deleteFileListener: (Int, String?) -> Unit
 ) : BaseListAdapter<Examination, ItemDormMedicalListBinding>(DiffUtilItemCallback()) {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemDormMedicalListBinding

@@ -567,9 +567,9 @@ class DormMedicineFragment : Hilt_DormMedicineFragment<FragmentDormMedicineBindi
         viewModel.success
             .subscribe { signData ->
                 parentFragmentManager.navigateTo(fragment = EnterSmsCodeFragment.newInstance(
-                    contractSign = signData,
-                    type = ContractSignType.MEDICAL_TYPE,
-                    phoneNumber = viewModel.phoneNumber
+                    answer = signData,
+                    contractSignType = ContractSignType.MEDICAL_TYPE,
+                    phone = viewModel.phoneNumber
                 )) { setSlideAnimation(it) }
             }
             .disposeOnPause()

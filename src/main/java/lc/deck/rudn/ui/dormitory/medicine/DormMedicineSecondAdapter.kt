@@ -15,7 +15,7 @@ import lc.deck.rudn.ui._global.BaseListAdapter
 import lc.deck.rudn.utils.visible
 
 class DormMedicineSecondAdapter(
-    private val downloadFileListener: (String) -> Unit
+    private val downloadFileListener: (String?) -> Unit
 ) : BaseListAdapter<Examination, ItemDormMedicalSecondListBinding>(DiffUtilItemCallback()) {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemDormMedicalSecondListBinding

@@ -99,8 +99,8 @@ class DormMedicineViewModel @Inject constructor(
         // orderId is read from the last loaded examination, so it is null if the initial load has
         // not delivered yet or returned nothing.
         val data = MedicalExaminationSend(
-            orderId = dataRelay.value?.id,
-            list = examinationList,
+            conclusionID = dataRelay.value?.id,
+            examinations = examinationList,
         )
         getDormMedicalExaminationSend(data)
     }
@@ -109,8 +109,8 @@ class DormMedicineViewModel @Inject constructor(
         registrationDateId: String?
     ) {
         interactor.dormMedicalRegistrationIndex(
-            orderId = dataRelay.value?.id,
-            registrationDateId = registrationDateId,
+            id = dataRelay.value?.id,
+            date = registrationDateId,
         ).doOnSubscribe {
             loadingRelay.accept(true)
         }.doFinally {
@@ -127,7 +127,7 @@ class DormMedicineViewModel @Inject constructor(
                         // Errors go to their own relay here, so the screen can tell a failed
                         // registration apart from other failures.
                         errorHandler.proceed(it) {
-                            acceptSingleEvent(errorMessageRegistrationIndexRelay, it)
+                            errorMessageRegistrationIndexRelay.acceptSingleEvent(it)
                         }
                     }
                 )
@@ -153,7 +153,7 @@ class DormMedicineViewModel @Inject constructor(
                         },
                         {
                             errorHandler.proceed(it) {
-                                acceptSingleEvent(errorMessageRelay, it)
+                                errorMessageRelay.acceptSingleEvent(it)
                             }
                         }
                     )
@@ -178,7 +178,7 @@ class DormMedicineViewModel @Inject constructor(
                     },
                     {
                         errorHandler.proceed(it) {
-                            acceptSingleEvent(errorMessageRelay, it)
+                            errorMessageRelay.acceptSingleEvent(it)
                         }
                     }
                 )
@@ -197,12 +197,12 @@ class DormMedicineViewModel @Inject constructor(
                     subscribe(
                         { value ->
                             value?.let {
-                                acceptSingleEvent(openFileRelay, it)
+                                openFileRelay.acceptSingleEvent(it)
                             }
                         },
                         {
                             errorHandler.proceed(it) { error ->
-                                acceptSingleEvent(errorMessageRelay, error)
+                                errorMessageRelay.acceptSingleEvent(error)
                             }
                         }
                     )
@@ -226,7 +226,7 @@ class DormMedicineViewModel @Inject constructor(
                         },
                         {
                             errorHandler.proceed(it) {
-                                acceptSingleEvent(errorMessageRelay, it)
+                                errorMessageRelay.acceptSingleEvent(it)
                             }
                         })
                 )
@@ -237,12 +237,12 @@ class DormMedicineViewModel @Inject constructor(
      * Lets the view push its own text through the same channel as request errors.
      */
     fun makeErrorMessage(text: String) {
-        acceptSingleEvent(errorMessageRelay, text)
+        errorMessageRelay.acceptSingleEvent(text)
     }
 
     fun personalDataSignRequest() {
         interactor.personalDataSignMedical(
-            phoneNumber = phoneNumber
+            phoneNumber
         ).doOnSubscribe {
             loadingRelay.accept(true)
         }.doFinally {
@@ -257,7 +257,7 @@ class DormMedicineViewModel @Inject constructor(
                     },
                     {
                         errorHandler.proceed(it) { error ->
-                            acceptSingleEvent(errorMessageRelay, error)
+                            errorMessageRelay.acceptSingleEvent(error)
                         }
                     })
             )

@@ -162,7 +162,7 @@ class DormPersonalDataFragment :
             .subscribeToEvent {
                 // The phone number is stored before the sheet is built, because both the sheet and
                 // the SMS screen read it back through getPhoneNumber().
-                viewModel.setPhoneNumber(it.asString(requireContext()))
+                viewModel.phoneNumber = it.asString(requireContext())
                 DataConfirmationBottomSheetFragment
                     .createInstance(
                         viewModel.phoneNumber,
@@ -180,7 +180,7 @@ class DormPersonalDataFragment :
                     binding.linearSupport.visible(true)
                     binding.tvSupport.text = it.personalErrorText?.name
                     // Kept for the "not my phone" sheet. A missing value becomes an empty string.
-                    viewModel.setPhoneErrorText(it.phoneErrorText?.name.orEmpty())
+                    viewModel.phoneErrorText = it.phoneErrorText?.name.orEmpty()
                 }
             }
             .disposeOnPause()

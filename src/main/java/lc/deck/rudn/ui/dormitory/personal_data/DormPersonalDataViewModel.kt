@@ -92,7 +92,7 @@ class DormPersonalDataViewModel @Inject constructor(
                         if (it != null) successRelay.accept(it)
                     },
                     {
-                        errorHandler.proceed(it) { message -> acceptSingleEvent(errorMessageRelay, message) }
+                        errorHandler.proceed(it) { message -> errorMessageRelay.acceptSingleEvent(message) }
                     }
                 )
         )
@@ -103,7 +103,7 @@ class DormPersonalDataViewModel @Inject constructor(
      */
     private fun fetchSupportDescription() {
         compositeDisposable.addAll(
-            enrolleeInteractor.supportDescription
+            enrolleeInteractor.getSupportDescription()
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe(
@@ -111,7 +111,7 @@ class DormPersonalDataViewModel @Inject constructor(
                         if (it != null) supportDescriptionRelay.accept(it)
                     },
                     {
-                        errorHandler.proceed(it) { msg -> acceptSingleEvent(errorMessageRelay, msg) }
+                        errorHandler.proceed(it) { msg -> errorMessageRelay.acceptSingleEvent(msg) }
                     }
                 )
         )
@@ -122,7 +122,7 @@ class DormPersonalDataViewModel @Inject constructor(
      */
     fun fetchPhones() {
         compositeDisposable.addAll(
-            enrolleeInteractor.phones
+            enrolleeInteractor.getPhones()
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe(
@@ -130,7 +130,7 @@ class DormPersonalDataViewModel @Inject constructor(
                         getRequiredPhoneNumber(it)
                     },
                     {
-                        errorHandler.proceed(it) { acceptSingleEvent(errorMessageRelay, it) }
+                        errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) }
                     }
                 )
         )
@@ -144,9 +144,9 @@ class DormPersonalDataViewModel @Inject constructor(
         // an empty list or an entry without numbers all yield null.
         val phoneNumber = list?.firstOrNull()?.phoneNumbers?.firstOrNull()
 
-        if (phoneNumber != null) acceptSingleEvent(phonesRelay, UiText.DynamicString(phoneNumber))
+        if (phoneNumber != null) phonesRelay.acceptSingleEvent(UiText.DynamicString(phoneNumber))
         else {
-            acceptSingleEvent(phonesRelay, UiText.StringResource(R.string.error_search_phone_number))
+            phonesRelay.acceptSingleEvent(UiText.StringResource(R.string.error_search_phone_number))
             // Blocks the sign action when no phone number was found.
             btnEnable = false
         }
@@ -165,7 +165,7 @@ class DormPersonalDataViewModel @Inject constructor(
                         }
                     },
                     {
-                        errorHandler.proceed(it) { msg -> acceptSingleEvent(errorMessageRelay, msg) }
+                        errorHandler.proceed(it) { msg -> errorMessageRelay.acceptSingleEvent(msg) }
                     }
                 )
         )

@@ -63,7 +63,7 @@ class SeasonTicketsFragment :
         // direction reloads its tickets.
         fokPublisher.directoryItem.subscribe {
             binding.selectDirectionButton.text = it.name
-            viewModel.getAbonement(directoryId = it.id)
+            viewModel.getAbonement(abonemetType = it.id)
         }.disposeOnPause()
 
         viewModel.abonementInfo.subscribe {
@@ -84,7 +84,7 @@ class SeasonTicketsFragment :
         viewModel.loading.subscribe(::renderLoading).disposeOnPause()
 
         viewModel.errorMessage.subscribeToEvent {
-            snackbar(text = it)
+            snackbar(message = it)
         }.disposeOnPause()
     }
 

@@ -104,31 +104,31 @@ class DirectorySingleSelectorFragment :
         // period each have their own slot.
         selectedFilter = when (type) {
             TYPE_SERVICE -> {
-                fokPublisher.directoryItemName
+                fokPublisher.getDirectoryItemName()
             }
 
             TYPE_SPORTS_TYPE -> {
-                fokPublisher.directoryItemName
+                fokPublisher.getDirectoryItemName()
             }
 
             TYPE_DIRECTION -> {
-                fokPublisher.directoryItemName
+                fokPublisher.getDirectoryItemName()
             }
 
             TYPE_SECTION -> {
-                fokPublisher.directorySectionName
+                fokPublisher.getDirectorySectionName()
             }
 
             TYPE_INSTRUCTOR -> {
-                fokPublisher.directoryInstructorName
+                fokPublisher.getDirectoryInstructorName()
             }
 
             TYPE_PERIOD -> {
-                fokPublisher.directoryPeriodName
+                fokPublisher.getDirectoryPeriodName()
             }
 
             else -> {
-                fokPublisher.directoryItemName
+                fokPublisher.getDirectoryItemName()
             }
         }
     }

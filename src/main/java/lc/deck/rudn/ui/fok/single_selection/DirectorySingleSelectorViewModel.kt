@@ -69,7 +69,7 @@ class DirectorySingleSelectorViewModel @Inject constructor(
             .doFinally { loadingRelay.accept(false) }
             .subscribe(
                 { mutableList -> if (mutableList != null) sportTypeRelay.accept(mutableList) },
-                { throwable -> errorHandler.proceed(throwable) { acceptSingleEvent(errorMessageRelay, it) } }
+                { throwable -> errorHandler.proceed(throwable) { errorMessageRelay.acceptSingleEvent(it) } }
             ))
     }
 
@@ -80,7 +80,7 @@ class DirectorySingleSelectorViewModel @Inject constructor(
             .doFinally { loadingRelay.accept(false) }
             .subscribe(
                 { mutableList -> if (mutableList != null) sportTypeRelay.accept(mutableList) },
-                { throwable -> errorHandler.proceed(throwable) { acceptSingleEvent(errorMessageRelay, it) } }
+                { throwable -> errorHandler.proceed(throwable) { errorMessageRelay.acceptSingleEvent(it) } }
             ))
     }
 
@@ -91,7 +91,7 @@ class DirectorySingleSelectorViewModel @Inject constructor(
             .doFinally { loadingRelay.accept(false) }
             .subscribe(
                 { mutableList -> if (mutableList != null) sportTypeRelay.accept(mutableList) },
-                { throwable -> errorHandler.proceed(throwable) { acceptSingleEvent(errorMessageRelay, it) } }
+                { throwable -> errorHandler.proceed(throwable) { errorMessageRelay.acceptSingleEvent(it) } }
             ))
     }
 
@@ -102,7 +102,7 @@ class DirectorySingleSelectorViewModel @Inject constructor(
             .doFinally { loadingRelay.accept(false) }
             .subscribe(
                 { mutableList -> if (mutableList != null) sportTypeRelay.accept(mutableList) },
-                { throwable -> errorHandler.proceed(throwable) { acceptSingleEvent(errorMessageRelay, it) } }
+                { throwable -> errorHandler.proceed(throwable) { errorMessageRelay.acceptSingleEvent(it) } }
             ))
     }
 
@@ -113,7 +113,7 @@ class DirectorySingleSelectorViewModel @Inject constructor(
             .doFinally { loadingRelay.accept(false) }
             .subscribe(
                 { mutableList -> if (mutableList != null) sportTypeRelay.accept(mutableList) },
-                { throwable -> errorHandler.proceed(throwable) { acceptSingleEvent(errorMessageRelay, it) } }
+                { throwable -> errorHandler.proceed(throwable) { errorMessageRelay.acceptSingleEvent(it) } }
             ))
     }
 
@@ -129,7 +129,7 @@ class DirectorySingleSelectorViewModel @Inject constructor(
                     // previous list in place.
                     if (services != null) sportTypeRelay.accept(services)
                 },
-                { throwable -> errorHandler.proceed(throwable) { acceptSingleEvent(errorMessageRelay, it) } }
+                { throwable -> errorHandler.proceed(throwable) { errorMessageRelay.acceptSingleEvent(it) } }
             ))
     }
 }

@@ -47,14 +47,14 @@ class GradesBookGroupListViewModel @Inject constructor(
                         profile.undergraduateAcademGroupList ?: return@subscribe
                     val employeeList = profile.employeeList ?: return@subscribe
                     val data = ProfileRoleItems(
-                        undergraduateAcademGroupList = undergraduateAcademGroupList,
-                        employeeList = employeeList
+                        groups = undergraduateAcademGroupList,
+                        employee = employeeList
                             .filter {
                                 // Only employees whose user has roleId 1 or 3 are kept. Employees
                                 // with a null user are dropped.
                                 it.user?.roleId == 1 || it.user?.roleId == 3
                             },
-                        profile
+                        profile = profile
                     )
                     profileRolesRelay.accept(data)
 

@@ -98,7 +98,7 @@ class GradesBookFragment :
         binding.gradesViewPager.visible(visible = true)
         binding.chooseSemester.chooseSemester.visible(visible = false)
 
-        gradesBookAdapter.setSelectedPosition(position!!)
+        gradesBookAdapter.selectedPosition = position!!
         binding.chooseSemester.semesterRecyclerView.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)

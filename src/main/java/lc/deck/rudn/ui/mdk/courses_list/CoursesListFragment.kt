@@ -95,17 +95,17 @@ class CoursesListFragment :
     override fun onPositiveButtonClick(tag: String?) {
         if (tag == TAG_COURSE_CANCEL) {
             viewModel.courseCancel(
-                courseId = courseId,
-                languageImplementationGuid = languageImplementationGuid,
-                academPeriodGuid = mdkGroupAndPeriodPublisher.getAcademPeriod?.id,
-                studyCaseId = mdkGroupAndPeriodPublisher.getAcademPeriod?.id?.toInt()
+                idPeriod = courseId,
+                id = languageImplementationGuid,
+                idStud = mdkGroupAndPeriodPublisher.getAcademPeriod?.id,
+                idOrder = mdkGroupAndPeriodPublisher.getAcademPeriod?.id?.toInt()
             )
         } else if (tag == TAG_ACCEPT_SIGN_UP) {
             viewModel.courseSignUp(
-                courseId = courseId,
-                languageImplementationGuid = languageImplementationGuid,
-                academPeriodGuid = mdkGroupAndPeriodPublisher.getAcademPeriod?.id,
-                studyCaseId = mdkGroupAndPeriodPublisher.getAcademPeriod?.id?.toInt()
+                idPeriod = courseId,
+                id = languageImplementationGuid,
+                idStud = mdkGroupAndPeriodPublisher.getAcademPeriod?.id,
+                idBasePlan = mdkGroupAndPeriodPublisher.getAcademPeriod?.id?.toInt()
             )
         }
     }
@@ -121,18 +121,18 @@ class CoursesListFragment :
 
             viewModel.data.subscribe { data ->
                 if (data.isNullOrEmpty()) {
-                    emptyList visible true
-                    coursesListRecyclerView visible false
+                    emptyList.visible(true)
+                    coursesListRecyclerView.visible(false)
                 } else {
-                    emptyList visible false
-                    coursesListRecyclerView visible true
+                    emptyList.visible(false)
+                    coursesListRecyclerView.visible(true)
 
                     // The mode is set before the list is submitted so rows bind with it; null is
                     // treated as false.
-                    coursesAdapter.setAllCourses(isAllCourses == true)
+                    coursesAdapter.isAllCourses = isAllCourses == true
                     coursesAdapter.submitList(data)
                     // Replaced on every emission; the same flag decides which dialog a tap opens.
-                    coursesAdapter.setListener {
+                    coursesAdapter.listener = {
                         courseId = it?.id
                         languageImplementationGuid = it?.languageImplementationGuid
                         courseName = it?.name.toString()
@@ -183,7 +183,7 @@ class CoursesListFragment :
     override fun onSortSelected(sortStatus: SortStatus) {
         viewModel.sortList()
         binding.sortType.text =
-            if (viewModel.isNormalSort()) getString(R.string.a_z) else getString(R.string.z_a)
+            if (viewModel.isNormalSort) getString(R.string.a_z) else getString(R.string.z_a)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -196,12 +196,12 @@ class CoursesListFragment :
             }
             // With no argument, the header keeps the visibility set in the layout.
             isAllCourses?.let {
-                llTittleInfo visible it
+                llTittleInfo.visible(it)
             }
-            sortType.text = if (viewModel.isNormalSort()) getString(R.string.a_z) else getString(R.string.z_a)
+            sortType.text = if (viewModel.isNormalSort) getString(R.string.a_z) else getString(R.string.z_a)
             btnSortBy.setOnClickListener {
                 val sortOrderBottomSheet =
-                    SortOrderBottomSheet.newInstance(if (viewModel.isNormalSort()) 0 else 1)
+                    SortOrderBottomSheet.newInstance(if (viewModel.isNormalSort) 0 else 1)
                 sortOrderBottomSheet.show(childFragmentManager, null)
             }
             tvMdkWebSite.setupClickListener {

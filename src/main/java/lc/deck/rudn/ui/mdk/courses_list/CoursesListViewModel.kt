@@ -94,8 +94,8 @@ class CoursesListViewModel @Inject constructor(
                 sort,
                 groupId,
                 periodId,
-                filterMdkOptionsPublisher.mainThemeFilter.map { it.id },
-                filterMdkOptionsPublisher.mainFacultyFilter.map { it.id },
+                filterMdkOptionsPublisher.mainThemeFilter.mapNotNull { it.id },
+                filterMdkOptionsPublisher.mainFacultyFilter.mapNotNull { it.id },
                 filterMdkOptionsPublisher.searchQuery
             )
                 .doOnSubscribe { loadingRelay.accept(true) }

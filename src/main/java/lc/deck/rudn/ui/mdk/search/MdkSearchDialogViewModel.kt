@@ -55,12 +55,12 @@ class MdkSearchDialogViewModel @Inject constructor(
                 mdkGroupAndPeriodPublisher.getAcademGroup?.id?.toInt(),
                 mdkGroupAndPeriodPublisher.getAcademPeriod?.id,
                 filterMdkOptionsPublisher.mainThemeFilter
-                    .map { it.id },
+                    .mapNotNull { it.id },
                 filterMdkOptionsPublisher.mainFacultyFilter
-                    .map { it.id },
+                    .mapNotNull { it.id },
                 term,
             )
-            else Single.just(emptyList()) as Single<List<MdkSubject?>>
+            else Single.just(emptyList<MdkSubject>())
         }.observeOn(schedulers.ui()).subscribe(
             { suggestions ->
                 if (suggestions != null) {

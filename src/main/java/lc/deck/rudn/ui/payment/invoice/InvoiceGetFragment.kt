@@ -143,11 +143,10 @@ class InvoiceGetFragment :
             // Both the main button and the back action of this message pop this fragment.
             InformationMessageFragment.create(
                 "",
-                isCloseVisible = true,
-                titleText = getString(R.string.generating_invoice_for_payment),
-                description = SpannableStringBuilder(getString(R.string.we_will_send_push_for_payment)),
-                imageRes = R.drawable.ic_bill_round,
-                mainButtonText = getString(R.string.good_thank_you)
+                title = getString(R.string.generating_invoice_for_payment),
+                description1 = SpannableStringBuilder(getString(R.string.we_will_send_push_for_payment)),
+                iconRes = R.drawable.ic_bill_round,
+                mainBtnText = getString(R.string.good_thank_you)
             ).show(childFragmentManager, "successful fragment")
         })
     }
@@ -183,12 +182,12 @@ class InvoiceGetFragment :
             it.isEnabled = false
             val currency = paymentContract?.currency
             DebtBottomSheetDialog.createInstance(
-                data = paymentContract,
+                contract = paymentContract,
                 currency = currency,
-                isList = false,
-                contractId = paymentContract?.contractType?.id ?: 0,
+                showButton = false,
+                contractTypeId = paymentContract?.contractType?.id ?: 0,
                 warningText = getString(R.string.tv_debt_study_warning),
-                paymentContract?.contractPeriods
+                periods = paymentContract?.contractPeriods
             ).also { dialog ->
                 dialog.show(childFragmentManager, null)
             }
@@ -206,7 +205,7 @@ class InvoiceGetFragment :
                             planPaymentDate = period.planPaymentDate,
                             sum = period.sum,
                             currencyId = period.currency?.id,
-                            contractPeriodId = period.nomenclature
+                            nomenclature = period.nomenclature
                         )
                     )
                 }
@@ -218,8 +217,8 @@ class InvoiceGetFragment :
                 binding.btnIssueInvoice.isEnabled = false
                 viewModel.issueInvoice(
                     invoiceIssue = InvoiceIssue(
-                        contractType = paymentContract?.contractType?.id,
-                        periods = selectedPeriodList
+                        contractTypeId = paymentContract?.contractType?.id,
+                        accountPeriods = selectedPeriodList
                     )
                 )
             }

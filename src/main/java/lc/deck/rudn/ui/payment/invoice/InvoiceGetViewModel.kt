@@ -69,7 +69,7 @@ class InvoiceGetViewModel @Inject constructor(
                 .subscribe({
                     showSuccessRelay.accept(true)
                 }, { error ->
-                    errorHandler.proceed(error, { acceptSingleEvent(errorMessageRelay, it) })
+                    errorHandler.proceed(error, { errorMessageRelay.acceptSingleEvent(it) })
                 }))
     }
 

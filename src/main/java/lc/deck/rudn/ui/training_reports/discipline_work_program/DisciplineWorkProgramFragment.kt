@@ -131,8 +131,8 @@ class DisciplineWorkProgramFragment :
         trainingReportsPublisher.disciplineFilter.subscribe { filter ->
             filter.periodIep?.id?.let { id ->
                 viewModel.getDisciplineWorkProgram(
-                    periodId = id,
-                    eduProgramId = filter.eduProgram?.id
+                    period = id,
+                    eduUnitOid = filter.eduProgram?.id
                 )
             }
             binding.tvTitle.text = filter.periodIep?.name
@@ -143,7 +143,7 @@ class DisciplineWorkProgramFragment :
                 initViews(it)
             } else {
                 binding.container.visible(false)
-                binding.tvError.visible(visibility = true)
+                binding.tvError.visible(visible = true)
             }
         }.disposeOnPause()
         viewModel.openFile.subscribeToEvent {
@@ -160,11 +160,11 @@ class DisciplineWorkProgramFragment :
     private fun renderLoading(isLoading: Boolean?) {
         // A null value counts as not loading.
         if (isLoading == true) {
-            binding.loaderContainer.visible(visibility = true)
+            binding.loaderContainer.visible(visible = true)
             binding.progressBar.repeatCount = LottieDrawable.INFINITE
             binding.progressBar.playAnimation()
         } else {
-            binding.loaderContainer.visible(visibility = false)
+            binding.loaderContainer.visible(visible = false)
             binding.progressBar.cancelAnimation()
         }
     }

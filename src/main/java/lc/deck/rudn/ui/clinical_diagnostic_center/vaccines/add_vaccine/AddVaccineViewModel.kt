@@ -63,10 +63,10 @@ class AddVaccineViewModel @Inject constructor(
         clinicalDiagnosticCenterRepository.vaccinesAddVaccine(
             AddVaccine(
                 personId = sessionKeeper.userAccount?.person?.id,
-                vaccineType =vaccineType,
-                vaccineCategory = vaccineCategory,
+                vaccineId = vaccineType,
+                vaccineName = vaccineCategory,
                 vaccineDate = vaccineDate,
-                vaccineName = vaccineName
+                comment = vaccineName
             )
         )
             .observeOn(schedulers.ui())

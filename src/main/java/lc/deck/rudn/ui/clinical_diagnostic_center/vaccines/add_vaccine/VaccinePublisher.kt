@@ -30,21 +30,20 @@ class VaccinePublisher @Inject constructor() {
      */
     fun clearName() {
         nameRelay.accept(ItemAddVaccineSingleSelector(
-            value = null,
-            displayName = null,
-            internalName = null
+            id = null,
+            name = null,
+            type = null
         ))
     }
 
     /**
      * Never null: before any acceptName or clearName call, an all-null item is returned.
      */
-    fun getVaccineName():ItemAddVaccineSingleSelector{
-        return nameRelay.value?:ItemAddVaccineSingleSelector(
-            value = null,
-            displayName = null,
-            internalName = null
+    val vaccineName: ItemAddVaccineSingleSelector
+        get() = nameRelay.value?:ItemAddVaccineSingleSelector(
+            id = null,
+            name = null,
+            type = null
         )
-    }
 
 }

@@ -7,7 +7,7 @@ object ItemListMapper {
     /**
      * Returns a new list with the same size and order as the input. Null fields become "".
      */
-    fun contractsMapToListItems(offers: MutableList<Contract>): MutableList<ItemList> {
+    fun contractsMapToListItems(offers: List<Contract>): MutableList<ItemList> {
 
         fun contractMapToItem(contract: Contract) : ItemList {
             return ItemList(
@@ -25,7 +25,7 @@ object ItemListMapper {
     /**
      * Same as for contracts, except that number comes from offerNumber.
      */
-    fun offersMapToListItems(offers: MutableList<Offer>): MutableList<ItemList> {
+    fun offersMapToListItems(offers: List<Offer>): MutableList<ItemList> {
 
         fun offerMapToItem(offer: Offer) : ItemList {
             return ItemList(

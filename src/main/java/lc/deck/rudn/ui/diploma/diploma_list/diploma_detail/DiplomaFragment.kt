@@ -135,7 +135,7 @@ class DiplomaFragment : Hilt_DiplomaFragment <FragmentDiplomaDetailBinding>(Frag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            registerOnBackPressedCallback(this@DiplomaFragment) {
+            this@DiplomaFragment.registerOnBackPressedCallback {
                 parentFragmentManager.popBackStack()
             }
             toolbar.apply {
@@ -197,9 +197,9 @@ class DiplomaFragment : Hilt_DiplomaFragment <FragmentDiplomaDetailBinding>(Frag
     private fun shareDiploma():String {
         val diploma = StringBuilder()
 
-        diploma.append("${viewModel.data_2?.diplomaType?.name ?: ""}\n")
+        diploma.append("${viewModel.getLatestData()?.diplomaType?.name ?: ""}\n")
 
-        val test = diplomaItemMapper.makeDiplomaDetailList(viewModel.data_2)
+        val test = diplomaItemMapper.makeDiplomaDetailList(viewModel.getLatestData())
         test?.forEach { diploma.append("$it\n") }
 
         return diploma.toString()

@@ -31,7 +31,7 @@ class FilesAdapter(
             tvFileDescription.text = tvFileDescription.context.getString(
                 R.string.tv_file_description,
                 item.format?.uppercase(),
-                item.size?.toInt()?.convertBytesToLargerUnitString()
+                item.size?.toInt()?.let { convertBytesToLargerUnitString(it) }
             )
         }
     }

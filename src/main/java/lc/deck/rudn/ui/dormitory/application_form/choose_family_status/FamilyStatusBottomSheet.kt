@@ -98,7 +98,7 @@ class FamilyStatusBottomSheet :
                 binding.rvDefault.visible(true)
                 // The selected position is set before the list is submitted, so rows bind with the
                 // current selection.
-                defaultListAdapter.setSelectedPosition(itemIndex)
+                defaultListAdapter.selectedPosition = itemIndex
                 defaultListAdapter.submitList(familyStatuses)
             },
             viewModel.exitCommand.subscribeToEvent {

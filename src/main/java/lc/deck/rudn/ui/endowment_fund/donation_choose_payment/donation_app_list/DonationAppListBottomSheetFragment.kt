@@ -59,7 +59,7 @@ class DonationAppListBottomSheetFragment :
         disposeOnPause(viewModel.data.subscribe {
             // A null or empty list leaves the adapter showing whatever it already holds.
             if (!it.isNullOrEmpty()) {
-                donationAppListAdapter.setItems(it)
+                donationAppListAdapter.items = it
                 donationAppListAdapter.setListener {
                     // Each tapped item opens its link in whatever app handles ACTION_VIEW for that
                     // URI.

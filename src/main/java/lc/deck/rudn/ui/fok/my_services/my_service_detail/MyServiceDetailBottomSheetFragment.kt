@@ -135,7 +135,7 @@ class MyServiceDetailBottomSheetFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.containerView.addSystemBottomPadding()
         initView()
-        prefs.setFokMode(FokContainerFragment.Tabs.MY_SERVICES.position)
+        prefs.fokMode = FokContainerFragment.Tabs.MY_SERVICES.position
     }
 
     companion object {

@@ -64,9 +64,9 @@ class ApplySeasonTicketsViewModel @Inject constructor(
         interactor.abonementSum(
             personId,
             AbonementRent(
-                personal_id = personId.toString(),
-                abonement_id = abonement?.id,
-                count = count,
+                personId = personId.toString(),
+                abonementId = abonement?.id,
+                duration = count,
                 sections = null
             )
         )
@@ -91,10 +91,10 @@ class ApplySeasonTicketsViewModel @Inject constructor(
         interactor.abonementSum(
             personId,
             AbonementRent(
-                personal_id = personId.toString(),
-                abonement_id = abonementId,
-                count = count ?: selectionList?.size,
-                sections = selectionList?.map { SectionRegistration(id = it.id, group_id = null) })
+                personId = personId.toString(),
+                abonementId = abonementId,
+                duration = count ?: selectionList?.size,
+                sections = selectionList?.map { SectionRegistration(sectionId = it.id, dates = null) })
         )
             .observeOn(schedulers.ui())
             .doOnSubscribe { loadingRelay.accept(true) }

@@ -68,7 +68,7 @@ class SeasonTicketSelectionFragment :
     private val sectionList = mutableListOf<Section>()
     private val checkedSectionList = mutableListOf<Section>()
     private val seasonTicketSelectionAdapter = SeasonTicketSelectionAdapter(
-        checkedListener = { item, isChecked ->
+        itemClick = { item, isChecked ->
             if (isChecked) {
                 if (item.isChecked) {
                     checkedSectionList.add(item)
@@ -96,12 +96,12 @@ class SeasonTicketSelectionFragment :
             initSection()
             confirmValid()
         },
-        infoListener = {
+        infoClick = {
             val name = it.name ?: return@SeasonTicketSelectionAdapter
             val description = it.description ?: return@SeasonTicketSelectionAdapter
             SectionInfoBottomSheetFragment.createInstance(
-                name = name,
-                description = description
+                title = name,
+                message = description
             ).show(childFragmentManager, null)
         },
     )
@@ -133,10 +133,10 @@ class SeasonTicketSelectionFragment :
             AbonementRent(
                 personId = prefs.account?.person?.id.toString(),
                 abonementId = abonementId,
-                personCount = checkedSectionList.size,
-                payload = checkedSectionList.map {
+                duration = checkedSectionList.size,
+                sections = checkedSectionList.map {
                     SectionRegistration(
-                        id = it.id,
+                        sectionId = it.id,
                         dates = null
                     )
                 }
@@ -164,7 +164,7 @@ class SeasonTicketSelectionFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Stores the season tickets tab position as the current fok mode.
-        prefs.setFokMode(FokContainerFragment.Tabs.SEASON_TICKETS.position)
+        prefs.fokMode = FokContainerFragment.Tabs.SEASON_TICKETS.position
         // Back press and the toolbar arrow both clear the shared filters before leaving, so the
         // next screen starts unfiltered.
         registerOnBackPressedCallback {
@@ -224,9 +224,9 @@ class SeasonTicketSelectionFragment :
         // filters.
         fokPublisher.allFilter.subscribe {
             viewModel.getSection(
-                sectionId = it.section?.id,
-                instructorId = it.instructor?.id,
-                time = it.time?.id
+                sport = it.section?.id,
+                dateFrom = it.instructor?.id,
+                dateTill = it.time?.id
             )
         }.disposeOnPause()
         viewModel.section.subscribe {
@@ -245,8 +245,8 @@ class SeasonTicketSelectionFragment :
         viewModel.paymentId.subscribe { id ->
             parentFragmentManager.navigateTo(
                 InvoiceShowFragment.newInstance3(
-                    module = InvoiceShowFragment.Companion.PaymentTypes.MODULE_PAYMENT,
-                    id = id
+                    paymentType = InvoiceShowFragment.Companion.PaymentTypes.MODULE_PAYMENT,
+                    paymentId = id
                 ),
                 {
                     it.setSlideAnimation()

@@ -125,9 +125,9 @@ class BookingSportGroundsFragment :
         // parsed date is midnight, so a date of today also counts as before now.
         val firstDate = simpleDateFormat.parse(scheduleList[1].date!!)
         checkDate = firstDate.before(Calendar.getInstance().time)
-        scheduleAdapter.setFirstPeriod(checkDate)
+        scheduleAdapter.firstPeriod = checkDate
         // The adapter gets the date of the first checked slot, or "" when none is checked.
-        scheduleAdapter.setCheckedDate(if (checkedTimeslots.isEmpty()) "" else checkedTimeslots[0].date ?: "")
+        scheduleAdapter.checkedDate = if (checkedTimeslots.isEmpty()) "" else checkedTimeslots[0].date ?: ""
         scheduleAdapter.setList(scheduleList)
     }
 
@@ -263,7 +263,7 @@ class BookingSportGroundsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        prefs.setFokMode(FokContainerFragment.Tabs.SPORT_GROUNDS.position)
+        prefs.fokMode = FokContainerFragment.Tabs.SPORT_GROUNDS.position
         registerOnBackPressedCallback {
             parentFragmentManager.popBackStack()
         }

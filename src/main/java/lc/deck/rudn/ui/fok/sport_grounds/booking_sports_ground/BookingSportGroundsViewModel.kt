@@ -74,7 +74,7 @@ class BookingSportGroundsViewModel @Inject constructor(
                 .subscribe({ res ->
                     res?.let { serviceRelay.accept(it) }
                 }, { err ->
-                    errorHandler.proceed(err) { acceptSingleEvent(errorMessageRelay, it) }
+                    errorHandler.proceed(err) { errorMessageRelay.acceptSingleEvent(it) }
                 })
         )
     }
@@ -87,7 +87,7 @@ class BookingSportGroundsViewModel @Inject constructor(
                 .subscribe({ res ->
                     res?.let { scheduleRelay.accept(it) }
                 }, { err ->
-                    errorHandler.proceed(err) { acceptSingleEvent(errorMessageRelay, it) }
+                    errorHandler.proceed(err) { errorMessageRelay.acceptSingleEvent(it) }
                 })
         )
     }
@@ -104,7 +104,7 @@ class BookingSportGroundsViewModel @Inject constructor(
                 .subscribe({ res ->
                     res?.paymentId?.let { paymentIdRelay.accept(it) }
                 }, { err ->
-                    errorHandler.proceed(err) { acceptSingleEvent(errorMessageRelay, it) }
+                    errorHandler.proceed(err) { errorMessageRelay.acceptSingleEvent(it) }
                 })
         )
     }

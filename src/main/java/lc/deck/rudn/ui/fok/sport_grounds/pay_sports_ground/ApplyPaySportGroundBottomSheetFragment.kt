@@ -51,7 +51,7 @@ class ApplyPaySportGroundBottomSheetFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            prefs.setFokMode(FokContainerFragment.Tabs.SPORT_GROUNDS.position)
+            prefs.fokMode = FokContainerFragment.Tabs.SPORT_GROUNDS.position
             containerView.addSystemBottomPadding()
             tvDays.text = days
             tvPay.text = paySum

@@ -48,7 +48,7 @@ class AvailableElectiveDisciplinesFragment :
 
     private var disciplineSelectionDeadlineDate = ""
 
-    private val disciplinesAdapter by lazy {
+    private val disciplinesAdapter: AvailableElectiveDisciplinesAdapter by lazy {
         AvailableElectiveDisciplinesAdapter(onBlockCheckboxClick = { position: Int, isChecked: Boolean ->
             if (isChecked) {
                 // The block is marked checked first and reverted below if the quota runs out

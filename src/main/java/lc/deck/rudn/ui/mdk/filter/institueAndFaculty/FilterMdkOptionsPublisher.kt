@@ -80,7 +80,7 @@ class FilterMdkOptionsPublisher @Inject constructor() {
     //метод для обновления списка фильтров
     fun setUpCurrentFilter() {
         // Resets the working lists to the applied ones, discarding unapplied marks.
-        acceptFacultyFilters(getMainFacultyFilter())
-        acceptThemeFilters(getMainThemeFilter())
+        acceptFacultyFilters(mainFacultyFilter)
+        acceptThemeFilters(mainThemeFilter)
     }
 }

@@ -71,8 +71,8 @@ class FilterOptionsViewModel @Inject constructor(
 
     //Хранит выбранные элементы в зависимости от типа фильтра
     private var currentSelectedFilterOptions = when (filterType) {
-        FilterOptionsFragment.Companion.FilterType.FILTER_INSTITUTE_FACULTY -> filterMdkOptionsPublisher.currentFacultyFilter
-        FilterOptionsFragment.Companion.FilterType.FILTER_THEME -> filterMdkOptionsPublisher.currentThemeFilter
+        FilterOptionsFragment.Companion.FilterType.FILTER_INSTITUTE_FACULTY -> filterMdkOptionsPublisher.currentFacultyFilter.toMutableList()
+        FilterOptionsFragment.Companion.FilterType.FILTER_THEME -> filterMdkOptionsPublisher.currentThemeFilter.toMutableList()
     }
 
     init {

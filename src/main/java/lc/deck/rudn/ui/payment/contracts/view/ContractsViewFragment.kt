@@ -53,16 +53,16 @@ class ContractsViewFragment :
 
     private val contractsAdapter by lazy {
         ContractsViewAdapter(
-            onContractClick = {
+            contractClickListener = {
                 (parentFragment as? OnContractClickListener)?.click(it)
             },
-            onDebtClick = { contract ->
+            debtClickListener = { contract ->
                 DebtBottomSheetDialog.createInstance(
                     contract = contract,
                     currency = contract.currency,
-                    isStudent = true,
+                    showButton = true,
                     contractTypeId = contract.contractType?.id ?: 0,
-                    contractTypeName = getString(R.string.tv_debt_study),
+                    warningText = getString(R.string.tv_debt_study),
                     periods = contract.contractPeriods
                 )
                     .show(childFragmentManager, null)
@@ -80,12 +80,11 @@ class ContractsViewFragment :
      */
     override fun onInvoiceIssue() =
         InformationMessageFragment.create(
-            title = "",
-            isSuccess = true,
-            topText = getString(R.string.generating_invoice_for_payment),
-            bottomText = SpannableStringBuilder(getString(R.string.we_will_send_push_for_payment)),
-            iconId = R.drawable.ic_bill_round,
-            topButtonText = getString(R.string.good_thank_you)
+            toolbarTitle = "",
+            title = getString(R.string.generating_invoice_for_payment),
+            description1 = SpannableStringBuilder(getString(R.string.we_will_send_push_for_payment)),
+            iconRes = R.drawable.ic_bill_round,
+            mainBtnText = getString(R.string.good_thank_you)
         ).show(childFragmentManager, "successful fragment")
 
     override fun onResume() {

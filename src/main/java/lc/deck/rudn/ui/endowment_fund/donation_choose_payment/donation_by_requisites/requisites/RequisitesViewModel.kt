@@ -58,7 +58,7 @@ class RequisitesViewModel @Inject constructor(
 					// A null result is skipped, so data keeps its previous value.
 					it?.let { dataRelay.accept(it) }
 				}, {
-					errorHandler.proceed(it) { acceptSingleEvent(errorMessageRelay, it) }
+					errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) }
 				})
 		)
 	}
@@ -69,9 +69,9 @@ class RequisitesViewModel @Inject constructor(
 				.doOnSubscribe { loadingRelay.accept(true) }
 				.doFinally { loadingRelay.accept(false) }
 				.subscribe({
-					it?.let { acceptSingleEvent(openFileRelay, it) }
+					it?.let { openFileRelay.acceptSingleEvent(it) }
 				}, {
-					errorHandler.proceed(it) { acceptSingleEvent(errorMessageRelay, it) }
+					errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) }
 				})
 		)
 	}

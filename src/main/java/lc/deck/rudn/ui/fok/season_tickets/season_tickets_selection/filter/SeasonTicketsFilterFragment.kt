@@ -93,29 +93,29 @@ class SeasonTicketsFilterFragment :
 	 */
 	private fun render() {
 		binding.apply {
-			if (fokPublisher.directorySectionName.id.isNullOrEmpty())
+			if (fokPublisher.getDirectorySectionName().id.isNullOrEmpty())
 				tvSection.text = getString(R.string.all)
 			else
-				tvSection.text = fokPublisher.directorySectionName.name
+				tvSection.text = fokPublisher.getDirectorySectionName().name
 
-			if (fokPublisher.directoryInstructorName.id.isNullOrEmpty())
+			if (fokPublisher.getDirectoryInstructorName().id.isNullOrEmpty())
 				tvInstructor.text = getString(R.string.all)
 			else
-				tvInstructor.text = fokPublisher.directoryInstructorName.name
+				tvInstructor.text = fokPublisher.getDirectoryInstructorName().name
 
-			if (fokPublisher.directoryPeriodName.id.isNullOrEmpty())
+			if (fokPublisher.getDirectoryPeriodName().id.isNullOrEmpty())
 				tvTime.text = getString(R.string.all)
 			else
-				tvTime.text = fokPublisher.directoryPeriodName.name
+				tvTime.text = fokPublisher.getDirectoryPeriodName().name
 
 			// Only this button hands the chosen values to acceptAllFilters; leaving by back or the
 			// toolbar arrow pops without calling it.
 			confirmButton.setOnClickListener {
 				fokPublisher.acceptAllFilters(
 					SectionFilters(
-						fokPublisher.directorySectionName,
-						fokPublisher.directoryInstructorName,
-						fokPublisher.directoryPeriodName
+						fokPublisher.getDirectorySectionName(),
+						fokPublisher.getDirectoryInstructorName(),
+						fokPublisher.getDirectoryPeriodName()
 					)
 				)
 				parentFragmentManager.popBackStack()

@@ -324,12 +324,11 @@ class ContractDetailFragment :
 
     override fun onInvoiceIssue() {
         InformationMessageFragment.create(
-            label = "",
-            labelVisible = true,
+            toolbarTitle = "",
             title = getString(R.string.generating_invoice_for_payment),
-            description = SpannableStringBuilder(getString(R.string.we_will_send_push_for_payment)),
+            description1 = SpannableStringBuilder(getString(R.string.we_will_send_push_for_payment)),
             iconRes = R.drawable.ic_bill_round,
-            buttonText = getString(R.string.good_thank_you),
+            mainBtnText = getString(R.string.good_thank_you),
         ).show(
             childFragmentManager,
             "successful fragment"

@@ -122,7 +122,7 @@ class DebtBottomSheetDialog :
                 binding.btnProcessPayment.isEnabled = false
                 viewModel.issueInvoice(
                     InvoiceIssue(
-                        fkTypeId = contractTypeId, periods = values
+                        contractTypeId = contractTypeId, accountPeriods = values
                     )
                 )
             }

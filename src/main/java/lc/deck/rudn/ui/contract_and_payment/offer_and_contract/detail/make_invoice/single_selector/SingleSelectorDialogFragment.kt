@@ -132,7 +132,7 @@ class SingleSelectorDialogFragment : Hilt_SingleSelectorDialogFragment<FragmentS
 
         viewModel.data
             .subscribe { (selectedPosition, items): Pair<Int, List<SingleSelectionItem>> ->
-                singleItemAdapter.setSelectedPosition(selectedPosition)
+                singleItemAdapter.selectedPosition = selectedPosition
                 singleItemAdapter.submitList(items)
             }
             .disposeOnPause()

@@ -58,7 +58,7 @@ class SingleSelectorViewModel @Inject constructor(
                     parametersPublisher.currentFilter.payerInfo?.email?.filterNotNull()?.map { email ->
                         SingleSelectionItem(
                             id = email.id.toString(),
-                            value = email.address,
+                            name = email.address,
                             type = type
                         )
                     }
@@ -66,7 +66,7 @@ class SingleSelectorViewModel @Inject constructor(
                     parametersPublisher.currentFilter.offer?.service?.filterNotNull()?.map { service ->
                         SingleSelectionItem(
                             id = service.id,
-                            value = service.content,
+                            name = service.content,
                             type = type
                         )
                     }

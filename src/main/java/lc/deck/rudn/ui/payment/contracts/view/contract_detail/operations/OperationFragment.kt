@@ -76,7 +76,7 @@ class OperationFragment :
             (parentFragment as? OnEmptyDataListener)?.onEmptyListGet("", false)
             viewModel.loading
                 .subscribe {
-                    with(operationRecyclerView) { visible(isActive = !it) }
+                    with(operationRecyclerView) { visible(visible = !it) }
                     with(placeholderProgressView) {
                         visible(isActive = it)
                         if (it) startShimmer()
