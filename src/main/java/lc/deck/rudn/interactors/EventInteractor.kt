@@ -131,7 +131,7 @@ class EventInteractor @Inject constructor(
             .observeOn(schedulers.ui())
 
 
-    fun getEventIndicators(date: Date, eventFilter: EventFilter? = null): Single<Map<String, Any?>> {
+    fun getEventIndicators(date: Date, eventFilter: EventFilter? = null): Single<Map<String, Any>> {
         val filter: MutableMap<String, String> = hashMapOf()
         filter["filter[year]"] = date.format("yyyy")
         // The year is written first, so an EventFilter entry with key "year" overwrites it. Each
@@ -142,7 +142,7 @@ class EventInteractor @Inject constructor(
                 filter["filter[${params.key}]"] = params.value.orEmpty()
             }
         return api.getEventIndicators(filter)
-            .map<Map<String, Any?>> { it.data }
+            .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
     }

@@ -24,5 +24,6 @@ fun <T> Observable<SingleEvent<T>>.subscribeToEvent(onNext: ((T) -> Unit)): Disp
         }
 }
 
+@JvmName("subscribeToEventOf")
 fun <T> subscribeToEvent(observable: Observable<SingleEvent<T>>, onNext: ((T) -> Unit)): Disposable =
     observable.subscribeToEvent(onNext)

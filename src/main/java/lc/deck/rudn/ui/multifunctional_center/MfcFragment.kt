@@ -107,7 +107,7 @@ class MfcFragment :
             val bottomSheet = MfcBottomSheetFragment.createInstance(serviceOrderId)
             bottomSheet.show(childFragmentManager, null)
         } else {
-            val popupMenu = getPopupMenu()
+            val popupMenu = this.popupMenu
 
             val item = PowerMenuItem(context?.getString(R.string.tv_go_to_order))
             popupMenu.addItem(item)

@@ -86,8 +86,8 @@ class ActionsSearchViewModel @Inject constructor(
             .distinctUntilChanged()
             .switchMapSingle {
                 assessmentSheetInteractor.fetchStatementList(
-                    keywords = it.first,
-                    statuses = statusFilterPublisher.currentFilter.status?.id
+                    mobile = it.first,
+                    statementStatusId = statusFilterPublisher.currentFilter.status?.id
                 )
             }
             .observeOn(schedulers.ui())
@@ -161,8 +161,8 @@ class ActionsSearchViewModel @Inject constructor(
             .switchMapSingle {
                 assessmentSheetInteractor.fetchStatementDetails(
                     statementId = statementId,
-                    limit = it.second.toString(),
-                    keywords = it.first
+                    studentStateId = it.second.toString(),
+                    studentFio = it.first
                 )
             }
             .observeOn(schedulers.ui())
@@ -189,8 +189,8 @@ class ActionsSearchViewModel @Inject constructor(
             .switchMapSingle {
                 assessmentSheetInteractor.fetchStatementDetails(
                     statementId = statementId,
-                    limit = it.second.toString(),
-                    keywords = it.first
+                    studentStateId = it.second.toString(),
+                    studentFio = it.first
                 )
             }
             .observeOn(schedulers.ui())

@@ -288,7 +288,7 @@ class ApplicationFormViewModel @Inject constructor(
         dormApplyForm = DormitoryApplyForm(
             filesRelay.value?.map {
                 Addfile(
-                    it.file.convertToBase64(),
+                    convertToBase64(it.file),
                     it.fileTitle ?: "",
                     it.format,
                     it.size.toString()

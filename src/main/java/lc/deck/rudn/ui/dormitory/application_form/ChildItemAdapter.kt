@@ -3,6 +3,7 @@ package lc.deck.rudn.ui.dormitory.application_form
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import java.util.Locale
 import kotlin.io.extension
 import lc.deck.rudn.R
 import lc.deck.rudn.databinding.ItemApplicantFileLoadedBinding
@@ -115,7 +116,7 @@ class ChildItemAdapter(
             with(binding) {
                 // The extension is upper-cased so "jpg" and "JPG" match; with no local file or
                 // another extension the icon is left unchanged.
-                val format = itemLoadedFile.file?.extension?.toUpperCase()
+                val format = itemLoadedFile.file?.extension?.uppercase(Locale.getDefault())
                 format?.let {
                     when (it) {
                         "JPG", "PNG", "JPEG" -> {

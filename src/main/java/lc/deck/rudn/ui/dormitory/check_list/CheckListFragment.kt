@@ -95,7 +95,7 @@ class CheckListFragment :
 
                         2 -> {
 
-                            // There is no else branch. If stepsData is null, or both person and
+                            // There is no else branch. If the steps data is null, or both person and
                             // contract are confirmed, tapping this step does nothing.
                             when {
 

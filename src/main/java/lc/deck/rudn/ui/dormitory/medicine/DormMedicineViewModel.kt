@@ -96,7 +96,7 @@ class DormMedicineViewModel @Inject constructor(
                 }
             }
         }
-        // orderId is read from the last loaded examination, so it is null if the initial load has
+        // conclusionID is read from the last loaded examination, so it is null if the initial load has
         // not delivered yet or returned nothing.
         val data = MedicalExaminationSend(
             conclusionID = dataRelay.value?.id,

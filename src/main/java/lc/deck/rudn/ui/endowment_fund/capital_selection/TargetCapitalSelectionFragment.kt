@@ -43,7 +43,7 @@ class TargetCapitalSelectionFragment : Hilt_TargetCapitalSelectionFragment< Frag
         CapitalOptionAdapter {
             parentFragmentManager.navigateTo(
                 fragment = DonationMethodFragment.createInstance(it),
-                modifyTransaction = {
+                transitionAnimation = {
                     it.setSlideAnimation()
                 }
             )

@@ -86,7 +86,7 @@ class DirectorySingleSelectorFragment :
 
     private val viewModel: DirectorySingleSelectorViewModel by viewModels()
 
-    private val vacationSingleSelectorAdapter by lazy {
+    private val vacationSingleSelectorAdapter: DirectorySingleSelectorAdapter by lazy {
         // A tap only changes the local choice and re-renders the whole list to move the highlight.
         // Nothing reaches the publisher until confirm.
         DirectorySingleSelectorAdapter { data ->

@@ -98,7 +98,7 @@ class LessonAttendanceFragment :
             // subscribes again.
             viewModel.refresh()
             viewModel.data.subscribe { items ->
-                items.findLast { it.isPast == true }?.last = true
+                items.findLast { it.isPast == true }?.isLast = true
 
                 // Taken from the first lesson's first academic group, so an empty list or a lesson
                 // without groups passes null to the string format.

@@ -5,7 +5,7 @@ import lc.deck.rudn.entity.multifunctional_center.MfcAcademYear
 /**
  * The label for a year item is its numeric year as text, with no extra formatting.
  */
-private object AcademYearLabel : (MfcAcademYear) -> CharSequence {
+internal object AcademYearLabel : (MfcAcademYear) -> CharSequence {
     override fun invoke(p1: MfcAcademYear): CharSequence {
         return p1.year.toString()
     }

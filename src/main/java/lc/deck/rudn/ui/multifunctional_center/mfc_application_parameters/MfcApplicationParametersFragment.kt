@@ -154,12 +154,11 @@ class MfcApplicationParametersFragment :
                     "${it.admissionOrderNumber} ${it.admissionOrderDate}"
             }
 
-            // Each academic year is shown as "start / end", joined by commas. For example, years
-            // A–B and C–D give "A / B, C / D".
+            // The academic years are shown as their numbers, joined by commas.
             if (referenceOrderAcademYears.isNullOrEmpty().not()) {
                 itemMfcParametersAcademicYears.parametersAcademicYearsContainer.visible(true)
                 itemMfcParametersAcademicYears.mfcParametersAcademicYears.text =
-                    referenceOrderAcademYears?.joinToString(", ") { "${it.startAcademicYear} / ${it.endAcademicYear}" }
+                    referenceOrderAcademYears?.joinToString(", ", transform = AcademYearLabel)
             }
 
             demand?.let {

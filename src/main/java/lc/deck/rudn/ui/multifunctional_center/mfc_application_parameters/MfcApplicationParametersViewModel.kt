@@ -61,7 +61,7 @@ class MfcApplicationParametersViewModel @Inject constructor(
                     .doFinally { loadingRelay.accept(false) }
                     .subscribe(
                         { if (it != null) dataRelay.accept(it) },
-                        { errorHandler.proceed(it){ acceptSingleEvent(errorMessageRelay, it) } })
+                        { errorHandler.proceed(it){ errorMessageRelay.acceptSingleEvent(it) } })
             )
         }
         if (historyIdReferences != null) {
@@ -72,7 +72,7 @@ class MfcApplicationParametersViewModel @Inject constructor(
                     .doFinally { loadingRelay.accept(false) }
                     .subscribe(
                         { if (it != null) dataRelay.accept(it) },
-                        { errorHandler.proceed(it){ acceptSingleEvent(errorMessageRelay, it) } })
+                        { errorHandler.proceed(it){ errorMessageRelay.acceptSingleEvent(it) } })
             )
         }
     }

@@ -45,18 +45,18 @@ class MfcApplicationStepsViewModel @Inject constructor(
         // each step's id against it.
         listItems.addAll(history.statusFlow.map { status ->
             MfcApplicationStepsAdapter.ListItem.Step(
-                name = status.name,
+                title = status.name,
                 date = status.date,
-                id = status.id,
-                selectedId = history.status?.id,
-                last = false
+                statusId = status.id,
+                currentStatusId = history.status?.id,
+                isLast = false
             )
         })
 
         // Only Step items have been added at this point, so the cast cannot fail; it flags the
         // final step of the flow.
         if (history.statusFlow.isNotEmpty())
-            (listItems.last() as MfcApplicationStepsAdapter.ListItem.Step).last = true
+            (listItems.last() as MfcApplicationStepsAdapter.ListItem.Step).isLast = true
 
         // The title goes in only when there are files, and its text depends on whether the
         // reference order is on paper.
@@ -86,7 +86,7 @@ class MfcApplicationStepsViewModel @Inject constructor(
                 MfcApplicationStepsAdapter.ListItem.AdditionalInfo(
                     text = history.status?.additionalInfo!!.text,
                     dateTime = history.status?.additionalInfo!!.dateTime,
-                    text2 = history.ticketNumber
+                    ticket = history.ticketNumber
                 )
             )
         }

@@ -2123,7 +2123,7 @@ class MfcCreateApplicationFragment :
             // model's current creation under the "mfc creation" key and returns without confirming
             // anything here. A null settings object always falls through to confirmation.
             if (mfcCreationSettings != null && mfcCreationSettings.isMakeApplication) {
-                val mfcCreation = fragment.viewModel.currentMfcCreation
+                val mfcCreation = fragment.viewModel.getMfcCreation()
                 fragment.parentFragmentManager.navigateTo(
                     MakeApplicationFragment::class.java,
                     bundleOf(

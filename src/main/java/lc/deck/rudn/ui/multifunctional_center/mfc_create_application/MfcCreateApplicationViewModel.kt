@@ -122,7 +122,7 @@ class MfcCreateApplicationViewModel @Inject constructor(
                     // The view state changes only when the publisher already holds a filter. isUrl
                     // is true exactly when the creation carries an application.
                     parametersPublisher.currentFilter?.copy(
-                        isUrl = it.application != null,
+                        isMakeApplication = it.application != null,
                         files = files
                     )?.let { it1 ->
                         viewStateRelay.accept(it1)
@@ -131,29 +131,6 @@ class MfcCreateApplicationViewModel @Inject constructor(
             }) {
                 errorHandler.proceed(it) { loadEvent() }
             }.connect()
-    }
-
-    private fun loadFamilyStatus(creation: MfcCreation) {
-        compositeDisposable.add(
-            interactor.fetchFamilyStatuses().doOnSubscribe { loadingRelay.accept(true) }
-                .doFinally { loadingRelay.accept(false) }
-                .subscribe({ statuses ->
-                    creation.reference?.references?.formItem?.entries?.find { form ->
-                        form.selected == null
-                    }?.selected?.let {
-                        // Ids are compared by the text before the first dot, so a selected value
-                        // of "3.0" matches a status whose id prints as "3" or "3.0".
-                        statuses.find { familyStatus ->
-                            it.substringBefore(".") == familyStatus.id.toString().substringBefore(".")
-                        }?.let { selected ->
-                            selectFamilyStatus(selected)
-
-                        }
-                    }
-                }) {
-                    errorHandler.proceed(it) { message -> acceptSingleEvent(errorMessageRelay, message) }
-                }
-        )
     }
 
     /**
@@ -173,7 +150,7 @@ class MfcCreateApplicationViewModel @Inject constructor(
     fun selectFamilyStatus(singleSelectionItem: SingleSelectionItem) {
         viewStateRelay.accept(
             viewStateRelay.value!!.copy(
-                familyStatuses = singleSelectionItem
+                currentFamilyStatus = singleSelectionItem
             )
         )
         parametersPublisher.acceptParameters(viewStateRelay.value)
@@ -182,7 +159,7 @@ class MfcCreateApplicationViewModel @Inject constructor(
     fun selectAdmission(singleSelectionItem: SingleSelectionItem) {
         viewStateRelay.accept(
             viewStateRelay.value!!.copy(
-                admissions = singleSelectionItem
+                admission = singleSelectionItem
             )
         )
         parametersPublisher.acceptParameters(viewStateRelay.value)
@@ -191,7 +168,7 @@ class MfcCreateApplicationViewModel @Inject constructor(
     fun selectDuplicateReason(singleSelectionItem: SingleSelectionItem) {
         viewStateRelay.accept(
             viewStateRelay.value!!.copy(
-                duplicateReasons = singleSelectionItem
+                duplicateReason = singleSelectionItem
             )
         )
         parametersPublisher.acceptParameters(viewStateRelay.value)
@@ -227,7 +204,7 @@ class MfcCreateApplicationViewModel @Inject constructor(
     fun selectDismission(singleSelectionItem: SingleSelectionItem) {
         viewStateRelay.accept(
             viewStateRelay.value!!.copy(
-                dismissions = singleSelectionItem
+                isDismissions = singleSelectionItem
             )
         )
         parametersPublisher.acceptParameters(viewStateRelay.value)
@@ -268,7 +245,7 @@ class MfcCreateApplicationViewModel @Inject constructor(
     fun selectProblem(singleSelectionItem: SingleSelectionItem) {
         viewStateRelay.accept(
             viewStateRelay.value!!.copy(
-                problem = singleSelectionItem
+                problems = singleSelectionItem
             )
         )
         parametersPublisher.acceptParameters(viewStateRelay.value)
@@ -322,7 +299,7 @@ class MfcCreateApplicationViewModel @Inject constructor(
     fun selectDateChildBirthDay(date: String?) {
         viewStateRelay.accept(
             viewStateRelay.value!!.copy(
-                dateChildBirthDay = date
+                childBirthDay = date
             )
         )
         parametersPublisher.acceptParameters(viewStateRelay.value)
@@ -351,8 +328,8 @@ class MfcCreateApplicationViewModel @Inject constructor(
     fun selectPeriodYearDates(start: Date?, end: Date?) {
         viewStateRelay.accept(
             viewStateRelay.value!!.copy(
-                periodYearDatesStart = start,
-                periodYearDatesEnd = end
+                periodStartYear = start,
+                periodEndYear = end
             )
         )
         parametersPublisher.acceptParameters(viewStateRelay.value)
@@ -379,7 +356,7 @@ class MfcCreateApplicationViewModel @Inject constructor(
     fun selectDatePeriodBegin(selection: Date?) {
         viewStateRelay.accept(
             viewStateRelay.value!!.copy(
-                datePeriodBegin = selection
+                periodStart = selection
             )
         )
         parametersPublisher.acceptParameters(viewStateRelay.value)
@@ -388,279 +365,118 @@ class MfcCreateApplicationViewModel @Inject constructor(
     fun selectDatePeriodEnd(selection: Date?) {
         viewStateRelay.accept(
             viewStateRelay.value!!.copy(
-                datePeriodEnd = selection
+                periodEnd = selection
             )
         )
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
+    /**
+     * Sends the form as a new request. Every value maps onto its referenceOrder[...] field; a null
+     * value (a hidden field) is not sent. dateOfDemand is "dd MMMM yyyy, HH:mm" and becomes the
+     * service's "yyyy-MM-dd" date and "HH:mm" time; childBirthday is "dd MMMM yyyy" and is sent as
+     * "yyyy-MM-dd". Each loaded file of each document goes as a "referenceOrder[attachments][]"
+     * part named by fileTitleToSend.
+     */
     fun confirmApplication(
         mfcCreation: MfcCreation,
-        isService: Boolean?,
-        isPaper: Boolean?,
-        cause: Int?,
-        dateAndTime: String?,
-        description: String?,
-        graduateSheetCount: Int?,
-        phone: String?,
-        deliveryFormat: Int?,
-        country: Int?,
-        childBirthDay: String?,
-        educationProgram: Int?,
-        course: Int?,
-        lang: Int?,
-        educationForm: Int?,
-        applicationReceiveMethod: String?,
-        attachments: List<String>?,
-        files: List<MfcServiceDocument>?,
-        admissionCount: Int?,
-        isBudget: Boolean?,
-        academicYear: Int?,
-        starts: Date?,
-        ends: Date?,
-        isMagistracy: Int?,
-        isMagister2: Int?,
-        caseId: Int?,
-        needDormitory: Int?,
-        dadPhone: String?,
-        dadFirstName: String?,
-        dadLastName: String?,
-        momPhone: String?,
-        momFirstName: String?,
-        momLastName: String?,
-        docOrderDate: Date?,
-        status: Int?
+        isDigitalSign: Boolean?,
+        isPaperSign: Boolean?,
+        countOfDocument: Int?,
+        dateOfDemand: String?,
+        fio: String?,
+        eduFormat: Int?,
+        fioChild: String?,
+        dismissionBasis: Int?,
+        birthdayChildType: Int?,
+        childBirthday: String?,
+        admissionCompetition: Int?,
+        docType: Int?,
+        claimType: Int?,
+        graduateInternType: Int?,
+        needAddress: String?,
+        academicYear: List<String>?,
+        documents: List<MfcServiceDocument>?,
+        privateContract_Id: Int?,
+        isPrivatePolicy: Boolean?,
+        duplicateDiplomaReason: Int?,
+        periodStart: Date?,
+        periodEnd: Date?,
+        participantCalendarPlanYearId: Int?,
+        supportedDocumentType: Int?,
+        mvdType: Int?,
+        departament: Int?,
+        educationFormat: Int?,
+        faculty: Int?,
+        developmentProgram: Int?,
+        specialization: Int?,
+        year: Int?,
+        additionalTerm: Int?,
+        needDate: Date?,
+        reasonCall: Int?
     ) {
+        val date = dateOfDemand?.convertDate("dd MMMM yyyy, HH:mm", "yyyy-MM-dd")
+        val time = dateOfDemand?.convertDate("dd MMMM yyyy, HH:mm", "HH:mm")
+        val service = if (dateOfDemand != null && mfcCreation.serviceType != null)
+            MfcRequestService(mfcCreation.serviceType.id, date, time, 1)
+        else null
 
-        // dateAndTime must match "dd MMMM yyyy, HH:mm". It is split into a "yyyy-MM-dd" date and
-        // an "HH:mm" time. The month name is parsed as text, so it has to match the locale
-        // convertDate uses.
-        var date: String? = null
-        var time: String? = null
-        if (dateAndTime != null) {
-            date = convertDate(dateAndTime, "dd MMMM yyyy, HH:mm", "yyyy-MM-dd")
-            time = convertDate(dateAndTime, "dd MMMM yyyy, HH:mm", "HH:mm")
-        }
+        val order = MfcRequestReferenceOrder(
+            referenceId = mfcCreation.reference?.id,
+            isPaper = isPaperSign?.let { if (it) 1 else 0 },
+            count = countOfDocument,
+            isEcp = isDigitalSign?.let { if (it) 1 else 0 },
+            isDismission = dismissionBasis,
+            fioLatin = fio,
+            fioChild = fioChild,
+            childBirthday = childBirthday?.convertDate("dd MMMM yyyy", "yyyy-MM-dd"),
+            childBirthdayTypeId = birthdayChildType,
+            graduateInternId = graduateInternType,
+            admissionOrderId = admissionCompetition,
+            docTypeId = docType,
+            placeOfDemand = needAddress,
+            educationProgramParentId = eduFormat,
+            invoiceProblemTypeId = claimType,
+            referenceOrderAcademYear = academicYear?.mapNotNull { it.toIntOrNull() }?.let { ArrayList(it) },
+            privacyPolicy = isPrivatePolicy?.let { if (it) 1 else 0 },
+            duplicateReasonId = duplicateDiplomaReason,
+            periodStart = periodStart?.format("yyyy-MM-dd"),
+            periodEnd = periodEnd?.format("yyyy-MM-dd"),
+            calendarYear = participantCalendarPlanYearId,
+            mvdId = mvdType
+        )
 
-        // The birthday comes in as "dd MMMM yyyy" and is sent as "yyyy-MM-dd". A null birthday is
-        // sent as null.
-        val dateChildBirthDay = if (childBirthDay != null)
-            convertDate(childBirthDay, "dd MMMM yyyy", "yyyy-MM-dd") else null
-
-        // The service block is built only when isService is explicitly false, not null, and the
-        // creation has a service type. The trailing 1 is passed as a fixed value.
-        val service: MfcRequestService? =
-            if (isService == false && mfcCreation.serviceType != null) MfcRequestService(
-                mfcCreation.serviceType.id,
-                date,
-                time,
-                1
-            )
-            else null
-
-        // Branch order decides the request shape. A reference always wins. Then comes an
-        // application that needs a dormitory, then uploaded files, and otherwise the plain service
-        // request.
-        val disposable = when {
-
-            (mfcCreation.reference) != null -> {
-                // Values are passed to fields whose names differ from the parameter names. For
-                // example, isPaper goes to isUrgent, lang to degreeLevel, educationForm to
-                // dispatchType and isBudget to isDormitory, while isBudget itself is fixed at 1.
-                val order = MfcRequestReferenceOrder(
-                    id = mfcCreation.reference.id,
-                    isService = isService,
-                    isUrgent = isPaper,
-                    urgentExplanation = cause,
-                    attachments = attachments as ArrayList<String>?,
-                    copies = deliveryFormat,
-                    graduateSheetCount = graduateSheetCount,
-                    description = description,
-                    necessaryPhone = phone,
-                    educationCountry = country,
-                    birthdate = dateChildBirthDay,
-                    faculty = educationProgram,
-                    course = course,
-                    isBudget = 1,
-                    degreeLevel = lang,
-                    dispatchType = educationForm,
-                    applicationReceiveMethod = applicationReceiveMethod,
-                    isDormitory = isBudget,
-                    academicYear = academicYear,
-                    starts = starts?.format("yyyy-MM-dd"),
-                    ends = ends?.format("yyyy-MM-dd"),
-                    isMagistracy,
-                    isMagister2,
-                    caseId,
-                    // the following ten fields are sent empty
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null
-                )
-
-                // Inside the reference branch the dormitory order rides along in the same request.
-                // Each parent block is sent only when that parent's phone is non-null.
-                val orderDormitory = if (mfcCreation.application?.needDormitory == true) {
-
-                    MfcRequestApplicationOrder(
-                        applicationId = mfcCreation.application.id,
-                        parent1Data = if (dadPhone != null)
-                            ParentData(
-                                name = dadFirstName,
-                                lastName = dadLastName,
-                                telefon = dadPhone
-                            )
-                        else null,
-                        parent2Data = if (momPhone != null)
-                            ParentData(
-                                name = momFirstName,
-                                lastName = momLastName,
-                                telefon = momPhone
-                            )
-                        else null,
-                        dormitoryId = needDormitory
-                    )
-                } else null
-
-                // Every loaded file of every document becomes one multipart part under
-                // "referenceOrder[attachments][]", named by fileTitleToSend. A loaded entry
-                // without a File throws on requestFile!!.
-                val listPart = mutableListOf<MultipartBody.Part>()
-                // A null or empty files list sends docs as null rather than an empty list.
-                if (!files.isNullOrEmpty()) {
-                    files.forEach {
-                        it?.loadedFiles?.forEach {
-                            val requestFile =
-                                it?.file?.asRequestBody(it.type)
-                            Timber.d(it?.type.toString())
-                            val body = MultipartBody.Part.createFormData(
-                                "referenceOrder[attachments][]",
-                                it?.fileTitleToSend,
-                                requestFile!!
-                            )
-                            listPart.add(body)
-                        }
-
-                    }
-
-                    interactor.confirmApplication(
-                        mfcRequestReferenceOrder = order,
-                        mfcRequestService = service,
-                        mfcRequestApplicationOrder = orderDormitory,
-                        duration = admissionCount,
-                        docs = listPart,
-                        date = docOrderDate,
-                        status = status,
-                        null
-                    )
-                } else {
-
-                    interactor.confirmApplication(
-                        mfcRequestReferenceOrder = order,
-                        mfcRequestService = service,
-                        mfcRequestApplicationOrder = orderDormitory,
-                        duration = admissionCount,
-                        docs = null,
-                        date = docOrderDate,
-                        status = status,
-                        null
-                    )
-                }
-            }
-
-            // Without a reference, both parent blocks are always sent. Their fields may be null.
-            mfcCreation.application != null && mfcCreation.application.needDormitory == true -> {
-                val orderDormitory = MfcRequestApplicationOrder(
-                    applicationId = mfcCreation.application.id,
-                    parent1Data = ParentData(
-                        name = dadFirstName,
-                        lastName = dadLastName,
-                        telefon = dadPhone
-                    ),
-                    parent2Data = ParentData(
-                        name = momFirstName,
-                        lastName = momLastName,
-                        telefon = momPhone
-                    ),
-                    dormitoryId = needDormitory
-                )
-
-                interactor.confirmApplication(
-                    mfcRequestReferenceOrder = null,
-                    mfcRequestService = service,
-                    mfcRequestApplicationOrder = orderDormitory,
-                    duration = admissionCount,
-                    docs = null,
-                    date = docOrderDate,
-                    status = status,
-                    null
+        // A null or empty documents list sends no parts.
+        val listPart = documents?.flatMap { document ->
+            document.loadedFiles.orEmpty().filterNotNull().map {
+                Timber.d(it.type.toString())
+                MultipartBody.Part.createFormData(
+                    "referenceOrder[attachments][]",
+                    it.fileTitleToSend,
+                    it.file!!.asRequestBody(it.type)
                 )
             }
+        }?.takeIf { it.isNotEmpty() }
 
-            // Files without a reference or dormitory application are sent with no reference order,
-            // using the same part name as the reference branch.
-            !files.isNullOrEmpty() -> {
-                val listPart = mutableListOf<MultipartBody.Part>()
-                files.forEach {
-                    it?.loadedFiles?.forEach {
-                        val requestFile =
-                            it?.file?.asRequestBody(it.type)
-                        Timber.d(it?.type.toString())
-                        val body =
-                            MultipartBody.Part.createFormData(
-                                "referenceOrder[attachments][]",
-                                it?.fileTitleToSend,
-                                requestFile!!
-                            )
-                        listPart.add(body)
-                    }
-                }
-                interactor.confirmApplication(
-                    mfcRequestReferenceOrder = null,
-                    mfcRequestService = service,
-                    mfcRequestApplicationOrder = null,
-                    duration = admissionCount,
-                    docs = listPart,
-                    date = docOrderDate,
-                    status = status,
-                    null
-                )
-            }
-
-            else -> {
-                // Here serviceType may be null, in which case the service is sent with a null id.
-                interactor.confirmApplication(
-                    mfcRequestReferenceOrder = null,
-                    mfcRequestService = if (mfcCreation.reference != null && mfcCreation.serviceType == null) null
-                    else MfcRequestService(mfcCreation.serviceType?.id, date, time, 1),
-                    mfcRequestApplicationOrder = null,
-                    duration = admissionCount,
-                    docs = null,
-                    date = docOrderDate,
-                    status = status,
-                    null
-                )
-            }
-        }.doOnSubscribe { loadingRelay.accept(true) }
+        interactor.confirmApplication(
+            mfcRequestReferenceOrder = if (mfcCreation.reference != null) order else null,
+            mfcRequestService = service,
+            mfcRequestApplicationOrder = null,
+            contractId = privateContract_Id,
+            docs = listPart,
+            date = needDate,
+            reasonCallId = reasonCall,
+            applicantCategory = null
+        ).doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
             .subscribe({
-                // Success is reported only for a non-null response. A null result emits false
-                // rather than an error.
+                // Success is reported only for a non-null response.
                 successfulMessageRelay.accept(it != null)
             }, {
-                // Errors are routed both to the user-facing message relay and to the stack trace
-                // output.
-                errorHandler.proceed(it) { message -> acceptSingleEvent(errorMessageRelay, message) }
+                // Errors go both to the user-facing message relay and to the stack trace output.
+                errorHandler.proceed(it) { message -> errorMessageRelay.acceptSingleEvent(message) }
                 it.printStackTrace()
-            })
-        disposable.connect()
+            }).connect()
     }
 
     fun getMfcCreation(): MfcCreation? {
@@ -668,7 +484,7 @@ class MfcCreateApplicationViewModel @Inject constructor(
     }
 
     fun makeErrorMessage(text: String) {
-        acceptSingleEvent(errorMessageRelay, text)
+        errorMessageRelay.acceptSingleEvent(text)
     }
 
     /**
@@ -704,17 +520,14 @@ class MfcCreateApplicationViewModel @Inject constructor(
                     // Only the document last passed to currentLoadDocument is changed. Every other
                     // document is copied over unchanged.
                     if (it.id == currentLoadDocumentRelay.value?.id) {
-                        // When the document already has a list, the new entry is added to that
-                        // same list object. The previous value held by filesRelay therefore sees
-                        // the addition too, because copy() is shallow.
-                        val elementFiles: MutableList<LoadedFiles> = it.loadedFiles ?: mutableListOf()
+                        val elementFiles: MutableList<LoadedFiles?> = it.loadedFiles.orEmpty().toMutableList()
                         // The new id is the previous count plus one, so with two loaded files the
                         // next one gets id 3.
                         elementFiles.add(
                             LoadedFiles(
-                                id = (it.loadedFiles?.size ?: 0) + 1,
+                                fileId = (it.loadedFiles?.size ?: 0) + 1,
                                 fileTitle = fileName,
-                                fileInfo = fileInfo,
+                                fileDescription = fileInfo,
                                 filePath = filePath,
                                 file = file,
                                 type = type
@@ -735,13 +548,9 @@ class MfcCreateApplicationViewModel @Inject constructor(
                 stateFiles?.forEach {
                     var element = it
                     if (it.id == currentLoadDocumentRelay.value?.id) {
-                        // The removal changes the document's own list in place before the copy is
-                        // made.
-                        it.loadedFiles?.removeAll { loadedFile -> loadedFile.id == fileId }
-
                         element = it.copy(
                             maxCount = it.maxCount ?: 1,
-                            loadedFiles = it.loadedFiles,
+                            loadedFiles = it.loadedFiles?.filter { loadedFile -> loadedFile?.fileId != fileId },
                             loadedCount = (it.loadedCount ?: 0) + 1
                         )
                     }
@@ -772,8 +581,8 @@ class MfcCreateApplicationViewModel @Inject constructor(
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe({
-                    if (it != null) acceptSingleEvent(openFileRelay, it)
-                }) { errorHandler.proceed(it) { message -> acceptSingleEvent(errorMessageRelay, message) } }
+                    if (it != null) openFileRelay.acceptSingleEvent(it)
+                }) { errorHandler.proceed(it) { message -> errorMessageRelay.acceptSingleEvent(message) } }
         )
     }
 
@@ -786,7 +595,7 @@ class MfcCreateApplicationViewModel @Inject constructor(
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe({
                     if (it != null) dateRangeRelay.accept(it)
-                }) { errorHandler.proceed(it) { message -> acceptSingleEvent(errorMessageRelay, message) } }
+                }) { errorHandler.proceed(it) { message -> errorMessageRelay.acceptSingleEvent(message) } }
         )
     }
 

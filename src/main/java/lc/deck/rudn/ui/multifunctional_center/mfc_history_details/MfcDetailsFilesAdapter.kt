@@ -17,9 +17,9 @@ import lc.deck.rudn.utils.getFileSize
 import lc.deck.rudn.utils.visible
 
 class MfcDetailsFilesAdapter(
-    private val clickListener: (Int?) -> Unit,
-    private val onBtnSignClickListener: (Int?) -> Unit,
-    private val onBtnCancelClickListener: (Int?) -> Unit,
+    private val clickListener: (Int) -> Unit,
+    private val onBtnSignClickListener: (Int) -> Unit,
+    private val onBtnCancelClickListener: (Int) -> Unit,
 ) : BaseMultipleListAdapter<MfcDetailsFilesAdapter.ListItem>(
     DiffUtilItemCallback()
 ) {
@@ -111,7 +111,7 @@ class MfcDetailsFilesAdapter(
                         item.finishedDocuments.createdAt,
                         mfcFinishedDocumentInfo.resources
                     ) + "・"
-                            + item.finishedDocuments.weight?.getFileSize())
+                            + item.finishedDocuments.weight?.let { getFileSize(it) })
             }
         }
     }

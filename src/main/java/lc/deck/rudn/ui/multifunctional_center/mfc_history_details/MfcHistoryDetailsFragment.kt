@@ -153,7 +153,7 @@ class MfcHistoryDetailsFragment :
             message = getString(R.string.sure_cancel_application),
             positiveButton = getString(R.string.confirm_ok),
             negativeButton = getString(R.string.cancel),
-            tag = ARG_CONFIRM_CANCEL_APPLICATION_DIALOG
+            tagDialog = ARG_CONFIRM_CANCEL_APPLICATION_DIALOG
         ).show(childFragmentManager, "BaseAlertDialog")
     }
 
@@ -164,7 +164,7 @@ class MfcHistoryDetailsFragment :
             message = getString(R.string.sure_cancel_document),
             positiveButton = getString(R.string.confirm),
             negativeButton = getString(R.string.cancel),
-            tag = ARG_CONFIRM_CANCEL_DIALOG
+            tagDialog = ARG_CONFIRM_CANCEL_DIALOG
         ).show(childFragmentManager, "BaseAlertDialog")
     }
 
@@ -214,7 +214,7 @@ class MfcHistoryDetailsFragment :
                 // The container is shown whenever a referenceOrder exists. The when below hides it
                 // again unless exactly one of isPaper and isDigital is true, so these two steps
                 // must stay in this order.
-                visible(isVisible = history.referenceOrder != null)
+                visible(history.referenceOrder != null)
             }
 
             val isPaper = history.referenceOrder?.isPaper
@@ -232,7 +232,7 @@ class MfcHistoryDetailsFragment :
                 else -> {
                     // Neither, both, or an unknown document type hides the type block.
                     itemMfcDetailsDocumentType.documentTypeContainer.apply {
-                        visible(isVisible = false)
+                        visible(false)
                     }
                 }
             }
@@ -242,7 +242,7 @@ class MfcHistoryDetailsFragment :
                 // keeps size - 1 from indexing an empty list.
                 if (!history.statusFlow[history.statusFlow.size-1].comment.isNullOrEmpty()){
                     itemMfcOperatorComment.linearOperatorComment.apply {
-                        this.visible(isVisible = true)
+                        this.visible(true)
                     }
                     itemMfcOperatorComment.tvComment.text =
                         history.statusFlow[history.statusFlow.size - 1].comment
@@ -262,7 +262,7 @@ class MfcHistoryDetailsFragment :
             val currentServiceTypeId = history.serviceType?.id
 
             if (history.serviceType != null) {
-                itemMfcDetailsChooseDate.dateTimePickerContainer.visible(isVisible = true)
+                itemMfcDetailsChooseDate.dateTimePickerContainer.visible(true)
                 // The listener is replaced on each render, so it always captures the latest
                 // service and service type ids.
                 itemMfcDetailsChooseDate.chooseDateTime.setOnClickListener {
@@ -281,7 +281,7 @@ class MfcHistoryDetailsFragment :
 
 
             if (history.files.isNotEmpty()) {
-                itemMfcHistoryDetailsFiles.filesContainer.visible(isVisible = true)
+                itemMfcHistoryDetailsFiles.filesContainer.visible(true)
                 val items = mutableListOf<MfcDetailsFilesAdapter.ListItem>()
                 history.files.forEach { files ->
                     items += MfcDetailsFilesAdapter.ListItem.File(files)
@@ -294,41 +294,41 @@ class MfcHistoryDetailsFragment :
                         history.files.firstOrNull { it.needSignature == true }?.id
                     ))
                 }
-                itemMfcHistoryDetailsFiles.filesTitle.visible(isVisible = true)
+                itemMfcHistoryDetailsFiles.filesTitle.visible(true)
                 mfcDetailsFilesAdapter.submitList(items)
             } else {
-                itemMfcHistoryDetailsFiles.filesTitle.visible(isVisible = false)
+                itemMfcHistoryDetailsFiles.filesTitle.visible(false)
                 // Passing null clears any list left from an earlier render.
                 mfcDetailsFilesAdapter.submitList(null)
             }
 
             if (history.status?.additionalInfo != null) {
-                itemMfcAdditionalInfo.linearLayout.visible(isVisible = true)
+                itemMfcAdditionalInfo.linearLayout.visible(true)
                 // tvDate is shown here, then shown or hidden again by the dateTime check below.
-                itemMfcAdditionalInfo.tvDate.visible(isVisible = true)
+                itemMfcAdditionalInfo.tvDate.visible(true)
                 if (history.status?.additionalInfo?.text != null) {
                     itemMfcAdditionalInfo.description1.text =
                         history.status?.additionalInfo?.text
-                    itemMfcAdditionalInfo.description1.visible(isVisible = true)
-                } else itemMfcAdditionalInfo.description1.visible(isVisible = false)
+                    itemMfcAdditionalInfo.description1.visible(true)
+                } else itemMfcAdditionalInfo.description1.visible(false)
 
                 if (history.status?.additionalInfo?.dateTime != null) {
                     itemMfcAdditionalInfo.tvDate.text =
                         checkDate(
                             createdAt = history.status?.additionalInfo?.dateTime
                         )
-                    itemMfcAdditionalInfo.tvDate.visible(isVisible = true)
-                } else itemMfcAdditionalInfo.tvDate.visible(isVisible = false)
+                    itemMfcAdditionalInfo.tvDate.visible(true)
+                } else itemMfcAdditionalInfo.tvDate.visible(false)
 
             }
             if (history.ticketNumber != null) {
                 // The block is also shown for a ticket number alone, even when additionalInfo is
                 // null.
-                itemMfcAdditionalInfo.linearLayout.visible(isVisible = true)
+                itemMfcAdditionalInfo.linearLayout.visible(true)
                 itemMfcAdditionalInfo.tvDescription2.text =
                     getString(R.string.ticket, history.ticketNumber)
-                itemMfcAdditionalInfo.tvDescription2.visible(isVisible = true)
-            } else itemMfcAdditionalInfo.tvDescription2.visible(isVisible = false)
+                itemMfcAdditionalInfo.tvDescription2.visible(true)
+            } else itemMfcAdditionalInfo.tvDescription2.visible(false)
 
         }
     }
@@ -439,7 +439,7 @@ class MfcHistoryDetailsFragment :
     override fun onPositiveButtonClick(tag: String?) {
         if (tag == ARG_CONFIRM_CANCEL_DIALOG) viewModel.signDocument(
             id = currentCancelId,
-            isSign = false
+            sign = false
         )
         else if (tag == ARG_CONFIRM_CANCEL_APPLICATION_DIALOG) {
             viewModel.cancelApplication(
@@ -533,16 +533,12 @@ class MfcHistoryDetailsFragment :
                             // for this result.
                             isCancelMode = false
                             InformationMessageFragment.create(
-                                title = null,
-                                title1 = getString(R.string.application_accepted),
-                                description2 = SpannableStringBuilder(
-                                    getString(
-                                        R.string.application_signed_info_push
-                                    )
-                                ),
-                                imageId = R.drawable.ic_ok_big,
-                                closeButtonLabel = getString(R.string.all_right_thank_you)
-                            )
+                                toolbarTitle = null,
+                                title = getString(R.string.application_accepted),
+                                description1 = null,
+                                description2 = SpannableStringBuilder(getString(R.string.application_signed_info_push)),
+                                iconRes = R.drawable.ic_ok_big,
+                                mainBtnText = getString(R.string.all_right_thank_you)                            )
                                 .show(childFragmentManager, "successful fragment")
                         }
                 )
@@ -551,16 +547,12 @@ class MfcHistoryDetailsFragment :
                         .subscribe {
                             isCancelMode = true
                             InformationMessageFragment.create(
-                                title = null,
-                                title1 = getString(R.string.application_canceled),
-                                description2 = SpannableStringBuilder(
-                                    getString(
-                                        R.string.application_signed_info_push
-                                    )
-                                ),
-                                imageId = R.drawable.ic_ok_big,
-                                closeButtonLabel = getString(R.string.all_right_thank_you)
-                            ).show(childFragmentManager, "successful fragment")
+                                toolbarTitle = null,
+                                title = getString(R.string.application_canceled),
+                                description1 = null,
+                                description2 = SpannableStringBuilder(getString(R.string.application_signed_info_push)),
+                                iconRes = R.drawable.ic_ok_big,
+                                mainBtnText = getString(R.string.all_right_thank_you)                            ).show(childFragmentManager, "successful fragment")
 
                         }
                 )
@@ -612,7 +604,7 @@ class MfcHistoryDetailsFragment :
             bottomMenu?.visibility = View.VISIBLE
 
             // Back leaves the screen by popping the parent back stack.
-            registerOnBackPressedCallback(fragment = this@MfcHistoryDetailsFragment) {
+            registerOnBackPressedCallback {
                 parentFragmentManager.popBackStack()
             }
 

@@ -72,7 +72,7 @@ class MfcHistoryDetailsViewModel @Inject constructor(
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe({ history -> history?.let { dataRelay.accept(it) } }) {
-                    errorHandler.proceed(it) { message -> acceptSingleEvent(errorMessageRelay, message) }
+                    errorHandler.proceed(it) { message -> errorMessageRelay.acceptSingleEvent(message) }
                 })
         }
 
@@ -81,7 +81,7 @@ class MfcHistoryDetailsViewModel @Inject constructor(
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe({ history -> history?.let { dataRelay.accept(it) } }) {
-                    errorHandler.proceed(it) { message -> acceptSingleEvent(errorMessageRelay, message) }
+                    errorHandler.proceed(it) { message -> errorMessageRelay.acceptSingleEvent(message) }
                 })
         }
     }
@@ -91,7 +91,7 @@ class MfcHistoryDetailsViewModel @Inject constructor(
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
             .subscribe({ successCancelRelay.accept(true) }) {
-                errorHandler.proceed(it) { message -> acceptSingleEvent(errorMessageRelay, message) }
+                errorHandler.proceed(it) { message -> errorMessageRelay.acceptSingleEvent(message) }
                 // After a failure the details are reloaded so the screen matches the server state.
                 // A success only notifies the screen and does not reload.
                 onRefresh()
@@ -102,8 +102,8 @@ class MfcHistoryDetailsViewModel @Inject constructor(
         compositeDisposable.add(interactor.downloadFile(id)
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
-            .subscribe({ acceptSingleEvent(openFileRelay, it) }) {
-                errorHandler.proceed(it) { message -> acceptSingleEvent(errorMessageRelay, message) }
+            .subscribe({ openFileRelay.acceptSingleEvent(it) }) {
+                errorHandler.proceed(it) { message -> errorMessageRelay.acceptSingleEvent(message) }
             })
     }
 
@@ -120,7 +120,7 @@ class MfcHistoryDetailsViewModel @Inject constructor(
                 if (sign) successSignRelay.accept(true)
                 else onRefresh()
             }) {
-                errorHandler.proceed(it) { message -> acceptSingleEvent(errorMessageRelay, message) }
+                errorHandler.proceed(it) { message -> errorMessageRelay.acceptSingleEvent(message) }
                 onRefresh()
             })
     }

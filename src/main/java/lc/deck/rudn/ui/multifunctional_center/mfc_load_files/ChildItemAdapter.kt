@@ -92,7 +92,7 @@ class ChildItemAdapter(
     }
 
     fun setData(data: List<ChildItem>) {
-        setItems(data as MutableList<ChildItem>)
+        items = data as MutableList<ChildItem>
     }
 
     //

@@ -28,7 +28,7 @@ object ItemsMapper {
                             fileTitle = data.loadedFiles[0]?.fileTitle,
                             fileDescription = data.loadedFiles[0]?.fileDescription,
                             filePath = data.loadedFiles[0]?.filePath, file = data.loadedFiles[0]?.file,
-                            mfcServiceDocument = data
+                            document = data
                         )
                     )
                     // A single file is sent as the document name plus extension, e.g.
@@ -45,7 +45,7 @@ object ItemsMapper {
                             ChildItem.ItemLoadedFile(
                                 fileId = fileModel?.fileId, fileTitle = fileModel?.fileTitle,
                                 fileDescription = fileModel?.fileDescription, filePath = fileModel?.filePath,
-                                file = fileModel?.file, mfcServiceDocument = data
+                                file = fileModel?.file, document = data
                             )
                         )
                         // Numbering starts at 1: the second pdf of "Passport" is sent as

@@ -90,8 +90,8 @@ class InvoiceGetFragment :
                 binding.tvPennyWarning.text = String.format(
                     getString(R.string.tv_pay_without_penny_warning),
                     position?.planPaymentDate?.let { date ->
-                        convertDate(
-                            date, "dd.MM.yyyy",
+                        date.convertDate(
+                            "dd.MM.yyyy",
                             "dd MMMM yyyy"
                         )
                     }

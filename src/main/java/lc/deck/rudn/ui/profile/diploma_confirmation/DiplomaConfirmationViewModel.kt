@@ -25,8 +25,8 @@ class DiplomaConfirmationViewModel @Inject constructor(
      */
     private var allDiplomas = emptyList<DiplomaConfirmation?>()
 
-    private val documentsRelay = BehaviorRelay.create<List<DiplomaDocument>>()
-    val documents: Observable<List<DiplomaDocument>> = documentsRelay.hide()
+    private val documentsRelay = BehaviorRelay.create<List<DiplomaDocument?>>()
+    val documents: Observable<List<DiplomaDocument?>> = documentsRelay.hide()
 
     private val loadingRelay = BehaviorRelay.create<Boolean>()
     val loading: Observable<Boolean> = loadingRelay.hide()

@@ -11,9 +11,9 @@ import lc.deck.rudn.ui._global.BaseRecyclerViewAdapter
 class FilesAdapter(
     private val canDelete: Boolean = false,
     private val onFileClick: (file: File?) -> Unit
-) : BaseRecyclerViewAdapter<File, ItemFileBinding>() {
+) : BaseRecyclerViewAdapter<File?, ItemFileBinding>() {
 
-    override fun bind(item: File, itemView: View, position: Int) {
+    override fun bind(item: File?, itemView: View, position: Int) {
         super.bind(item, itemView, position)
         itemView.run {
             // The row click fires even for a null item and passes null to onFileClick.
@@ -37,8 +37,8 @@ class FilesAdapter(
         }
     }
 
-    fun setData(list: List<File>) {
-        items = list as MutableList<File>
+    fun setData(list: List<File?>) {
+        items = list as MutableList<File?>
     }
 
     override val bindingInflater: (

@@ -97,7 +97,7 @@ class MultiSelectorViewModel @Inject constructor(
 
             connect(request.subscribe({ response ->
                 response?.departments?.let { departments ->
-                    itemsListRelay.accept(departments.toList())
+                    itemsListRelay.accept(departments.filterNotNull())
                 }
             }, {
                 errorHandler.proceed(it) { errorMessage ->

@@ -60,7 +60,7 @@ class FundContactsFragment :
                 .disposeOnPause()
             contacts.subscribe { list -> contactAdapter.setData(list.toList()) }
                 .disposeOnPause()
-            errorMessage subscribeToEvent { message -> snackbar(message) }
+            errorMessage.subscribeToEvent { message -> snackbar(message) }
                 .disposeOnPause()
         }
     }

@@ -60,7 +60,7 @@ class DonationAppListBottomSheetFragment :
             // A null or empty list leaves the adapter showing whatever it already holds.
             if (!it.isNullOrEmpty()) {
                 donationAppListAdapter.items = it
-                donationAppListAdapter.setListener {
+                donationAppListAdapter.listener = {
                     // Each tapped item opens its link in whatever app handles ACTION_VIEW for that
                     // URI.
                     val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(it.link))

@@ -63,8 +63,7 @@ class InvoiceListAdapter(private val invoiceClickListener: (Operation) -> Unit) 
                     // convertDate receives the stored text as dd.MM.yyyy and is asked for dd MMMM
                     // yyyy. When the date is null, tvDate is not written.
                     val dateString = date?.date?.let { it1 ->
-                        convertDate(
-                            it1,
+                        it1.convertDate(
                             "dd.MM.yyyy",
                             "dd MMMM yyyy"
                         )

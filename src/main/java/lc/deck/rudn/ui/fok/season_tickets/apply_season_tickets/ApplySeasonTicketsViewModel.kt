@@ -58,7 +58,7 @@ class ApplySeasonTicketsViewModel @Inject constructor(
     }
 
     fun getSumAbonement(count: Int? = null) {
-        // With no signed-in person, personId is null and personal_id becomes the text "null".
+        // With no signed-in person, personId is null and the sent personId becomes the text "null".
         val personId = sessionKeeper.userAccount?.person?.id
         // Uses the id of the passed Abonement, not abonementId, and sends no sections.
         interactor.abonementSum(

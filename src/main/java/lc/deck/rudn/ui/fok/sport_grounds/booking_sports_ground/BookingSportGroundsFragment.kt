@@ -125,20 +125,20 @@ class BookingSportGroundsFragment :
         // parsed date is midnight, so a date of today also counts as before now.
         val firstDate = simpleDateFormat.parse(scheduleList[1].date!!)
         checkDate = firstDate.before(Calendar.getInstance().time)
-        scheduleAdapter.firstPeriod = checkDate
+        scheduleAdapter.isFirstPeriod = checkDate
         // The adapter gets the date of the first checked slot, or "" when none is checked.
         scheduleAdapter.checkedDate = if (checkedTimeslots.isEmpty()) "" else checkedTimeslots[0].date ?: ""
         scheduleAdapter.setList(scheduleList)
     }
 
     private val scheduleAdapter = SportGroundScheduleAdapter(
-        onLeftClick = {
+        arrowLeftClick = {
             setNewDates(false)
         },
-        onRightClick = {
+        arrowRightClick = {
             setNewDates(true)
         },
-        onItemClick = { item, position ->
+        timeslotClick = { item, position ->
             scheduleList[position].isChecked = scheduleList[position].isChecked != true
             if (scheduleList[position].isChecked == true) {
                 checkedTimeslots.add(item)
@@ -235,7 +235,7 @@ class BookingSportGroundsFragment :
             }
         })
 
-        disposeOnPause(viewModel.getSchedule().subscribe {
+        disposeOnPause(viewModel.schedule.subscribe {
             // A null schedule leaves the current list unchanged. Otherwise the list is replaced
             // wholesale.
             if (it != null) {

@@ -662,7 +662,7 @@ class AcademicLeaveFragment :
         val fileSize = stream?.available()?.toLong()
         stream?.close()
         if (fileSize == null) return Pair(false, "")
-        val fileSizeText = fileSize.getFileSize()
+        val fileSizeText = getFileSize(fileSize)
         return Pair(fileSize < FILE_MAX_SIZE_IN_BYTES && fileSizeText.isNotEmpty(), fileSizeText)
     }
 

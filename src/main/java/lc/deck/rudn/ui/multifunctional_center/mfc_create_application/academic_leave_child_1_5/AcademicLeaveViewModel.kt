@@ -77,7 +77,7 @@ class AcademicLeaveViewModel @Inject constructor(
         loadServiceInfo()
     }
 
-    fun getMfcCreationParams() = dataRelay.value
+    val mfcCreationParams: MfcCreation? get() = dataRelay.value
 
     private fun loadServiceInfo() {
         compositeDisposable.addAll(appId?.let { appId ->

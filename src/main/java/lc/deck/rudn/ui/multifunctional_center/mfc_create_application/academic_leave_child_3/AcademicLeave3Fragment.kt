@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_child_3
 
+import lc.deck.rudn.utils.isTablet
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
@@ -652,7 +653,7 @@ class AcademicLeave3Fragment : Hilt_AcademicLeave3Fragment<FragmentAcademicLeave
         val bytesAvailable = inputStream?.available()?.toLong()
         inputStream?.close()
         return bytesAvailable?.let {
-            val mimeType = it.getFileSize()
+            val mimeType = getFileSize(it)
             // The limit is strict: 20971520 bytes (exactly 20 MiB) is rejected. An empty size
             // string from getFileSize also rejects the file. The string is returned so it can be
             // passed to onFileSelected.

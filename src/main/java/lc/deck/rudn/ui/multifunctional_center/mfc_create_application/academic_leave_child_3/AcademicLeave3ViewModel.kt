@@ -77,7 +77,7 @@ class AcademicLeave3ViewModel @Inject constructor(
         loadServiceInfo()
     }
 
-    fun getMfcCreationParams(): MfcCreation? = dataRelay.value
+    val mfcCreationParams: MfcCreation? get() = dataRelay.value
 
     // True when no required document is left without loaded files
     fun checkFilesSelected(): Boolean {

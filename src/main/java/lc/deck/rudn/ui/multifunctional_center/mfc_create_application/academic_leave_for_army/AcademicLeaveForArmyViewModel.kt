@@ -88,7 +88,7 @@ class AcademicLeaveForArmyViewModel @Inject constructor(
         }
     }
 
-    fun getMfcCreationParams(): MfcCreation? {
+    val mfcCreationParams: MfcCreation? get() {
         return dataRelay.value
     }
 

@@ -272,7 +272,7 @@ class AcademicLeavePregnancyChildbirthViewModel @Inject constructor(
                 // Emits false rather than an error when the result is null.
                 successfulMessageRelay.accept(it != null)
             }, {
-                errorHandler.proceed(it) { acceptSingleEvent(errorMessageRelay, it) }
+                errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) }
                 it.printStackTrace()
             })
         connect(subscribe)
@@ -303,7 +303,7 @@ class AcademicLeavePregnancyChildbirthViewModel @Inject constructor(
                         }
                     },
                     {
-                        errorHandler.proceed(it) { acceptSingleEvent(errorMessageRelay, it) }
+                        errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) }
                     }
                 )
             )
@@ -311,7 +311,7 @@ class AcademicLeavePregnancyChildbirthViewModel @Inject constructor(
     }
 
     fun makeErrorMessage(text: String) {
-        acceptSingleEvent(errorMessageRelay, text)
+        errorMessageRelay.acceptSingleEvent(text)
     }
 
     private fun loadServiceInfo() {
@@ -331,7 +331,7 @@ class AcademicLeavePregnancyChildbirthViewModel @Inject constructor(
                         filesRelay.accept(it)
                     }
                 }, {
-                    errorHandler.proceed(it) { acceptSingleEvent(errorMessageRelay, it) }
+                    errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) }
                 })
         })
     }

@@ -244,7 +244,7 @@ class AchievementsForPortfolioFragment :
         val size = inputStream?.available()?.toLong()
         inputStream?.close()
         return size?.let {
-            val sizeWithPrefix = it.getFileSize()
+            val sizeWithPrefix = getFileSize(it)
             Pair(
                 it < FILE_MAX_SIZE_IN_BYTES && sizeWithPrefix.length > 0,
                 sizeWithPrefix.toString()

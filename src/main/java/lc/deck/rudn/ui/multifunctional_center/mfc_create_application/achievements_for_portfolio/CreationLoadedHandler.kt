@@ -2,7 +2,6 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.achievemen
 
 import android.view.View
 
-import kotlin.jvm.functions.Function1
 
 import lc.deck.rudn.databinding.FragmentAchievementsForPortfolioBinding
 import lc.deck.rudn.entity.multifunctional_center.MfcCreation

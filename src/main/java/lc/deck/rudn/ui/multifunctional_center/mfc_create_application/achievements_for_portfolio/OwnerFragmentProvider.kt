@@ -2,7 +2,6 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.achievemen
 
 import androidx.fragment.app.Fragment
 
-import kotlin.jvm.functions.Function0
 
 class OwnerFragmentProvider(
     private val fragment: Fragment,

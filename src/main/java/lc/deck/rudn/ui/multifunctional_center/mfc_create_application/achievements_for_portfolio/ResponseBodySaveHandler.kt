@@ -8,7 +8,6 @@ import androidx.core.content.FileProvider
 import java.io.File
 import java.io.IOException
 
-import kotlin.jvm.functions.Function1
 
 import lc.deck.rudn.R
 import lc.deck.rudn.utils.snackbar

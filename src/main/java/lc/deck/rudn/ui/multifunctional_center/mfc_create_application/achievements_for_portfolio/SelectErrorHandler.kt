@@ -1,6 +1,5 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.achievements_for_portfolio
 
-import kotlin.jvm.functions.Function1
 
 import lc.deck.rudn.utils.toast
 

@@ -4,7 +4,6 @@ import android.net.Uri
 
 import java.io.File
 
-import kotlin.jvm.functions.Function1
 
 import lc.deck.rudn.utils.getFileName
 

@@ -2,7 +2,6 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.achievemen
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-import kotlin.jvm.functions.Function0
 
 class ViewModelStoreOwnerProvider(
     private val ownerProducer: Function0<*>,

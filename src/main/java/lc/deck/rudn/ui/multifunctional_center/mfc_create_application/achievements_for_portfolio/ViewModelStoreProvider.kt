@@ -3,7 +3,6 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.achievemen
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-import kotlin.jvm.functions.Function0
 
 class ViewModelStoreProvider(
     private val owner: Lazy<*>,

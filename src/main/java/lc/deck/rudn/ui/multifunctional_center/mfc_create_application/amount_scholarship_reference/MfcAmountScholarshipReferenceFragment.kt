@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.amount_scholarship_reference
 
+import lc.deck.rudn.utils.isTablet
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.app.DatePickerDialog

@@ -1306,7 +1306,7 @@ class MakeApplicationFragment :
         // The safe call skips close when no stream was opened.
         stream?.close()
         return if (size != null) {
-            val fileSize = size.getFileSize()
+            val fileSize = getFileSize(size)
             // Files must be smaller than 20 MB (20971520 bytes)
             Pair(size < 20971520L && fileSize.isNotEmpty(), fileSize)
         } else {

@@ -295,7 +295,7 @@ class ApplicationForRefundFragment :
         val size = inputStream?.available()?.toLong()
         inputStream?.close()
         return if (size != null) {
-            val fileSize = size.getFileSize()
+            val fileSize = getFileSize(size)
             Pair(
                 size < FILE_MAX_SIZE_IN_BYTES && fileSize.isNotEmpty(),
                 fileSize

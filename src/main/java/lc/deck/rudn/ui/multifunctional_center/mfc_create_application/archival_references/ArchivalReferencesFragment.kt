@@ -283,7 +283,7 @@ class ArchivalReferencesFragment :
 		val fileSize = inputStream?.available()?.toLong()
 		inputStream?.close()
 		return if (fileSize != null) {
-			val fileSizeText = fileSize.getFileSize()
+			val fileSizeText = getFileSize(fileSize)
 			Pair(
 				fileSize < FILE_MAX_SIZE_IN_BYTES && fileSizeText.isNotEmpty(),
 				fileSizeText

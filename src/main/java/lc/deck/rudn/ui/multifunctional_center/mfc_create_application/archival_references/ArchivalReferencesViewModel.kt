@@ -89,7 +89,7 @@ class ArchivalReferencesViewModel @Inject constructor(
         } ?: false)
     }
 
-    fun getMfcCreationParams(): MfcCreation? {
+    val mfcCreationParams: MfcCreation? get() {
         return dataRelay.value
     }
 

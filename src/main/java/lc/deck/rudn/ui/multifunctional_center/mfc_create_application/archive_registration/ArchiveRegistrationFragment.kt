@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.archive_registration
 
+import lc.deck.rudn.utils.isTablet
 import android.annotation.SuppressLint
 import android.app.Activity.RESULT_OK
 import android.app.AlertDialog
@@ -544,7 +545,7 @@ class ArchiveRegistrationFragment : Hilt_ArchiveRegistrationFragment<FragmentArc
     ) {
         // Phones get MfcSelectorDialogFragment and tablets get MfcSelectorTabletFragment. Both
         // report back through the Listener interfaces this fragment implements.
-        val selectorFragment: DialogFragment = if (!requireContext().isTablet) {
+        val selectorFragment: DialogFragment = if (!requireContext().isTablet()) {
             MfcSelectorDialogFragment()
         } else {
             MfcSelectorTabletFragment()

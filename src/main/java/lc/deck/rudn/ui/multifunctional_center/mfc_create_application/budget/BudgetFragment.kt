@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.budget
 
+import lc.deck.rudn.utils.isTablet
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -942,7 +943,7 @@ class BudgetFragment :
         val size = stream?.available()?.toLong()
         stream?.close()
         return if (size != null) {
-            val fileSize = size.getFileSize()
+            val fileSize = getFileSize(size)
             // The pair holds the verdict and the formatted size shown later. The limit is strict,
             // so a file of exactly 20 MiB (20971520 bytes) is rejected, and so is any size for
             // which getFileSize returns an empty string.

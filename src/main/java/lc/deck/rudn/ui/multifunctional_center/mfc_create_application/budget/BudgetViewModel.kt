@@ -99,7 +99,7 @@ class BudgetViewModel @Inject constructor(
         } ?: false
     }
 
-    fun getMfcCreationParams(): MfcCreation? {
+    val mfcCreationParams: MfcCreation? get() {
         return dataRelay.value
     }
 

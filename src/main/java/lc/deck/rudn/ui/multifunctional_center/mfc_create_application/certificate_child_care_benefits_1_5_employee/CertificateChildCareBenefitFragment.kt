@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.certificate_child_care_benefits_1_5_employee
 
+import lc.deck.rudn.utils.isTablet
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -642,7 +643,7 @@ class CertificateChildCareBenefitFragment :
         inputStream?.close()
 
         return if (fileSizeInBytes != null) {
-            val fileSize = fileSizeInBytes.getFileSize()
+            val fileSize = getFileSize(fileSizeInBytes)
             // A file is accepted only when it is strictly below 20971520 bytes and its formatted
             // size is not empty. The formatted size travels with the result so it can be stored
             // with the file.

@@ -149,7 +149,7 @@ class CertificateChildCareBenefitViewModel @Inject constructor(
                 .subscribe(
                     { successfulMessageRelay.accept(it != null) },
                     {
-                        errorHandler.proceed(it) { err -> acceptSingleEvent(errorMessageRelay, err) }
+                        errorHandler.proceed(it) { err -> errorMessageRelay.acceptSingleEvent(err) }
                         it.printStackTrace()
                     }
                 )
@@ -262,15 +262,15 @@ class CertificateChildCareBenefitViewModel @Inject constructor(
                     .doOnSubscribe { loadingRelay.accept(true) }
                     .doFinally { loadingRelay.accept(false) }
                     .subscribe(
-                        { if (it != null) acceptSingleEvent(openFileRelay, it) },
-                        { errorHandler.proceed(it) { err -> acceptSingleEvent(errorMessageRelay, err) } }
+                        { if (it != null) openFileRelay.acceptSingleEvent(it) },
+                        { errorHandler.proceed(it) { err -> errorMessageRelay.acceptSingleEvent(err) } }
                     )
             )
         }
     }
 
     fun makeErrorMessage(text: String){
-        acceptSingleEvent(errorMessageRelay, text)
+        errorMessageRelay.acceptSingleEvent(text)
     }
 
     private fun loadServiceInfo() {
@@ -288,7 +288,7 @@ class CertificateChildCareBenefitViewModel @Inject constructor(
                             data?.serviceDocuments?.filter { doc -> doc.hasAttachments }
                                 ?.let { documents -> filesRelay.accept(documents) }
                         },
-                        { errorHandler.proceed(it) { err -> acceptSingleEvent(errorMessageRelay, err) } }
+                        { errorHandler.proceed(it) { err -> errorMessageRelay.acceptSingleEvent(err) } }
                     )
             }
         )

@@ -156,7 +156,7 @@ class CertificateStudyPeriodGradesFragment :
             val tvCount = binding.itemMfcCreationGeneralInfo.mfcAppDate
             // days is whole days by integer division, so 2880 minutes gives 2 and 2000 gives 1;
             // anything under 1440 minutes shows 0 days.
-            tvCount.text = if (binding.itemMfcCreationGeneralInfo.serviceDatesContainer.isServiceDatesVisible(true, creation) == true) {
+            tvCount.text = if (creation.isCalendarDays == true) {
                 context?.resources?.getQuantityString(R.plurals.calendar_days, days, days)
             } else {
                 context?.resources?.getQuantityString(R.plurals.days, days, days)

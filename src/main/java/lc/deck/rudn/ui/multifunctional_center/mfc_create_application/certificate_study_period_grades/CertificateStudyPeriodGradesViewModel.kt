@@ -68,7 +68,7 @@ constructor(
     }
 
     // Null until the creation data has been fetched successfully.
-    fun getMfcCreationParams(): MfcCreation? = dataRelay.value
+    val mfcCreationParams: MfcCreation? get() = dataRelay.value
 
     // True only when every document that is not optional has at least one loaded file
     fun checkFilesSelected(): Boolean {
@@ -99,7 +99,7 @@ constructor(
         // Nothing changes when the relay holds no state, but the publisher is still given the
         // current value.
         viewStateRelay.value?.let {
-            viewStateRelay.accept(it.copy(selectedCount = item))
+            viewStateRelay.accept(it.copy(count = item))
         }
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
@@ -110,20 +110,20 @@ constructor(
     }
 
     fun selectDatePeriodBegin(item: Date?) {
-        viewStateRelay.value?.let { viewStateRelay.accept(it.copy(datePeriodBegin = item)) }
+        viewStateRelay.value?.let { viewStateRelay.accept(it.copy(periodStart = item)) }
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectDatePeriodEnd(item: Date?) {
         viewStateRelay.value?.let {
-            viewStateRelay.accept(it.copy(datePeriodEnd = item))
+            viewStateRelay.accept(it.copy(periodEnd = item))
         }
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectEduProgram(item: SingleSelectionItem?) {
         with(viewStateRelay.value!!) {
-            viewStateRelay.accept(copy(selectedEduProgram = item))
+            viewStateRelay.accept(copy(format = item))
         }
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
@@ -157,21 +157,23 @@ constructor(
         )
     }
 
-    // Arguments are positional: flag2 fills the second constructor slot, flag the third, time the
-    // fourth and date2 the seventh.
+    /**
+     * Sends the reference order: reference id, paper or digital (is_paper / is_ecp), the copy
+     * count and the chosen education programme (education_program_parent_id).
+     */
     fun confirmApplication(
-        date: Int?,
-        flag: Boolean?,
-        flag2: Boolean?,
-        time: Int?,
-        date2: Int?
+        referenceId: Int?,
+        isPaper: Boolean?,
+        isDigital: Boolean?,
+        count: Int?,
+        educationProgramId: Int?
     ) {
-        // The first 34 constructor parameters are passed explicitly, the rest keep their defaults
         val data = MfcRequestReferenceOrder(
-            date, flag2, flag, time, null, null, date2,
-            null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null
+            referenceId = referenceId,
+            isPaper = isPaper?.let { if (it) 1 else 0 },
+            count = count,
+            isEcp = isDigital?.let { if (it) 1 else 0 },
+            educationProgramParentId = educationProgramId
         )
         // The seven trailing arguments are all passed as null.
         connect(

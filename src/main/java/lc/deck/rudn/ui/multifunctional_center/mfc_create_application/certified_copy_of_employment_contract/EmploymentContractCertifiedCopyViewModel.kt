@@ -31,7 +31,7 @@ import lc.deck.rudn.utils.format
 
 import okhttp3.MediaType
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
 
 import timber.log.Timber
@@ -95,62 +95,52 @@ class EmploymentContractCertifiedCopyViewModel @Inject constructor(
             ?: false
     }
 
+    /**
+     * Sends the order. Each value maps onto its referenceOrder[...] field (is_paper, is_ecp,
+     * count, period_start, period_end, identity_card_id) and position_id; a null value is not
+     * sent. Every loaded file of every document goes as a "referenceOrder[attachments][]" part
+     * named by fileTitleToSend; with no files no parts are sent.
+     */
     fun confirmApplication(
-        needInFormOfEducationalDocuments: Boolean?,
-        needForTravelAbroad: Boolean?,
-        needEnglishCertifiedTranslation: Int?,
-        needMap: Int?,
-        needPeriodBegin: Date?,
-        needPeriodEnd: Date?,
+        isPaper: Boolean?,
+        isDigital: Boolean?,
+        count: Int?,
+        periodBegin: Date?,
+        periodEnd: Date?,
+        positionId: Int?,
+        identityCardId: Int?,
         files: List<MfcServiceDocument?>?
     ) {
-        val referenceToSend = dataRelay.value?.reference?.id
-        val beginPeriod = needPeriodBegin?.format("yyyy-MM-dd")
-        val endPeriod = needPeriodEnd?.format("yyyy-MM-dd")
         val referenceOrder = MfcRequestReferenceOrder(
-            reference = referenceToSend,
-            needInFormOfEducationalDocuments = needInFormOfEducationalDocuments,
-            needForTravelAbroad = needForTravelAbroad,
-            needEnglishCertifiedTranslation = needEnglishCertifiedTranslation,
-            beginPeriod = beginPeriod,
-            endPeriod = endPeriod
+            referenceId = dataRelay.value?.reference?.id,
+            isPaper = isPaper?.let { if (it) 1 else 0 },
+            count = count,
+            isEcp = isDigital?.let { if (it) 1 else 0 },
+            periodStart = periodBegin?.format("yyyy-MM-dd"),
+            periodEnd = periodEnd?.format("yyyy-MM-dd"),
+            identityCardId = identityCardId
         )
-        // Stays null when files is null or empty. It becomes an empty list when documents exist
-        // but none has loaded files.
-        var singleMultiPart: ArrayList<MultipartBody.Part>? = null
-        if (!files.isNullOrEmpty()) {
-            singleMultiPart = ArrayList()
-            for (item in files) {
-                // Documents with no loaded files add no parts.
-                val loadedFiles = item?.loadedFiles ?: continue
-                for (loadedFile in loadedFiles) {
-                    val file = RequestBody.create(loadedFile?.type, loadedFile?.file)
-                    Timber.d(loadedFile?.type.toString())
-                    // Every file uses the same array-style field name, so the server receives them
-                    // as one attachments list.
-                    val multipart =
-                        MultipartBody.Part.createFormData(
-                            "referenceOrder[attachments][]",
-                            loadedFile?.fileTitleToSend,
-                            file
-                        )
-                    singleMultiPart.add(multipart)
-                }
+        val parts = files?.flatMap { item ->
+            item?.loadedFiles.orEmpty().filterNotNull().map { loadedFile ->
+                Timber.d(loadedFile.type.toString())
+                MultipartBody.Part.createFormData(
+                    "referenceOrder[attachments][]",
+                    loadedFile.fileTitleToSend,
+                    loadedFile.file!!.asRequestBody(loadedFile.type)
+                )
             }
-        }
+        }?.takeIf { it.isNotEmpty() }
 
-        // Only the reference order is filled; the other order kinds go as null. needMap is sent as
-        // countReferences.
         interactor.confirmApplication(
             referenceOrder,
-            serviceOrder = null,
-            serviceOrder2 = null,
-            serviceOrder3 = null,
-            attachments = singleMultiPart,
-            employmentOrder = null,
-            martialDocument = null,
-            attachmentsName = null,
-            countReferences = needMap
+            mfcRequestService = null,
+            mfcRequestApplicationOrder = null,
+            contractId = null,
+            docs = parts,
+            date = null,
+            reasonCallId = null,
+            applicantCategory = null,
+            positionId = positionId
         )
             .doOnSubscribe {
                 loadingRelay.accept(true)
@@ -175,12 +165,12 @@ class EmploymentContractCertifiedCopyViewModel @Inject constructor(
     fun isDigital() {
         // Digital and paper exclude each other. Each change is pushed to the publisher so other
         // screens sharing it see the same parameters.
-        viewStateRelay.accept(viewStateRelay.value!!.copy(digital = true, paper = false))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(isDigital = true, isPaper = false))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun isPaper() {
-        viewStateRelay.accept(viewStateRelay.value!!.copy(paper = true, digital = false))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(isPaper = true, isDigital = false))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
@@ -192,13 +182,13 @@ class EmploymentContractCertifiedCopyViewModel @Inject constructor(
 
     //Select date period begin
     fun selectDatePeriodBegin(date: Date?) {
-        viewStateRelay.accept(viewStateRelay.value!!.copy(datePeriodBegin = date))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(periodStart = date))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     //Select date period end
     fun selectDatePeriodEnd(date: Date?) {
-        viewStateRelay.accept(viewStateRelay.value!!.copy(datePeriodEnd = date))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(periodEnd = date))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
@@ -225,16 +215,14 @@ class EmploymentContractCertifiedCopyViewModel @Inject constructor(
     ) {
         // Rebuilt from filesRelay. Only the document whose id matches currentLoadDocument changes.
         // If no files have been loaded, an empty list is published.
-        val docToSubmit = arrayListOf<MfcServiceDocument?>()
+        val docToSubmit = arrayListOf<MfcServiceDocument>()
         val currentValue = filesRelay.value
         when (fileId) {
             -1 -> {
                 currentValue?.forEach { doc ->
                     val updatedDoc = if (doc.id == currentLoadDocumentRelay.value?.id) {
 
-                        // When loadedFiles is not null this is the same list, so the add below
-                        // also changes the document's own list.
-                        val newList = doc.loadedFiles ?: arrayListOf()
+                        val newList = doc.loadedFiles.orEmpty().toMutableList()
                         // The new id is the count before adding plus one. With 2 files the new one
                         // gets id 3.
                         val newItemIndex = if (!doc.loadedFiles.isNullOrEmpty()) {
@@ -245,9 +233,9 @@ class EmploymentContractCertifiedCopyViewModel @Inject constructor(
                         newList.add(
                             LoadedFiles(
                                 fileId = newItemIndex,
-                                fileName = fileName,
-                                filePath = fileInfo,
-                                fileTitle = filePath,
+                                fileTitle = fileName,
+                                fileDescription = fileInfo,
+                                filePath = filePath,
                                 file = file,
                                 type = contentType
                             )
@@ -270,11 +258,7 @@ class EmploymentContractCertifiedCopyViewModel @Inject constructor(
                     val updatedDoc = if (doc.id == currentLoadDocumentRelay.value?.id) {
                         doc.copy(
                             maxCount = doc.maxCount ?: 1,
-                            loadedFiles = doc.loadedFiles?.also { only ->
-                                only.removeAll {
-                                    it?.fileId == fileId
-                                }
-                            },
+                            loadedFiles = doc.loadedFiles?.filter { it?.fileId != fileId },
                             loadedCount = (doc.loadedCount ?: 0) + 1
                         )
                     } else {

@@ -20,7 +20,7 @@ internal class MfcRequestSuccessNavigationAction(
         fragment.parentFragmentManager.navigateTo(
             MfcSuccessfulRequestFragment.newInstance(
                 null,
-                fragment.viewModel.info?.needDocumentSignature
+                fragment.viewModel.getInfo()?.needDocumentSignature
             )
         )
     }

@@ -22,10 +22,10 @@ internal class PickedFileAction(
         // type and isSizeCorrect.second with "・"; isSizeCorrect.first is not checked here.
         fragment.viewModel.selectedFile(
             fileName = fragment.getFileName(uri) ?: "",
-            mimeAndSize = mimeType + "・" + isSizeCorrect.second,
-            str = it.path,
+            fileInfo = mimeType + "・" + isSizeCorrect.second,
+            filePath = it.path,
             file = it,
-            mediaType = mimeType.toMediaTypeOrNull()
+            contentType = mimeType.toMediaTypeOrNull()
         )
     }
 }

@@ -192,7 +192,7 @@ class CopyOfPaymentOrderViewModel @Inject constructor(
     /**
      * Returns the same value as getInfo.
      */
-    fun getMfcCreationParams() = dataRelay.value
+    val mfcCreationParams: MfcCreation? get() = dataRelay.value
 
     fun isDigital() {
         viewStateRelay.value!!.let { mfcCreationParameters ->

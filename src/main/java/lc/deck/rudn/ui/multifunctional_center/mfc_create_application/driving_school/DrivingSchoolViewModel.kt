@@ -107,7 +107,7 @@ class DrivingSchoolViewModel @Inject constructor(
         return hasLoadedFiles
     }
 
-    fun getMfcCreationParams(): MfcCreation? {
+    val mfcCreationParams: MfcCreation? get() {
         return dataRelay.value
     }
 
@@ -341,7 +341,7 @@ class DrivingSchoolViewModel @Inject constructor(
                     .doOnSubscribe { loadingRelay.accept(true) }
                     .doFinally { loadingRelay.accept(false) }
                     .subscribe(
-                        { responseBody -> if (responseBody != null) acceptSingleEvent(openFileRelay, responseBody) },
+                        { responseBody -> if (responseBody != null) openFileRelay.acceptSingleEvent(responseBody) },
                         { t ->
                             errorHandler.proceed(t) { message ->
                                 acceptSingleEvent(
@@ -355,7 +355,7 @@ class DrivingSchoolViewModel @Inject constructor(
     }
 
     fun makeErrorMessage(text: String) {
-        acceptSingleEvent(errorMessageRelay, text)
+        errorMessageRelay.acceptSingleEvent(text)
     }
 
     private fun fetchPersonalData() {
@@ -400,7 +400,7 @@ class DrivingSchoolViewModel @Inject constructor(
                             mfcCreation?.serviceDocuments?.filter { it.hasAttachments }
                                 ?.let { filesRelay.accept(it) }
                         },
-                        { errorHandler.proceed(it) { m -> acceptSingleEvent(errorMessageRelay, m) } })
+                        { errorHandler.proceed(it) { m -> errorMessageRelay.acceptSingleEvent(m) } })
             } else {
                 null
             }

@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.funds_transfer
 
+import lc.deck.rudn.utils.isTablet
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
@@ -178,7 +179,7 @@ class FundsTransferFragment :
             // passed this time, not those from an earlier render.
             confirmButton.setupClickListener {
                 viewModel.confirmApplication(
-                    viewModel.getMfcCreationParams()?.reference?.id,
+                    viewModel.mfcCreationParams?.reference?.id,
                     mfcCreationParameters?.contract?.id,
                     mfcCreationParameters?.onContract?.id,
                     mfcCreationParameters?.reasonTransfer?.id,

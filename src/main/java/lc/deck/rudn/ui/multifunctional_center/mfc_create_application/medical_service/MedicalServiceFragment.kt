@@ -436,7 +436,7 @@ class MedicalServiceFragment : Hilt_MedicalServiceFragment<FragmentMedicalServic
         val fileSize = inputStream?.available()?.toLong()
         inputStream?.close()
         return fileSize?.let { fSize ->
-            val fileSizeText = fSize.getFileSize()
+            val fileSizeText = getFileSize(fSize)
             // The limit is strict: exactly 20971520 bytes is rejected.
             Pair(fSize < FILE_MAX_SIZE_IN_BYTES && fileSizeText.isNotEmpty(), fileSizeText)
         } ?: return Pair(false, "")

@@ -185,9 +185,7 @@ class MfcMilitaryReferenceFragment :
 
                                     fileInteractor.createFile(requireContext(), fileUri, mimeType)
                                         .subscribe(
-                                            { file ->
-                                                viewModel.uploadFile(file, fileName, mimeType, isFileSize.second)
-                                            },
+                                            SelectedFileHandler(this, fileName, mimeType, isFileSize),
                                             { error ->
                                                 viewModel.makeErrorMessage(
                                                     error.message ?: getString(R.string.file_load_error)
@@ -212,15 +210,11 @@ class MfcMilitaryReferenceFragment :
         }
 
     /**
-     * Created on first use. Loading asks for any content type because the format is checked in
-     * getContent. Deletion sends one uuid for this appId.
+     * Created on first use. Loading records the document and opens the picker; the format is
+     * checked in getContent. Deletion removes the loaded file from its document.
      */
     private val childItemAdapter by lazy {
-        ChildItemAdapter(onDataLoad = { _ ->
-            getContent.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"))
-        }, onDataDelete = { _, uuid ->
-            viewModel.deleteFiles(appId, listOf(uuid))
-        })
+        ChildItemAdapter(ChildItemDocumentPicker(this), ChildItemFileSelection(this))
     }
 
     private fun makeGeneralData(mfcCreation: MfcCreation) {
@@ -287,7 +281,7 @@ class MfcMilitaryReferenceFragment :
         val size = stream?.available()?.toLong()
         stream?.close()
         return if (size != null) {
-            val fileSize = size.getFileSize()
+            val fileSize = getFileSize(size)
             (size < FILE_MAX_SIZE_IN_BYTES && fileSize.isNotEmpty()) to fileSize
         } else false to ""
     }

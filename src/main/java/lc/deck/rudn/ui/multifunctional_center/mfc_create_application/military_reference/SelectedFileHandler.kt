@@ -15,10 +15,10 @@ internal class SelectedFileHandler(
     private val isSizeCorrect : Pair<Boolean, String>
 ) : (File) -> Unit {
     override fun invoke(fromUri: File) {
-        // A null file name becomes an empty string, and an unparseable MIME type gives a null
-        // media type.
+        // -1 adds the file to the current document. A null file name becomes an empty string,
+        // and an unparseable MIME type gives a null media type.
         fragment.viewModel.selectedFile(
-            null,
+            -1,
             fileName.orEmpty(),
             "$mimeType・${isSizeCorrect.second}", fromUri.path,
             fromUri, mimeType.toMediaTypeOrNull()

@@ -106,7 +106,7 @@ class MfcPreInfoScreenFragment :
         const val ARG_APP_ID = "arg app id"
         const val ALIAS = "ALIAS"
 
-        fun newInstance(appId: Int, alias: String?) = MfcPreInfoScreenFragment().apply {
+        fun newInstance(appId: Int, alias: String? = null) = MfcPreInfoScreenFragment().apply {
             arguments = bundleOf(ARG_APP_ID to appId, ALIAS to alias)
         }
     }

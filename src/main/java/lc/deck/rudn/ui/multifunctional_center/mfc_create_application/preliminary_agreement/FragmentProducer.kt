@@ -1,7 +1,6 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.preliminary_agreement
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
 
 /**
  * Always returns the same fragment instance given at construction.

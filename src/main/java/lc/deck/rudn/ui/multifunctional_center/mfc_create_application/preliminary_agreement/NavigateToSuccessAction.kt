@@ -1,6 +1,5 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.preliminary_agreement
 
-import kotlin.jvm.functions.Function1
 import lc.deck.rudn.databinding.FragmentPreliminaryAgreementBinding
 import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.successful.MfcSuccessfulRequestFragment
 import lc.deck.rudn.utils.navigateTo

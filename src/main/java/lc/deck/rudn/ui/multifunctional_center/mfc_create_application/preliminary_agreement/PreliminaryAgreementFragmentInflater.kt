@@ -2,7 +2,6 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.preliminar
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import kotlin.jvm.functions.Function3
 import lc.deck.rudn.databinding.FragmentPreliminaryAgreementBinding
 
 /**

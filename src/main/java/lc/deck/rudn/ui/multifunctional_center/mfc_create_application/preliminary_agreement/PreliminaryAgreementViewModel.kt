@@ -26,7 +26,7 @@ import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ItemsMapper
 import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.education_program.MfcCreationParameters
 import okhttp3.MediaType
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
 import timber.log.Timber
 
@@ -98,7 +98,7 @@ class PreliminaryAgreementViewModel @Inject constructor(
     /**
      * Возвращаем загруженные данные заявления
      */
-    fun getMfcCreationParams(): MfcCreation? {
+    val mfcCreationParams: MfcCreation? get() {
         // This returns null until the application data has loaded.
         return dataRelay.value
     }
@@ -110,7 +110,7 @@ class PreliminaryAgreementViewModel @Inject constructor(
     fun selectDate(selectedDate: String?) {
         // With no current state nothing changes, but the publisher is still handed the current
         // value.
-        val temp = viewStateRelay.value?.copy(startEnrolleeDate = selectedDate)
+        val temp = viewStateRelay.value?.copy(date = selectedDate)
         if (temp != null) {
             viewStateRelay.accept(temp)
         }
@@ -121,7 +121,7 @@ class PreliminaryAgreementViewModel @Inject constructor(
      * Метод обвновления состояний OnChange для персональных данных
      */
     fun selectDateBirthday(date: Date?) {
-        val temp = viewStateRelay.value?.copy(birthDay = date)
+        val temp = viewStateRelay.value?.copy(birthdayDate = date)
         if (temp != null) {
             viewStateRelay.accept(temp)
         }
@@ -132,7 +132,7 @@ class PreliminaryAgreementViewModel @Inject constructor(
      * Метод обвновления состояний OnChange для персональных данных
      */
     fun selectDateIssue(date: Date?) {
-        val temp = viewStateRelay.value?.copy(dateIssue = date)
+        val temp = viewStateRelay.value?.copy(issueDate = date)
         if (temp != null) {
             viewStateRelay.accept(temp)
         }
@@ -190,10 +190,7 @@ class PreliminaryAgreementViewModel @Inject constructor(
                 // Only the document chosen through currentLoadDocument changes. All others are
                 // copied across unchanged and in their original order.
                 if (document.id == currentDocument?.id) {
-                    var loadedFiles = document.loadedFiles
-                    // This removes entries from the document's existing list in place, so the same
-                    // list inside documentsBefore changes too.
-                    loadedFiles?.removeAll { file -> file?.fileId == deleteId}
+                    val loadedFiles = document.loadedFiles?.filter { file -> file?.fileId != deleteId }
 
                     document = document.copy(
                         maxCount = document.maxCount ?: 1,
@@ -208,17 +205,11 @@ class PreliminaryAgreementViewModel @Inject constructor(
                 var document = mfcServiceDocument
                 val currentDocument = currentLoadDocumentRelay.value
                 if (document.id == currentDocument?.id) {
-                    // A new list is made only when the document has none. Otherwise the new file
-                    // is appended to the existing list in place.
-                    val loadedFiles = if (document.loadedFiles == null) {
-                        mutableListOf<LoadedFiles?>()
-                    } else {
-                        document.loadedFiles
-                    }
+                    val loadedFiles = document.loadedFiles.orEmpty().toMutableList()
                     // The new entry's number is the list size before adding plus one. For example,
                     // with two loaded files the new one gets 3.
                     val elem = (document.loadedFiles?.size ?: 0) + 1
-                    loadedFiles?.add(
+                    loadedFiles.add(
                         LoadedFiles(
                             elem, fileName, null, fileInfo, filePath, file, type
                         )
@@ -243,30 +234,29 @@ class PreliminaryAgreementViewModel @Inject constructor(
 
     /**
      * Метод подтверждения заявки
+     *
+     * Each value maps onto its referenceOrder[...] field (faculty_id, speciality_id,
+     * payment_period_id, birthdate as "yyyy-MM-dd", legalRepresentative[...]); a null value is not
+     * sent. Only loaded files that carry an actual File are sent, each as a
+     * "referenceOrder[attachments][]" part named by fileTitleToSend.
      */
     fun confirmApplication(
-        serviceId: Int?,
-        targetOrgansId: Int?,
-        internationalActionId: Int?,
-        executionFormId: Int?,
-        desiredDate: String?,
+        facultyId: Int?,
+        specialityId: Int?,
+        paymentPeriodId: Int?,
+        birthdate: String?,
         legalRepresentative: LegalRepresentative?,
         files: List<MfcServiceDocument>?,
     ) {
         val fileList = mutableListOf<MultipartBody.Part>()
-        // Only loaded files that carry an actual File are sent. Entries with no file are skipped.
         files?.forEach { file ->
-            file?.loadedFiles?.forEach {
-                val requestFile = it?.file?.let { file1 ->
-                    RequestBody.create(it.type, file1)
-                }
+            file.loadedFiles?.forEach {
+                val requestFile = it?.file?.asRequestBody(it.type)
                 Timber.d("${it?.type}")
                 if (requestFile != null) {
-                    // Every attachment uses the same field name ending in [], so the parts are
-                    // sent as one list. The part's file name is fileTitleToSend.
                     fileList.add(
                         MultipartBody.Part.createFormData(
-                            "referenceOrder[attachments][]", it?.fileTitleToSend, requestFile
+                            "referenceOrder[attachments][]", it.fileTitleToSend, requestFile
                         )
                     )
                 }
@@ -274,15 +264,24 @@ class PreliminaryAgreementViewModel @Inject constructor(
         }
 
         val body = MfcRequestReferenceOrder(
-            serviceId,
-            legalRepresentative = legalRepresentative,
-            targetOrgans = targetOrgansId,
-            executionForm = executionFormId,
-            internationalActionTypes = internationalActionId,
-            desiredDate = desiredDate
+            referenceId = dataRelay.value?.reference?.id,
+            facultyId = facultyId,
+            specialityId = specialityId,
+            paymentPeriodId = paymentPeriodId,
+            birthdate = birthdate,
+            legalRepresentative = legalRepresentative
         )
 
-        interactor.confirmApplication(body = body, files = fileList)
+        interactor.confirmApplication(
+            body,
+            mfcRequestService = null,
+            mfcRequestApplicationOrder = null,
+            contractId = null,
+            docs = fileList.takeIf { it.isNotEmpty() },
+            date = null,
+            reasonCallId = null,
+            applicantCategory = null
+        )
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
             .subscribe({

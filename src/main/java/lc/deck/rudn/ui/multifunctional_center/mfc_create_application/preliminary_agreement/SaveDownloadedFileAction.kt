@@ -2,7 +2,6 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.preliminar
 
 import android.os.Environment
 import java.io.File
-import kotlin.jvm.functions.Function1
 import okhttp3.ResponseBody
 
 internal class SaveDownloadedFileAction(

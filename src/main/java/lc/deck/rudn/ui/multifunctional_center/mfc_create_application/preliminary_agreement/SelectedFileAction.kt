@@ -2,7 +2,6 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.preliminar
 
 import android.net.Uri
 import java.io.File
-import kotlin.jvm.functions.Function1
 import lc.deck.rudn.utils.getFileName
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -14,10 +13,10 @@ internal class SelectedFileAction(
     private val isSizeCorrect: Pair<Boolean, String>,
 ) : Function1<File, Unit> {
     override fun invoke(file: File) {
-        // A local pick has no file id, and an unknown name becomes empty. For example, mime
+        // -1 adds the picked file to the current document, and an unknown name becomes empty. For example, mime
         // "application/pdf" with second "2 MB" gives "application/pdf・2 MB".
         owner.viewModel.selectedFile(
-            null,
+            -1,
             owner.getFileName(uri) ?: "",
             mimeType + "・" + isSizeCorrect.second,
             file.path,

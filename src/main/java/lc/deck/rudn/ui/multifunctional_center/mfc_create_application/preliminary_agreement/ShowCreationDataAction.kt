@@ -1,7 +1,6 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.preliminary_agreement
 
 import android.view.View
-import kotlin.jvm.functions.Function1
 import lc.deck.rudn.databinding.FragmentPreliminaryAgreementBinding
 import lc.deck.rudn.entity.multifunctional_center.MfcCreation
 

@@ -3,7 +3,6 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.preliminar
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
 
 /**
  * Resolves extras in order: explicit producer, then the owner's defaults, then

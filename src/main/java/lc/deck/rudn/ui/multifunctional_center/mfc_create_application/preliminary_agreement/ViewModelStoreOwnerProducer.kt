@@ -1,7 +1,6 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.preliminary_agreement
 
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
 
 public class ViewModelStoreOwnerProducer public constructor(ownerProducer:
     Function0<ViewModelStoreOwner>) : Function0<ViewModelStoreOwner> {

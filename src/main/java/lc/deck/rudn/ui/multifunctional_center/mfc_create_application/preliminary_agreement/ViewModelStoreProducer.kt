@@ -2,7 +2,6 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.preliminar
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
 
 public class ViewModelStoreProducer public constructor(ownerDelegate:
     Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {

@@ -151,7 +151,7 @@ class MfcCreateScholarship2Fragment :
             parentFragmentManager.navigateTo(
                 MfcSuccessfulRequestFragment.newInstance(
                     serviceId = null,
-                    isSignatureForced = viewModel.getMfcCreationParams()?.needDocumentSignature))
+                    isSignatureForced = viewModel.mfcCreationParams?.needDocumentSignature))
         }.disposeOnPause()
     }
 
@@ -211,14 +211,14 @@ class MfcCreateScholarship2Fragment :
         // reference instead of the pickers.
         binding.confirmButton.setupClickListener {
             viewModel.confirmApplication(
-                mfcCreationParameters = viewModel.getMfcCreationParams(),
+                mfcCreationParameters = viewModel.mfcCreationParams,
                 isDigital = if (binding.itemMfcCreationDocumentType.selectTypeOfDocument.isGone) {
-                    viewModel.getMfcCreationParams()?.reference?.isSignature
+                    viewModel.mfcCreationParams?.reference?.isSignature
                 } else {
                     binding.itemMfcCreationDocumentType.digitalSignOptionPicker.isChecked
                 },
                 isPaper = if (binding.itemMfcCreationDocumentType.selectTypeOfDocument.isGone) {
-                    viewModel.getMfcCreationParams()?.reference?.isPaper
+                    viewModel.mfcCreationParams?.reference?.isPaper
                 } else {
                     binding.itemMfcCreationDocumentType.paperSignOptionPicker.isChecked
                 },

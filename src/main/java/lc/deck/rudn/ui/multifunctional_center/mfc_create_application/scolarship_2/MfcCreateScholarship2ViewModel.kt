@@ -76,7 +76,7 @@ class MfcCreateScholarship2ViewModel @Inject constructor(
         return dataRelay.value?.serviceType?.id
     }
 
-    fun getMfcCreationParams(): MfcCreation? =
+    val mfcCreationParams: MfcCreation? get() =
         dataRelay.value
 
     /**

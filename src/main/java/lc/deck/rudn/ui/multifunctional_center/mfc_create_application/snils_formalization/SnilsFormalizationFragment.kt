@@ -285,8 +285,8 @@ class SnilsFormalizationFragment(
                 bytesAvailable
             } ?: return Pair(false, "")
         return Pair(
-            size < FILE_MAX_SIZE_IN_BYTES && size.getFileSize().length > 0,
-            size.getFileSize()
+            size < FILE_MAX_SIZE_IN_BYTES && getFileSize(size).length > 0,
+            getFileSize(size)
         )
     }
 

@@ -92,7 +92,7 @@ class SnilsFormalizationViewModel @Inject constructor(
         viewStateRelay.value?.files?.none { it?.loadedFiles.isNullOrEmpty() && it?.optional == false }
             ?: false
 
-    fun getMfcCreationParams(): MfcCreation? = dataRelay.value
+    val mfcCreationParams: MfcCreation? get() = dataRelay.value
 
     fun selectedFile(
         deleteId: Int? = -1,

@@ -94,7 +94,7 @@ class StudentDataChangingViewModel @Inject constructor(
         return validLoadedFiles
     }
 
-    fun getMfcCreationParams(): MfcCreation? {
+    val mfcCreationParams: MfcCreation? get() {
         return dataRelay.value
     }
 
@@ -359,14 +359,14 @@ class StudentDataChangingViewModel @Inject constructor(
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe(
-                    { if (it != null) acceptSingleEvent(openFileRelay, it) },
-                    { errorHandler.proceed(it) { acceptSingleEvent(errorMessageRelay, it) } }
+                    { if (it != null) openFileRelay.acceptSingleEvent(it) },
+                    { errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) } }
                 ))
         }
     }
 
     fun makeErrorMessage(text: String) {
-        acceptSingleEvent(errorMessageRelay, text)
+        errorMessageRelay.acceptSingleEvent(text)
     }
 
 
@@ -377,7 +377,7 @@ class StudentDataChangingViewModel @Inject constructor(
             .doFinally { loadingRelay.accept(false) }
             .subscribe(
                 { if (it != null) dataRelay.accept(it) },
-                { errorHandler.proceed(it) { acceptSingleEvent(errorMessageRelay, it) } }
+                { errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) } }
             )
         }
 

@@ -394,7 +394,7 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
         inputStream?.close()
         
         return if (size != null) {
-            val fileSize = size.getFileSize()
+            val fileSize = getFileSize(size)
             val isValid = size < FILE_MAX_SIZE_IN_BYTES && fileSize.isNotEmpty()
             
             Pair(isValid, fileSize)

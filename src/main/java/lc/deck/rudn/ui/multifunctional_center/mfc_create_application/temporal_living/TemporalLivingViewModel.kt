@@ -79,7 +79,7 @@ class TemporalLivingViewModel @Inject constructor(
         // optional; missing view state or files gives false.
         return viewStateRelay.value?.files?.all { it?.loadedFiles?.isNotEmpty() == true || it?.optional != false } ?: false
     }
-    fun getMfcCreationParams(): MfcCreation? {
+    val mfcCreationParams: MfcCreation? get() {
         return dataRelay.value
     }
 

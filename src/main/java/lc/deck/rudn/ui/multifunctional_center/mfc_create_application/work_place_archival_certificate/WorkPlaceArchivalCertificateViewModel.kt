@@ -89,7 +89,7 @@ class WorkPlaceArchivalCertificateViewModel @Inject constructor(
         } ?: false
     }
 
-    fun getMfcCreationParams(): MfcCreation? {
+    val mfcCreationParams: MfcCreation? get() {
         return dataRelay.value
     }
 
@@ -284,7 +284,7 @@ class WorkPlaceArchivalCertificateViewModel @Inject constructor(
     ) {
         // Taken from the loaded service info, so it is null until loadServiceInfo has delivered
         // data.
-        val applicationId = getMfcCreationParams()?.application?.id
+        val applicationId = mfcCreationParams?.application?.id
         val applicationOrder = MfcRequestApplicationOrder(
             applicationId = applicationId
         )
@@ -389,7 +389,7 @@ class WorkPlaceArchivalCertificateViewModel @Inject constructor(
             .subscribe({ successfulMessageRelay.accept(it != null) },
                 {
                     errorHandler.proceed(it) { message ->
-                        acceptSingleEvent(errorMessageRelay, message)
+                        errorMessageRelay.acceptSingleEvent(message)
                     }
                     it.printStackTrace()
                 })
@@ -407,10 +407,10 @@ class WorkPlaceArchivalCertificateViewModel @Inject constructor(
             interactor.downloadDocument(documentId)
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
-                .subscribe({ if (it != null) acceptSingleEvent(openFileRelay, it) },
+                .subscribe({ if (it != null) openFileRelay.acceptSingleEvent(it) },
                     {
                         errorHandler.proceed(it) {
-                            acceptSingleEvent(errorMessageRelay, it)
+                            errorMessageRelay.acceptSingleEvent(it)
                         }
                     }).apply { compositeDisposable.add(this) }
         }
@@ -420,7 +420,7 @@ class WorkPlaceArchivalCertificateViewModel @Inject constructor(
      * Lets the screen show its own validation text through the same stream as request errors.
      */
     fun makeErrorMessage(text: String) {
-        acceptSingleEvent(errorMessageRelay, text)
+        errorMessageRelay.acceptSingleEvent(text)
     }
 
     private fun loadServiceInfo() {
@@ -441,7 +441,7 @@ class WorkPlaceArchivalCertificateViewModel @Inject constructor(
                         }
                     }, {
                         errorHandler.proceed(it) {
-                            acceptSingleEvent(errorMessageRelay, it)
+                            errorMessageRelay.acceptSingleEvent(it)
                         }
                     })
             }

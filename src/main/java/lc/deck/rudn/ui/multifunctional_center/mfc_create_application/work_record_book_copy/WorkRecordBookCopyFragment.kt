@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.work_record_book_copy
 
+import lc.deck.rudn.utils.isTablet
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
@@ -146,7 +147,7 @@ class WorkRecordBookCopyFragment :
          */
         if (mfcCreation.readyTime != null && mfcCreation.readyTime != 0) {
             // срок указан в минутах, 1440 минут в сутках
-            if (mfcCreation.isEstCalendar == true) {
+            if (mfcCreation.isCalendarDays == true) {
                 // readyTime is in minutes and is integer-divided into whole days. For example,
                 // 4320 gives 3 days, and 1000 gives 0 days.
                 val days = mfcCreation.readyTime!! / 1440
@@ -290,25 +291,25 @@ class WorkRecordBookCopyFragment :
                 isDigital =
                 if (binding.itemMfcCreationDocumentType.selectTypeOfDocument.visibility == View.GONE
                 ) {
-                    viewModel.info?.reference?.isSignature
+                    viewModel.getInfo()?.reference?.isSignature
                 } else {
                     binding.itemMfcCreationDocumentType.digitalSignOptionPicker.isChecked
                 },
                 isPaper =
                 if (binding.itemMfcCreationDocumentType.selectTypeOfDocument.visibility == View.GONE
                 ) {
-                    viewModel.info?.reference?.isPaper
+                    viewModel.getInfo()?.reference?.isPaper
                 } else {
                     binding.itemMfcCreationDocumentType.paperSignOptionPicker.isChecked
                 },
-                countDocuments = if (binding.itemMfcCreationDocumentCount.countDocumentsField.visibility != View.GONE) {
+                count = if (binding.itemMfcCreationDocumentCount.countDocumentsField.visibility != View.GONE) {
                     // The selected count's name must be a numeric string. A non-numeric name
                     // throws NumberFormatException here when confirm is tapped.
                     data?.count?.name?.toInt()
                 } else {
                     null
                 },
-                files = if (binding.itemMfcCreationFilesList.filesLoaderField.visibility != View.GONE) {
+                documents = if (binding.itemMfcCreationFilesList.filesLoaderField.visibility != View.GONE) {
                     data?.files
                 } else {
                     null
@@ -327,7 +328,7 @@ class WorkRecordBookCopyFragment :
         return if (length != null) {
             // The file passes only when it is strictly under FILE_MAX_SIZE_IN_BYTES and
             // getFileSize gave a non-empty label. A file of exactly 20 MiB is rejected.
-            val sizeInMb = length.getFileSize()
+            val sizeInMb = getFileSize(length)
             (length < FILE_MAX_SIZE_IN_BYTES && sizeInMb.isNotEmpty()) to sizeInMb
         } else {
             // A stream that cannot be opened counts as a wrong size, so the size error is shown
@@ -343,7 +344,7 @@ class WorkRecordBookCopyFragment :
     private fun makeCountFieldVisible() {
         binding.itemMfcCreationDocumentCount.run {
             visible(countDocumentsField, true)
-            renderItem(selectCountButton, mfcParametersPublisher.currentFilter?.count) {
+            selectCountButton.renderItem(mfcParametersPublisher.currentFilter?.count) {
                 openSelectorDialog(null, "arg count documents")
             }
         }
@@ -461,7 +462,7 @@ class WorkRecordBookCopyFragment :
 
     private fun renderCountOfDocuments(item: SingleSelectionItem) {
         val button = binding.itemMfcCreationDocumentCount.selectCountButton
-        renderItem(button, item) {
+        button.renderItem(item) {
             openSelectorDialog(item, "arg count documents")
         }
     }
@@ -579,7 +580,7 @@ class WorkRecordBookCopyFragment :
             // request's choices.
             mfcParametersPublisher.acceptParameters(null)
             parentFragmentManager.run {
-                navigateTo(MfcSuccessfulRequestFragment.newInstance(null, viewModel.info?.needDocumentSignature))
+                navigateTo(MfcSuccessfulRequestFragment.newInstance(null, viewModel.getInfo()?.needDocumentSignature))
             }
         }.disposeOnPause()
     }

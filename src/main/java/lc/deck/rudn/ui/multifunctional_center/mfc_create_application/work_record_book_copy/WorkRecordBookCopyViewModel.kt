@@ -43,7 +43,7 @@ class WorkRecordBookCopyViewModel @Inject constructor(
 	 * Seeded from the publisher's current parameters, so the value is never null; the !! calls
 	 * below rely on this.
 	 */
-	private val viewStateRelay = BehaviorRelay.createDefault(parametersPublisher.getCurrentFilter())
+	private val viewStateRelay = BehaviorRelay.createDefault<MfcCreationParameters>(parametersPublisher.getCurrentFilter())
 	val viewState: Observable<MfcCreationParameters>? = viewStateRelay.hide()
 
 	private val dataRelay = BehaviorRelay.create<MfcCreation>()
@@ -100,7 +100,12 @@ class WorkRecordBookCopyViewModel @Inject constructor(
 
 		val currentInfo = dataRelay.value
 		val referenceId = currentInfo?.reference?.id
-		val requestReferenceOrder = MfcRequestReferenceOrder(referenceId, isPaper, isDigital, count)
+		val requestReferenceOrder = MfcRequestReferenceOrder(
+			referenceId = referenceId,
+			isPaper = isPaper?.let { if (it) 1 else 0 },
+			count = count,
+			isEcp = isDigital?.let { if (it) 1 else 0 }
+		)
 
 		// Stays null rather than empty when no documents are passed, so the request is sent
 		// without attachments.
@@ -113,7 +118,7 @@ class WorkRecordBookCopyViewModel @Inject constructor(
 			list.forEach { document ->
 				document?.loadedFiles?.let { listFiles ->
 					listFiles.forEach { it ->
-						val requestBody = RequestBody.create(it?.type, it?.file)
+						val requestBody = RequestBody.create(it?.type, it?.file!!)
 						Timber.d(it?.type.toString())
 						// The [] suffix sends every file under the same array field.
 						val multipart: MultipartBody.Part = MultipartBody.Part.createFormData(
@@ -191,15 +196,10 @@ class WorkRecordBookCopyViewModel @Inject constructor(
 				list?.forEach {
 					var item = it
 					if (item.id == currentLoadDocumentRelay.value?.id) {
-						// removeAll edits the existing list in place, and data-class copy() is
-						// shallow, so the new item shares that list object.
-						item.loadedFiles?.removeAll { element ->
-							element?.fileId == deleteId
-						}
 						item = item.copy(
 							maxCount = item.maxCount ?: 1,
 							loadedCount = (item.loadedCount ?: 0) + 1,
-							loadedFiles = item.loadedFiles
+							loadedFiles = item.loadedFiles?.filter { element -> element?.fileId != deleteId }
 						)
 					}
 					newList.add(item)
@@ -210,7 +210,7 @@ class WorkRecordBookCopyViewModel @Inject constructor(
 				list?.forEach {
 					var item = it
 					if (item.id == currentLoadDocumentRelay.value?.id) {
-						val listFiles = item.loadedFiles ?: mutableListOf()
+						val listFiles = item.loadedFiles.orEmpty().toMutableList()
 						listFiles.add(
 							LoadedFiles(
 								(item.loadedFiles?.size ?: 0) + 1,

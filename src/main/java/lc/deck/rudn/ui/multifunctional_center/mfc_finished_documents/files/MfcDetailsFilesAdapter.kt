@@ -55,7 +55,7 @@ class MfcDetailsFilesAdapter(
         }
         binding.mfcFinishedDocumentTitle.text = item.name.toString()
         // String concatenation turns a null extension or weight into the text "null".
-        binding.mfcFinishedDocumentInfo.text = (item.extension?.uppercase() + "・" + view.resources.checkDate(item.createdAt) + "・" + item.weight?.let { it.getFileSize() })
+        binding.mfcFinishedDocumentInfo.text = (item.extension?.uppercase() + "・" + view.resources.checkDate(item.createdAt) + "・" + item.weight?.let { getFileSize(it) })
         // Only the row bound at the last position hides its divider.
         if (itemCount - 1 == position) {
             binding.divider.divider.visible(false)

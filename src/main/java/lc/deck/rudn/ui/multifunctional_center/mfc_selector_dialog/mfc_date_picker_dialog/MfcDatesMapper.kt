@@ -15,9 +15,9 @@ object MfcDatesMapper {
         list?.forEach { it ->
             val dormTimes = arrayListOf<MfcTime>()
             it?.times?.forEach { time: Time? ->
-                dormTimes.add(MfcTime(time = time?.time, timeType = 2))
+                dormTimes.add(MfcTime(time = time?.time, status = MfcTime.AVAILABLE_TIME_ID))
             }
-            converted.add(MfcDate(fullDate = it?.date, times = dormTimes))
+            converted.add(MfcDate(date = it?.date, times = dormTimes))
         }
         return converted
     }

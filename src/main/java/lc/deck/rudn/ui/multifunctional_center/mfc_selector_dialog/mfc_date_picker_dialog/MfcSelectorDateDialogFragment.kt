@@ -35,10 +35,10 @@ class MfcSelectorDateDialogFragment :
     private val isReselect: Boolean? by argument(DATE_TIME_RESELECT)
     private val isPost: Boolean? by argument(IS_POST)
 
-    val daysAdapter by lazy { DaysPickerAdapter(DaySelectionCallback(this)) }
-    private val monthAdapter by lazy { MonthPickerAdapter(MonthSelectionCallback(this)) }
-    val timeAdapter by lazy { TimePickerAdapter(TimeSelectionCallback(this)) }
-    val smoothScroller: LinearSmoothScroller by lazy { SmoothScrollerCallback(requireContext()) }
+    val daysAdapter by lazy { DaysPickerAdapter(DaysScrollToPosition(this)) }
+    private val monthAdapter by lazy { MonthPickerAdapter(MonthScrollToPosition(this)) }
+    val timeAdapter by lazy { TimePickerAdapter(TimeAdapterScrollCallback(this)) }
+    val smoothScroller: LinearSmoothScroller by lazy { CenteringSmoothScroller(requireContext()) }
 
     // Kind of time selection the picker is opened for, one of the time-type constants of the companion
     private val timeType: Int? by argument(TIME_TYPE)
@@ -49,7 +49,7 @@ class MfcSelectorDateDialogFragment :
         binding.pickerDayPicker.attachSnapHelperWithListener(
             daySnapHelper,
             SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE,
-            DaysSnapCallback(this, daySnapHelper)
+            DaysSnapPositionListener(this, daySnapHelper)
         )
         binding.pickerDayPicker.addItemDecoration(OffsetItemDecoration(binding.pickerDayPicker.context, null))
         binding.pickerDayPicker.addSystemBottomPadding()
@@ -61,7 +61,7 @@ class MfcSelectorDateDialogFragment :
         binding.pickerMonthPicker.attachSnapHelperWithListener(
             monthSnapHelper,
             SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE,
-            MonthSnapCallback(this)
+            MonthsSnapPositionListener(this)
         )
         binding.pickerMonthPicker.addItemDecoration(OffsetItemDecoration(binding.pickerMonthPicker.context, null))
         binding.pickerMonthPicker.addSystemBottomPadding()
@@ -70,7 +70,7 @@ class MfcSelectorDateDialogFragment :
 
     private fun setupTimePicker() {
         val timeSnapHelper = CenterSnapHelper()
-        binding.pickerTimePicker.attachSnapHelperWithListener(timeSnapHelper, SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE, TimeSnapCallback(this, timeSnapHelper))
+        binding.pickerTimePicker.attachSnapHelperWithListener(timeSnapHelper, SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE, TimePickerSnapListener(this, timeSnapHelper))
         binding.pickerTimePicker.addItemDecoration(OffsetItemDecoration(binding.pickerTimePicker.context, null))
         binding.pickerTimePicker.addSystemBottomPadding()
         binding.pickerTimePicker.adapter = timeAdapter
@@ -140,25 +140,25 @@ class MfcSelectorDateDialogFragment :
                 // All flags are cleared before one is set, so at most one month, day and time is
                 // marked selected at a time.
                 listMonth?.forEach {
-                    it?.selected = false
+                    it?.isSelected = false
                 }
                 // first throws if no month name matches. The month in the state must be present in
                 // listMonth, even though the index lookup below falls back to 0.
                 val targetMonth = listMonth?.first {
                     it?.name.equals(month, ignoreCase = true)
                 }
-                targetMonth?.selected = true
+                targetMonth?.isSelected = true
                 listMonth?.let {
                     // A copy is handed to the adapter, so later changes to listMonth do not alter
                     // the adapter's list directly.
-                    monthAdapter.setData(ArrayList(it))
+                    monthAdapter.setData(it.filterNotNull())
                 }
                 var indexX = listMonth?.indexOfFirst {
                     it?.name.equals(month, ignoreCase = true)
                 } ?: 0
                 listMonth?.forEach {
                     it?.days?.forEach {
-                        it?.selected = false
+                        it?.isSelected = false
                     }
                 }
                 if (indexX == -1) {
@@ -168,7 +168,7 @@ class MfcSelectorDateDialogFragment :
                 // must belong to the month found above.
                 listMonth?.get(indexX)?.days?.first {
                     it?.dayNumber == day
-                }?.selected = true
+                }?.isSelected = true
                 listMonth?.get(indexX)?.days?.let {
                     daysAdapter.setData(ArrayList(it))
                 }
@@ -181,7 +181,7 @@ class MfcSelectorDateDialogFragment :
                 listMonth?.forEach {
                     it?.days?.forEach {
                         it?.times?.forEach {
-                            it?.selected = false
+                            it?.isSelected = false
                         }
                     }
                 }
@@ -195,7 +195,7 @@ class MfcSelectorDateDialogFragment :
                 } else {
                     listMonth?.get(indexX)?.days?.get(indexY)?.times?.get(indexZ)
                 }
-                targetTime?.selected = true
+                targetTime?.isSelected = true
                 listMonth?.get(indexX)?.days?.get(indexY)?.times?.let {
                     timeAdapter.setData(ArrayList(it))
                 }
@@ -203,7 +203,7 @@ class MfcSelectorDateDialogFragment :
             viewModel.data.subscribe { list ->
                 listMonth = list
                 list?.let {
-                    monthAdapter.setData(ArrayList(it))
+                    monthAdapter.setData(it.filterNotNull())
                 }
                 // get(0) assumes a non-empty list whose first month has a day and whose first day
                 // has a time. An empty list throws here.

@@ -81,7 +81,7 @@ class MfcSelectorDateDialogViewModel @Inject constructor(
                     if (onSuccess != null) {
                         monthRelay.accept(makeMonths(onSuccess) ?: return@subscribe)
                     }
-                }, { errorHandler.proceed(it) { s -> acceptSingleEvent(errorMessageRelay, s) } })
+                }, { errorHandler.proceed(it) { s -> errorMessageRelay.acceptSingleEvent(s) } })
         )
     }
 
@@ -96,7 +96,7 @@ class MfcSelectorDateDialogViewModel @Inject constructor(
                         makeMonths(response.let { MfcDatesMapper.mapDormOptionsToMfc(it) })
                             ?: return@subscribe
                     )
-                }, { errorHandler.proceed(it) { s -> acceptSingleEvent(errorMessageRelay, s) } })
+                }, { errorHandler.proceed(it) { s -> errorMessageRelay.acceptSingleEvent(s) } })
         )
     }
 
@@ -118,7 +118,7 @@ class MfcSelectorDateDialogViewModel @Inject constructor(
                         if (onSuccess != null) {
                             monthRelay.accept(makeMonths(onSuccess) ?: return@subscribe)
                         }
-                    }, { errorHandler.proceed(it) { s -> acceptSingleEvent(errorMessageRelay, s) } })
+                    }, { errorHandler.proceed(it) { s -> errorMessageRelay.acceptSingleEvent(s) } })
 
             )
         }
@@ -137,7 +137,7 @@ class MfcSelectorDateDialogViewModel @Inject constructor(
                                 ?: return@subscribe
                         )
                     }
-                }, { errorHandler.proceed(it) { s -> acceptSingleEvent(errorMessageRelay, s) } })
+                }, { errorHandler.proceed(it) { s -> errorMessageRelay.acceptSingleEvent(s) } })
         )
     }
 
@@ -277,17 +277,17 @@ class MfcSelectorDateDialogViewModel @Inject constructor(
             connect(mfcInteractor.sendDateTimeMfc(
                 id = it,
                 body = MfcRequestService(
-                    type = selectedId,
-                    appDate = appDate,
-                    time = time,
-                    format = 1
+                    serviceTypeId = selectedId,
+                    date = appDate,
+                    planTime = time,
+                    sourceId = 1
                 )
             ).doOnSubscribe { loadingRelay.accept(true) }.doFinally { loadingRelay.accept(false) }
                 .subscribe({ onSuccess ->
                     if (onSuccess != null) {
                         successRelay.accept(onSuccess)
                     }
-                }, { errorHandler.proceed(it) { s -> acceptSingleEvent(errorMessageRelay, s) } }))
+                }, { errorHandler.proceed(it) { s -> errorMessageRelay.acceptSingleEvent(s) } }))
         }
     }
 }

@@ -19,7 +19,7 @@ class TimePickerSnapListener(
         // Skipped only when the time adapter has no items.
         if (refinedPosition != -1) {
             fragment.disposables.addAll(
-                fragment.viewModel.getData().subscribe {
+                fragment.viewModel.data.subscribe {
                     val centerOfScreenMonth =
                         snapHelper.findSnapView((fragment.binding as FragmentMfcDatepickerBottomBinding).pickerMonthPicker.layoutManager)
                     val centerOfScreenDay =

@@ -58,7 +58,7 @@ class PeriodDatePickerBottomSheetDialog :
         maxDateCalendar.add(Calendar.DATE, 1)
         val maxDate = maxDateCalendar.time
 
-        binding.datePickerView.datesAfterDisabled = true
+        binding.datePickerView.setDatesAfterDisabled(true)
 
         binding.datePickerView.configure(
             minDate, maxDate,

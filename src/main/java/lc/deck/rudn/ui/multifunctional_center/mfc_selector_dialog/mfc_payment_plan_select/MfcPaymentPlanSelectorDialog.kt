@@ -258,8 +258,8 @@ class MfcPaymentPlanSelectorDialog :
 
             DatePickerBottomSheetDialog.createInstance(
                 currentDate,
-                viewModel.paymentDatesChosen_2,
-                viewModel.paymentRange_2,
+                viewModel.getPaymentDatesChosen()?.filterNotNull(),
+                viewModel.getPaymentRange(),
                 2
             ).show(
                 childFragmentManager,
@@ -275,8 +275,8 @@ class MfcPaymentPlanSelectorDialog :
             }
             DatePickerBottomSheetDialog.createInstance(
                 currentDate,
-                viewModel.paymentDatesChosen_2,
-                viewModel.paymentRange_2,
+                viewModel.getPaymentDatesChosen()?.filterNotNull(),
+                viewModel.getPaymentRange(),
                 3
             ).show(
                 childFragmentManager,
@@ -292,8 +292,8 @@ class MfcPaymentPlanSelectorDialog :
             }
             DatePickerBottomSheetDialog.createInstance(
                 currentDate,
-                viewModel.paymentDatesChosen_2,
-                viewModel.paymentRange_2,
+                viewModel.getPaymentDatesChosen()?.filterNotNull(),
+                viewModel.getPaymentRange(),
                 4
             ).show(
                 childFragmentManager,
@@ -309,8 +309,8 @@ class MfcPaymentPlanSelectorDialog :
             }
             DatePickerBottomSheetDialog.createInstance(
                 currentDate,
-                viewModel.paymentDatesChosen_2,
-                viewModel.paymentRange_2,
+                viewModel.getPaymentDatesChosen()?.filterNotNull(),
+                viewModel.getPaymentRange(),
                 5
             ).show(
                 childFragmentManager,

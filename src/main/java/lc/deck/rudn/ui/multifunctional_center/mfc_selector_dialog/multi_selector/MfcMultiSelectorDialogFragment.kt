@@ -71,7 +71,7 @@ class MfcMultiSelectorDialogFragment :
             viewModel.data.subscribe {
                 binding.rwSingleSelection.visible(true)
                 binding.mfcSelectionErrorView.visible(false)
-                multiSelectorAdapter.setSelectedPosition(it.first)
+                multiSelectorAdapter.selectedPosition = it.first
                 multiSelectorAdapter.submitList(it.second)
             },
             viewModel.loading.subscribe { binding.mfcSelectionProgressBar.visible(it) },

@@ -86,7 +86,7 @@ class MfcBottomSheetPaymentsSelectionMultiFragment :
                     multiSelectorAdapter.apply {
                         // Selection indexes are set before submitList so that rows bound from the
                         // new list show the current checks.
-                        setSelectedPosition(selectionIndexes)
+                        selectedPosition = selectionIndexes
                         submitList(list)
                     }
                 } else {

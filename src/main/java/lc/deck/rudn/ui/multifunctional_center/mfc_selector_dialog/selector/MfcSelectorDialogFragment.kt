@@ -314,12 +314,10 @@ class MfcSelectorDialogFragment :
                             }
                             )
                         }
-                        mfcSingleRadioButtonSelectorAdapter.setSelectedPosition(
-                            selectedPaymentOptionId
-                        )
+                        mfcSingleRadioButtonSelectorAdapter.selectedPosition = selectedPaymentOptionId!!
                         mfcSingleRadioButtonSelectorAdapter.submitList(newData)
                     } else if (hasMilitaryCategoryFitness == true) {
-                        countAdapter.setSelectedPosition(selectedPaymentOptionId)
+                        countAdapter.selectedPosition = selectedPaymentOptionId!!
                         // Each row shows name and description joined by " - ". The id and type are
                         // kept so the parent receives the original identifiers.
                         countAdapter.submitList(data.map {
@@ -330,7 +328,7 @@ class MfcSelectorDialogFragment :
                             )
                         })
                     } else {
-                        countAdapter.setSelectedPosition(selectedPaymentOptionId)
+                        countAdapter.selectedPosition = selectedPaymentOptionId!!
                         countAdapter.submitList(data)
                     }
                 }
@@ -342,7 +340,7 @@ class MfcSelectorDialogFragment :
                     val data = it.second
                     binding.rwSingleSelection.visible(true)
                     binding.mfcSelectionErrorView.visible(false)
-                    countAdapter.setSelectedPosition(selectedId)
+                    countAdapter.selectedPosition = selectedId!!
                     countAdapter.submitList(
                         data.map { item ->
                             SingleSelectionItem(

@@ -184,6 +184,7 @@ class MfcSingleSelectionViewModel @Inject constructor (
         val installments = paymentOptionRelay.value?.toMutableList()
         installments?.add(
             Installment(
+                countSum = items.sums?.second,
                 name = items.name,
                 id = items.id
             )
@@ -211,7 +212,7 @@ class MfcSingleSelectionViewModel @Inject constructor (
             }, {
                 // Errors are shown through errorMessageRelay, and the current list is kept.
                 errorHandler.proceed(it) { message ->
-                    acceptSingleEvent(errorMessageRelay, message)
+                    errorMessageRelay.acceptSingleEvent(message)
                 }
             }).connect()
 
@@ -232,7 +233,7 @@ class MfcSingleSelectionViewModel @Inject constructor (
                 dataUiTextRelay.accept(it)
             }, {
                 errorHandler.proceed(it) { message ->
-                    acceptSingleEvent(errorMessageRelay, message)
+                    errorMessageRelay.acceptSingleEvent(message)
                 }
             }).connect()
 
@@ -280,7 +281,7 @@ class MfcSingleSelectionViewModel @Inject constructor (
 
         if (hasInstallmentPlan == true) {
             // The argument uses day.month.year; the request needs year-month-day.
-            val date = paymentDate?.let { convertDate(it, "dd.MM.yyyy", "yyyy-MM-dd") }
+            val date = paymentDate?.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
             // The request is skipped without any error or loading change when the sum is missing
             // or the date is missing or could not be converted.
             if (paymentSum != null && !date.isNullOrEmpty()) {
@@ -347,8 +348,8 @@ class MfcSingleSelectionViewModel @Inject constructor (
         // "selected" argument must match.
         if (hasSex == true) {
             val dataRelay = listOf(
-                SingleSelectionItem(id = 1, name = "Мужской", isSubtype = 31),
-                SingleSelectionItem(id = 2, name = "Женский", isSubtype = 31)
+                SingleSelectionItem(id = 1, name = "Мужской", type = 31),
+                SingleSelectionItem(id = 2, name = "Женский", type = 31)
             )
             this.dataRelay.accept(dataRelay)
             loadingRelay.accept(false)
@@ -466,7 +467,7 @@ class MfcSingleSelectionViewModel @Inject constructor (
                 }
             }, {
                 errorHandler.proceed(it) { message ->
-                    acceptSingleEvent(errorMessageRelay, message)
+                    errorMessageRelay.acceptSingleEvent(message)
                 }
             }).connect()
     }
@@ -510,7 +511,7 @@ class MfcSingleSelectionViewModel @Inject constructor (
                 }
             }, {
                 errorHandler.proceed(it) { message ->
-                    acceptSingleEvent(errorMessageRelay, message)
+                    errorMessageRelay.acceptSingleEvent(message)
                 }
             })
         )

@@ -3,6 +3,7 @@ package lc.deck.rudn.ui.assessment_sheets.administration.corrections_requests.te
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import lc.deck.rudn.entity.assessment_sheets.Person
 import lc.deck.rudn.ui._global.entity.UiText
 
@@ -11,7 +12,7 @@ sealed class TeachersListItem {
     @Parcelize
     data class TitleItem(
         @SerializedName("title")
-        val title: UiText?
+        val title: @RawValue UiText?
     ) : TeachersListItem(), Parcelable
 
     /**

@@ -20,13 +20,13 @@ class ContactsViewModel @Inject constructor(
     /**
      * Every relay here keeps its latest value and replays it to each new subscriber.
      */
-    private val loadingRelay = BehaviorRelay<Boolean>()
+    private val loadingRelay = BehaviorRelay.create<Boolean>()
     val loading: Observable<Boolean> = loadingRelay.hide()
 
-    private val dataRelay = BehaviorRelay<List<EndowmentFundContact>>()
+    private val dataRelay = BehaviorRelay.create<List<EndowmentFundContact>>()
     val data: Observable<List<EndowmentFundContact>> = dataRelay.hide()
 
-    private val errorMessageRelay = BehaviorRelay<SingleEvent<String>>()
+    private val errorMessageRelay = BehaviorRelay.create<SingleEvent<String>>()
     val errorMessage: Observable<SingleEvent<String>> = errorMessageRelay.hide()
 
     /**

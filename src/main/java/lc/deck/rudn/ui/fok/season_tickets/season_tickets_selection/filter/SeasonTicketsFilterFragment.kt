@@ -125,7 +125,7 @@ class SeasonTicketsFilterFragment :
 					DirectorySingleSelectorFragment.newInstance(
 						title = getString(R.string.fok_section),
 						type = 4,
-						subscriptionID = subscriptionID
+						subscriptionId = subscriptionID
 					),
 					{ it.setSlideAnimation() }
 				)
@@ -135,7 +135,7 @@ class SeasonTicketsFilterFragment :
 					DirectorySingleSelectorFragment.newInstance(
 						title = getString(R.string.fok_instructor),
 						type = 5,
-						subscriptionID = subscriptionID
+						subscriptionId = subscriptionID
 					),
 					{ it.setSlideAnimation() }
 				)
@@ -145,7 +145,7 @@ class SeasonTicketsFilterFragment :
 					DirectorySingleSelectorFragment.newInstance(
 						title = getString(R.string.fok_time),
 						type = 6,
-						subscriptionID = subscriptionID
+						subscriptionId = subscriptionID
 					),
 					{ it.setSlideAnimation() }
 				)

@@ -68,7 +68,7 @@ class StudentAttendanceBottomSheetFragment :
             isVisits: Boolean,
             studentId: Int,
             isNoted: Boolean,
-            groupId: Int
+            groupId: Int?
         ): StudentAttendanceBottomSheetFragment {
             return StudentAttendanceBottomSheetFragment().apply {
                 arguments = bundleOf(

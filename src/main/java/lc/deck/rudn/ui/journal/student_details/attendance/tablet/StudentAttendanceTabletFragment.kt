@@ -58,7 +58,7 @@ class StudentAttendanceTabletFragment :
             studentId: Int,
             isNoted: Boolean,
             isLectures: Boolean,
-            groupId: Int
+            groupId: Int?
         ): StudentAttendanceTabletFragment {
             return StudentAttendanceTabletFragment().also {
                 it.arguments = bundleOf(

@@ -79,7 +79,7 @@ class MfcAcademicYearTabletFragment :
                     // The error state and the data state each hide the other's view, so only one
                     // of them shows at a time.
                     binding.rwAcademicYear.visible(false)
-                    binding.mfcCountErrorView.setErrorMessage(it)
+                    binding.mfcCountErrorView.errorMessage = it
                     binding.mfcCountErrorView.visible(true)
                 })
     }

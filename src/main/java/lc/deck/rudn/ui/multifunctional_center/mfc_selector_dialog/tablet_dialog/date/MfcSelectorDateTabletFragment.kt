@@ -246,23 +246,23 @@ class MfcSelectorDateTabletFragment :
                 // Only one month keeps its selected flag, so all months are cleared before the
                 // match is marked.
                 listMonth?.forEach { mfcMonth: MfcMonth? ->
-                    mfcMonth?.setSelected(false)
+                    mfcMonth?.isSelected = false
                 }
                 // `first` throws when no month name matches, so every state value must name a
                 // month in listMonth. Matching ignores case, and the month text is trimmed first.
                 val monthFound =
-                    listMonth?.first { it?.getName().equals(month, ignoreCase = true) }
+                    listMonth?.first { it?.name.equals(month, ignoreCase = true) }
 
-                monthFound?.setSelected(true)
+                monthFound?.isSelected = true
 
                 listMonth?.toMutableList()?.let { monthAdapter.setData(it) }
 
-                var indexMonth = listMonth?.indexOfFirst { it?.getName().equals(month, ignoreCase = true) } ?: 0
+                var indexMonth = listMonth?.indexOfFirst { it?.name.equals(month, ignoreCase = true) } ?: 0
 
                 listMonth?.forEach { mfcMonth: MfcMonth? ->
                     mfcMonth?.let { mfcMonthNotNull ->
                         mfcMonthNotNull.days?.forEach { mfcDay: MfcDay? ->
-                            mfcDay?.setSelected(false)
+                            mfcDay?.isSelected = false
                         }
                     }
                 }
@@ -274,9 +274,9 @@ class MfcSelectorDateTabletFragment :
                 // This throws if no day number matches, or if a null day is reached before the
                 // match.
                 val dayFound = listMonth?.get(indexMonth)?.days?.first {
-                    it!!.getDayNumber() == date
+                    it!!.dayNumber == date
                 }
-                dayFound?.setSelected(true)
+                dayFound?.isSelected = true
 
                 listMonth?.get(indexMonth)?.days?.toMutableList()?.let {
                     daysAdapter.setData(
@@ -285,7 +285,7 @@ class MfcSelectorDateTabletFragment :
                 }
 
                 var dayIndex = listMonth?.get(indexMonth)?.days?.indexOfFirst {
-                    it?.getDayNumber() == date
+                    it?.dayNumber == date
                 } ?: 0
                 if (dayIndex == -1) {
                     dayIndex = 0
@@ -298,7 +298,7 @@ class MfcSelectorDateTabletFragment :
                         mfcMonthNotNull.days?.forEach { mfcDay: MfcDay? ->
                             mfcDay?.let { mfcDayNotNull ->
                                 mfcDayNotNull.times?.forEach { mfcTime: MfcTime? ->
-                                    mfcTime?.setSelected(false)
+                                    mfcTime?.isSelected = false
                                 }
                             }
 
@@ -309,7 +309,7 @@ class MfcSelectorDateTabletFragment :
                 var timeIndex = listMonth?.get(indexMonth)?.days?.get(
                     dayIndex
                 )?.times?.indexOfFirst {
-                    it?.getTime() == pureTime
+                    it?.time == pureTime
                 } ?: 0
                 // A time that is not found selects the first slot instead.
                 if (timeIndex == -1) {
@@ -320,7 +320,7 @@ class MfcSelectorDateTabletFragment :
                     dayIndex
                 )?.times?.let { it ->
                     it[timeIndex]?.let { timeNotNull ->
-                        timeNotNull.setSelected(true)
+                        timeNotNull.isSelected = true
                     }
                     it.toMutableList().let { times ->
                         timeAdapter.setData(
@@ -341,16 +341,16 @@ class MfcSelectorDateTabletFragment :
                 it?.get(0)?.let { month ->
                     it[0]?.days?.get(0)?.let { days ->
                         viewModel.setDate(
-                            month.getName(),
-                            days.getDayNumber(),
-                            it[0]?.days?.get(0)?.times?.get(0)?.getTime()
+                            month.name,
+                            days.dayNumber,
+                            it[0]?.days?.get(0)?.times?.get(0)?.time
                         )
                     }
                 }
 
                 // Confirm is enabled only when the first slot's status is 2.
                 binding.confirmTime.isEnabled =
-                    it?.get(0)?.days?.get(0)?.times?.get(0)?.getStatus() == 2
+                    it?.get(0)?.days?.get(0)?.times?.get(0)?.status == 2
 
                 binding.pickerDateArea.visible(true)
                 binding.datePickerCurrentDate.visible(true)
@@ -398,6 +398,7 @@ class MfcSelectorDateTabletFragment :
             true -> {
                 binding.confirmTime.text = getString(R.string.reschedule_to_date)
             }
+            else -> {}
         }
 
         setupMonthsPicker()

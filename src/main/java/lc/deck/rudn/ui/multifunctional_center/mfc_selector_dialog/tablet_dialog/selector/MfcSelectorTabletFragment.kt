@@ -253,14 +253,14 @@ class MfcSelectorTabletFragment :
                         adapter = mfcSingleRadioButtonSelectorAdapter.apply {
                             // The selected id is set before the list is submitted, so rows bind
                             // with the selection already known.
-                            setSelectedPosition(selectedId)
+                            selectedPosition = selectedId
                         }
                     }
 
                     else -> {
                         paymentOption = options
                         adapter = countAdapter.apply {
-                            setSelectedPosition(selectedId)
+                            selectedPosition = selectedId
                         }
                     }
                 }
@@ -275,7 +275,7 @@ class MfcSelectorTabletFragment :
                 // Ui-text lists always go to countAdapter, whatever the installment flag. Names
                 // are resolved with requireContext(), which is valid because this runs only
                 // between resume and pause.
-                countAdapter.setSelectedPosition(selectedId)
+                countAdapter.selectedPosition = selectedId
                 countAdapter.submitList(
                     options.map { SingleSelectionItem(it.id, it.name?.asString(requireContext()), it.type) }
                 )
@@ -285,7 +285,7 @@ class MfcSelectorTabletFragment :
             },
             viewModel.errorMessage.subscribeToEvent { message: String ->
                 binding.rwSingleSelection.visible(false)
-                binding.mfcSelectionErrorView.setErrorMessage(message)
+                binding.mfcSelectionErrorView.errorMessage = message
                 binding.mfcSelectionErrorView.visible(true)
             }
         )

@@ -38,7 +38,7 @@ class SingleSelectorViewModel @Inject constructor(
     private val itemsRelay = BehaviorRelay.create<List<SingleSelectionItem>>()
 
     // Pairs the items with the index of the preselected one (-1 when absent)
-    val data: Observable<Pair<Int?, List<SingleSelectionItem>>> =
+    val data: Observable<Pair<Int, List<SingleSelectionItem>>> =
         itemsRelay.hide().map {
             val list = it.toMutableList()
             Pair(first = list.indexOfFirst { item -> item.id == selectedItemId }, second = list)

@@ -45,7 +45,7 @@ class OperationFragment :
     }
 
     private var operationInfo: List<OperationItems.OperationInfo>? = null
-    private var paymentOperations: MutableList<PaymentOperation>? = null
+    private var paymentOperations: MutableList<PaymentOperation?>? = null
 
     /**
      * The click lambda reads contractNumber and contractIssueDate only when an item is tapped,
@@ -78,7 +78,7 @@ class OperationFragment :
                 .subscribe {
                     with(operationRecyclerView) { visible(visible = !it) }
                     with(placeholderProgressView) {
-                        visible(isActive = it)
+                        visible(visible = it)
                         if (it) startShimmer()
                         else stopShimmer()
                     }

@@ -81,8 +81,8 @@ class OperationListAdapter(
                 tvDates.text = Converter.periodsPayText(operationInfo.operation?.accountPeriods)
                 tvSum.text =
                     "${Converter.convertDebt(
-                        sum = operationInfo.operation?.sum?.toDouble(),
-                        formatDecimals = true
+                        number = operationInfo.operation?.sum?.toDouble(),
+                        addZerosIfCurrencyFilled = true
                     )} ${operationInfo.operation?.currency?.name}"
                 tvStatus.text = operationInfo.operation?.payStatus?.name
 
@@ -116,7 +116,7 @@ class OperationListAdapter(
                 // A null date leaves the header text as it was; otherwise the dd.MM.yyyy value is
                 // shown with the month spelled out.
                 if (it.date != null) {
-                    val dateString = convertDate(it.date, "dd.MM.yyyy", "dd MMMM yyyy")
+                    val dateString = it.date?.convertDate("dd.MM.yyyy", "dd MMMM yyyy")
                     binding.tvDate.text = dateString
                 }
             }

@@ -64,7 +64,7 @@ class OperationViewModel @Inject constructor(
                 // Errors are wrapped as a single event, so a resubscribing view does not show the
                 // same message again.
                 errorHandler.proceed(it, errorMessageRelay::acceptSingleEvent)
-            }.apply(compositeDisposable::addAll)
+            }.also { compositeDisposable.addAll(it) }
     }
 
 }

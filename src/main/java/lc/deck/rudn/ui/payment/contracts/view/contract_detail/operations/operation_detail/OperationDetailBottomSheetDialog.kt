@@ -117,7 +117,7 @@ class OperationDetailBottomSheetDialog :
 
             // Сумма платежа
             paymentOperation?.sum?.toDouble().also {
-                tvAmountOfPayment.text = Converter.convertDebt(it, hideAkz = true)
+                tvAmountOfPayment.text = Converter.convertDebt(it)
             }
 
             // Сумма пени
@@ -132,8 +132,7 @@ class OperationDetailBottomSheetDialog :
                             if (it.isFine == 1) {
                                 it.sum?.toDouble() ?: 0.0
                             } else 0.0
-                        },
-                        hideAkz = true
+                        }
                     )
                 )
                 append(' ')
