@@ -32,3 +32,12 @@ fun newRootScreen(
 fun backTo(fm: FragmentManager, screen: Class<out Fragment>?) = fm.backTo(screen)
 
 fun setSlideAnimation(transaction: FragmentTransaction) = transaction.setSlideAnimation()
+
+/**
+ * Opens the fragment class F with the arguments the block puts in a new Bundle.
+ */
+inline fun <reified F : Fragment> navigateTo(
+    fm: FragmentManager,
+    args: Bundle.() -> Unit = {},
+    noinline animConf: (FragmentTransaction) -> Unit = {}
+) = fm.navigateTo(F::class.java, Bundle().apply(args), animConf)

@@ -4,49 +4,48 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.os.BundleCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import lc.deck.rudn.databinding.FragmentLinkListBinding
 import lc.deck.rudn.entity.event.Document
 import lc.deck.rudn.ui._global.BaseFragment
 import lc.deck.rudn.utils.addSystemTopPadding
-import lc.deck.rudn.utils.argument
 import lc.deck.rudn.utils.registerOnBackPressedCallback
 
 /**
- * All links of a lesson: the documents passed by LessonFragment, each opened in the browser on tap.
+ * All links of a lesson, as LessonFragment passes them under "arg document list". A tapped link
+ * opens in a Custom Tab, as the lesson screen's own links do.
  */
 class LinkListFragment : BaseFragment<FragmentLinkListBinding>(FragmentLinkListBinding::inflate) {
-    companion object {
-        const val ARG_DOCUMENT_LIST = "arg document list"
+
+    private val documents: List<Document> by lazy {
+        arguments?.let { BundleCompat.getParcelableArrayList(it, ARG_DOCUMENT_LIST, Document::class.java) }
+            .orEmpty()
     }
 
-    private val documentList: ArrayList<Document>? by argument(ARG_DOCUMENT_LIST)
-
     private val linkListAdapter by lazy {
-        // Opened in the browser like the links on the lesson screen; a document without url does
-        // nothing.
         LinkListAdapter { document ->
-            document.url?.let { CustomTabsIntent.Builder().build().launchUrl(requireContext(), Uri.parse(it)) }
+            // A link without a url does nothing.
+            document.url?.let {
+                CustomTabsIntent.Builder().build().launchUrl(requireContext(), Uri.parse(it))
+            }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        registerOnBackPressedCallback {
-            parentFragmentManager.popBackStack()
+        registerOnBackPressedCallback { parentFragmentManager.popBackStack() }
+
+        with(binding) {
+            toolbar.addSystemTopPadding()
+            toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
+            linksRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+            linksRecyclerView.adapter = linkListAdapter
         }
+        linkListAdapter.submitList(documents)
+    }
 
-        binding.toolbar.addSystemTopPadding()
-
-        binding.toolbar.setNavigationOnClickListener {
-            parentFragmentManager.popBackStack()
-        }
-
-        binding.linksRecyclerView.run {
-            layoutManager = LinearLayoutManager(context)
-            adapter = linkListAdapter
-        }
-
-        linkListAdapter.submitList(documentList)
+    companion object {
+        private const val ARG_DOCUMENT_LIST = "arg document list"
     }
 }

@@ -15,7 +15,7 @@ import lc.deck.rudn.system.LocaleHolder
 
 class RecognizerImpl @Inject constructor(
     speechConfig: SpeechConfig,
-    @Named speechConfigRu: SpeechConfig,
+    @Named("ru") speechConfigRu: SpeechConfig,
     private val localeHolder: LocaleHolder
 ) : Recognizer {
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import lc.deck.rudn.system.LocaleHolder;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

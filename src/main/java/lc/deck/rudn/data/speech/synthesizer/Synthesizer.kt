@@ -19,7 +19,7 @@ import timber.log.Timber
 class Synthesizer @Inject constructor(
     private val pushOutputStreamCallback: PushOutputStreamCallback,
     private val speechSynthesizer: SpeechSynthesizer,
-    @Named private val speechSynthesizerRu: SpeechSynthesizer,
+    @Named("ru") private val speechSynthesizerRu: SpeechSynthesizer,
     private val localeHolder: LocaleHolder,
     private val schedulers: SchedulersProvider
 ) {

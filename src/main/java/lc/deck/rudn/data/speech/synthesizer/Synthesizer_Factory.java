@@ -13,7 +13,7 @@ import lc.deck.rudn.system.LocaleHolder;
 import lc.deck.rudn.system.schedulers.SchedulersProvider;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -157,14 +157,14 @@ class AppealListFragment : Hilt_AppealListFragment<FragmentAppealListBinding>(Fr
 
     private fun renderLoading(isLoading: Boolean?) {
         if (isLoading == true) {
-            binding.loaderContainer visible true
+            binding.loaderContainer.visible(true)
             binding.progressBar.apply {
                 // Loops the animation until loading ends and it is stopped.
                 repeatCount = LottieDrawable.INFINITE
                 playAnimation()
             }
         } else {
-            binding.loaderContainer visible false
+            binding.loaderContainer.visible(false)
             binding.progressBar.cancelAnimation()
         }
     }

@@ -19,7 +19,7 @@ private class SelectedFileHandler(
         // A missing file name becomes an empty string. The MIME type and the second part of
         // isSizeCorrect are joined with "・".
         fragment.viewModel.selectedFile(
-            null,
+            -1,
             fragment.getFileName(uri) ?: "",
             mimeType + "・" + isSizeCorrect.second,
             it.path,

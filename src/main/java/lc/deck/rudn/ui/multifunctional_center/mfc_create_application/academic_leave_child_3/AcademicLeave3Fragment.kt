@@ -125,7 +125,7 @@ class AcademicLeave3Fragment : Hilt_AcademicLeave3Fragment<FragmentAcademicLeave
                     if (sizeResult.first) {
                         val res = fileInteractor.createFile(requireContext(), data, format)
                         val disposable = res.subscribe(
-                            { file -> viewModel.onFileSelected(file, data, format, sizeResult.second) },
+                            SelectedFileLambda(this, data, format, sizeResult),
                             { viewModel.makeErrorMessage(getString(R.string.file_load_error)) }
                         )
                         // The file creation subscription is disposed on pause. A result that
@@ -158,22 +158,11 @@ class AcademicLeave3Fragment : Hilt_AcademicLeave3Fragment<FragmentAcademicLeave
     }
 
     private val filesAdapter by lazy {
-        FilesAdapter {
-            viewModel.downloadFile(it)
-        }
+        FilesAdapter(DocumentDownloadLambda(this))
     }
 
     private val childItemAdapter by lazy {
-        ChildItemAdapter(
-            {
-                // Any file type can be picked. The format is filtered only after the result comes
-                // back.
-                selectFileLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).apply { type = "*/*" })
-            },
-            {
-                viewModel.removeFile(it)
-            }
-        )
+        ChildItemAdapter(ChildItemDocumentSelectLambda(this), ChildItemFileSelectedLambda(this))
     }
 
     private var currentStartDateSelected: Date? = null
@@ -447,9 +436,7 @@ class AcademicLeave3Fragment : Hilt_AcademicLeave3Fragment<FragmentAcademicLeave
             itemMfcCreationGeneralInfo.mfcAppDocuments.text = "-"
         }
 
-        disposeOnPause(viewModel.openFile.subscribeToEvent { fileContent ->
-            startActivity(fileContent)
-        })
+        disposeOnPause(viewModel.openFile.subscribeToEvent(DownloadResponseLambda(this)))
     }
 
     private fun openSelectorDialog(

@@ -88,26 +88,30 @@ class AcademicLeave3ViewModel @Inject constructor(
         return result
     }
 
+    /**
+     * Sends the reference order: reference id, education programme, the confirmation checkbox (1
+     * or 0) and the period, with each child's birth certificate as the birthCertificates maps.
+     */
     fun confirmApplication(
-        order: Int?,
-        disputeYear: Int?,
-        disputeSemester: Int?,
-        fio: String?,
-        phone: String?,
+        referenceId: Int?,
+        educationProgramId: Int?,
+        confirmed: Int?,
+        periodBegin: String?,
+        periodEnd: String?,
         childList: List<lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_child_1_5.ChildItem>?
     ) {
         // The pattern is numeric only, so the default locale does not change the output.
         val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        // fio and phone are read here as dates in dd.MM.yyyy and sent as yyyy-MM-dd; for example,
+        // The period dates come as dd.MM.yyyy and are sent as yyyy-MM-dd; for example,
         // "05.03.2010" becomes "2010-03-05".
-        val parentBirthdate = fio?.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
-        val childBirthdate = phone?.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
+        val periodStart = periodBegin?.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
+        val periodEndDate = periodEnd?.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
 
-        val birthdate: MutableMap<String, RequestBody> = HashMap()
-        val date: MutableMap<String, RequestBody> = HashMap()
-        val fioMap: MutableMap<String, RequestBody> = HashMap()
-        val numberMap: MutableMap<String, RequestBody> = HashMap()
-        val seriesMap: MutableMap<String, RequestBody> = HashMap()
+        val birthdate = HashMap<String, RequestBody>()
+        val date = HashMap<String, RequestBody>()
+        val fioMap = HashMap<String, RequestBody>()
+        val numberMap = HashMap<String, RequestBody>()
+        val seriesMap = HashMap<String, RequestBody>()
 
         // Keys carry the child's position in childList, so the first child's birthdate goes under
         // "referenceOrder[birthCertificates][0][birthdate]". A null field leaves out only that key
@@ -151,17 +155,17 @@ class AcademicLeave3ViewModel @Inject constructor(
 
 
         val application = MfcRequestReferenceOrder(
-            referenceType = order,
-            birthCertificate = bithCertificates,
-            disputeYear = disputeYear,
-            disputeSemester = disputeSemester,
-            parentDate = parentBirthdate,
-            childDate = childBirthdate
+            referenceId = referenceId,
+            educationProgramParentId = educationProgramId,
+            personalDataConfirm = confirmed,
+            periodStart = periodStart,
+            periodEnd = periodEndDate
         )
 
-        // Only the reference order is sent; every other request part is null.
+        // Only the reference order and the birth certificates are sent; every other request part
+        // is null.
         interactor
-            .confirmApplication(application, null, null, null, null, null, null, null)
+            .confirmApplication(application, null, null, null, null, null, null, null, birthCertificates = bithCertificates)
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
             .subscribe(
@@ -181,7 +185,7 @@ class AcademicLeave3ViewModel @Inject constructor(
         // With no view state, nothing is changed, but the publisher still receives the current
         // value.
         viewStateRelay.value?.let {
-            viewStateRelay.accept(it.copy(periodBegin = date))
+            viewStateRelay.accept(it.copy(periodStart = date))
         }
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
@@ -195,7 +199,7 @@ class AcademicLeave3ViewModel @Inject constructor(
 
     fun selectBirthDate(date: Date?) {
         viewStateRelay.value?.let {
-            viewStateRelay.accept(it.copy(birthDate = date))
+            viewStateRelay.accept(it.copy(birthdayDate = date))
         }
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
@@ -203,7 +207,7 @@ class AcademicLeave3ViewModel @Inject constructor(
     fun selectEduProgram(identifiedCategory: SingleSelectionItem?) {
         // Throws if there is no view state.
         val old = viewStateRelay.value!!
-        viewStateRelay.accept(old.copy(eduProgram = identifiedCategory))
+        viewStateRelay.accept(old.copy(format = identifiedCategory))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
@@ -230,9 +234,7 @@ class AcademicLeave3ViewModel @Inject constructor(
                 // Only the document chosen through currentLoadDocument is changed. If none is
                 // chosen, every document is copied through unchanged.
                 if (it.id == currentLoadDocumentRelay.value?.id) {
-                    val delFiles = it.loadedFiles
-                    // Removes the entry in place from the document's existing loadedFiles list.
-                    delFiles?.removeAll { loadedFile -> loadedFile?.fileId == deleteId }
+                    val delFiles = it.loadedFiles?.filter { loadedFile -> loadedFile?.fileId != deleteId }
 
                     var loadedCount = it.loadedCount ?: 0
                     newList.add(
@@ -246,18 +248,18 @@ class AcademicLeave3ViewModel @Inject constructor(
             }
         } else list?.forEach {
             if (it.id == currentLoadDocumentRelay.value?.id) {
-                val fileNull = it.loadedFiles ?: ArrayList()
+                val fileNull = it.loadedFiles.orEmpty().toMutableList()
                 // The new fileId is the document's current file count plus one, so a third file
                 // added to two gets id 3.
                 val fileNumber = it.loadedFiles?.size ?: 0
                 fileNull.add(
                     LoadedFiles(
                         fileId = fileNumber + 1,
-                        fileName = fileName,
-                        fileKey = fileInfo,
+                        fileTitle = fileName,
+                        fileDescription = fileInfo,
                         filePath = filePath,
                         file = file,
-                        mediaType = mediaType
+                        type = mediaType
                     )
                 )
                 var loadedCount = it.loadedCount ?: 0

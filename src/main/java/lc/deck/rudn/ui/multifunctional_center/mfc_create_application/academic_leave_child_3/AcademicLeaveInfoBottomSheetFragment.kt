@@ -10,7 +10,7 @@ import lc.deck.rudn.utils.argument
 
 class AcademicLeaveInfoBottomSheetFragment :
     BaseBottomSheetFragment<FragmentBottomSheetAcademicLeaveInfoBinding>(
-        viewBindingInflater = FragmentBottomSheetAcademicLeaveInfoBinding::inflate
+        bindingInflater = FragmentBottomSheetAcademicLeaveInfoBinding::inflate
     ) {
 
     private val message: String by argument(MESSAGE, "")

@@ -3,7 +3,7 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_l
 import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ChildItem
 import lc.deck.rudn.utils.selectFile
 
-private class ChildItemDocumentSelectLambda(
+internal class ChildItemDocumentSelectLambda(
     private val fragment: AcademicLeave3Fragment,
 ) : (ChildItem?) -> Unit {
 

@@ -2,7 +2,7 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_l
 
 import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ChildItem
 
-private class ChildItemFileSelectedLambda(
+internal class ChildItemFileSelectedLambda(
     private val fragment: AcademicLeave3Fragment,
 ) : (ChildItem?) -> Unit {
 
@@ -10,6 +10,6 @@ private class ChildItemFileSelectedLambda(
         fragment.viewModel.currentLoadDocument(child?.document)
         // Precondition: child must be ChildItem.ItemLoadedFile; null or any other type throws
         // ClassCastException.
-        fragment.viewModel.selectedFile(fileId = (child as ChildItem.ItemLoadedFile).fileId)
+        fragment.viewModel.selectedFile(deleteId = (child as ChildItem.ItemLoadedFile).fileId)
     }
 }

@@ -2,7 +2,7 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_l
 
 import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_child_1_5.ChildItem
 
-private class ChildNumberLambda(
+internal class ChildNumberLambda(
     private val fragment: AcademicLeave3Fragment,
     private val child: ChildItem
 ) : (String?) -> Unit {

@@ -4,7 +4,7 @@ import lc.deck.rudn.databinding.FragmentAcademicLeave3Binding
 import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.successful.MfcSuccessfulRequestFragment
 import lc.deck.rudn.utils.navigateTo
 
-private class ConfirmSuccessLambda(
+internal class ConfirmSuccessLambda(
     private val binding: FragmentAcademicLeave3Binding,
     private val fragment: AcademicLeave3Fragment
 ) : (Boolean?) -> Unit {
@@ -18,8 +18,8 @@ private class ConfirmSuccessLambda(
         fragment.mfcParametersPublisher.acceptParameters(null)
         fragment.parentFragmentManager.navigateTo(
             MfcSuccessfulRequestFragment.newInstance(
-                successMessage = null,
-                needDocumentSignature = fragment.viewModel.mfcCreationParams?.needDocumentSignature
+                time = null,
+                isNeedDocumentSignature = fragment.viewModel.mfcCreationParams?.needDocumentSignature
             )
         )
     }

@@ -4,7 +4,7 @@ import android.view.View
 import lc.deck.rudn.databinding.FragmentAcademicLeave3Binding
 import lc.deck.rudn.entity.multifunctional_center.MfcCreation
 
-private class CreationLoadedLambda(
+internal class CreationLoadedLambda(
     private val binding: FragmentAcademicLeave3Binding,
     private val fragment: AcademicLeave3Fragment
 ) : (MfcCreation?) -> Unit {

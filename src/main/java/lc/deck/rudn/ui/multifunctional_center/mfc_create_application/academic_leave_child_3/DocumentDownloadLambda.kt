@@ -2,7 +2,7 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_l
 
 import lc.deck.rudn.entity.multifunctional_center.MfcDocument
 
-private class DocumentDownloadLambda(
+internal class DocumentDownloadLambda(
     private val fragment: AcademicLeave3Fragment
 ) : (MfcDocument?) -> Unit {
 

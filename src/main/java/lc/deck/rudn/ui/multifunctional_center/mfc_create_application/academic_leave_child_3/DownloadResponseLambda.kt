@@ -4,7 +4,7 @@ import android.os.Environment
 import java.io.File
 import okhttp3.ResponseBody
 
-private class DownloadResponseLambda(
+internal class DownloadResponseLambda(
     private val fragment: AcademicLeave3Fragment
 ) : (ResponseBody) -> Unit {
 

@@ -2,7 +2,7 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_l
 
 import lc.deck.rudn.utils.toast
 
-private class SelectFileErrorLambda(
+internal class SelectFileErrorLambda(
     private val fragment: AcademicLeave3Fragment
 ) : (Throwable) -> Unit {
 

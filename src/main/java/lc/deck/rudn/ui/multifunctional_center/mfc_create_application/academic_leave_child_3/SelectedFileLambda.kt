@@ -6,7 +6,7 @@ import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import lc.deck.rudn.utils.getFileName
 
-private class SelectedFileLambda(
+internal class SelectedFileLambda(
     private val fragment: AcademicLeave3Fragment,
     private val uri: Uri,
     private val mimeType: String,
@@ -20,10 +20,10 @@ private class SelectedFileLambda(
     override fun invoke(selectedFile: File) {
         fragment.viewModel.selectedFile(
             fileName = fragment.getFileName(uri) ?: "",
-            fileReadableSize = "$mimeType・${isSizeCorrect.second}",
+            fileInfo = "$mimeType・${isSizeCorrect.second}",
             filePath = selectedFile.path,
             file = selectedFile,
-            fileMediaType = mimeType.toMediaTypeOrNull()
+            mediaType = mimeType.toMediaTypeOrNull()
         )
     }
 

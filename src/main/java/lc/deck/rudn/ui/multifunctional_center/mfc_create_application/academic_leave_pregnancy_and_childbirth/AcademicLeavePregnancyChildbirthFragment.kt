@@ -90,7 +90,7 @@ class AcademicLeavePregnancyChildbirthFragment :
                     val fileSize = isFileSizeCorrect(uri)
                     if (fileSize.first) {
                         fileInteractor.createFile(requireContext(), uri, type)
-                            .subscribe({ file -> viewModel.addFile(file, uri, type, fileSize.second) },
+                            .subscribe(SelectedFileHandler(this, uri, type, fileSize),
                                 { viewModel.makeErrorMessage(getString(R.string.file_load_error)) })
                             .disposeOnPause()
                     } else {
@@ -105,15 +105,9 @@ class AcademicLeavePregnancyChildbirthFragment :
         }
     }
 
-    private val filesAdapter by lazy { FilesAdapter { document -> viewModel.openDocument(document) } }
+    private val filesAdapter by lazy { FilesAdapter(DocumentDownloadClickHandler(this)) }
     private val childItemAdapter by lazy {
-        ChildItemAdapter(
-            { item ->
-                viewModel.selectDocument(item)
-                selectFileLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"))
-            },
-            { item -> viewModel.removeFile(item) }
-        )
+        ChildItemAdapter(ChildItemDocumentSelectHandler(this), ChildItemFileSelectHandler(this))
     }
 
     companion object {
@@ -594,7 +588,7 @@ class AcademicLeavePregnancyChildbirthFragment :
             binding.itemMfcCreationGeneralInfo.mfcAppDocuments.text = "-"
         }
         viewModel.openFile
-            .subscribeToEvent { intent -> startActivity(intent) }
+            .subscribeToEvent(DocumentDownloadHandler(this))
             .disposeOnPause()
     }
 

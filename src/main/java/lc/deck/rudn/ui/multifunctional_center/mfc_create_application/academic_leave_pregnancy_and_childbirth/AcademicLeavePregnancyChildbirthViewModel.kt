@@ -104,7 +104,7 @@ class AcademicLeavePregnancyChildbirthViewModel @Inject constructor(
 
     fun selectDateDoc(date: Date?) {
         viewStateRelay.value?.let { viewState ->
-            viewStateRelay.accept(viewState.copy(dateOfDoc = date))
+            viewStateRelay.accept(viewState.copy(issueDate = date))
         }
 
         parametersPublisher.acceptParameters(viewStateRelay.getValue())
@@ -112,7 +112,7 @@ class AcademicLeavePregnancyChildbirthViewModel @Inject constructor(
 
     fun selectDateOfBirthFromCertificate(date: Date?) {
         viewStateRelay.value?.let { viewState ->
-            viewStateRelay.accept(viewState.copy(dateBirth = date))
+            viewStateRelay.accept(viewState.copy(needDate = date))
         }
 
         parametersPublisher.acceptParameters(viewStateRelay.getValue())
@@ -120,7 +120,7 @@ class AcademicLeavePregnancyChildbirthViewModel @Inject constructor(
 
     fun selectDatePeriodBegin(date: Date?) {
         viewStateRelay.value?.let { viewState ->
-            viewStateRelay.accept(viewState.copy(periodBegin = date))
+            viewStateRelay.accept(viewState.copy(periodStart = date))
         }
         parametersPublisher.acceptParameters(viewStateRelay.getValue())
 
@@ -135,7 +135,7 @@ class AcademicLeavePregnancyChildbirthViewModel @Inject constructor(
     }
 
     fun selectEduProgram(item: SingleSelectionItem?) {
-        viewStateRelay.accept(viewStateRelay.getValue()!!.copy(eduProgram = item))
+        viewStateRelay.accept(viewStateRelay.getValue()!!.copy(format = item))
         parametersPublisher.acceptParameters(viewStateRelay.getValue())
     }
 
@@ -162,18 +162,15 @@ class AcademicLeavePregnancyChildbirthViewModel @Inject constructor(
                 // Only the document last passed to currentLoadDocument() is changed. If none has
                 // been set, the list is republished unchanged.
                 if (data != null && id == data.id) {
-                    // An existing loadedFiles list is appended to in place, so the old document
-                    // and its copy share the same list.
-                    val newFile =
-                        loadedFiles ?: ArrayList()
+                    val newFile = loadedFiles.orEmpty().toMutableList()
                     newFile.add(
                         LoadedFiles(
                             fileId = (loadedFiles?.size ?: 0) + 1,
-                            fileName = fileName,
-                            fileInfo = fileInfo,
-                            fileContentBase64 = filePath,
+                            fileTitle = fileName,
+                            fileDescription = fileInfo,
+                            filePath = filePath,
                             file = file,
-                            format = type
+                            type = type
                         )
                     )
                     val newLoadRequiredDocument = document.copy(
@@ -198,7 +195,6 @@ class AcademicLeavePregnancyChildbirthViewModel @Inject constructor(
 
                 val data = currentLoadDocumentRelay.getValue()
                 if (data != null && id == data.id) {
-                    loadedFiles?.removeAll { it?.fileId == deleteId }
                     val newLoadRequiredDocument = document.copy(
                         id = id,
                         categoryId = categoryId,
@@ -206,7 +202,7 @@ class AcademicLeavePregnancyChildbirthViewModel @Inject constructor(
                         needDownload = needDownload,
                         optional = optional,
                         maxCount = maxCount ?: 1,
-                        loadedFiles = loadedFiles,
+                        loadedFiles = loadedFiles?.filter { it?.fileId != deleteId },
                         loadedCount = (loadedCount ?: 0) + 1
                     )
                     newR = newLoadRequiredDocument
@@ -224,45 +220,43 @@ class AcademicLeavePregnancyChildbirthViewModel @Inject constructor(
         parametersPublisher.acceptParameters(viewStateRelay.getValue())
     }
 
+    /**
+     * Sends the reference order (reference id, education programme, citizenship, week of
+     * pregnancy, reference date, period) with the reference number as the application order's free
+     * input field and needDate as the request date. The view supplies dates as dd.MM.yyyy, and the
+     * request carries them as yyyy-MM-dd; null inputs stay null.
+     */
     fun confirmApplication(
-        citizenship: Int?,
-        country: Int?,
-        docTypesId: Int?,
-        docNumber: String?,
-        docSerial: String?,
-        dateOfDoc: Date?,
-        dateBirth: String?,
+        referenceId: Int?,
+        educationProgramId: Int?,
+        citizenshipId: Int?,
+        weekPregnancy: String?,
+        referenceNumber: String?,
+        needDate: Date?,
+        referenceDate: String?,
         periodBegin: String?,
         periodEnd: String?
     ) {
-        // The view supplies dates as dd.MM.yyyy, and the request carries them as yyyy-MM-dd. Null
-        // inputs stay null.
-        val periodBegin = periodBegin?.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
-        val periodEnd = periodEnd?.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
-        val dateBirth = dateBirth?.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
-
-        // Arguments are positional. Citizenship is 1st, country 7th, period begin and end 20th and
-        // 21st, and document type 35th, so moving a null shifts every later field.
         val requestParams = MfcRequestReferenceOrder(
-            citizenship, null, null, null, null, null, country,
-            null, null, null, null, null, null, null, null, null, null, null, null,
-            periodBegin, periodEnd,
-            null, null, null, null, null, null, null, null, null, null, null, null, null,
-            docTypesId,
-            passportNumberAsString = docNumber,
-            birthDateAsString = dateBirth
+            referenceId = referenceId,
+            educationProgramParentId = educationProgramId,
+            citizenshipId = citizenshipId,
+            weekPregnancy = weekPregnancy,
+            dateReference = referenceDate?.convertDate("dd.MM.yyyy", "yyyy-MM-dd"),
+            periodStart = periodBegin?.convertDate("dd.MM.yyyy", "yyyy-MM-dd"),
+            periodEnd = periodEnd?.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
         )
 
         val subscribe = interactor.confirmApplication(
             requestParams,
             null,
             MfcRequestApplicationOrder(
-                staffId = null,
-                comment = docSerial
+                applicationId = dataRelay.value?.application?.id,
+                freeInputField = referenceNumber
             ),
             null,
             null,
-            dateOfDoc,
+            needDate,
             null,
             null
         )
@@ -297,9 +291,7 @@ class AcademicLeavePregnancyChildbirthViewModel @Inject constructor(
                     { responseBody ->
                         responseBody?.let {
                             // A null body emits nothing, and no error is shown.
-                            acceptSingleEvent(
-                                openFileRelay, responseBody
-                            )
+                            openFileRelay.acceptSingleEvent(responseBody)
                         }
                     },
                     {

@@ -18,7 +18,7 @@ internal class SelectedFileHandler(
             fileInfo = "$mimeType\u30fb${isSizeCorrect.second}",
             filePath = file.path,
             file = file,
-            mediaType = mimeType.toMediaTypeOrNull()
+            type = mimeType.toMediaTypeOrNull()
         )
     }
 }

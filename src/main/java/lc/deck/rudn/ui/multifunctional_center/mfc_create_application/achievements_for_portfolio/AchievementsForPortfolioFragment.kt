@@ -73,7 +73,7 @@ class AchievementsForPortfolioFragment :
                 renderLoading(it)
             }.disposeOnPause()
 
-            viewModel.data.subscribe(DataConsumer(this, this@AchievementsForPortfolioFragment))
+            viewModel.data.subscribe(CreationLoadedHandler(this, this@AchievementsForPortfolioFragment))
                 .disposeOnPause()
 
             viewModel.viewState?.subscribe {
@@ -87,7 +87,7 @@ class AchievementsForPortfolioFragment :
                 render(mfcParametersPublisher.getCurrentFilter())
             }.disposeOnPause()
             viewModel.successfulMessage.subscribe(
-                SuccessfulMessageConsumer(
+                ConfirmApplicationSuccessHandler(
                     this,
                     this@AchievementsForPortfolioFragment
                 )
@@ -112,7 +112,7 @@ class AchievementsForPortfolioFragment :
     }
 
     private val filesAdapter: FilesAdapter by lazy {
-        FilesAdapter(FilesAdapterCallback(this))
+        FilesAdapter(DocumentDownloadHandler(this))
     }
 
     private fun openSelectorDialog(
@@ -214,8 +214,8 @@ class AchievementsForPortfolioFragment :
                         type
                     )
                         .subscribe(
-                            FileSaveSuccess(this, uri, type, sizeResponse),
-                            FileSaveError(this)
+                            SelectedFileHandler(this, uri, type, sizeResponse),
+                            SelectErrorHandler(this)
                         )
                         .disposeOnPause()
                 } else {
@@ -431,8 +431,8 @@ class AchievementsForPortfolioFragment :
 
     private val childItemAdapter: ChildItemAdapter by lazy {
         ChildItemAdapter(
-            ChildItemFileClickCallback(this),
-            ChildItemDeleteCallback(this)
+            ChildItemLoadDocumentHandler(this),
+            ChildItemSelectedFileHandler(this)
         )
     }
 
@@ -445,7 +445,7 @@ class AchievementsForPortfolioFragment :
                 // still shown with the zero plural.
                 val days = readyTime / 1440
                 serviceDatesContainer.visible(true)
-                mfcAppDate.text = if (mfcAppData.calendarDays == true) {
+                mfcAppDate.text = if (mfcAppData.isCalendarDays == true) {
                     context?.resources?.getQuantityString(R.plurals.calendar_days, days, days)
                 } else {
                     context?.resources?.getQuantityString(R.plurals.days, days, days)
@@ -493,7 +493,7 @@ class AchievementsForPortfolioFragment :
             // This subscription is made in makeGeneralData rather than onResume, so after a pause
             // it is not renewed until that method runs again.
             viewModel.openFile
-                .subscribeToEvent(OpenFileConsumer(this@AchievementsForPortfolioFragment))
+                .subscribeToEvent(ResponseBodySaveHandler(this@AchievementsForPortfolioFragment))
                 .disposeOnPause()
         }
 

@@ -121,7 +121,7 @@ class AchievementsForPortfolioViewModel @Inject constructor(
         // Unlike the other selectors, this does nothing when the state has no value, instead of
         // throwing.
         viewStateRelay.value?.let {
-            val newValue = it.copy(dateOfAchievement = date)
+            val newValue = it.copy(date = date)
             viewStateRelay.accept(newValue)
         }
         parametersPublisher.acceptParameters(viewStateRelay.value)
@@ -130,7 +130,7 @@ class AchievementsForPortfolioViewModel @Inject constructor(
     fun selectEventCountry(item: SingleSelectionItem?) {
         viewStateRelay.accept(
             viewStateRelay.value!!.copy(
-                eventCountry = item
+                citizenship = item
             )
         )
         parametersPublisher.acceptParameters(viewStateRelay.value)
@@ -155,10 +155,7 @@ class AchievementsForPortfolioViewModel @Inject constructor(
                 documents.forEach {
                     list.add(
                         if (it.id == currentLoadDocumentRelay.value?.id) {
-                            val loadedFiles = it.loadedFiles
-                            // Changes the document's existing loadedFiles list in place before
-                            // copying the document around it.
-                            loadedFiles?.removeAll { loaded -> loaded?.fileId == deleteId }
+                            val loadedFiles = it.loadedFiles?.filter { loaded -> loaded?.fileId != deleteId }
                             it.copy(
                                 id = it.id,
                                 categoryId = it.categoryId,
@@ -179,14 +176,14 @@ class AchievementsForPortfolioViewModel @Inject constructor(
                             // Only the document whose id matches the one chosen through
                             // currentLoadDocument gets the new file. All the others are passed
                             // through unchanged.
-                            val loadedFiles = it.loadedFiles ?: mutableListOf()
+                            val loadedFiles = it.loadedFiles.orEmpty().toMutableList()
                             // The new fileId is the previous file count plus one. With two files
                             // already attached, the new one gets id 3.
                             loadedFiles.add(
                                 LoadedFiles(
                                     fileId = (it.loadedFiles?.size ?: 0) + 1,
-                                    fileName = fileName,
-                                    fileInfo = fileInfo,
+                                    fileTitle = fileName,
+                                    fileDescription = fileInfo,
                                     filePath = filePath,
                                     file = file,
                                     type = type
@@ -221,12 +218,16 @@ class AchievementsForPortfolioViewModel @Inject constructor(
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
+    /**
+     * Sends the reference order (reference id, citizenship, achievement type, category and level)
+     * with the event name as the application order's free input field, and every loaded file.
+     */
     fun confirmApplication(
-        departmentId: Int?,
+        referenceId: Int?,
         citizenshipId: Int?,
-        countryId: Int?,
-        educationProgramId: Int?,
-        achievementId: Int?,
+        achievementTypeId: Int?,
+        achievementCategoryId: Int?,
+        achievementLevelId: Int?,
         comment: String?,
         documents: List<MfcServiceDocument?>?
     ) {
@@ -263,13 +264,13 @@ class AchievementsForPortfolioViewModel @Inject constructor(
         }
 
         val referenceOrder = MfcRequestReferenceOrder(
-            departmentId = departmentId,
+            referenceId = referenceId,
             citizenshipId = citizenshipId,
-            countryId = countryId,
-            educationProgramId = educationProgramId,
-            achievementId = achievementId
+            achievementTypeId = achievementTypeId,
+            achievementCategoryId = achievementCategoryId,
+            achievementLevelId = achievementLevelId
         )
-        val applicationOrder = MfcRequestApplicationOrder(comment = comment)
+        val applicationOrder = MfcRequestApplicationOrder(applicationId = null, freeInputField = comment)
         // Every loaded file of every passed document is sent in this one request.
         interactor.confirmApplication(
             referenceOrder,

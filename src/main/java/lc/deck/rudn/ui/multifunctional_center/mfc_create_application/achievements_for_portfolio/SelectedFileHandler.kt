@@ -24,7 +24,7 @@ internal class SelectedFileHandler(
      */
     override fun invoke(file: File) {
         fragment.viewModel.selectedFile(
-            null,
+            -1,
             fragment.getFileName(uri) ?: "",
             "$mimeType\u30fb${isSizeCorrect.second}",
             file.path,

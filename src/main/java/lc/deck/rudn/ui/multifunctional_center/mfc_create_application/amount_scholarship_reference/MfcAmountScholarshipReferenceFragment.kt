@@ -97,7 +97,7 @@ class MfcAmountScholarshipReferenceFragment :
         if (creation.serviceDocuments.isNotEmpty()) {
             mfcAppDocuments.text = if (creation.serviceDocuments.size > 1) {
                 val listOfDocuments = creation.serviceDocuments.map { it.document.name ?: "" }
-                val list = toBulletedList(listOfDocuments)
+                val list = listOfDocuments.toBulletedList()
                 list
             } else {
                 creation.serviceDocuments[0].document.name

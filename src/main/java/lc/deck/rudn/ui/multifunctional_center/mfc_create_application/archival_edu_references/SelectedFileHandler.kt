@@ -13,7 +13,7 @@ internal class SelectedFileHandler(
     override fun invoke(file: File) {
         // A missing file name becomes empty; the subtitle joins MIME type and size text with "・".
         fragment.viewModel.selectedFile(
-            null,
+            -1,
             fileName ?: "",
             "$mimeType・${isSizeCorrect.second}",
             file.path,

@@ -73,7 +73,7 @@ class CertificateChildCareBenefitFragment :
     /**
      * Download taps go to the view model, and the response comes back through openFile.
      */
-    private val filesAdapter by lazy { FilesAdapter { viewModel.downloadFile(it) } }
+    private val filesAdapter by lazy { FilesAdapter(MfcDocumentDownloader(this)) }
     val selectFileLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
@@ -89,9 +89,7 @@ class CertificateChildCareBenefitFragment :
                             // Copying runs asynchronously and is disposed on pause, so if the
                             // fragment pauses before it finishes, the file is never added.
                             fileInteractor.createFile(requireContext(), data, mimeType)
-                                .subscribe({ file ->
-                                    viewModel.makeFile(data, file, mimeType, fileSizeCorrect.second)
-                                }, {
+                                .subscribe(SelectedFileHandler(this, data, mimeType, fileSizeCorrect), {
                                     viewModel.makeErrorMessage(getString(R.string.file_load_error))
                                 }).disposeOnPause()
                         } else {
@@ -106,10 +104,7 @@ class CertificateChildCareBenefitFragment :
             }
         }
     private val childItemAdapter: ChildItemAdapter by lazy {
-        ChildItemAdapter(
-            { selectFileLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).apply { type = "*/*" }) },
-            { viewModel.removeFile(it) }
-        )
+        ChildItemAdapter(ChildItemDocumentSelector(this), ChildItemFileSelector(this))
     }
 
     companion object {

@@ -93,12 +93,16 @@ class CertificateChildCareBenefitViewModel @Inject constructor(
         }?: false
     }
 
+    /**
+     * Sends the reference order: reference id, digital (is_ecp) or paper, the copy count, the
+     * child's full name and birthday ("yyyy-MM-dd"), with every loaded file.
+     */
     fun confirmApplication(
         digitalFlag: Boolean?,
         paperFlag: Boolean?,
-        loadedCount: Int?,
-        fileTitleToSend: String?,
-        clientAddressDate: Date?,
+        count: Int?,
+        childFullName: String?,
+        childBirthday: Date?,
         files: List<MfcServiceDocument?>?
     ){
         // Every loaded file from every document becomes its own part under the same array field.
@@ -109,7 +113,7 @@ class CertificateChildCareBenefitViewModel @Inject constructor(
                 doc?.loadedFiles?.forEach { file ->
                     val body = RequestBody.create(
                         file?.type,
-                        file?.file
+                        file?.file!!
                     )
                     Timber.d(file?.type.toString())
                     filesList.add(
@@ -125,10 +129,15 @@ class CertificateChildCareBenefitViewModel @Inject constructor(
         // Null if the service info has not been loaded yet.
         val referenceId: Int? = dataRelay.value?.reference?.id
         // Sent as a plain year-month-day string.
-        val date = clientAddressDate?.format("yyyy-MM-dd")
-        val requestReferenceOrder =
-            MfcRequestReferenceOrder(certificateReceive = referenceId, digitalFlag = digitalFlag, paperFlag = paperFlag,
-                loadedCount = loadedCount, fileTitleToSend = fileTitleToSend, clientAddressDate = date)
+        val date = childBirthday?.format("yyyy-MM-dd")
+        val requestReferenceOrder = MfcRequestReferenceOrder(
+            referenceId = referenceId,
+            isEcp = digitalFlag?.let { if (it) 1 else 0 },
+            isPaper = paperFlag?.let { if (it) 1 else 0 },
+            count = count,
+            fioChild = childFullName,
+            childBirthday = date
+        )
         // Loading is shown from subscribe until finish, on success or error. Success is reported
         // only for a non-null response.
         connect(
@@ -159,17 +168,17 @@ class CertificateChildCareBenefitViewModel @Inject constructor(
     fun isDigital(){
         // Digital and paper are kept mutually exclusive. This relies on the view state relay
         // already holding a value.
-        viewStateRelay.accept(viewStateRelay.value!!.copy(paper = false, digital = true))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(isPaper = false, isDigital = true))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun isPaper(){
-        viewStateRelay.accept(viewStateRelay.value!!.copy(paper = true, digital = false))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(isPaper = true, isDigital = false))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectChildBirthDay(value: Date?){
-        viewStateRelay.value?.let { viewStateRelay.accept(it.copy(clientAddressDate = value)) }
+        viewStateRelay.value?.let { viewStateRelay.accept(it.copy(childBirthDayDate = value)) }
         // Every edit is pushed to the publisher so it stays in step with this view state.
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
@@ -198,9 +207,7 @@ class CertificateChildCareBenefitViewModel @Inject constructor(
             docs?.forEach { doc ->
                 result.add(
                     if (doc.id == currentLoadDocumentRelay.value?.id) {
-                        val files = doc.loadedFiles
-                        // Removal works on the document's own list, not on a fresh copy.
-                        files?.removeAll { attachment -> attachment?.fileId == deleteId }
+                        val files = doc.loadedFiles?.filter { attachment -> attachment?.fileId != deleteId }
                         doc.copy(
                             loadedFiles = files,
                             loadedCount = 1 + (doc.loadedCount ?: 0),
@@ -215,13 +222,13 @@ class CertificateChildCareBenefitViewModel @Inject constructor(
             docs?.forEach { doc ->
                 result.add(
                     if (doc.id == currentLoadDocumentRelay.value?.id) {
-                        val files = doc.loadedFiles ?: ArrayList()
+                        val files = doc.loadedFiles.orEmpty().toMutableList()
                         files.add(
                             LoadedFiles(
                                 fileId = (doc.loadedFiles?.size ?: 0) + 1,
-                                fileTitleToSend = fileName,
-                                bytesValue = fileInfo,
-                                uri = filePath,
+                                fileTitle = fileName,
+                                fileDescription = fileInfo,
+                                filePath = filePath,
                                 file = file,
                                 type = type
                             )

@@ -5,7 +5,7 @@ import lc.deck.rudn.utils.hideKeyboard
 import lc.deck.rudn.utils.selectFile
 
 /** Opens file picker for the item's document */
-private class ChildItemDocumentSelector(
+internal class ChildItemDocumentSelector(
 	private val fragment: CertificateChildCareBenefitFragment,
 ): Function1<ChildItem?, Unit> {
 

@@ -4,7 +4,7 @@ import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ChildItem
 import lc.deck.rudn.utils.hideKeyboard
 
 /** Selects an already loaded file */
-private class ChildItemFileSelector(
+internal class ChildItemFileSelector(
 	private val fragment: CertificateChildCareBenefitFragment,
 ): Function1<ChildItem?, Unit> {
 	

@@ -2,7 +2,7 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.certificat
 
 import lc.deck.rudn.entity.multifunctional_center.MfcDocument
 
-private class MfcDocumentDownloader(
+internal class MfcDocumentDownloader(
 	private val fragment: CertificateChildCareBenefitFragment,
 ): Function1<MfcDocument?, Unit> {
 

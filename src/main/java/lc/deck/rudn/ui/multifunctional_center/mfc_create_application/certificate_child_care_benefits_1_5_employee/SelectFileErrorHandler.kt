@@ -3,7 +3,7 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.certificat
 import lc.deck.rudn.utils.toast
 
 /** Ошибки выбора и загрузки файлов с диска */
-private class SelectFileErrorHandler(
+internal class SelectFileErrorHandler(
 	private val fragment: CertificateChildCareBenefitFragment,
 ): Function1<Throwable, Unit> {
 

@@ -10,7 +10,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 /**
  * Загрузка файла с диска в приложение и сохр в model
  */
-private class SelectedFileHandler(
+internal class SelectedFileHandler(
 	private val fragment: CertificateChildCareBenefitFragment,
 	private val uri: Uri,
 	private val mimeType: String,
@@ -20,10 +20,10 @@ private class SelectedFileHandler(
 	override fun invoke(file: File) {
 		fragment.viewModel.selectedFile(
 			fileName = fragment.getFileName(uri) ?: "",
-			mimeTypeAndSize = mimeType + "・" + isSizeCorrect.second,
-			path = file.path,
-			fileObj = file,
-			mediaType = mimeType.toMediaTypeOrNull()
+			fileInfo = mimeType + "・" + isSizeCorrect.second,
+			filePath = file.path,
+			file = file,
+			type = mimeType.toMediaTypeOrNull()
 		)
 	}
 

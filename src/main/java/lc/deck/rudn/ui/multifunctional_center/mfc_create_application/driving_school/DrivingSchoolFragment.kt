@@ -96,7 +96,7 @@ class DrivingSchoolFragment : Hilt_DrivingSchoolFragment<FragmentDrivingSchoolBi
             if (uri != null) {
                 // The extension from getMimeType is matched against the allowed list, so "jpg" and
                 // "jpeg" are both listed.
-                val fileExtension = getMimeType(this, uri)
+                val fileExtension = getMimeType(uri)
                 if (fileExtension in allowedFileFormat) {
                     val fileSize = isFileSizeCorrect(uri)
                     if (fileSize.first)
@@ -107,7 +107,7 @@ class DrivingSchoolFragment : Hilt_DrivingSchoolFragment<FragmentDrivingSchoolBi
                             uri,
                             fileExtension
                         ).subscribe(
-                            { file -> viewModel.addFile(file, uri, fileExtension, fileSize.second) },
+                            SelectedFileCallback(this, uri, fileExtension, fileSize),
                             { viewModel.makeErrorMessage(getString(R.string.file_load_error)) }
                         ).disposeOnPause()
                     else
@@ -125,7 +125,7 @@ class DrivingSchoolFragment : Hilt_DrivingSchoolFragment<FragmentDrivingSchoolBi
 
     private val filesAdapter: FilesAdapter by lazy {
         // Tapping a document starts its download; the file opens when openFile fires.
-        FilesAdapter { document -> viewModel.downloadFile(document) }
+        FilesAdapter(DocumentDownloadListener(this))
     }
 
     /**
@@ -271,15 +271,9 @@ class DrivingSchoolFragment : Hilt_DrivingSchoolFragment<FragmentDrivingSchoolBi
     }
 
     private val childItemAdapter: ChildItemAdapter by lazy {
-        ChildItemAdapter(
-            { item ->
-                viewModel.selectDocument(item)
-                // The document is selected before the picker opens, because the result callback
-                // gets no item and adds the file to whichever one was selected.
-                selectFileLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"))
-            },
-            { item -> viewModel.removeFile(item) }
-        )
+        // The document is selected before the picker opens, because the result callback gets no
+        // item and adds the file to whichever one was selected.
+        ChildItemAdapter(ChildItemFileSelectListener(this), ChildItemLoadedFileSelectListener(this))
     }
 
     private fun makeGeneralData(mfc: MfcCreation) {
@@ -329,7 +323,7 @@ class DrivingSchoolFragment : Hilt_DrivingSchoolFragment<FragmentDrivingSchoolBi
                     // One document shows its plain name; two or more become a bulleted list, with
                     // a missing name as an empty entry.
                     mfcAppDocuments.text = if (mfc.serviceDocuments.size > 1) {
-                        toBulletedList(mfc.serviceDocuments.map { it.document.name ?: "" })
+                        mfc.serviceDocuments.map { it.document.name ?: "" }.toBulletedList()
                     } else {
                         mfc.serviceDocuments[0].document.name
                     }
@@ -339,7 +333,7 @@ class DrivingSchoolFragment : Hilt_DrivingSchoolFragment<FragmentDrivingSchoolBi
 
                 if (mfc.serviceDocuments.isNotEmpty()) {
                     mfcAppDocuments.text = if (mfc.serviceDocuments.size > 1) {
-                        toBulletedList(mfc.serviceDocuments.map { it.document.name ?: "" })
+                        mfc.serviceDocuments.map { it.document.name ?: "" }.toBulletedList()
                     } else {
                         mfc.serviceDocuments[0].document.name
                     }
@@ -363,9 +357,7 @@ class DrivingSchoolFragment : Hilt_DrivingSchoolFragment<FragmentDrivingSchoolBi
             }
 
             // Files picked in the download list are opened when the view model sends openFile.
-            viewModel.openFile.subscribeToEvent { file ->
-                openFile(file)
-            }.disposeOnPause()
+            viewModel.openFile.subscribeToEvent(DownloadedPdfHandler(this@DrivingSchoolFragment)).disposeOnPause()
         }
     }
 

@@ -114,7 +114,7 @@ class DrivingSchoolViewModel @Inject constructor(
     fun selectDate(date:String?) {
 
             viewStateRelay.value?.let { params ->
-                viewStateRelay.accept(params.copy(selectedDate = date))
+                viewStateRelay.accept(params.copy(date = date))
             }
             parametersPublisher.acceptParameters(
                 viewStateRelay.value
@@ -169,7 +169,7 @@ class DrivingSchoolViewModel @Inject constructor(
     fun selectGender(item: SingleSelectionItem?) {
         val params = viewStateRelay.value
         if (params != null) {
-            viewStateRelay.accept(params.copy(gender = item))
+            viewStateRelay.accept(params.copy(sex = item))
         }
         parametersPublisher.acceptParameters(
             viewStateRelay.value
@@ -196,15 +196,13 @@ class DrivingSchoolViewModel @Inject constructor(
         if (integer == -1) {
             filesRelay.value?.forEach { document ->
                 if (document.id == currentLoadDocumentRelay.value?.id) {
-                    // When the document already has a list, the new entry is added to that same
-                    // list object rather than to a copy.
-                    val loadedFiles = document.loadedFiles ?: arrayListOf()
+                    val loadedFiles = document.loadedFiles.orEmpty().toMutableList()
                     loadedFiles.add(
                         LoadedFiles(
                             (document.loadedFiles?.size ?: 0) + 1,
                             fileName,
-                            fileInfoTitle = fileInfo,
-                            path = filePath,
+                            fileDescription = fileInfo,
+                            filePath = filePath,
                             file = file,
                             type = type
                         )
@@ -228,8 +226,6 @@ class DrivingSchoolViewModel @Inject constructor(
         } else {
             filesRelay.value?.forEach { document ->
                 if (document.id == currentLoadDocumentRelay.value?.id) {
-                    // Removes every entry whose fileId equals integer, in the document's own list.
-                    document.loadedFiles?.removeAll { it?.fileId == integer }
                     files.add(
                         document.copy(
                             id = document.id,
@@ -238,7 +234,7 @@ class DrivingSchoolViewModel @Inject constructor(
                             needDownload = document.needDownload,
                             optional = document.optional,
                             maxCount = document.maxCount ?: 1,
-                            loadedFiles = document.loadedFiles,
+                            loadedFiles = document.loadedFiles?.filter { it?.fileId != integer },
                             loadedCount = (document.loadedCount ?: 0) + 1
                         )
                     )
@@ -262,13 +258,18 @@ class DrivingSchoolViewModel @Inject constructor(
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
+    /**
+     * Sends the reference order: reference id, driving programme, education type, place of work or
+     * study, the driving certificate category and whether one is held (1 or 0), the legal
+     * representative, and every loaded file.
+     */
     fun confirmApplication(
-        consultationType: Int?,
-        drivingCategory: Int?,
+        referenceId: Int?,
         drivingProgram: Int?,
-        gender: String?,
         educationType: Int?,
-        targetDs: Int?,
+        workPlace: String?,
+        drivingCertificateCategory: Int?,
+        certificatePresence: Int?,
         legalRepresentative: LegalRepresentative?,
         serviceDocuments: List<MfcServiceDocument?>?,
     ) {
@@ -298,13 +299,13 @@ class DrivingSchoolViewModel @Inject constructor(
         }
 
         val mapPayLoad = MfcRequestReferenceOrder(
-            consultationType = consultationType,
+            referenceId = referenceId,
             legalRepresentative = legalRepresentative,
-            drivingCategoryId = drivingCategory,
+            drivingCertificateCategoryId = drivingCertificateCategory,
+            drivingCertificateCategoryPresence = certificatePresence,
             drivingProgramId = drivingProgram,
             educationTypeId = educationType,
-            genderId = gender,
-            trainingTarget = targetDs
+            workPlace = workPlace
         )
 
         connect(interactor.confirmApplication(
@@ -313,15 +314,12 @@ class DrivingSchoolViewModel @Inject constructor(
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
             .subscribe(
-                { mfcResponse: BaseResponse<MfcHistory>? ->
+                { mfcResponse: MfcHistory? ->
                     successfulMessageRelay.accept(mfcResponse != null)
                 },
                 { t: Throwable? ->
                     errorHandler.proceed(t!!) { m: String ->
-                        acceptSingleEvent(
-                            errorMessageRelay,
-                            m
-                        )
+                        errorMessageRelay.acceptSingleEvent(m)
                     }
                     // t is non-null here because of the force-unwrap above.
                     t.printStackTrace()
@@ -344,10 +342,7 @@ class DrivingSchoolViewModel @Inject constructor(
                         { responseBody -> if (responseBody != null) openFileRelay.acceptSingleEvent(responseBody) },
                         { t ->
                             errorHandler.proceed(t) { message ->
-                                acceptSingleEvent(
-                                    errorMessageRelay,
-                                    message
-                                )
+                                errorMessageRelay.acceptSingleEvent(message)
                             }
                         })
             )
@@ -373,10 +368,7 @@ class DrivingSchoolViewModel @Inject constructor(
                 },
                 { t ->
                     errorHandler.proceed(t) { m: String ->
-                        acceptSingleEvent(
-                            errorMessageRelay,
-                            m
-                        )
+                        errorMessageRelay.acceptSingleEvent(m)
                     }
                 }
             )

@@ -17,7 +17,7 @@ class SelectedFileCallback(
         // A missing file name becomes empty; the description joins mime type and size text with
         // "・", e.g. "image/png・" then the size.
         fragment.viewModel.selectedFile(
-            null,
+            -1,
             fragment.getFileName(uri) ?: "",
             "${mimeType}・${isSizeCorrect.second}",
             file.path,

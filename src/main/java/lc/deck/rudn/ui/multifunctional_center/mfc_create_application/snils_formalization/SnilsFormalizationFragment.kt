@@ -110,10 +110,10 @@ class SnilsFormalizationFragment(
                         fileInteractor.createFile(requireContext(), fileUri, mimeType).subscribe({
                             viewModel.selectedFile(
                                 fileName = getFileName(fileUri) ?: "",
-                                info = mimeType + "・" + isCorrectSize.second,
-                                path = it.path,
+                                fileInfo = mimeType + "・" + isCorrectSize.second,
+                                filePath = it.path,
                                 file = it,
-                                mediaType = mimeType?.toMediaType()
+                                type = mimeType?.toMediaType()
                             )
                         }, {
                             toast(it.message)
@@ -151,7 +151,7 @@ class SnilsFormalizationFragment(
                 viewModel.currentLoadDocument(item?.document)
                 // This callback only fires for loaded-file rows, hence the cast. It reselects an
                 // existing file by id instead of opening the picker.
-                viewModel.selectedFile(fileId = (item as ChildItem.ItemLoadedFile).fileId)
+                viewModel.selectedFile(deleteId = (item as ChildItem.ItemLoadedFile).fileId)
             }
         )
     }
@@ -435,8 +435,8 @@ class SnilsFormalizationFragment(
                 mfcParametersPublisher.acceptParameters(null)
                 parentFragmentManager.navigateTo(
                     MfcSuccessfulRequestFragment.newInstance(
-                        mfcId = null,
-                        needDocumentSignature = viewModel.mfcCreationParams?.needDocumentSignature
+                        time = null,
+                        isNeedDocumentSignature = viewModel.mfcCreationParams?.needDocumentSignature
                     )
                 )
             })

@@ -119,7 +119,7 @@ class SnilsFormalizationViewModel @Inject constructor(
                 if (currentLoadDocument != null && currentFileService.id == currentLoadDocument.id) {
                     // The new entry is numbered one past the current list size, e.g. with two
                     // loaded files it gets 3. Removal later matches on fileId against this number.
-                    val loadedFiles = (serviceFile.loadedFiles ?: arrayListOf()).apply {
+                    val loadedFiles = serviceFile.loadedFiles.orEmpty().toMutableList().apply {
                         add(
                             LoadedFiles(
                                 ((serviceFile.loadedFiles?.size ?: 0) + 1),
@@ -154,8 +154,7 @@ class SnilsFormalizationViewModel @Inject constructor(
                 val currentLoadDocument = currentLoadDocumentRelay.value
 
                 if (currentLoadDocument != null && currentFileService.id == currentLoadDocument.id) {
-                    val loadedFiles = serviceFile.loadedFiles
-                    loadedFiles?.removeAll { it?.fileId == deleteId }
+                    val loadedFiles = serviceFile.loadedFiles?.filter { it?.fileId != deleteId }
                     val serviceCopy = with(serviceFile) {
                         copy(
                             id = id,
@@ -188,7 +187,12 @@ class SnilsFormalizationViewModel @Inject constructor(
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
-    fun confirmApplication(educationLevelId: Int?, financeTypeId: Int?, files: List<MfcServiceDocument?>?) {
+    /**
+     * Sends the reference order for the reference id with every loaded file. changeSnils (1 when
+     * the SNILS changes, else 0) has no referenceOrder field in the request yet, so it is not
+     * sent.
+     */
+    fun confirmApplication(reference: Int?, changeSnils: Int?, files: List<MfcServiceDocument?>?) {
 
         val fileParts = mutableListOf<MultipartBody.Part>()
 
@@ -216,12 +220,18 @@ class SnilsFormalizationViewModel @Inject constructor(
             }
         }
 
-        val mfcRequestReference = MfcRequestReferenceOrder(
-            type = educationLevelId,
-            educationForm = financeTypeId
-        )
+        val mfcRequestReference = MfcRequestReferenceOrder(referenceId = reference)
 
-        interactor.confirmApplication(order = mfcRequestReference, attachments = fileParts)
+        interactor.confirmApplication(
+            mfcRequestReference,
+            mfcRequestService = null,
+            mfcRequestApplicationOrder = null,
+            contractId = null,
+            docs = fileParts.takeIf { it.isNotEmpty() },
+            date = null,
+            reasonCallId = null,
+            applicantCategory = null
+        )
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
             .subscribe({

@@ -830,12 +830,12 @@ class StudentDataChangingFragment :
             }
             if (creation.serviceDocuments.isNotEmpty()) {
                 mfcAppDocuments.text =
-                    if (creation.serviceDocuments.size > 1) toBulletedList(creation.serviceDocuments.map { it.document.name ?: "" })
+                    if (creation.serviceDocuments.size > 1) creation.serviceDocuments.map { it.document.name ?: "" }.toBulletedList()
                     else creation.serviceDocuments[0].document.name
             } else mfcAppDocuments.text = "-"
             if (creation.serviceDocuments.isNotEmpty()) {
                 mfcAppDocuments.text =
-                    if (creation.serviceDocuments.size > 1) toBulletedList(creation.serviceDocuments.map { it.document.name ?: "" })
+                    if (creation.serviceDocuments.size > 1) creation.serviceDocuments.map { it.document.name ?: "" }.toBulletedList()
                     else creation.serviceDocuments[0].document.name
                 // Only documents flagged needDownload are offered for download; with none, the
                 // download title, list and divider are hidden.

@@ -335,10 +335,7 @@ class StudentDataChangingViewModel @Inject constructor(
                 { successfulMessageRelay.accept(it != null) },
                 {
                     errorHandler.proceed(it) {
-                        acceptSingleEvent(
-                            errorMessageRelay,
-                            it
-                        )
+                        errorMessageRelay.acceptSingleEvent(it)
                     }
                     it.printStackTrace()
                 })

@@ -14,7 +14,7 @@ internal class TemporalLivingSelectedFileHandler(
 
     override fun invoke(file: File) {
         fragment.viewModel.selectedFile(
-            null,
+            -1,
             getFileName(fragment, uri) ?: "",
             "$mimeType・${isSizeCorrect.second}",
             file.path,

@@ -131,7 +131,6 @@ class TemporalLivingViewModel @Inject constructor(
     fun selectedFile(deleteId: Int? = -1, fileName: String = "", fileInfo: String = "", filePath: String = "", file: File? = null, type: MediaType? = null) {
         val list = mutableListOf<MfcServiceDocument>()
         val list1 = filesRelay.value
-        // A null deleteId is not -1, so it takes the removal branch.
         if (deleteId != -1) {
             list1?.forEach { doc ->
                 var document = doc

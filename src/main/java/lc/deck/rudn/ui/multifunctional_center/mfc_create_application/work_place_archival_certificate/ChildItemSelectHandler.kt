@@ -8,6 +8,6 @@ internal class ChildItemSelectHandler(
     override fun invoke(item: ChildItem?) {
         // Sets the current document first, then selects the already loaded file by its id.
         fragment.viewModel.currentLoadDocument(item?.document)
-        fragment.viewModel.selectedFile(fileId = (item as ChildItem.ItemLoadedFile).fileId)
+        fragment.viewModel.selectedFile(documentTypeId = (item as ChildItem.ItemLoadedFile).fileId)
     }
 }

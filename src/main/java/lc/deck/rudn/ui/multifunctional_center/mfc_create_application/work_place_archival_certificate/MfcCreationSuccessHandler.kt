@@ -18,8 +18,8 @@ internal class MfcCreationSuccessHandler(
         fragment.mfcParametersPublisher.acceptParameters(null)
         fragment.parentFragmentManager.navigateTo(
             MfcSuccessfulRequestFragment.newInstance(
-                newsItem = null,
-                isNeedSign = fragment.viewModel.mfcCreationParams?.needDocumentSignature
+                time = null,
+                isNeedDocumentSignature = fragment.viewModel.mfcCreationParams?.needDocumentSignature
             )
         )
     }

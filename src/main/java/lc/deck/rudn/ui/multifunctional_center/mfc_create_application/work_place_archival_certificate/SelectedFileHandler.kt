@@ -13,11 +13,11 @@ internal class SelectedFileHandler(
 ) : (File) -> Unit {
     override fun invoke(file: File) {
         fragment.viewModel.selectedFile(
-            name = fragment.getFileName(uri) ?: "",
-            type = "$mimeType・${isSizeCorrect.second}",
-            path = file.path,
+            fileName = fragment.getFileName(uri) ?: "",
+            fileInfo = "$mimeType・${isSizeCorrect.second}",
+            filePath = file.path,
             file = file,
-            mediaType = mimeType.toMediaType()
+            type = mimeType.toMediaType()
         )
     }
 }

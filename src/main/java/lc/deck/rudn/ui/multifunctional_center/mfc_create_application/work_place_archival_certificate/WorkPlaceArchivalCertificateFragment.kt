@@ -110,7 +110,7 @@ class WorkPlaceArchivalCertificateFragment :
                     if (fileSize.first) {
                         val disposable = fileInteractor.createFile(requireContext(), uri, mimeType)
                             .subscribe(
-                                { file -> viewModel.addFile(file, uri, mimeType, fileSize.second) },
+                                SelectedFileHandler(this, uri, mimeType, fileSize),
                                 { viewModel.makeErrorMessage(getString(R.string.file_load_error)) }
                             )
                         disposeOnPause(disposable)
@@ -129,19 +129,12 @@ class WorkPlaceArchivalCertificateFragment :
     }
 
     private val childItemAdapter: ChildItemAdapter by lazy {
-        ChildItemAdapter(
-            { item ->
-                viewModel.selectDocument(item)
-                // The target document is recorded in the view model before the picker opens,
-                // because the activity result only carries the URI. addFile relies on that
-                // selection.
-                selectFileLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).apply { type = "*/*" })
-            },
-            { item -> viewModel.deleteFile(item) }
-        )
+        // The target document is recorded in the view model before the picker opens, because the
+        // activity result only carries the URI.
+        ChildItemAdapter(ChildItemFileSelector(this), ChildItemSelectHandler(this))
     }
     private val filesAdapter: FilesAdapter by lazy {
-        FilesAdapter { document -> viewModel.downloadFile(document) }
+        FilesAdapter(DocumentDownloadHandler(this))
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -199,12 +192,8 @@ class WorkPlaceArchivalCertificateFragment :
                 render(mfcParametersPublisher.currentFilter)
             }.let(::disposeOnPause)
 
-            // The success text uses the same message dialog; the fragment then leaves the back
-            // stack.
-            val successMessage = viewModel.successfulMessage.subscribe {
-                makeErrorDialog(it)
-                parentFragmentManager.popBackStack()
-            }
+            // After success the published parameters are cleared and the success screen opens.
+            val successMessage = viewModel.successfulMessage.subscribe(MfcCreationSuccessHandler(binding, this@WorkPlaceArchivalCertificateFragment))
             disposeOnPause(successMessage)
         }
     }
@@ -218,7 +207,7 @@ class WorkPlaceArchivalCertificateFragment :
                 // 2000 shows 1. Zero and null hide the block, so a zero count is never shown.
                 val countDays = (creation.readyTime ?: 0) / 1440
                 serviceDatesContainer.visible(true)
-                if (creation.hasDaysTerm == true) {
+                if (creation.isCalendarDays == true) {
                     mfcAppDate.text = context?.resources?.getQuantityString(R.plurals.calendar_days, countDays, countDays)
                 } else {
                     mfcAppDate.text = context?.resources?.getQuantityString(R.plurals.days, countDays, countDays)
@@ -737,14 +726,14 @@ class WorkPlaceArchivalCertificateFragment :
             privacyPolicyField.visible(true)
 
             privacyPolicyText.makeLink(
-                Pair(
+                arrayOf(Pair(
                     resources.getString(R.string.privacy_link),
                     View.OnClickListener {
                         val url = "https://mobile-api.example/" + viewModel.mfcCreationParams?.reference?.privacyPolicyUrl
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         startActivity(intent)
                     }
-                )
+                ))
             )
             // The checkbox state goes straight to the view model; validation reads the checkbox
             // itself.

@@ -143,7 +143,7 @@ class WorkPlaceArchivalCertificateViewModel @Inject constructor(
         viewStateRelay.value?.let {
             viewStateRelay.accept(
                 it.copy(
-                    dateBirthday = dateBirthday
+                    birthdayDate = dateBirthday
                 )
             )
         }
@@ -152,7 +152,7 @@ class WorkPlaceArchivalCertificateViewModel @Inject constructor(
     fun selectDatePeriodBegin(datePeriodBegin: Date?) {
         viewStateRelay.accept(
             viewStateRelay.value!!.copy(
-                datePeriodBegin = datePeriodBegin
+                periodStart = datePeriodBegin
             )
         )
         parametersPublisher.acceptParameters(viewStateRelay.value)
@@ -160,7 +160,7 @@ class WorkPlaceArchivalCertificateViewModel @Inject constructor(
     fun selectDatePeriodEnd(datePeriodEnd: Date?) {
         viewStateRelay.accept(
             viewStateRelay.value!!.copy(
-                datePeriodEnd = datePeriodEnd
+                periodEnd = datePeriodEnd
             )
         )
         parametersPublisher.acceptParameters(viewStateRelay.value)
@@ -170,7 +170,7 @@ class WorkPlaceArchivalCertificateViewModel @Inject constructor(
         viewStateRelay.value?.let {
             viewStateRelay.accept(
                 it.copy(
-                    gender = gender
+                    sex = gender
                 )
             )
         }
@@ -214,9 +214,8 @@ class WorkPlaceArchivalCertificateViewModel @Inject constructor(
                 val loadDocument = currentLoadDocumentRelay.value
                 if (loadDocument != null) {
                     if (currentDocument.id == loadDocument.id) {
-                        val loadedFiles = currentDocument.loadedFiles
-                        loadedFiles?.removeAll { loadedFile ->
-                            loadedFile?.fileId == documentTypeId
+                        val loadedFiles = currentDocument.loadedFiles?.filter { loadedFile ->
+                            loadedFile?.fileId != documentTypeId
                         }
                         // A missing maxCount is stored as 1.
                         currentDocument = currentDocument.copy(
@@ -234,7 +233,7 @@ class WorkPlaceArchivalCertificateViewModel @Inject constructor(
                 val loadDocument = currentLoadDocumentRelay.value
                 if (loadDocument != null) {
                     if (currentDocument.id == loadDocument.id) {
-                        val loadedFiles = currentDocument.loadedFiles ?: arrayListOf()
+                        val loadedFiles = currentDocument.loadedFiles.orEmpty().toMutableList()
                         // The new id is the current file count plus one, so with two files
                         // attached the new one gets id 3.
                         val fileId = (currentDocument.loadedFiles?.size ?: 0) + 1
@@ -262,25 +261,30 @@ class WorkPlaceArchivalCertificateViewModel @Inject constructor(
     }
 
 
+    /**
+     * Sends the reference order: reference id, citizenship, identity document (type, series,
+     * number, issue date, issued by), birth date and place, sex, paper or digital (is_ecp), the
+     * copy count, the privacy-policy consent and the period, with every loaded file. The form
+     * dates come as dd.MM.yyyy and are sent as yyyy-MM-dd, so "05.03.1990" becomes "1990-03-05".
+     */
     fun confirmApplication(
-        documentType: Int?,
-        applicationFormat: Int?,
-        citizenship: Int?,
+        referenceId: Int?,
+        citizenshipId: Int?,
+        identityCardId: Int?,
         birthDate: String,
-        placeBirthday: String?,
-        identityCardName: Int?,
-        identityCardSeria: String?,
+        birthplace: String?,
+        identityCardSeries: Int?,
+        identityCardNumber: String?,
         identityCardIssueDate: String,
-        issuePlace: String?,
+        identityCardIssuedBy: String?,
         documents: List<MfcServiceDocument?>?,
-        isPaperFormat: Boolean?,
-        isDigitalFormat: Boolean?,
-        countOfCertificates: Int?,
-        needTranslationToEnglish: Boolean?,
-        dateStartContract: Date?,
-        dateEndContract: Date?,
-        identityCardTypeId: Int?
-
+        isDigital: Boolean?,
+        isPaper: Boolean?,
+        count: Int?,
+        privacyPolicy: Boolean?,
+        periodStart: Date?,
+        periodEnd: Date?,
+        sexId: Int?
     ) {
         // Taken from the loaded service info, so it is null until loadServiceInfo has delivered
         // data.
@@ -288,91 +292,44 @@ class WorkPlaceArchivalCertificateViewModel @Inject constructor(
         val applicationOrder = MfcRequestApplicationOrder(
             applicationId = applicationId
         )
-        // The form dates come as dd.MM.yyyy and are sent as yyyy-MM-dd, so "05.03.1990" becomes
-        // "1990-03-05".
-        val formatDateBirthday = convertDate(birthDate, "dd.MM.yyyy", "yyyy-MM-dd")
-        val formatIssueDate = convertDate(identityCardIssueDate, "dd.MM.yyyy", "yyyy-MM-dd")
-        var correctCountOfCertificates = countOfCertificates
-
-        val parts = mutableListOf<MultipartBody.Part?>()
+        val parts = mutableListOf<MultipartBody.Part>()
         // Only loaded files with an actual File become parts; entries without one are skipped. All
         // share the "referenceOrder[attachments][]" field, sent with fileTitleToSend as the file
         // name.
         documents?.forEach { document ->
-            if (document?.loadedFiles != null) {
-                document.loadedFiles?.forEach { mfcLoadedFiles ->
-                    val requestFile = mfcLoadedFiles?.file?.let {
-                        RequestBody.create(mfcLoadedFiles.type, it)
-                    }
-                    Timber.d(mfcLoadedFiles?.type.toString())
-                    if (requestFile != null) {
-                        parts.add(
-                            MultipartBody.Part.createFormData(
-                                "referenceOrder[attachments][]",
-                                mfcLoadedFiles?.fileTitleToSend,
-                                requestFile
-                            )
+            document?.loadedFiles?.forEach { mfcLoadedFiles ->
+                val requestFile = mfcLoadedFiles?.file?.let {
+                    RequestBody.create(mfcLoadedFiles.type, it)
+                }
+                Timber.d(mfcLoadedFiles?.type.toString())
+                if (requestFile != null) {
+                    parts.add(
+                        MultipartBody.Part.createFormData(
+                            "referenceOrder[attachments][]",
+                            mfcLoadedFiles.fileTitleToSend,
+                            requestFile
                         )
-                    }
+                    )
                 }
             }
         }
-        // Contract dates are formatted to yyyy-MM-dd; a missing date stays null rather than
-        // becoming an empty string.
-        val correctDateStartContract = if (dateStartContract != null) {
-            format(dateStartContract, "yyyy-MM-dd")
-        } else null
-        val correctDateEndContract = if (dateEndContract != null) {
-            format(dateEndContract, "yyyy-MM-dd")
-        } else null
-        // Arguments are positional, so their order must match the MfcRequestReferenceOrder
-        // constructor exactly; fields this certificate does not use are passed as null.
         val referenceOrder = MfcRequestReferenceOrder(
-            documentType,
-            isPaperFormat,
-            isDigitalFormat,
-            correctCountOfCertificates,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            1,
-            null,
-            null,
-            null,
-            needTranslationToEnglish,
-            null,
-            correctDateStartContract,
-            correctDateEndContract,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            applicationFormat,
-            identityCardTypeId,
-            null,
-            citizenship,
-            issuePlace,
-            placeBirthday,
-            null,
-            identityCardName,
-            identityCardSeria,
-            formatIssueDate,
-            formatDateBirthday
+            referenceId = referenceId,
+            isPaper = isPaper?.let { if (it) 1 else 0 },
+            count = count,
+            isEcp = isDigital?.let { if (it) 1 else 0 },
+            privacyPolicy = privacyPolicy?.let { if (it) 1 else 0 },
+            periodStart = periodStart?.format("yyyy-MM-dd"),
+            periodEnd = periodEnd?.format("yyyy-MM-dd"),
+            citizenshipId = citizenshipId,
+            sexId = sexId,
+            identityCardId = identityCardId,
+            identityCardIssuedBy = identityCardIssuedBy,
+            birthplace = birthplace,
+            identityCardSeries = identityCardSeries,
+            identityCardNumber = identityCardNumber,
+            identityCardIssueDate = identityCardIssueDate.convertDate("dd.MM.yyyy", "yyyy-MM-dd"),
+            birthdate = birthDate.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
         )
         val disposable = interactor.confirmApplication(
             referenceOrder,

@@ -82,7 +82,7 @@ class WorkRecordBookCopyFragment :
                                 .subscribe(
                                     { file ->
                                         viewModel.selectedFile(
-                                            null,
+                                            -1,
                                             getFileName(uri) ?: "",
                                             mimeType + "\u30fb" + isSizeCorrect.second,
                                             file.path,

@@ -84,7 +84,7 @@ class ApplicationDeclineFragment :
                     text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 binding.medicalApplicationState2.tvDescription2.text = text
-                binding.medicalApplicationState2.tvDescription2 visible true
+                binding.medicalApplicationState2.tvDescription2.visible(true)
             }
         })
 
@@ -132,8 +132,8 @@ class ApplicationDeclineFragment :
         registerOnBackPressedCallback { }
 
         binding.toolbar.addSystemTopPadding()
-        binding.medicalApplicationState2.linearState2 visible true
-        binding.medicalApplicationState2.tvStatus2 visible true
+        binding.medicalApplicationState2.linearState2.visible(true)
+        binding.medicalApplicationState2.tvStatus2.visible(true)
 
         binding.medicalApplicationState2.tvStatus2.text =
             getString(R.string.med_service_decline_assurance)
