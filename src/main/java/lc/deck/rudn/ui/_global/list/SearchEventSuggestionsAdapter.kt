@@ -27,7 +27,7 @@ class SearchEventSuggestionsAdapter(
     /**
      * Clears the old suggestions before adding the new ones, then redraws the whole list.
      */
-    fun setData(data: List<String>) {
+    fun setData(data: List<String?>) {
         items.clear()
         items.addAll(data)
         notifyDataSetChanged()

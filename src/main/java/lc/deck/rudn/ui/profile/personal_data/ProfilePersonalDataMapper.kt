@@ -38,7 +38,7 @@ object ProfilePersonalDataMapper {
                 personalDataItem?.addressResidence,
                 personalDataItem?.mobilePhone,
                 personalDataItem?.homePhone,
-                titles.profile.person?.personEmails?.map { it.email })
+                titles.profile.person?.personEmails?.mapNotNull { it.email })
         val personalDataCitizenPassport = CitizenPassport(
                 personalDataItem?.dulDocumentType,
                 personalDataItem?.dulSeries,

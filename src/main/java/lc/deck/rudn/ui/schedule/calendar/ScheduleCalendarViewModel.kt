@@ -33,11 +33,11 @@ class ScheduleCalendarViewModel @Inject constructor(
      * request and the today check use this same value.
      */
     private val currentDate = Date().clearTime()
-    private val indicatorsRelay = BehaviorRelay.create<Map<String, Any?>>()
+    private val indicatorsRelay = BehaviorRelay.create<Map<String, Any>>()
     private val scrollCalendarCommandRelay = BehaviorRelay.create<SingleEvent<Pair<Int, Boolean>>>()
     private val exitCommandRelay = BehaviorRelay.create<SingleEvent<Unit>>()
 
-    val indicators: Observable<Map<String,Any?>> = indicatorsRelay.hide()
+    val indicators: Observable<Map<String,Any>> = indicatorsRelay.hide()
     val scrollCalendarCommand = scrollCalendarCommandRelay.hide()
     val exitCommand = exitCommandRelay.hide()
 

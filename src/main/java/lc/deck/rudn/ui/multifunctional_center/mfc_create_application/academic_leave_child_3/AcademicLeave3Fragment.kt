@@ -436,7 +436,7 @@ class AcademicLeave3Fragment : Hilt_AcademicLeave3Fragment<FragmentAcademicLeave
             itemMfcCreationGeneralInfo.mfcAppDocuments.text = "-"
         }
 
-        disposeOnPause(viewModel.openFile.subscribeToEvent(DownloadResponseLambda(this)))
+        disposeOnPause(viewModel.openFile.subscribeToEvent(DownloadResponseLambda(this@AcademicLeave3Fragment)))
     }
 
     private fun openSelectorDialog(

@@ -38,7 +38,7 @@ class MfcAmountScholarshipReferenceViewModel @Inject constructor(
      * reopens. Every setter pushes the new state back to the publisher to keep the two in step.
      */
     private val viewStateRelay =
-        BehaviorRelay.createDefault(parametersPublisher.currentFilter)
+        BehaviorRelay.createDefault<MfcCreationParameters>(parametersPublisher.currentFilter)
 
     val viewState: Observable<MfcCreationParameters>? = viewStateRelay.hide()
 
@@ -111,7 +111,7 @@ class MfcAmountScholarshipReferenceViewModel @Inject constructor(
         viewStateRelay.value?.let {
             viewStateRelay.accept(
                 it.copy(
-                    educationProgram = null,
+                    format = null,
                     contract = parameters,
                 )
             )
@@ -126,7 +126,7 @@ class MfcAmountScholarshipReferenceViewModel @Inject constructor(
         viewStateRelay.value?.let {
             viewStateRelay.accept(
                 it.copy(
-                    numberOfCopies = count,
+                    count = count,
                 )
             )
         }
@@ -136,7 +136,7 @@ class MfcAmountScholarshipReferenceViewModel @Inject constructor(
     fun selectDate(date: String?) {
         viewStateRelay.value?.let {
             val model = it.copy(
-                receiveDate = date
+                date = date
             )
             viewStateRelay.accept(model)
         }
@@ -151,7 +151,7 @@ class MfcAmountScholarshipReferenceViewModel @Inject constructor(
         viewStateRelay.value?.let {
             viewStateRelay.accept(
                 it.copy(
-                    periodOfIssueBegin = dateBegin,
+                    periodStart = dateBegin,
                 )
             )
         }
@@ -162,7 +162,7 @@ class MfcAmountScholarshipReferenceViewModel @Inject constructor(
         viewStateRelay.value?.let {
             viewStateRelay.accept(
                 it.copy(
-                    periodOfIssueEnd = dateEnd,
+                    periodEnd = dateEnd,
                 )
             )
         }
@@ -172,7 +172,7 @@ class MfcAmountScholarshipReferenceViewModel @Inject constructor(
     fun selectFormat(format: SingleSelectionItem?) {
         viewStateRelay.accept(
             viewStateRelay.value!!.copy(
-                appFormat = format,
+                format = format,
             )
         )
         parametersPublisher.acceptParameters(viewStateRelay.value)
@@ -216,72 +216,41 @@ class MfcAmountScholarshipReferenceViewModel @Inject constructor(
         )
     }
 
+    /**
+     * Sends the reference order: reference id, contract, education programme, the period (dates
+     * arrive day-first with dots and are sent year-first with dashes), digital (is_ecp) or paper,
+     * and the copy count.
+     */
     fun confirmApplication(
-        applicationId: Int?,
-        receiptFormatId: Int?,
+        educationProgrammId: Int?,
         contractId: Int?,
-        startDate: String,
-        endDate: String,
-        typeOfSubmission: Boolean?,
-        isPaper: Boolean?,
-        numberOfCopies: Int?,
+        formatId: Int?,
+        dateBegin: String,
+        dateEnd: String,
+        isNeedSignature: Boolean?,
+        isNeedCopy: Boolean?,
+        countDocumentId: Int?,
     ) {
-        // Dates arrive day-first with dots and are reordered into the year-first dashed form
-        // before sending. All fields this reference does not use stay null.
         val appReg = MfcRequestReferenceOrder(
-            degreeDiploma = typeOfSubmission,
-            numberOfCopies = numberOfCopies,
-            isPaper = isPaper,
-            applicationId = applicationId,
-            order = null,
-            isEntrant = null,
+            referenceId = educationProgrammId,
             contractId = contractId,
-            academicPeriodId = null,
-            familyConsentWritten = null,
-            familyConsentOral = null,
-            mhci = null,
-            referenceForCareer = null,
-            reason = null,
-            orderCopy = null,
-            examPassDate = null,
-            examFormId = null,
-            entrantDate = null,
-            entrantOrder = null,
-            salary = null,
-            notificationTimesFrom = convertDate(startDate, "dd.MM.yyyy", "yyyy-MM-dd"),
-            notificationTimesTo = convertDate(endDate, "dd.MM.yyyy", "yyyy-MM-dd"),
-            stayPeriodFrom = null,
-            stayPeriodTo = null,
-            areaOfStudyAndDatePassedFormsAndSubjects = null,
-            charge = null,
-            isBudget = null,
-            isBlind = null,
-            reserveFormId = null,
-            reserveAppTypeId = null,
-            description = null,
-            courseOfStudyId = null,
-            audienceId = null,
-            otmid = null,
-            trainingOfStudentDate = null,
+            educationProgramParentId = formatId,
+            periodStart = dateBegin.takeIf { it.isNotEmpty() }?.convertDate("dd.MM.yyyy", "yyyy-MM-dd"),
+            periodEnd = dateEnd.takeIf { it.isNotEmpty() }?.convertDate("dd.MM.yyyy", "yyyy-MM-dd"),
+            isEcp = isNeedSignature?.let { if (it) 1 else 0 },
+            isPaper = isNeedCopy?.let { if (it) 1 else 0 },
+            count = countDocumentId,
         )
-        // These parts are passed as null because this reference sends no signature, attachment,
-        // images or discipline list.
-        val appSign = null
-        val attachment = null
-        val studentImage = null
-        val studentSignature = null
-        val signature = null
-        val disciplineList = null
 
         interactor.confirmApplication(
             appReg,
-            appSign,
-            attachment,
-            receiptFormatId,
-            studentImage,
-            studentSignature,
-            signature,
-            disciplineList,
+            mfcRequestService = null,
+            mfcRequestApplicationOrder = null,
+            contractId = null,
+            docs = null,
+            date = null,
+            reasonCallId = null,
+            applicantCategory = null
         )
             .doOnSubscribe {
                 loadingRelay.accept(true)

@@ -123,12 +123,12 @@ class ApplicationForRefundFragment :
      */
     private val childItemAdapter by lazy {
         ChildItemAdapter(
-            onPlusClicked = {
-                viewModel.currentLoadDocument(it?.document)
+            {
+                viewModel.currentLoadDocument(it.document)
                 selectFile(selectFileLauncher)
             },
-            onTrashClicked = {
-                viewModel.currentLoadDocument(it?.document)
+            {
+                viewModel.currentLoadDocument(it.document)
                 viewModel.selectedFile(fileId = (it as ChildItem.ItemLoadedFile).fileId)
             }
         )

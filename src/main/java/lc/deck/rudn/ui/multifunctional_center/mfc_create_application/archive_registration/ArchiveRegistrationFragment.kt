@@ -242,7 +242,7 @@ class ArchiveRegistrationFragment : Hilt_ArchiveRegistrationFragment<FragmentArc
      * Погрузка общей информации услуги
      */
     private fun makeGeneralData(creation: MfcCreation) {
-        binding.itemMfcAcademicLeave3GeneralInfo.mfcAppTitle.text = creation.applicationBaseTitle?.title
+        binding.itemMfcAcademicLeave3GeneralInfo.mfcAppTitle.text = creation.title
         if (creation.readyTime != null
             && creation.readyTime != 0
         ) {
@@ -250,7 +250,7 @@ class ArchiveRegistrationFragment : Hilt_ArchiveRegistrationFragment<FragmentArc
             // which is still shown because only null and 0 hide the dates container.
             val days = creation.readyTime / 1440
             binding.itemMfcAcademicLeave3GeneralInfo.serviceDatesContainer.visible(true)
-            if (creation.applicationBaseTitle?.isCountInCalendarDays == true) {
+            if (creation.isCalendarDays == true) {
                 binding.itemMfcAcademicLeave3GeneralInfo.mfcAppDate.text = context?.resources?.getQuantityString(R.plurals.calendar_days, days, days)
             } else {
                 binding.itemMfcAcademicLeave3GeneralInfo.mfcAppDate.text = context?.resources?.getQuantityString(R.plurals.days, days, days)
@@ -380,7 +380,7 @@ class ArchiveRegistrationFragment : Hilt_ArchiveRegistrationFragment<FragmentArc
 
     private fun renderArchiveVisitReason(item: SingleSelectionItem? = null){
         with(binding.selectReasonForVisiting) {
-            renderItem(selectItem = item) {
+            renderItem(item) {
                 openSelectorDialog(item, "ARG_ARCHIVE_VISIT_REASON")
             }
         }
@@ -388,7 +388,7 @@ class ArchiveRegistrationFragment : Hilt_ArchiveRegistrationFragment<FragmentArc
 
     private fun renderArchiveYear(item: SingleSelectionItem? = null){
         with(binding.selectYearOfGraduationYearOfAdmission) {
-            renderItem(selectItem = item) {
+            renderItem(item) {
                 openSelectorDialog(item, "ARG_ARCHIVE_YEAR")
             }
         }

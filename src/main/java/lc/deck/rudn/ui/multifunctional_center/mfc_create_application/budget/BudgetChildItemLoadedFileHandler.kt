@@ -10,6 +10,6 @@ internal class BudgetChildItemLoadedFileHandler(
     override fun invoke(item: ChildItem?) {
         fragment.viewModel.currentLoadDocument(document = item?.document)
         // Callers must pass an ItemLoadedFile here. Any other item, or null, fails the cast.
-        fragment.viewModel.selectedFile(id = (item as ChildItem.ItemLoadedFile).fileId)
+        fragment.viewModel.selectedFile(deleteId = (item as ChildItem.ItemLoadedFile).fileId)
     }
 }

@@ -12,6 +12,6 @@ internal class BudgetChildItemSelectFileHandler(
         // Records the target document before the picker launches, so it is already set when the
         // file result arrives.
         fragment.viewModel.currentLoadDocument(document = item?.document)
-        selectFile(fragment, fragment.selectFileLauncher)
+        fragment.selectFile(fragment.selectFileLauncher)
     }
 }

@@ -18,7 +18,7 @@ internal class BudgetDownloadFileHandler(
 
         val disposable = fragment.fileInteractor.downloadFile(
             file = fileDownload,
-            body = it
+            responseBody = it
         )
             .subscribe(
                 BudgetOpenFileHandler(fragment),

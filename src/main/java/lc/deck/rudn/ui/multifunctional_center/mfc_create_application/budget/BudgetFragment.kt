@@ -90,11 +90,9 @@ class BudgetFragment :
                     if (fileSize.first) {
                         fileInteractor.createFile(requireContext(), uri, fileFormat)
                             .subscribe(
-                                {
-                                    // The formatted size from isFileSizeCorrect is stored with the
-                                    // created file.
-                                    viewModel.addFileToViewState(it, fileSize.second)
-                                },
+                                // The formatted size from isFileSizeCorrect is stored with the
+                                // created file.
+                                BudgetSelectedFileHandler(this, uri, fileFormat, fileSize),
                                 {
                                     // A failed copy reports the general load error, not a size or
                                     // format error.
@@ -190,31 +188,25 @@ class BudgetFragment :
                 }
                 .disposeOnPause()
             viewModel.successfulMessage
-                .subscribe { message ->
-                    Toast.makeText(context, message.first, Toast.LENGTH_LONG).show()
-                    // Возвращаемся в возвращаемый фрагмент и передаем информацию о создании заявления
-                    mfcParametersPublisher.acceptParameters(message.second)
-                    parentFragmentManager.popBackStack()
-                }
+                .subscribe(BudgetOnResumeSuccessHandler(binding, this@BudgetFragment))
                 .disposeOnPause()
         }
     }
 
     private fun makeGeneralData(data: MfcCreation) = with(binding) {
-        val appTitleValue = itemMfcAcademicLeave3GeneralInfo.mfcAppTitle.getAppTitleValue(data)
+        itemMfcAcademicLeave3GeneralInfo.mfcAppTitle.text = data.title
         // Dates are shown only when a title exists and readyTime is non-zero. Otherwise the whole
         // dates container is hidden.
-        if (appTitleValue != null && data.readyTime != 0) {
-            // The container's check chooses calendar-day wording over plain day wording. Both use
-            // the same day count.
-            if (itemMfcAcademicLeave3GeneralInfo.serviceDatesContainer
-                    .isServiceDatesVisible(true, data) == true
-            ) {
-                val days = data.getServiceDays()
+        if (data.title != null && data.readyTime != null && data.readyTime != 0) {
+            itemMfcAcademicLeave3GeneralInfo.serviceDatesContainer.visible(true)
+            // Calendar-day wording or plain day wording; both use the same day count (ready time
+            // is given in minutes).
+            if (data.isCalendarDays == true) {
+                val days = data.readyTime / 1440
                 itemMfcAcademicLeave3GeneralInfo.mfcAppDate.text = context?.resources
                     ?.getQuantityString(R.plurals.calendar_days, days, days)
             } else {
-                val days = data.getServiceDays()
+                val days = data.readyTime / 1440
                 itemMfcAcademicLeave3GeneralInfo.mfcAppDate.text = context?.resources
                     ?.getQuantityString(R.plurals.days, days, days)
             }
@@ -278,9 +270,7 @@ class BudgetFragment :
 
         // File-open intents from the view model start an activity. This subscription is disposed
         // on pause.
-        viewModel.openFile.subscribeToEvent {
-            startActivity(it)
-        }
+        viewModel.openFile.subscribeToEvent(BudgetDownloadFileHandler(this@BudgetFragment))
             .disposeOnPause()
     }
 

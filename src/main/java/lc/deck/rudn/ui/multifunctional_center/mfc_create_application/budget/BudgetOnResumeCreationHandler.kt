@@ -15,7 +15,7 @@ internal class BudgetOnResumeCreationHandler(
         // non-null value.
         binding.itemMfcAcademicLeave3GeneralInfo.creationGeneralInfo.visibility = View.VISIBLE
         it?.let {
-            fragment.makeData(creation = it)
+            fragment.makeData(it)
         }
     }
 }

@@ -14,12 +14,12 @@ internal class BudgetOnResumeSuccessHandler(
         binding.confirmButton.isEnabled = true
         // Parameters are reset to null before navigating to the success screen. The Boolean result
         // itself is ignored.
-        fragment.mfcParametersPublisher.acceptParameters(mfcParameters = null)
+        fragment.mfcParametersPublisher.acceptParameters(parameters = null)
         // The signature flag is null when no creation params were loaded.
         fragment.parentFragmentManager.navigateTo(
             fragment = MfcSuccessfulRequestFragment.newInstance(
-                singleSignOn = null,
-                signatureRequired = fragment.viewModel.mfcCreationParams?.needDocumentSignature
+                time = null,
+                isNeedDocumentSignature = fragment.viewModel.mfcCreationParams?.needDocumentSignature
             )
         )
     }

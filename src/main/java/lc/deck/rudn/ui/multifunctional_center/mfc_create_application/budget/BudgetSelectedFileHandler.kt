@@ -18,11 +18,11 @@ internal class BudgetSelectedFileHandler(
             // A missing file name becomes an empty string. extAndSize joins the MIME type and the
             // size text with "・". toMediaType throws on a malformed MIME type.
             viewModel.selectedFile(
-                name = getFileName(uri = uri) ?: "",
-                extAndSize = "$mimeType・${isSizeCorrect.second}",
-                url = file.path,
+                fileName = getFileName(uri = uri) ?: "",
+                fileInfo = "$mimeType・${isSizeCorrect.second}",
+                filePath = file.path,
                 file = file,
-                mediaType = mimeType.toMediaType()
+                type = mimeType.toMediaType()
             )
         }
     }

@@ -106,7 +106,7 @@ class BudgetViewModel @Inject constructor(
     fun selectEducationProgram(item: SingleSelectionItem?) {
         // The relay was created with a default, so value is set here. The !! only fails if that
         // default was null, and createDefault rejects null.
-        viewStateRelay.accept(viewStateRelay.value!!.copy(educationProgram = item))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(format = item))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
@@ -116,7 +116,7 @@ class BudgetViewModel @Inject constructor(
     }
 
     fun selectFamilyStatus(item: SingleSelectionItem?) {
-        viewStateRelay.accept(viewStateRelay.value!!.copy(familyStatus = item))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(currentFamilyStatus = item))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
@@ -149,11 +149,9 @@ class BudgetViewModel @Inject constructor(
                 // Only the document chosen through currentLoadDocument is rebuilt. Every other
                 // document is passed through unchanged.
                 if (doc.id == currentLoadDocumentRelay.value?.id) {
-                    // copy() is shallow, so removeAll edits the same loadedFiles list that the
-                    // previous files value still holds.
                     doc = document.copy(
                         maxCount = document.maxCount ?: 1,
-                        loadedFiles = document.loadedFiles?.apply { this.removeAll { it?.fileId == deleteId } },
+                        loadedFiles = document.loadedFiles?.filter { it?.fileId != deleteId },
                         loadedCount = (doc.loadedCount ?: 0) + 1
                     )
                 }
@@ -163,16 +161,14 @@ class BudgetViewModel @Inject constructor(
             listFiles?.forEach { document ->
                 var doc = document
                 if (doc.id == currentLoadDocumentRelay.value?.id) {
-                    // When the document already has files, the new one is appended to that same
-                    // list instance rather than to a copy.
-                    val list = doc.loadedFiles ?: mutableListOf()
+                    val list = doc.loadedFiles.orEmpty().toMutableList()
                     // The new id is one past the current count, so with two files already loaded
                     // the new file gets id 3.
                     val fileId = (doc.loadedFiles?.size ?: 0) + 1
                     list.add(
                         LoadedFiles(
                             fileId = fileId,
-                            fileTitle = fileName, fileInfo = fileInfo,
+                            fileTitle = fileName, fileDescription = fileInfo,
                             filePath = filePath,
                             file = file, type = type
                         )
@@ -194,68 +190,66 @@ class BudgetViewModel @Inject constructor(
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
+    /**
+     * Sends the request: the reference order (reference id, city of birth, temporary addresses of
+     * the applicant and the parents, education programme, education type, reason for the budget
+     * place) and the application order (sum of exam points, free text, mother's and father's
+     * data), with every loaded file.
+     */
     fun confirmApplication(
-        serviceCode: Int?,
-        educationProgram: String?,
-        departmentCode: String?,
-        dateBudget: Number?,
-        countryStudy: String?,
-        typeStudy: String?,
-        serviceDescription: String?,
-        serviceTypeCode: Int?,
-        reasonBudgetId: Int?,
-        serviceId: Int?,
-        typeStudyOption: ParentData?,
-        nodeId: ParentData?,
+        applicationForId: Int?,
+        applicantCityOfBirth: String?,
+        applicantTemporaryResidenceAddress: String?,
+        applicantSumOfPoints: Int?,
+        applicantFreeText: String?,
+        motherTempResidenceAddress: String?,
+        fatherTempResidenceAddress: String?,
+        formId: Int?,
+        educationForm: Int?,
+        reasonBudget: Int?,
+        motherInfo: ParentData?,
+        fatherInfo: ParentData?,
         files: List<MfcServiceDocument>?
     ) {
         val filesToSend = mutableListOf<MultipartBody.Part>()
         files?.forEach { document ->
-            document?.loadedFiles?.forEach {
+            document.loadedFiles?.forEach {
                 // Entries with no File produce no request body, so they are left out of the
                 // upload.
-                val requestFile: RequestBody? =
-                    if (it != null && it.file != null) RequestBody.create(
-                        it.type,
-                        it.file
-                    ) else null
+                val requestFile: RequestBody? = it?.file?.let { file -> RequestBody.create(it.type, file) }
                 Timber.d("${it?.type}")
                 if (requestFile != null) {
                     // Every attachment goes under the same array-style part name, one part per
                     // file.
                     filesToSend += MultipartBody.Part.createFormData(
-                        "referenceOrder[attachments][]", it?.fileTitleToSend, requestFile
+                        "referenceOrder[attachments][]", it.fileTitleToSend, requestFile
                     )
                 }
             }
         }
-        // The leading arguments are positional, so adding or reordering constructor parameters
-        // shifts every value after serviceCode.
         val referenceOrder = MfcRequestReferenceOrder(
-            serviceCode, null, null, null, null, null, serviceTypeCode,
-            null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null,
-            reasonBudgetId = reasonBudgetId,
-            educationProgram = educationProgram,
-            serviceId = serviceId,
-            departmentCode = departmentCode,
-            typeStudy = typeStudy,
-            serviceDescription = serviceDescription
+            referenceId = applicationForId,
+            birthCity = applicantCityOfBirth,
+            clientTemporaryAddress = applicantTemporaryResidenceAddress,
+            motherTemporaryAddress = motherTempResidenceAddress,
+            fatherTemporaryAddress = fatherTempResidenceAddress,
+            educationProgramParentId = formId,
+            educationTypeId = educationForm,
+            reasonBudgetId = reasonBudget
         )
         val applicationOrder = MfcRequestApplicationOrder(
-            null,
-            countryStudy = countryStudy,
-            node = nodeId,
-            dateBudget = dateBudget,
-            typeStudyOption = typeStudyOption
+            applicationId = dataRelay.value?.application?.id,
+            freeInputField = applicantFreeText,
+            examScores = applicantSumOfPoints,
+            motherData = motherInfo,
+            fatherData = fatherInfo
         )
         interactor.confirmApplication(
             referenceOrder,
             null,
             applicationOrder,
             null,
-            filesToSend,
+            filesToSend.takeIf { it.isNotEmpty() },
             null,
             null,
             null

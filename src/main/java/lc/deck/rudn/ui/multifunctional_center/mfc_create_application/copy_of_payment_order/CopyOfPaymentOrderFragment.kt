@@ -203,7 +203,7 @@ class CopyOfPaymentOrderFragment :
      */
     private fun makeContractVisible() {
         with(binding.itemMfcCreationPaymentOrderContract) {
-            containerView.visible(on = true)
+            containerView.visible(true)
             // This tag also has to match the one used in renderContract, since it is the boolean
             // argument the selector receives.
             selectContractButton.renderItem(null) {
@@ -225,7 +225,7 @@ class CopyOfPaymentOrderFragment :
     private fun makeCountFieldVisible() {
 
         with(binding.itemMfcCreationDocumentCount) {
-            countDocumentsField.visible(on = true)
+            countDocumentsField.visible(true)
             selectCountButton.renderItem(mfcParametersPublisher.currentFilter?.count) {
                 openSelectorDialog(
                     null,
@@ -282,14 +282,14 @@ class CopyOfPaymentOrderFragment :
                 // Integer division by 1440 treats readyTime as minutes. For example, 4320 gives 3
                 // days and 1000 gives 0 days.
                 val days = readyTime / 1440
-                serviceDatesContainer.visible(on = true)
+                serviceDatesContainer.visible(true)
                 if (creation.isCalendarDays == true) {
                     mfcAppDate.text = context?.resources?.getQuantityString(R.plurals.calendar_days, days, days)
                 } else {
                     mfcAppDate.text = context?.resources?.getQuantityString(R.plurals.days, days, days)
                 }
             } else {
-                serviceDatesContainer.visible(on = false)
+                serviceDatesContainer.visible(false)
             }
 
             // Three cases. A paid service with a positive price shows the price. A free service
@@ -335,13 +335,13 @@ class CopyOfPaymentOrderFragment :
                 // The title, list and divider are always shown or hidden together.
                 if (documentsToDownload.isNotEmpty()) {
                     filesAdapter.setData(documentsToDownload)
-                    tvDownloadTitle.visible(on = true)
-                    rvFilesDownload.visible(on = true)
-                    divider.divider.visible(on = true)
+                    tvDownloadTitle.visible(true)
+                    rvFilesDownload.visible(true)
+                    divider.divider.visible(true)
                 } else {
-                    tvDownloadTitle.visible(on = false)
-                    rvFilesDownload.visible(on = false)
-                    divider.divider.visible(on = false)
+                    tvDownloadTitle.visible(false)
+                    rvFilesDownload.visible(false)
+                    divider.divider.visible(false)
                 }
             } else {
                 mfcAppDocuments.text = "-"
@@ -570,7 +570,7 @@ class CopyOfPaymentOrderFragment :
                 layoutManager = LinearLayoutManager(context)
                 adapter = childItemAdapter
             }
-            filesLoaderField.visible(on = true)
+            filesLoaderField.visible(true)
             childItemAdapter.setData(ItemsMapper.map(list))
         }
     }
@@ -580,7 +580,7 @@ class CopyOfPaymentOrderFragment :
      */
     private fun makePaymentsVisible(isVisible: Boolean) {
         with(binding.itemMfcCreationPayments) {
-            containerView.visible(on = isVisible)
+            containerView.visible(isVisible)
             selectPaymentsButton.renderMultiBigItem(null) {
                 openPaymentsSelectionMulti(null)
             }

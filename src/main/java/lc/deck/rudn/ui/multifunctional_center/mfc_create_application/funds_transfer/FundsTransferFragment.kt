@@ -26,7 +26,6 @@ import lc.deck.rudn.entity.multifunctional_center.SingleSelectionItem
 import lc.deck.rudn.interactors.FileInteractor
 import lc.deck.rudn.publishers.MfcCreationParametersPublisher
 import lc.deck.rudn.system.subscribeToEvent
-import lc.deck.rudn.ui.base.BaseFragment
 import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.FilesAdapter
 import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ChildItemAdapter
 import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ItemsMapper
@@ -74,9 +73,7 @@ class FundsTransferFragment :
                         val disposable =
                             fileInteractor.createFile(requireContext(), uri, type)
                                 .subscribe(
-                                    { file ->
-                                        viewModel.loadDocument(uri, file, type, resultSize.second)
-                                    }, { er ->
+                                    SelectedFileHandler(this, uri, type, resultSize), { er ->
                                         viewModel.makeErrorMessage(
                                             er.localizedMessage ?: getString(R.string.file_load_error)
                                         )
@@ -104,32 +101,12 @@ class FundsTransferFragment :
     }
 
     private val filesAdapter: FilesAdapter by lazy {
-        FilesAdapter { document ->
-            viewModel.openFileWithId(document)
-        }
+        FilesAdapter(FileDownloadClick(this))
     }
 
     private val childItemAdapter: ChildItemAdapter by lazy {
-        ChildItemAdapter(
-            onItemClick = { parent, position ->
-                if (parent.selectedHintPosition != position) {
-
-                    val item = viewModel.getDocument(parent.id, position)
-
-                    viewModel.makeLoading(true)
-
-                    viewModel.uploadFile(item.uri, item.hint, item.id, item.sizeInKb)
-                }
-            },
-            onLoadMoreClick = { _ ->
-                val intent = Intent(Intent.ACTION_GET_CONTENT).apply {
-                    // The picker offers any openable file. Type and size are checked only after
-                    // the result comes back.
-                    type = "*/*"
-                    addCategory(Intent.CATEGORY_OPENABLE)
-                }
-                selectFileLauncher.launch(intent)
-            })
+        // The picker offers any file; type and size are checked only after the result comes back.
+        ChildItemAdapter(ChildItemSelectFileClick(this), ChildItemSelectedFileClick(this))
     }
 
     /**
@@ -196,14 +173,16 @@ class FundsTransferFragment :
 
     private fun makeGeneralData(data: MfcCreation) {
         with(binding) {
-            // The duration shows only when the title id resolves and readyTime is nonzero.
+            itemMfcAcademicLeave3GeneralInfo.mfcAppTitle.text = data.title
+            // The duration shows only when the title is known and readyTime is nonzero.
             // Otherwise the whole dates container is hidden.
-            if (data.getAppTitleId(itemMfcAcademicLeave3GeneralInfo.mfcAppTitle) != null && data.readyTime.toInt() != 0) {
+            if (data.title != null && data.readyTime != null && data.readyTime != 0) {
                 // ready time is given in minutes, 1440 minutes per day
-                val days = data.getReadyDays(1440)
+                val days = data.readyTime / 1440
+                itemMfcAcademicLeave3GeneralInfo.serviceDatesContainer.visible(true)
 
                 // Anything but true uses the plain days plural.
-                if (itemMfcAcademicLeave3GeneralInfo.serviceDatesContainer.isCalendarDays(true, data) == true) {
+                if (data.isCalendarDays == true) {
                     itemMfcAcademicLeave3GeneralInfo.mfcAppDate.text =
                         context?.resources?.getQuantityString(
                             R.plurals.calendar_days,
@@ -278,13 +257,7 @@ class FundsTransferFragment :
 
             // The viewer starts only if some app can handle the uri. Otherwise the tap has no
             // effect.
-            disposeOnPause(viewModel.openFile.subscribeToEvent { (_, uri) ->
-
-                val openFile = Intent(Intent.ACTION_VIEW, uri)
-                if (openFile.resolveActivity(requireContext().applicationContext.packageManager) != null) {
-                    startActivity(openFile)
-                }
-            })
+            disposeOnPause(viewModel.openFile.subscribeToEvent(DownloadResponseHandler(this@FundsTransferFragment)))
         }
     }
 
@@ -712,9 +685,7 @@ class FundsTransferFragment :
                 render(mfcParametersPublisher.currentFilter)
             })
 
-            disposeOnPause(viewModel.successfulMessage.subscribe { message ->
-                makeSuccessDialog(message)
-            })
+            disposeOnPause(viewModel.successfulMessage.subscribe(ParametersAcceptedHandler(this, this@FundsTransferFragment)))
         }
     }
 

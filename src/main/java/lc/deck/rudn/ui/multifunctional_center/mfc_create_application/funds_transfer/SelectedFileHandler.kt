@@ -18,10 +18,10 @@ internal class SelectedFileHandler(
         // file name becomes an empty string.
         fragment.viewModel.selectedFile(
             fileName = fragment.getFileName(uri) ?: "",
-            fileDescription = "$mimeType・${isSizeCorrect.second}",
-            tempFilePath = file.path,
+            fileInfo = "$mimeType・${isSizeCorrect.second}",
+            filePath = file.path,
             file = file,
-            mediaType = mimeType.toMediaTypeOrNull()
+            fileMediaType = mimeType.toMediaTypeOrNull()
         )
     }
 }

@@ -78,9 +78,7 @@ class MedicalServiceFragment : Hilt_MedicalServiceFragment<FragmentMedicalServic
                 val fileSize = isFileSizeCorrect(uri)
                 if (fileSize.first) {
                     fileInteractor.createFile(requireContext(), uri, mimeType)
-                        .subscribe({ file ->
-                            viewModel.addFile(file, uri, mimeType, fileSize.second)
-                        }, {
+                        .subscribe(SelectedFileUploader(this, uri, mimeType, fileSize), {
                             viewModel.makeErrorMessage(getString(R.string.file_load_error))
                         }).disposeOnPause()
                     return@registerForActivityResult
@@ -96,11 +94,7 @@ class MedicalServiceFragment : Hilt_MedicalServiceFragment<FragmentMedicalServic
     }
 
     private val filesAdapter: FilesAdapter by lazy {
-        FilesAdapter(
-            onClick = { doc ->
-                viewModel.selectFile(doc)
-            },
-        )
+        FilesAdapter(MfcDocumentDownloader(this))
     }
 
     /**
@@ -134,10 +128,7 @@ class MedicalServiceFragment : Hilt_MedicalServiceFragment<FragmentMedicalServic
                 // which re-runs the confirm-button check.
                 render(mfcParametersPublisher.currentFilter)
             }.disposeOnPause()
-            successfulMessage.subscribe { message ->
-                binding.confirmButton.isEnabled = false
-                makeErrorDialog(message)
-            }.disposeOnPause()
+            successfulMessage.subscribe(ConfirmSuccessNavigator(binding, this@MedicalServiceFragment)).disposeOnPause()
         }
     }
 
@@ -354,9 +345,7 @@ class MedicalServiceFragment : Hilt_MedicalServiceFragment<FragmentMedicalServic
                 mfcAppDocuments.text = "-"
             }
 
-            viewModel.openFile.subscribeToEvent { file ->
-                openFile(file)
-            }.disposeOnPause()
+            viewModel.openFile.subscribeToEvent(DocumentDownloadHandler(this@MedicalServiceFragment)).disposeOnPause()
         }
     }
 
@@ -365,15 +354,7 @@ class MedicalServiceFragment : Hilt_MedicalServiceFragment<FragmentMedicalServic
      * handler receives no reference to it.
      */
     private val childItemAdapter: ChildItemAdapter by lazy {
-        ChildItemAdapter(
-            primaryClickListener = { item ->
-                viewModel.selectChildItem(item)
-                selectFileLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"))
-            },
-            secondaryClickListener = { item ->
-                viewModel.removeChildItem(item)
-            }
-        )
+        ChildItemAdapter(ChildItemDocumentPicker(this), ChildItemFileSelector(this))
     }
 
     private fun makeFieldsVisible(data: MfcCreation) {

@@ -150,8 +150,8 @@ class MfcCreateScholarship2Fragment :
             mfcParametersPublisher.acceptParameters(null)
             parentFragmentManager.navigateTo(
                 MfcSuccessfulRequestFragment.newInstance(
-                    serviceId = null,
-                    isSignatureForced = viewModel.mfcCreationParams?.needDocumentSignature))
+                    time = null,
+                    isNeedDocumentSignature = viewModel.mfcCreationParams?.needDocumentSignature))
         }.disposeOnPause()
     }
 
@@ -386,13 +386,13 @@ class MfcCreateScholarship2Fragment :
 
     private fun makeGeneralData(creation: MfcCreation) {
         binding.itemMfcMilitaryGeneralInfo.apply {
-            mfcAppTitle.text = creation.tag
+            mfcAppTitle.text = creation.title
             if (creation.readyTime != null && creation.readyTime != 0) {
                 // Integer division truncates. readyTime 2880 gives 2 days, and 2000 gives 1.
                 val days = creation.readyTime!! / 1440
                 // days is both the plural quantity and the format argument.
-                serviceDatesContainer.isVisible = creation.isServiceDatesAvailable(true)
-                mfcAppDate.text = if (serviceDatesContainer.isVisible) {
+                serviceDatesContainer.isVisible = true
+                mfcAppDate.text = if (creation.isCalendarDays == true) {
                     context?.resources?.getQuantityString(R.plurals.calendar_days, days, days)
                 } else {
                     context?.resources?.getQuantityString(R.plurals.days, days, days)

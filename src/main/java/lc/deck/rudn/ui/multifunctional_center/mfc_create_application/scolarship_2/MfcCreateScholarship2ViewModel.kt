@@ -97,7 +97,7 @@ class MfcCreateScholarship2ViewModel @Inject constructor(
     fun selectCount(parameters: SingleSelectionItem?) {
         viewStateRelay.accept(
             viewStateRelay.value!!.copy(
-                countFor = parameters,
+                count = parameters,
             )
         )
         parametersPublisher.acceptParameters(viewStateRelay.value)
@@ -110,8 +110,8 @@ class MfcCreateScholarship2ViewModel @Inject constructor(
     fun selectContract(parameters: SingleSelectionItem) {
         viewStateRelay.accept(
             viewStateRelay.value!!.copy(
-                educationProgram = null,
-                contact = parameters,
+                format = null,
+                contract = parameters,
             )
         )
         parametersPublisher.acceptParameters(viewStateRelay.value)
@@ -120,7 +120,7 @@ class MfcCreateScholarship2ViewModel @Inject constructor(
     fun selectDatePeriodBegin(date: Date?) {
         viewStateRelay.accept(
             viewStateRelay.value!!.copy(
-                datePeriodBegin = date,
+                periodStart = date,
             )
         )
         parametersPublisher.acceptParameters(viewStateRelay.value)
@@ -129,7 +129,7 @@ class MfcCreateScholarship2ViewModel @Inject constructor(
     fun selectDatePeriodEnd(date: Date?) {
         viewStateRelay.accept(
             viewStateRelay.value!!.copy(
-                datePeriodEnd = date,
+                periodEnd = date,
             )
         )
         parametersPublisher.acceptParameters(viewStateRelay.value)
@@ -159,32 +159,43 @@ class MfcCreateScholarship2ViewModel @Inject constructor(
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
+    /**
+     * Sends the reference order: reference id, digital (is_ecp) or paper, the copy count, the
+     * contract, the education programme and the period.
+     */
     fun confirmApplication(
-        creation: MfcCreation?,
+        mfcCreationParameters: MfcCreation?,
         isDigital: Boolean?,
         isPaper: Boolean?,
-        countFor: Int?,
-        examType: Int?,
-        contractId: Int?,
-        periodBegin: Date?,
+        countDocument: Int?,
+        contract: Int?,
+        eduFormat: Int?,
+        periodStart: Date?,
         periodEnd: Date?,
     ) {
 
         // Dates are sent as year-month-day strings; a null date stays null rather than being
         // formatted.
         val reference = MfcRequestReferenceOrder(
-            numberReference = creation?.reference?.id,
-            isDigital = isDigital,
-            isPaper = isPaper,
-            countFor = countFor,
-            contractId = contractId,
-            startDate = periodBegin?.format("yyyy-MM-dd"),
-            endDate = periodEnd?.format("yyyy-MM-dd"),
+            referenceId = mfcCreationParameters?.reference?.id,
+            isEcp = isDigital?.let { if (it) 1 else 0 },
+            isPaper = isPaper?.let { if (it) 1 else 0 },
+            count = countDocument,
+            contractId = contract,
+            educationProgramParentId = eduFormat,
+            periodStart = periodStart?.format("yyyy-MM-dd"),
+            periodEnd = periodEnd?.format("yyyy-MM-dd"),
         )
 
         interactor.confirmApplication(
-            referenceOrder = reference,
-            educationIdlessFir = examType
+            mfcRequestReferenceOrder = reference,
+            mfcRequestService = null,
+            mfcRequestApplicationOrder = null,
+            contractId = null,
+            docs = null,
+            date = null,
+            reasonCallId = null,
+            applicantCategory = null
         )
             .doOnSubscribe {
                 loadingRelay.accept(true)

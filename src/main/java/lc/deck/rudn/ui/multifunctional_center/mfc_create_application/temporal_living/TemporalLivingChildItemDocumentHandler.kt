@@ -11,7 +11,7 @@ internal class TemporalLivingChildItemDocumentHandler(
         // The target document is recorded before the picker opens; a null item passes a null
         // document.
         fragment.viewModel.currentLoadDocument(item?.document)
-        selectFile(fragment, fragment.selectFileLauncher)
+        fragment.selectFile(fragment.selectFileLauncher)
     }
 
 }

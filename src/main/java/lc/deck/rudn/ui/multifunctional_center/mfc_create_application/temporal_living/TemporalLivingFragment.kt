@@ -99,7 +99,7 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
                     disposeOnPause(
                         fileInteractor.createFile(requireContext(), uri, mimeType)
                             .subscribe(
-                                { file -> viewModel.addFile(file, uri, mimeType, fileSize.second) },
+                                TemporalLivingSelectedFileHandler(this, uri, mimeType, fileSize),
                                 { viewModel.makeErrorMessage(getString(R.string.file_load_error)) }
                             )
                     )
@@ -122,14 +122,11 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
     }
 
     private val filesAdapter by lazy {
-        FilesAdapter { viewModel.downloadFile(it) }
+        FilesAdapter(TemporalLivingFileDownloadHandler(this))
     }
 
     private val childItemAdapter by lazy {
-        ChildItemAdapter(
-            { selectFileLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*")) },
-            { viewModel.deleteFile(it) }
-        )
+        ChildItemAdapter(TemporalLivingChildItemDocumentHandler(this), TemporalLivingChildItemFileHandler(this))
     }
 
     /**
@@ -349,7 +346,7 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
             val downloadDocuments = it.serviceDocuments.filter { it.needDownload == true }.map { it.document }
 
             if (downloadDocuments.isNotEmpty()) {
-                filesAdapter.setData(filesList = downloadDocuments)
+                filesAdapter.setData(downloadDocuments)
 
                 itemMfcCreationGeneralInfo.tvDownloadTitle.visible(true)
                 itemMfcCreationGeneralInfo.rvFilesDownload.visible(true)
@@ -365,7 +362,7 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
 
         // This subscription is made each time data arrives, and it is tied to pause like the
         // others.
-        viewModel.openFile.subscribeToEvent { startActivity(it) }
+        viewModel.openFile.subscribeToEvent(TemporalLivingDownloadHandler(this@TemporalLivingFragment))
             .let(::disposeOnPause)
     }
 

@@ -15,7 +15,7 @@ internal class TemporalLivingSelectedFileHandler(
     override fun invoke(file: File) {
         fragment.viewModel.selectedFile(
             -1,
-            getFileName(fragment, uri) ?: "",
+            fragment.getFileName(uri) ?: "",
             "$mimeType・${isSizeCorrect.second}",
             file.path,
             file,

@@ -46,7 +46,7 @@ class TemporalLivingViewModel @Inject constructor(
      * Seeded with the publisher's current parameters, and every change is pushed back, so other
      * screens sharing the publisher see the same selections.
      */
-    private val viewStateRelay = BehaviorRelay.createDefault(parametersPublisher.currentFilter)
+    private val viewStateRelay = BehaviorRelay.createDefault<MfcCreationParameters>(parametersPublisher.currentFilter)
     val viewState: Observable<MfcCreationParameters>? = viewStateRelay.hide()
 
     private val dataRelay = BehaviorRelay.create<MfcCreation>()
@@ -94,28 +94,28 @@ class TemporalLivingViewModel @Inject constructor(
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
     fun selectCount(item: SingleSelectionItem?) {
-        val copy = viewStateRelay.value?.copy(generalCount = item)
+        val copy = viewStateRelay.value?.copy(count = item)
         if (copy != null) {
             viewStateRelay.accept(copy)
         }
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
     fun selectDate(date: String?) {
-        val copy = viewStateRelay.value?.copy(dateToGet = date)
+        val copy = viewStateRelay.value?.copy(date = date)
         if (copy != null) {
             viewStateRelay.accept(copy)
         }
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
     fun selectDatePeriodBegin(date: Date?) {
-        val copy = viewStateRelay.value?.copy(datePeriodBegin = date)
+        val copy = viewStateRelay.value?.copy(periodStart = date)
         if (copy != null) {
             viewStateRelay.accept(copy)
         }
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
     fun selectDatePeriodEnd(date: Date?) {
-        val copy = viewStateRelay.value?.copy(datePeriodEnd = date)
+        val copy = viewStateRelay.value?.copy(periodEnd = date)
         if (copy != null) {
             viewStateRelay.accept(copy)
         }
@@ -123,7 +123,7 @@ class TemporalLivingViewModel @Inject constructor(
     }
 
     fun selectEduProgram(item: SingleSelectionItem?) {
-        viewStateRelay.accept(viewStateRelay.value!!.copy(eduProgram = item))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(format = item))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
@@ -139,8 +139,7 @@ class TemporalLivingViewModel @Inject constructor(
                 val currentDoc = currentLoadDocumentRelay.value
                 if (currentDoc != null) {
                     if (document.id == currentDoc.id) {
-                        var loadedFiles = document.loadedFiles
-                        loadedFiles?.removeAll { it?.fileId == deleteId }
+                        val loadedFiles = document.loadedFiles?.filter { it?.fileId != deleteId }
                         val id = document.id
                         val categoryId = document.categoryId
                         val hasAttachments = document.hasAttachments
@@ -163,14 +162,13 @@ class TemporalLivingViewModel @Inject constructor(
                 val currentDoc = currentLoadDocumentRelay.value
                 if (currentDoc != null) {
                     if (document.id == currentDoc.id) {
-                        // A document without a list gets a new one, so its first file gets fileId
-                        // 1.
-                        var loadedFiles = document.loadedFiles ?: mutableListOf()
+                        // A document without files gets a new list, so its first file gets fileId 1.
+                        val loadedFiles = document.loadedFiles.orEmpty().toMutableList()
                         // The new fileId is the current list size plus one, so with two files
                         // already loaded the new file gets fileId 3.
                         val i = document.loadedFiles?.size ?: 0
                         val loadedFile = LoadedFiles(
-                            fileId = i + 1, fileTitle = fileName, fileInfo = fileInfo, filePath = filePath, file = file, type = type
+                            fileId = i + 1, fileTitle = fileName, fileDescription = fileInfo, filePath = filePath, file = file, type = type
                         )
                         loadedFiles.add(loadedFile)
                         val id = document.id
@@ -200,16 +198,20 @@ class TemporalLivingViewModel @Inject constructor(
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
-    fun confirmApplication(id: Int?, nonReliable: Boolean?, onlineResponse: Boolean?, generalCount: Int?, eduProgramId: Int?,
-                           sumDate: String?,
-                           periodDate: String?, documents: List<MfcServiceDocument?>?) {
+    /**
+     * Sends the reference order: reference id, paper or digital (is_ecp), the copy count, the
+     * education programme and the period, with every loaded file.
+     */
+    fun confirmApplication(creationId: Int?, paper: Boolean?, digital: Boolean?, countOfDocuments: Int?, program: Int?,
+                           startPeriodDate: String?,
+                           endPeriodDate: String?, files: List<MfcServiceDocument?>?) {
         // The UI shows dates as dd.MM.yyyy, while the request takes yyyy-MM-dd.
-        val sumDateFormatted = sumDate?.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
-        val periodDateFormatted = periodDate?.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
-        val attachmentsList = mutableListOf<MultipartBody.Part?>()
+        val sumDateFormatted = startPeriodDate?.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
+        val periodDateFormatted = endPeriodDate?.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
+        val attachmentsList = mutableListOf<MultipartBody.Part>()
         // Only loaded files that hold an actual File become parts; entries with only a path or
         // title are skipped.
-        documents?.forEach {
+        files?.forEach {
             it?.loadedFiles?.forEach { lf ->
                 val requestBody = lf?.file?.let { f ->
                     if (lf != null) {
@@ -220,20 +222,20 @@ class TemporalLivingViewModel @Inject constructor(
                 }
                 Timber.d(lf?.type.toString())
                 if (requestBody != null) {
-                    val mpb = lf?.let { l ->
-                        MultipartBody.Part.createFormData("referenceOrder[attachments][]", l.fileTitleToSend, requestBody)
-                    }
-                    attachmentsList.add(mpb)
+                    attachmentsList.add(
+                        MultipartBody.Part.createFormData("referenceOrder[attachments][]", lf.fileTitleToSend, requestBody)
+                    )
                 }
             }
         }
-        // Arguments are positional, so each value's place must match the constructor's parameter
-        // order.
         val order = MfcRequestReferenceOrder(
-            id, onlineResponse, nonReliable, generalCount, null, null, eduProgramId,
-            null, null, null, null, null, null, null, null, null, null, null, null,
-            sumDateFormatted, periodDateFormatted,
-            null, null, null, null, null, null, null, null, null, null, null, null, null
+            referenceId = creationId,
+            isPaper = paper?.let { if (it) 1 else 0 },
+            count = countOfDocuments,
+            isEcp = digital?.let { if (it) 1 else 0 },
+            educationProgramParentId = program,
+            periodStart = sumDateFormatted,
+            periodEnd = periodDateFormatted
         )
         interactor.confirmApplication(order, null, null, null, attachmentsList, null, null, null)
             .doOnSubscribe { loadingRelay.accept(true) }
