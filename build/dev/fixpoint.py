@@ -17,6 +17,7 @@ for p in keep_out:
     if os.path.isdir(fp): shutil.rmtree(fp)
     elif os.path.exists(fp): os.remove(fp)
 shutil.copytree(M+'/stubs/java', snap, dirs_exist_ok=True)
+if os.environ.get('FP_OVERLAY'): shutil.copytree(os.environ['FP_OVERLAY'], snap, dirs_exist_ok=True)  # dev-only files over the snapshot
 dropped=[]
 maxit=int(sys.argv[2]) if len(sys.argv)>2 else 8
 for it in range(maxit):

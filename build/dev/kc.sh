@@ -42,7 +42,8 @@ if [ -n "$(find "${ARGS[@]}" -name '*.kt' | head -1)" ]; then
   java -Xmx${KC_XMX:-6g} -Xss8m -cp "$CCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-reflect -no-stdlib -nowarn -jvm-target 17 \
     -module-name app_debug -Xplugin=$SER -Xplugin=$PAR -cp "$CP" -d $OUT/k "${ARGS[@]}" "${JF[@]}" 2>&1 | grep -v '^warning' ; rc=${PIPESTATUS[0]}
 fi
-find "${ARGS[@]}" -name '*.java' > $OUT/javalist.txt
+# the Hilt root (App_HiltComponents, Hilt_App) is compiled by the Maven build's dagger step
+find "${ARGS[@]}" -name '*.java' | grep -v -E '/lc/deck/rudn/(App_HiltComponents|Hilt_App)\.java$' > $OUT/javalist.txt
 if [ $rc = 0 ] && [ -s $OUT/javalist.txt ]; then
   javac -nowarn -proc:none -Xmaxerrs 100000 -encoding UTF-8 --release 17 -cp "$OUT/k:$CP" -d $OUT/j @$OUT/javalist.txt 2>&1 | grep -v '^Note:'; rc=${PIPESTATUS[0]}
 fi

@@ -224,7 +224,6 @@ import lc.deck.rudn.ui.grades_book.list_container.GradesBookFragment_GeneratedIn
 import lc.deck.rudn.ui.group_list.GroupListFragment_GeneratedInjector;
 import lc.deck.rudn.ui.group_search_list.GroupSearchListFragment_GeneratedInjector;
 import lc.deck.rudn.ui.group_select.GroupSelectFragment_GeneratedInjector;
-import lc.deck.rudn.ui.home.HomeFragment_GeneratedInjector;
 import lc.deck.rudn.ui.home.HomePageFragment_GeneratedInjector;
 import lc.deck.rudn.ui.home.qr_options.QrOptionsBottomSheet_GeneratedInjector;
 import lc.deck.rudn.ui.iep.IndividualEduPlanFragment_GeneratedInjector;
@@ -566,18 +565,15 @@ public final class App_HiltComponents {
           lc.deck.rudn.ui.enrollee.dormitory.check_list.CheckListViewModel_HiltModules.KeyModule.class,
           lc.deck.rudn.ui.enrollee.dormitory.common.decision.DormDecisionViewModel_HiltModules.KeyModule.class,
           lc.deck.rudn.ui.enrollee.dormitory.common.information.InfoFragmentViewModel_HiltModules.KeyModule.class,
-          lc.deck.rudn.ui.enrollee.medicine.applications.MedicalApplicationListViewModel_HiltModules.KeyModule.class,
           lc.deck.rudn.ui.enrollee.medicine.applications.MedicalApplicationsListViewModel_HiltModules.KeyModule.class,
           lc.deck.rudn.ui.enrollee.medicine.applications.decline.ApplicationDeclineViewModel_HiltModules.KeyModule.class,
           lc.deck.rudn.ui.enrollee.medicine.applications.detail.MedicalApplicationDetailViewModel_HiltModules.KeyModule.class,
           lc.deck.rudn.ui.enrollee.medicine.applications.detail.analysis_view.AnalysisViewViewModel_HiltModules.KeyModule.class,
-          lc.deck.rudn.ui.enrollee.medicine.applications.detail.analysis_view.try_again.ServiceChooseViewModel_HiltModules.KeyModule.class,
           lc.deck.rudn.ui.enrollee.medicine.applications.detail.analysis_view.try_again.load_analysis.LoadAnalysisViewModel_HiltModules.KeyModule.class,
           lc.deck.rudn.ui.enrollee.medicine.applications.docs_declined.DocumentsDeclinedLoadViewModel_HiltModules.KeyModule.class,
           lc.deck.rudn.ui.enrollee.medicine.attach_document.AttachDocumentViewModel_HiltModules.KeyModule.class,
           lc.deck.rudn.ui.enrollee.medicine.choose_checkup.MedicalCheckupChooseViewModel_HiltModules.KeyModule.class,
           lc.deck.rudn.ui.enrollee.medicine.choose_checkup.memo.MemoFragmentViewModel_HiltModules.KeyModule.class,
-          lc.deck.rudn.ui.enrollee.medicine.medical_decision.MedicalDecisionViewModel_HiltModules.KeyModule.class,
           lc.deck.rudn.ui.enrollee.medicine.medical_decision.MedicalServiceResultsListViewModel_HiltModules.KeyModule.class,
           lc.deck.rudn.ui.enrollee.medicine.medical_decision.service_choose.ServiceChooseViewModel_HiltModules.KeyModule.class,
           lc.deck.rudn.ui.enrollee.medicine.medical_opinion.MedicalOpinionViewModel_HiltModules.KeyModule.class,
@@ -1046,7 +1042,6 @@ public final class App_HiltComponents {
       GroupListFragment_GeneratedInjector,
       GroupSearchListFragment_GeneratedInjector,
       GroupSelectFragment_GeneratedInjector,
-      HomeFragment_GeneratedInjector,
       HomePageFragment_GeneratedInjector,
       QrOptionsBottomSheet_GeneratedInjector,
       IndividualEduPlanFragment_GeneratedInjector,
@@ -1441,18 +1436,15 @@ public final class App_HiltComponents {
           lc.deck.rudn.ui.enrollee.dormitory.check_list.CheckListViewModel_HiltModules.BindsModule.class,
           lc.deck.rudn.ui.enrollee.dormitory.common.decision.DormDecisionViewModel_HiltModules.BindsModule.class,
           lc.deck.rudn.ui.enrollee.dormitory.common.information.InfoFragmentViewModel_HiltModules.BindsModule.class,
-          lc.deck.rudn.ui.enrollee.medicine.applications.MedicalApplicationListViewModel_HiltModules.BindsModule.class,
           lc.deck.rudn.ui.enrollee.medicine.applications.MedicalApplicationsListViewModel_HiltModules.BindsModule.class,
           lc.deck.rudn.ui.enrollee.medicine.applications.decline.ApplicationDeclineViewModel_HiltModules.BindsModule.class,
           lc.deck.rudn.ui.enrollee.medicine.applications.detail.MedicalApplicationDetailViewModel_HiltModules.BindsModule.class,
           lc.deck.rudn.ui.enrollee.medicine.applications.detail.analysis_view.AnalysisViewViewModel_HiltModules.BindsModule.class,
-          lc.deck.rudn.ui.enrollee.medicine.applications.detail.analysis_view.try_again.ServiceChooseViewModel_HiltModules.BindsModule.class,
           lc.deck.rudn.ui.enrollee.medicine.applications.detail.analysis_view.try_again.load_analysis.LoadAnalysisViewModel_HiltModules.BindsModule.class,
           lc.deck.rudn.ui.enrollee.medicine.applications.docs_declined.DocumentsDeclinedLoadViewModel_HiltModules.BindsModule.class,
           lc.deck.rudn.ui.enrollee.medicine.attach_document.AttachDocumentViewModel_HiltModules.BindsModule.class,
           lc.deck.rudn.ui.enrollee.medicine.choose_checkup.MedicalCheckupChooseViewModel_HiltModules.BindsModule.class,
           lc.deck.rudn.ui.enrollee.medicine.choose_checkup.memo.MemoFragmentViewModel_HiltModules.BindsModule.class,
-          lc.deck.rudn.ui.enrollee.medicine.medical_decision.MedicalDecisionViewModel_HiltModules.BindsModule.class,
           lc.deck.rudn.ui.enrollee.medicine.medical_decision.MedicalServiceResultsListViewModel_HiltModules.BindsModule.class,
           lc.deck.rudn.ui.enrollee.medicine.medical_decision.service_choose.ServiceChooseViewModel_HiltModules.BindsModule.class,
           lc.deck.rudn.ui.enrollee.medicine.medical_opinion.MedicalOpinionViewModel_HiltModules.BindsModule.class,

@@ -17,8 +17,8 @@ import lc.deck.rudn.entity.develop.AppInfo;
  * Nothing is cached in this class.
  */
 @DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@ScopeMetadata("javax.inject.Singleton")
 public final class AppModule_Companion_ProvideAppInfoFactory implements Factory<AppInfo> {
   private final Provider<Context> contextProvider;
 

@@ -14,7 +14,7 @@ import lc.deck.rudn.system.schedulers.DispatcherProvider;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class AppModule_Companion_ProvideDispatchersFactory implements Factory<DispatcherProvider> {
   @Override
   public DispatcherProvider get() {

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class AppModule_Companion_ProvideGsonFactory implements Factory<Gson> {
   @Override
   public Gson get() {

@@ -14,7 +14,7 @@ import lc.deck.rudn.system.schedulers.SchedulersProvider;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class AppModule_Companion_ProvideSchedulersFactory implements Factory<SchedulersProvider> {
   @Override
   public SchedulersProvider get() {

@@ -14,7 +14,7 @@ import lc.deck.rudn.system.message.SystemMessageNotifier;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class AppModule_Companion_ProvideSystemMessageNotifierFactory implements Factory<SystemMessageNotifier> {
   @Override
   public SystemMessageNotifier get() {

@@ -20,7 +20,7 @@ import lc.deck.rudn.system.schedulers.SchedulersProvider;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class AppModule_Companion_ProvidedErrorHandlerFactory implements Factory<ErrorHandler> {
   private final Provider<SystemMessageNotifier> systemMessageNotifierProvider;
 

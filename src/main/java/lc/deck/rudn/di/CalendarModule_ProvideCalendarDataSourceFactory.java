@@ -14,7 +14,7 @@ import lc.deck.rudn.data.calendar.CalendarDataSource;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class CalendarModule_ProvideCalendarDataSourceFactory implements Factory<CalendarDataSource> {
   private final CalendarModule module;
 

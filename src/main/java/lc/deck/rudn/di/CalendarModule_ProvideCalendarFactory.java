@@ -14,7 +14,7 @@ import java.util.GregorianCalendar;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class CalendarModule_ProvideCalendarFactory implements Factory<GregorianCalendar> {
   private final CalendarModule module;
 

@@ -13,8 +13,8 @@ import java.util.Date;
  * when the factory was built.
  */
 @DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
+@QualifierMetadata("lc.deck.rudn.di.CurrentDate")
+@ScopeMetadata("javax.inject.Singleton")
 public final class CalendarModule_ProvideCurrentDateFactory implements Factory<Date> {
   private final CalendarModule module;
 

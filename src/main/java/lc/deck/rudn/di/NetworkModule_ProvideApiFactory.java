@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class NetworkModule_ProvideApiFactory implements Factory<Api> {
   private final NetworkModule module;
 

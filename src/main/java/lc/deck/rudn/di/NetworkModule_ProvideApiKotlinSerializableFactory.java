@@ -18,8 +18,8 @@ import okhttp3.OkHttpClient;
  * only the client and the event calendar cache.
  */
 @DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
+@QualifierMetadata("lc.deck.rudn.di.ApiKotlinSerializable")
+@ScopeMetadata("javax.inject.Singleton")
 public final class NetworkModule_ProvideApiKotlinSerializableFactory implements Factory<Api> {
   private final NetworkModule module;
 

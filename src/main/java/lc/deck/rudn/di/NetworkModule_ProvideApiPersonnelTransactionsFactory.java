@@ -21,8 +21,8 @@ import okhttp3.OkHttpClient;
  * compile.
  */
 @DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
+@QualifierMetadata({"lc.deck.rudn.di.ApiPersonnelTransactions", "lc.deck.rudn.di.PersonnelTransactionsOkHttpClient"})
+@ScopeMetadata("javax.inject.Singleton")
 public final class NetworkModule_ProvideApiPersonnelTransactionsFactory implements Factory<Api> {
   private final NetworkModule module;
 

@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class NetworkModule_ProvideContractTestApiFactory implements Factory<ContractTestApi> {
   private final NetworkModule module;
 

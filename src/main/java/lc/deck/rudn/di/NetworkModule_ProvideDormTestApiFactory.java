@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class NetworkModule_ProvideDormTestApiFactory implements Factory<DormTestApi> {
   private final NetworkModule module;
 

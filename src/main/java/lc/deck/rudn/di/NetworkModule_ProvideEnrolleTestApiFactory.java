@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class NetworkModule_ProvideEnrolleTestApiFactory implements Factory<EnrolleeTestApi> {
   private final NetworkModule module;
 

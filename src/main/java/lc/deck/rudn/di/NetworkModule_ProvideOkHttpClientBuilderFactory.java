@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient;
  * cached here, so each call yields whatever the module returns at that moment.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class NetworkModule_ProvideOkHttpClientBuilderFactory implements Factory<OkHttpClient.Builder> {
   private final NetworkModule module;

@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient;
  * since each reaches a different module method.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext", "lc.deck.rudn.di.PersonnelTransactionsOkHttpBuilder"})
 @DaggerGenerated
 public final class NetworkModule_ProvideOkHttpClientBuilderForPersonnelTransactionsFactory implements Factory<OkHttpClient.Builder> {
   private final NetworkModule module;

@@ -19,7 +19,7 @@ import okhttp3.OkHttpClient;
  * Builds the OkHttpClient from a builder plus Gson, SessionKeeper and LanguageManager, all handed
  * straight to NetworkModule.provideOkHttpClient.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {

@@ -20,8 +20,8 @@ import okhttp3.OkHttpClient;
  * provideOkHttpClientForPersonnelTransactions. Which builder arrives through
  * okHttpClientBuilderProvider is decided by whoever constructs this factory, not here.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"lc.deck.rudn.di.PersonnelTransactionsOkHttpBuilder", "lc.deck.rudn.di.PersonnelTransactionsOkHttpClient"})
 @DaggerGenerated
 public final class NetworkModule_ProvideOkHttpClientForPersonnelTransactionsFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;

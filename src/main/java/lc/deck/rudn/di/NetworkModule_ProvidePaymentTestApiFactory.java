@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient;
  * Produces PaymentTestApi from an OkHttpClient and Gson supplied by providers. On every get() the
  * client is resolved before Gson.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class NetworkModule_ProvidePaymentTestApiFactory implements Factory<PaymentTestApi> {

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Wraps a PushAudioOutputStream into an AudioConfig through VoiceAssistantModule.Companion. This
  * sits between the stream and the SpeechSynthesizer, which takes an AudioConfig.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class VoiceAssistantModule_Companion_ProvideAudioConfigFactory implements Factory<AudioConfig> {

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds an Adaptive Cards HostConfig from a Context via VoiceAssistantModule.Companion.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class VoiceAssistantModule_Companion_ProvideHostConfigFactory implements Factory<HostConfig> {
   private final Provider<Context> contextProvider;

@@ -16,7 +16,7 @@ import lc.deck.rudn.data.speech.synthesizer.PushOutputStreamCallback;
  * Turns a PushOutputStreamCallback into the PushAudioOutputStream consumed by
  * VoiceAssistantModule_Companion_ProvideAudioConfigFactory.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class VoiceAssistantModule_Companion_ProvidePushAudioOutputStreamFactory implements Factory<PushAudioOutputStream> {

@@ -12,7 +12,7 @@ import lc.deck.rudn.data.speech.synthesizer.PushOutputStreamCallback;
  * Stateless and input-free like the ParseContext factory, so the single instance from
  * InstanceHolder serves every create() call.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class VoiceAssistantModule_Companion_ProvidePushOutputStreamCallbackFactory implements Factory<PushOutputStreamCallback> {

@@ -18,7 +18,7 @@ import lc.deck.rudn.system.VoiceAssistantSettingsKeeper;
  * method.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class VoiceAssistantModule_Companion_ProvideSpeechConfigRuFactory implements Factory<SpeechConfig> {
   private final Provider<VoiceAssistantSettingsKeeper> settingsProvider;

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * comes from every call rather than one shared instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class VoiceAssistantModule_Companion_ProvideSpeechSynthesizerRuFactory implements Factory<SpeechSynthesizer> {
   private final Provider<SpeechConfig> speechConfigProvider;

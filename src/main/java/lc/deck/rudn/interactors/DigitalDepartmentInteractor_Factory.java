@@ -12,7 +12,7 @@ import lc.deck.rudn.system.schedulers.SchedulersProvider;
 
 @DaggerGenerated
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("lc.deck.rudn.di.ApiKotlinSerializable")
 public final class DigitalDepartmentInteractor_Factory implements Factory<DigitalDepartmentInteractor> {
   private final Provider<Api> apiProvider;
 

@@ -16,7 +16,7 @@ import lc.deck.rudn.system.schedulers.SchedulersProvider;
  */
 @DaggerGenerated
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("lc.deck.rudn.di.ApiKotlinSerializable")
 public final class DiplomaInteractor_Factory implements Factory<DiplomaInteractor> {
   private final Provider<Api> apiSerialProvider;
 

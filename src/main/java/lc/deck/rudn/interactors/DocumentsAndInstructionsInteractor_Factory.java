@@ -15,7 +15,7 @@ import lc.deck.rudn.system.schedulers.SchedulersProvider;
  */
 @DaggerGenerated
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("lc.deck.rudn.di.ApiKotlinSerializable")
 public final class DocumentsAndInstructionsInteractor_Factory implements Factory<DocumentsAndInstructionsInteractor> {
   private final Provider<Api> apiProvider;
 

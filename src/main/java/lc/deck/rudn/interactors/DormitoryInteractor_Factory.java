@@ -15,7 +15,7 @@ import lc.deck.rudn.system.schedulers.SchedulersProvider;
  */
 @DaggerGenerated
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("lc.deck.rudn.di.ApiKotlinSerializable")
 public final class DormitoryInteractor_Factory implements Factory<DormitoryInteractor> {
   private final Provider<Api> apiProvider;
 

@@ -18,7 +18,7 @@ import lc.deck.rudn.system.schedulers.SchedulersProvider;
  */
 @DaggerGenerated
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("lc.deck.rudn.di.ApiKotlinSerializable")
 public final class EnrolleeInteractor_Factory implements Factory<EnrolleeInteractor> {
   private final Provider<Api> apiProvider;
 

@@ -15,7 +15,7 @@ import lc.deck.rudn.system.schedulers.SchedulersProvider;
  * are recorded.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("lc.deck.rudn.di.ApiKotlinSerializable")
 @ScopeMetadata
 public final class FokInteractor_Factory implements Factory<FokInteractor> {
   private final Provider<Api> apiProvider;

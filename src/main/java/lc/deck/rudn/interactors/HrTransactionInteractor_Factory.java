@@ -15,7 +15,7 @@ import lc.deck.rudn.system.schedulers.SchedulersProvider;
  * inputs and no caching here.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("lc.deck.rudn.di.ApiPersonnelTransactions")
 @ScopeMetadata
 public final class HrTransactionInteractor_Factory implements Factory<HrTransactionInteractor> {
   private final Provider<Api> apiProvider;

@@ -15,7 +15,7 @@ import lc.deck.rudn.system.schedulers.SchedulersProvider;
  * factory keeps no instance between calls.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("lc.deck.rudn.di.ApiKotlinSerializable")
 @ScopeMetadata
 public final class IndividualEduPlanInteractor_Factory implements Factory<IndividualEduPlanInteractor> {
   private final Provider<Api> apiProvider;

@@ -15,7 +15,7 @@ import lc.deck.rudn.system.schedulers.SchedulersProvider;
  * means no qualifiers and no caching.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("lc.deck.rudn.di.ApiKotlinSerializable")
 @ScopeMetadata
 public final class LibraryInteractor_Factory implements Factory<LibraryInteractor> {
   private final Provider<Api> apiProvider;

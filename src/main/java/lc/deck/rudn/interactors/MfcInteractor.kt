@@ -137,7 +137,8 @@ class MfcInteractor @Inject constructor(
      * the reference order as referenceOrder[...], the service as service[...], the application
      * order as applicationOrder[...]; docs are the attached files. A null block, or a null field,
      * is not sent. date is sent as "yyyy-MM-dd". The five maps of birthCertificates go as the
-     * fourth to eighth part maps.
+     * fourth to eighth part maps; paymentNumbers and paymentDates (payment[i][...] parts) as the
+     * second and third.
      */
     fun confirmApplication(
         mfcRequestReferenceOrder: MfcRequestReferenceOrder?,
@@ -149,7 +150,9 @@ class MfcInteractor @Inject constructor(
         reasonCallId: Int?,
         applicantCategory: List<Int>?,
         positionId: Int? = null,
-        birthCertificates: BirthCertificates? = null
+        birthCertificates: BirthCertificates? = null,
+        paymentNumbers: HashMap<String, RequestBody>? = null,
+        paymentDates: HashMap<String, RequestBody>? = null
     ): Single<MfcHistory> {
         val ro = mfcRequestReferenceOrder
         val lr = ro?.legalRepresentative
@@ -235,8 +238,8 @@ class MfcInteractor @Inject constructor(
             identity_card_number = ro?.identityCardNumber.part(),
             identity_card_issue_date = ro?.identityCardIssueDate.part(),
             birthdate = ro?.birthdate.part(),
-            secondRequestBodyParts = null,
-            thirdRequestBodyParts = null,
+            secondRequestBodyParts = paymentNumbers,
+            thirdRequestBodyParts = paymentDates,
             positionId = positionId,
             separateName = ro?.separateName.part(),
             separateSurname = ro?.separateSurname.part(),

@@ -14,7 +14,7 @@ import lc.deck.rudn.system.schedulers.SchedulersProvider;
  * Dagger factory for PerformanceInteractor. It stores only providers, never an instance, so each
  * get() builds anew.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class PerformanceInteractor_Factory implements Factory<PerformanceInteractor> {

@@ -15,7 +15,7 @@ import lc.deck.rudn.system.schedulers.SchedulersProvider;
  * interactor.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("lc.deck.rudn.di.ApiKotlinSerializable")
 @DaggerGenerated
 public final class PhonebookInteractor_Factory implements Factory<PhonebookInteractor> {
   private final Provider<Api> apiProvider;

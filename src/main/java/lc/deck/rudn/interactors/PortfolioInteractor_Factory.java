@@ -15,7 +15,7 @@ import lc.deck.rudn.system.schedulers.SchedulersProvider;
  * interactor.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("lc.deck.rudn.di.ApiKotlinSerializable")
 @DaggerGenerated
 public final class PortfolioInteractor_Factory implements Factory<PortfolioInteractor> {
   /**

@@ -14,7 +14,7 @@ import lc.deck.rudn.system.SessionKeeper;
  * Dagger factory for ProfileAvatarPublisher. It caches nothing, so two get() calls here give two
  * separate publishers.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileAvatarPublisher_Factory implements Factory<ProfileAvatarPublisher> {

@@ -17,7 +17,7 @@ import lc.deck.rudn.system.schedulers.SchedulersProvider;
  * a new interactor.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("lc.deck.rudn.di.ApiKotlinSerializable")
 @DaggerGenerated
 public final class ProfileInteractor_Factory implements Factory<ProfileInteractor> {
   /**

@@ -17,7 +17,7 @@ import lc.deck.rudn.system.schedulers.SchedulersProvider;
  * Dagger factory for SessionInteractor. It needs SessionKeeper, ProfileAvatarPublisher and Api, as
  * ProfileInteractor does, and caches nothing, so each get() builds a new interactor.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class SessionInteractor_Factory implements Factory<SessionInteractor> {

@@ -15,7 +15,7 @@ import lc.deck.rudn.system.schedulers.SchedulersProvider;
  * Supplies a SupportInteractor from schedulers, two Api instances and a FileManager.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("lc.deck.rudn.di.ApiKotlinSerializable")
 @DaggerGenerated
 public final class SupportInteractor_Factory implements Factory<SupportInteractor> {
   private final Provider<SchedulersProvider> schedulersProvider;

@@ -15,7 +15,7 @@ import lc.deck.rudn.system.schedulers.SchedulersProvider;
  * schedulers are fetched from their providers on each get().
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("lc.deck.rudn.di.ApiKotlinSerializable")
 @DaggerGenerated
 public final class TrainingReportsInteractor_Factory implements Factory<TrainingReportsInteractor> {
   private final Provider<Api> apiProvider;

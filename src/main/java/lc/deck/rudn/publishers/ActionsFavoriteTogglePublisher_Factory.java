@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ActionsFavoriteTogglePublisher_Factory implements Factory<ActionsFavoriteTogglePublisher> {
   @Override
   public ActionsFavoriteTogglePublisher get() {

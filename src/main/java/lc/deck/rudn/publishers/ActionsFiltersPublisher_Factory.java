@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ActionsFiltersPublisher_Factory implements Factory<ActionsFiltersPublisher> {
   @Override
   public ActionsFiltersPublisher get() {

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class CommentPublisher_Factory implements Factory<CommentPublisher> {
   @Override
   public CommentPublisher get() {

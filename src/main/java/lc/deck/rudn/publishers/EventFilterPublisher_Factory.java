@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class EventFilterPublisher_Factory implements Factory<EventFilterPublisher> {
   @Override
   public EventFilterPublisher get() {

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class GroupSelectPublisher_Factory implements Factory<GroupSelectPublisher> {
   @Override
   public GroupSelectPublisher get() {

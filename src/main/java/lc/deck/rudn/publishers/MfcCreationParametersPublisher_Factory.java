@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class MfcCreationParametersPublisher_Factory implements Factory<MfcCreationParametersPublisher> {
   @Override
   public MfcCreationParametersPublisher get() {

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class MfcDatePickerPublisher_Factory implements Factory<MfcDatePickerPublisher> {
   @Override
   public MfcDatePickerPublisher get() {

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class NotificationReadPublisher_Factory implements Factory<NotificationReadPublisher> {
   @Override
   public NotificationReadPublisher get() {

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class PayslipPublisher_Factory implements Factory<PayslipPublisher> {
   @Override
   public PayslipPublisher get() {

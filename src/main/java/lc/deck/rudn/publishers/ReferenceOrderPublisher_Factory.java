@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ReferenceOrderPublisher_Factory implements Factory<ReferenceOrderPublisher> {
   @Override
   public ReferenceOrderPublisher get() {

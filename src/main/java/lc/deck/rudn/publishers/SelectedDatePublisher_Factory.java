@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class SelectedDatePublisher_Factory implements Factory<SelectedDatePublisher> {
   @Override
   public SelectedDatePublisher get() {

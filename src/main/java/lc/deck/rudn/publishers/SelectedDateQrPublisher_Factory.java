@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class SelectedDateQrPublisher_Factory implements Factory<SelectedDateQrPublisher> {
   @Override
   public SelectedDateQrPublisher get() {

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class StudentsCheckPublisher_Factory implements Factory<StudentsCheckPublisher> {
   @Override
   public StudentsCheckPublisher get() {

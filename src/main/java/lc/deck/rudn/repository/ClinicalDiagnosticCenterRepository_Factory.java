@@ -11,7 +11,7 @@ import lc.deck.rudn.data.server.Api;
 import lc.deck.rudn.system.schedulers.SchedulersProvider;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("lc.deck.rudn.di.ApiKotlinSerializable")
 @ScopeMetadata
 public final class ClinicalDiagnosticCenterRepository_Factory implements Factory<ClinicalDiagnosticCenterRepository> {
   private final Provider<Api> apiProvider;

@@ -11,7 +11,7 @@ import lc.deck.rudn.data.server.Api;
 import lc.deck.rudn.system.schedulers.SchedulersProvider;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("lc.deck.rudn.di.ApiKotlinSerializable")
 @ScopeMetadata
 public final class VacationScheduleRepository_Factory implements Factory<VacationScheduleRepository> {
   private final Provider<Api> apiProvider;

@@ -32,7 +32,7 @@ import timber.log.Timber
  */
 
 @AndroidEntryPoint
-class PushService : FirebaseMessagingService()
+class PushService : Hilt_PushService()
 {
     /**
      * The PUSH_* names serve both as keys read from the push data and as extra names on the intent

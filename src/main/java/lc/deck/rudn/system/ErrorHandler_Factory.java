@@ -11,7 +11,7 @@ import lc.deck.rudn.interactors.SessionInteractor;
 import lc.deck.rudn.system.message.SystemMessageNotifier;
 import lc.deck.rudn.system.schedulers.SchedulersProvider;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ErrorHandler_Factory implements Factory<ErrorHandler> {

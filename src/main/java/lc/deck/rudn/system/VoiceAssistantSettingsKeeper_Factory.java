@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import lc.deck.rudn.data.storage.Prefs;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class VoiceAssistantSettingsKeeper_Factory implements Factory<VoiceAssistantSettingsKeeper> {

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Keeps no cache. Every get() or newInstance() builds a new DatesPublisher, while a single shared
  * INSTANCE of the factory serves all callers.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

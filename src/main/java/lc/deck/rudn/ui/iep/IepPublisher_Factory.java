@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * This factory holds no state, so one shared instance serves every request. Each get() builds a
  * new IepPublisher, so this class shares nothing between callers.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

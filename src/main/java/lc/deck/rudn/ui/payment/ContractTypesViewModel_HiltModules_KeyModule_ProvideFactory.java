@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * A factory for the @Provides method of a Hilt module for ViewModels.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ContractTypesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

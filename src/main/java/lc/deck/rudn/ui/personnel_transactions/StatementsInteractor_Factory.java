@@ -11,7 +11,7 @@ import lc.deck.rudn.data.server.Api;
 import lc.deck.rudn.system.schedulers.SchedulersProvider;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("lc.deck.rudn.di.ApiPersonnelTransactions")
 @DaggerGenerated
 public final class StatementsInteractor_Factory implements Factory<StatementsInteractor> {
   private final Provider<Api> apiProvider;

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * The factory holds no state, so every create() call returns the same instance.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class PhonebookViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
 

@@ -7,9 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata(
-    "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
-)
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class StudentCheckViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

@@ -14,8 +14,8 @@ import javax.inject.Provider;
  * This factory keeps no instance between calls.
  */
 @DaggerGenerated
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 public final class FirebaseAnalyticsImpl_Factory implements Factory<FirebaseAnalyticsImpl> {
   private final Provider<Context> contextProvider;
 

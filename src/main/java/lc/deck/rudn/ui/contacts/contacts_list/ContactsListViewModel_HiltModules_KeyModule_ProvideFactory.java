@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Holds no state, so one shared instance is enough, and create always returns it.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ContactsListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless, so a single shared instance serves every caller, and create never builds a new one.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ContactsSearchDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 /** @noinspection ALL*/
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class UnpaidBillsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

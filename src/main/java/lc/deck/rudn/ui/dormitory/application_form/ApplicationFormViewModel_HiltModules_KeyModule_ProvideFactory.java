@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless key factory. create() always hands back the same shared instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ApplicationFormViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

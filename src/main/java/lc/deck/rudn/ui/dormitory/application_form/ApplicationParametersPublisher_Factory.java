@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Each get() or newInstance() call creates a new publisher. Nothing here caches or shares it.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ApplicationParametersPublisher_Factory implements Factory<ApplicationParametersPublisher> {

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
  */
 @DaggerGenerated
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class PersonalDataViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override // javax.inject.Provider
     public String get() {

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless, so create() always returns one shared instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Has no state, so create() always hands out the single instance kept in InstanceHolder.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class MfcSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory for the ViewModel key provided by {@code InvoiceGetViewModel_HiltModules.KeyModule}.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class InvoiceGetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * The factory holds no state, so one shared instance serves every create() call.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class PersonnelTransactionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
 

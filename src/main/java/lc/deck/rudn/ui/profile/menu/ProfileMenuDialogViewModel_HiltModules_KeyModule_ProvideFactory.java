@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless factory. create() always returns the single instance held by InstanceHolder.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class ProfileMenuDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static ProfileMenuDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ProfilePersonalDataPublisher_Factory implements Factory<ProfilePersonalDataPublisher> {
   public static ProfilePersonalDataPublisher_Factory create() {
     return InstanceHolder.INSTANCE;

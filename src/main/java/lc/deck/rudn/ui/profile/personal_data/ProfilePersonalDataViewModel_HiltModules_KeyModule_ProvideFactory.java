@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Holds no state. create() hands out the single InstanceHolder instance every time.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class ProfilePersonalDataViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static ProfilePersonalDataViewModel_HiltModules_KeyModule_ProvideFactory create() {

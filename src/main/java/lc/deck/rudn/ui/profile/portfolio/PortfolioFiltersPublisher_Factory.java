@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * This factory has no dependencies, so one shared factory instance serves every caller.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class PortfolioFiltersPublisher_Factory implements Factory<PortfolioFiltersPublisher> {

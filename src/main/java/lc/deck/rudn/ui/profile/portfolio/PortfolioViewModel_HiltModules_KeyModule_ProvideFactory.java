@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * One shared factory instance returns the same constant key on every get.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class PortfolioViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

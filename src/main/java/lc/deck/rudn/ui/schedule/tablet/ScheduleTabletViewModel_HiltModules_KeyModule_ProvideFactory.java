@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless factory for the view model key string. create always returns the one shared instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ScheduleTabletViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
    public static ScheduleTabletViewModel_HiltModules_KeyModule_ProvideFactory create() {

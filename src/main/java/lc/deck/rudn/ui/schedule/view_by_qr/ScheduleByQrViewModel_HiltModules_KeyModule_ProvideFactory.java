@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * A stateless factory, so one shared instance serves every caller.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ScheduleByQrViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Holds no state, so a single shared instance is returned for every request.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ScheduleWeekViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Holds no state, so create() always returns the one holder instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class SearchSuggestionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

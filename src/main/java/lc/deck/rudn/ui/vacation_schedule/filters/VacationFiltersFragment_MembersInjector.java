@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@QualifierMetadata({})
+@QualifierMetadata
 @DaggerGenerated
 public final class VacationFiltersFragment_MembersInjector implements MembersInjector<VacationFiltersFragment> {
   private final Provider<VacationFiltersPublisher> vacationFiltersPublisherProvider;

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless; create() hands out one shared instance held lazily in InstanceHolder.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class MultiSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Stateless factory; every create() returns the one instance held in InstanceHolder.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class VaccinePublisher_Factory implements Factory<VaccinePublisher> {
   @Override
   public VaccinePublisher get() {

@@ -13,8 +13,8 @@ import javax.inject.Provider;
  * The Context is bound under the ApplicationContext qualifier, so the mapper gets the application
  * context rather than a fragment's context.
  */
-@ScopeMetadata
-@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
 public final class DiplomaItemMapper_Factory implements Factory<DiplomaItemMapper> {
   private final Provider<Context> contextProvider;

@@ -18,7 +18,7 @@ import okhttp3.ResponseBody
  * Writes a downloaded response body into the app's external documents directory, then opens the
  * file in another app.
  */
-private class AcademicLeaveDownloadHandler(private val fragment: AcademicLeaveFragment) :
+internal class AcademicLeaveDownloadHandler(private val fragment: AcademicLeaveFragment) :
     Function1<ResponseBody, Unit> {
     override fun invoke(it: ResponseBody) {
         // The download is tied to disposeOnPause, so the subscription is dropped when the fragment

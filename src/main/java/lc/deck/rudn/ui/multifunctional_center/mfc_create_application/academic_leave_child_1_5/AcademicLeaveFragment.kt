@@ -101,7 +101,7 @@ class AcademicLeaveFragment :
                     // nothing.
                     if (isFileSizeCorrect.first) fileInteractor.createFile(requireContext(), fileUri, mimeType)
                         .subscribe(
-                            { file -> viewModel.addFile(file, fileUri, mimeType, isFileSizeCorrect.second) },
+                            SelectedFileHandler(this, fileUri, mimeType, isFileSizeCorrect),
                             { viewModel.makeErrorMessage(getString(R.string.file_load_error)) }
                         ).also { disposeOnPause(it) }
                     else viewModel.makeErrorMessage(
@@ -116,7 +116,7 @@ class AcademicLeaveFragment :
      * Only remote documents are loaded on tap. Other entries do nothing.
      */
     private val filesAdapter by lazy {
-        FilesAdapter { uri -> with(viewModel) { if (uri?.remote == true) loadFile(uri.id) } }
+        FilesAdapter(DocumentDownloadHandler(this))
     }
 
     /**
@@ -125,7 +125,7 @@ class AcademicLeaveFragment :
      */
     private fun openSelectorDialog(
         current: SingleSelectionItem?,
-        tag: String?,
+        tag: String,
         args: HashMap<String, String>? = null,
         argsInt: HashMap<String, Int>? = null,
         argsBL: HashMap<String, Boolean>? = null,
@@ -206,15 +206,15 @@ class AcademicLeaveFragment :
             binding.viewChildInfo.addView(
                 ChildInfoView(binding.viewChildInfo.context).apply {
                     renderInfo(childItem)
-                    fioChangeListener { id, fio ->
+                    fioChangeListener { fio ->
                         childItem.fio = fio
                         checkIfConfirmValid(mfcParametersPublisher.currentFilter)
                     }
-                    seriesChangeListener { id, fio ->
+                    seriesChangeListener { fio ->
                         childItem.series = fio
                         checkIfConfirmValid(mfcParametersPublisher.currentFilter)
                     }
-                    numberChangeListener { id, fio ->
+                    numberChangeListener { fio ->
                         childItem.number = fio
                         checkIfConfirmValid(mfcParametersPublisher.currentFilter)
                     }
@@ -347,9 +347,7 @@ class AcademicLeaveFragment :
     }
 
     private val childItemAdapter by lazy {
-        ChildItemAdapter(
-            { viewModel.loadFile(it) },
-            { id, _ -> viewModel.removeFile(id) })
+        ChildItemAdapter(ChildItemSelectHandler(this), ChildItemLoadedFileHandler(this))
     }
 
     private fun renderLoading(loading: Boolean?) {
@@ -379,7 +377,7 @@ class AcademicLeaveFragment :
                 serviceDatesContainer.visible(true)
                 // Integer division by the minutes in a day: 2880 gives 2 days, and 1439 gives 0
                 // days.
-                if (calendarDays == true) mfcAppDate.text =
+                if (isCalendarDays == true) mfcAppDate.text =
                     context?.resources?.getQuantityString(R.plurals.calendar_days, days, days)
                 else mfcAppDate.text =
                     context?.resources?.getQuantityString(R.plurals.days, days, days)
@@ -420,7 +418,7 @@ class AcademicLeaveFragment :
 
             // Called on each data emission, and every call adds another subscription. Each is
             // disposed on pause.
-            viewModel.openFile.subscribeToEvent { startActivity(it) }.also {
+            viewModel.openFile.subscribeToEvent(AcademicLeaveDownloadHandler(this@AcademicLeaveFragment)).also {
                 disposeOnPause(it)
             }
         }
@@ -502,7 +500,7 @@ class AcademicLeaveFragment :
      */
     private fun showDatePickerDialog(current: Date?, returnId: Int, returnInt: Int? = null) {
         var myCalendar: Calendar? = Calendar.getInstance()
-        if (current != null) myCalendar?.time = current else myCalendar?.clearCalendar()
+        if (current != null) myCalendar?.time = current else myCalendar?.clear()
 
         val datePickerDialog = DatePickerDialog(
             requireContext(), R.style.PickerTheme, { _, year, month, dayOfMonth ->
@@ -731,9 +729,8 @@ class AcademicLeaveFragment :
                     render(mfcParametersPublisher.currentFilter)
                 }.also { disposeOnPause(it) }
 
-                successfulMessage.subscribe {
-                    Snackbar.make(root, it, Snackbar.LENGTH_LONG).show()
-                }.also { disposeOnPause(it) }
+                successfulMessage.subscribe(ConfirmSuccessHandler(binding, this@AcademicLeaveFragment))
+                    .also { disposeOnPause(it) }
             }
         }
     }

@@ -108,7 +108,7 @@ class AcademicLeaveViewModel @Inject constructor(
         // fail.
         viewStateRelay.accept(
             viewStateRelay.value!!.copy(
-                eduProgram = item
+                format = item
             )
         )
         // Every change is pushed back to the same publisher whose currentFilter seeded this relay.
@@ -119,7 +119,7 @@ class AcademicLeaveViewModel @Inject constructor(
         viewStateRelay.value?.let {
             viewStateRelay.accept(
                 it.copy(
-                    birthDate = date
+                    birthdayDate = date
                 )
             )
         }
@@ -149,7 +149,7 @@ class AcademicLeaveViewModel @Inject constructor(
                 // rebuilt; every other document is carried over unchanged, and the list order is
                 // kept.
                 if (newDoc.id == currentLoadDocumentRelay.value?.id) {
-                    val loadedFiles = newDoc.loadedFiles
+                    val loadedFiles = newDoc.loadedFiles as MutableList<LoadedFiles?>?
                     // removeAll changes the existing list in place, and the copy below keeps that
                     // same list object instead of a new one.
                     loadedFiles?.removeAll { fileId == it?.fileId }
@@ -171,7 +171,7 @@ class AcademicLeaveViewModel @Inject constructor(
 
                 var newDoc = doc
                 if (newDoc.id == currentLoadDocumentRelay.value?.id) {
-                    val loadedFiles = newDoc.loadedFiles ?: mutableListOf()
+                    val loadedFiles = (newDoc.loadedFiles as MutableList<LoadedFiles?>?) ?: mutableListOf()
                     // The first argument is the list size plus one, so with two files already
                     // loaded the new entry gets 3.
                     loadedFiles.add(
@@ -223,7 +223,7 @@ class AcademicLeaveViewModel @Inject constructor(
         viewStateRelay.value?.let {
             viewStateRelay.accept(
                 it.copy(
-                    datePeriodBegin = date
+                    periodStart = date
                 )
             )
         }
@@ -234,7 +234,7 @@ class AcademicLeaveViewModel @Inject constructor(
         viewStateRelay.value?.let {
             viewStateRelay.accept(
                 it.copy(
-                    datePeriodEnd = date
+                    periodEnd = date
                 )
             )
         }
@@ -290,11 +290,11 @@ class AcademicLeaveViewModel @Inject constructor(
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
         val t1 = "text/plain".toMediaTypeOrNull()
-        val birthdateList = mutableMapOf<String, RequestBody>()
-        val issueDateList = mutableMapOf<String, RequestBody>()
-        val fullNameList = mutableMapOf<String, RequestBody>()
-        val numberList = mutableMapOf<String, RequestBody>()
-        val seriesList = mutableMapOf<String, RequestBody>()
+        val birthdateList = hashMapOf<String, RequestBody>()
+        val issueDateList = hashMapOf<String, RequestBody>()
+        val fullNameList = hashMapOf<String, RequestBody>()
+        val numberList = hashMapOf<String, RequestBody>()
+        val seriesList = hashMapOf<String, RequestBody>()
 
         childInfo?.forEachIndexed { index, childItem ->
 
@@ -346,23 +346,16 @@ class AcademicLeaveViewModel @Inject constructor(
             )
 
         val mfcRequestReferenceOrder = MfcRequestReferenceOrder(
-            citizenship = categoryId,
-            region = city,
-            reason = reason,
-            periodBegin = birthdateServer,
-            periodEnd = dateServer,
-            birthCertificates = birthCertificates
+            referenceId = reason,
+            educationProgramParentId = city,
+            personalDataConfirm = categoryId,
+            periodStart = birthdateServer,
+            periodEnd = dateServer
         )
 
         interactor.confirmApplication(
-            referenceOrder = mfcRequestReferenceOrder,
-            serviceId = null,
-            filiationId = null,
-            contingentCategoryId = null,
-            eduPlanId = null,
-            formatId = null,
-            modes = null,
-            params = null,
+            mfcRequestReferenceOrder, null, null, null, null, null, null, null,
+            birthCertificates = birthCertificates
         )
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }

@@ -86,9 +86,9 @@ class ChildInfoView(context: Context) : LinearLayout(context) {
         // Output is dot-separated, with a two-digit day and month and a four-digit year.
         val sdf = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
 
-        bindingView.etChildFio.text = childItem.fio
-        bindingView.etBirthCertificateSeries.text = childItem.series
-        bindingView.etBirthCertificateNumber.text = childItem.number
+        bindingView.etChildFio.setText(childItem.fio)
+        bindingView.etBirthCertificateSeries.setText(childItem.series)
+        bindingView.etBirthCertificateNumber.setText(childItem.number)
 
         // The primary color is applied only when a date is present. A null date leaves whatever
         // color the view already has.

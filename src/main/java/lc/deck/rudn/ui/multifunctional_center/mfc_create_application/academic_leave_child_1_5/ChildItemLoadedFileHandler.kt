@@ -2,7 +2,7 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_l
 
 import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ChildItem
 
-private class ChildItemLoadedFileHandler(private val fragment: AcademicLeaveFragment) :
+internal class ChildItemLoadedFileHandler(private val fragment: AcademicLeaveFragment) :
     Function1<ChildItem?, Unit> {
     override fun invoke(childItem: ChildItem?) {
         fragment.viewModel.currentLoadDocument(childItem?.document)

@@ -3,7 +3,7 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_l
 import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ChildItem
 import lc.deck.rudn.utils.selectFile
 
-private class ChildItemSelectHandler(private val fragment: AcademicLeaveFragment) :
+internal class ChildItemSelectHandler(private val fragment: AcademicLeaveFragment) :
     Function1<ChildItem?, Unit> {
     override fun invoke(childItem: ChildItem?) {
         // Records the target document first, then opens the file picker for it.

@@ -4,7 +4,7 @@ import lc.deck.rudn.databinding.FragmentAcademicLeaveBinding
 import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.successful.MfcSuccessfulRequestFragment
 import lc.deck.rudn.utils.navigateTo
 
-private class ConfirmSuccessHandler(
+internal class ConfirmSuccessHandler(
     private val binding: FragmentAcademicLeaveBinding,
     private val fragment: AcademicLeaveFragment
 ) : Function1<Boolean?, Unit> {

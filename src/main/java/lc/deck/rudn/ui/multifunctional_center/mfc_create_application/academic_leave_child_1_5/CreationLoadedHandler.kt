@@ -14,7 +14,7 @@ private class CreationLoadedHandler(
         // non-null creation.
         binding.itemMfcCreationGeneralInfo.creationGeneralInfo.visibility = View.VISIBLE
         if (creation != null) {
-            fragment.makeData(creation)
+            with(fragment) { creation.makeData() }
         }
     }
 }

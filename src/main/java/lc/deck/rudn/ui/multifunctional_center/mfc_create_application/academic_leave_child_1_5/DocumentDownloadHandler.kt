@@ -2,7 +2,7 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_l
 
 import lc.deck.rudn.entity.multifunctional_center.MfcDocument
 
-private class DocumentDownloadHandler(private val fragment: AcademicLeaveFragment) :
+internal class DocumentDownloadHandler(private val fragment: AcademicLeaveFragment) :
     Function1<MfcDocument?, Unit> {
     override fun invoke(it: MfcDocument?) {
         // A null document passes a null id on to downloadDocument.

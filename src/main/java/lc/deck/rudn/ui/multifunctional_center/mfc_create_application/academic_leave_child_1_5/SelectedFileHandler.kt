@@ -9,7 +9,7 @@ import lc.deck.rudn.utils.getFileName
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
-private class SelectedFileHandler(
+internal class SelectedFileHandler(
     private val fragment: AcademicLeaveFragment,
     private val uri: Uri,
     private val mimeType: String,

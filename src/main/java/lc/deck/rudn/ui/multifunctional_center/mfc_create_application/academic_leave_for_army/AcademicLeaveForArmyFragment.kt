@@ -13,6 +13,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.MotionEvent
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.database.getStringOrNull
 import androidx.core.net.toUri
@@ -38,6 +39,7 @@ import lc.deck.rudn.interactors.FileInteractor
 import lc.deck.rudn.publishers.MfcCreationParametersPublisher
 import lc.deck.rudn.system.subscribeToEvent
 import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.FilesAdapter
+import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ChildItem
 import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ChildItemAdapter
 import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ItemsMapper
 import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.education_program.MfcCreationParameters
@@ -91,7 +93,7 @@ class AcademicLeaveForArmyFragment :
                 // A successful result without a uri does nothing. Any other result code, including
                 // cancel, shows a load error.
                 if (uri != null) {
-                    val mimeType = getMimeType(this, uri)
+                    val mimeType = getMimeType(uri)
                     when (filters.contains(mimeType)) {
                         true -> {
                             val sizeCheck = isFileSizeCorrect(uri)
@@ -101,13 +103,7 @@ class AcademicLeaveForArmyFragment :
                                 fileInteractor
                                     .createFile(requireContext(), uri, mimeType)
                                     .subscribe(
-                                        { file ->
-                                            renderFileClick(
-                                                uri,
-                                                file,
-                                                sizeCheck
-                                            )
-                                        },
+                                        SelectedFileHandler(this, uri, mimeType, sizeCheck),
                                         { error -> renderError(error.message) }
                                     )
                                     .disposeOnPause()
@@ -132,14 +128,12 @@ class AcademicLeaveForArmyFragment :
             }
         }
     private val filesAdapter: FilesAdapter by lazy {
-        FilesAdapter { document ->
-            viewModel.downloadFile(document)
-        }
+        FilesAdapter(DocumentDownloadHandler(this))
     }
     private val childItemAdapter: ChildItemAdapter by lazy {
         ChildItemAdapter(
             { childItem ->
-                viewModel.selectChildItem(childItem)
+                viewModel.currentLoadDocument(childItem.document)
                 selectFileLauncher.launch(
                     Intent(Intent.ACTION_GET_CONTENT).apply {
                         type = "*/*"
@@ -147,8 +141,9 @@ class AcademicLeaveForArmyFragment :
                 )
             },
             { itemToRemove ->
-                itemToRemove.file?.let { file ->
-                    viewModel.removeFile(file)
+                (itemToRemove as? ChildItem.ItemLoadedFile)?.let { file ->
+                    viewModel.currentLoadDocument(file.document)
+                    viewModel.selectedFile(file.fileId)
                     // Reassigning the same adapter makes the list drop and rebind its rows.
                     binding.run {
                         // lazy lets this lambda refer to childItemAdapter while it is being built.
@@ -276,20 +271,7 @@ class AcademicLeaveForArmyFragment :
                 mfcAppDocuments.text = "-"
             }
         }
-        viewModel.openFile.subscribeToEvent { systemFile ->
-            val intent = Intent(Intent.ACTION_VIEW)
-            val file = systemFile
-            // Only PDFs get an explicit MIME type. Other files rely on the uri alone.
-            if (file.extension == "pdf") {
-                intent.setDataAndType(file.toUri(), "application/pdf")
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            } else {
-                intent.action = Intent.ACTION_VIEW
-                intent.data = file.toUri()
-            }
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            startActivity(intent)
-        }.disposeOnPause()
+        viewModel.openFile.subscribeToEvent(DownloadedFileHandler(this@AcademicLeaveForArmyFragment)).disposeOnPause()
     }
 
     private fun openSelectorDialog(
@@ -653,13 +635,7 @@ class AcademicLeaveForArmyFragment :
                 .disposeOnPause()
             viewModel
                 .data
-                .subscribe {
-                    it.data?.let { data ->
-                        makeData(
-                            data
-                        )
-                    }
-                }
+                .subscribe(CreationDataHandler(this, this@AcademicLeaveForArmyFragment))
                 .disposeOnPause()
             viewModel.viewState?.subscribe {
                 render(it)
@@ -669,40 +645,9 @@ class AcademicLeaveForArmyFragment :
                 // Re-rendering after an error dialog recomputes whether confirmation is allowed.
                 render(mfcParametersPublisher.currentFilter)
             }.disposeOnPause()
-            viewModel.successfulMessage.subscribe {
-                // Confirmation is disabled on every response, successful or not.
-                confirmButton.isEnabled = false
-                toolbar.run {
-                    val text = it.commonMessage + it.description?.text
-                    if (!it.hasError) {
-                        // Narrower than 600dp gets the phone dialog on the parent manager. Wider
-                        // gets the tablet dialog on the child manager.
-                        if (this@AcademicLeaveForArmyFragment.resources
-                                .configuration
-                                .screenWidthDp < 600
-                        ) {
-                            MfcSubmission2Dialog.newInstance(
-                                dialogTitle = getString(R.string.application_accepted),
-                                mfcDialogImage2 = R.drawable.ic_mfc_done_img_1,
-                                textDefault = getString(R.string.go_to_application),
-                                textColoredPart = getString(R.string.go_to_application_colored_part)
-                            ).show(parentFragmentManager, null)
-                        } else {
-                            MfcTabletSubmissionDialogFragment().also { sub ->
-                                sub.arguments = bundleOf(
-                                    "title" to getString(R.string.application_accepted),
-                                    "image" to R.drawable.ic_mfc_done_img_1
-                                )
-                            }.show(childFragmentManager, null)
-                        }
-                    } else {
-                        makeErrorDialog(text)
-                        // After an error, re-rendering from the current parameters recomputes the
-                        // confirm button.
-                        render(mfcParametersPublisher.currentFilter)
-                    }
-                }
-            }.disposeOnPause()
+            viewModel.successfulMessage
+                .subscribe(CreationSuccessHandler(this, this@AcademicLeaveForArmyFragment))
+                .disposeOnPause()
         }
     }
 
@@ -767,43 +712,6 @@ class AcademicLeaveForArmyFragment :
             )
         }
         selectDateEndButtonPeriod.text = parameters?.periodEnd?.let { formatter.format(it) } ?: ""
-    }
-
-    private fun renderFileClick(
-        uri: Uri,
-        file: File,
-        sizeCheck: Pair<Boolean, String>
-    ) {
-        viewModel.createFile(
-            MfcDocument().apply {
-                val clipData = requireContext()
-                    .contentResolver
-                    .query(
-                        uri,
-                        arrayOf(
-                            MediaStore.MediaColumns.DISPLAY_NAME,
-                            MediaStore.MediaColumns.TITLE,
-                            MediaStore.MediaColumns.DATE_ADDED,
-                            MediaStore.MediaColumns.SIZE
-                        ),
-                        null, null, null
-                    )
-                // The name falls back from DISPLAY_NAME to TITLE. An empty or null cursor gives
-                // "".
-                name = if (clipData?.moveToFirst() == true) {
-                    clipData
-                        .getStringOrNull(clipData.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME))
-                        ?: clipData
-                            .getStringOrNull(clipData.getColumnIndex(MediaStore.MediaColumns.TITLE))
-                } else {
-                    ""
-                }
-                clipData?.close()
-                // The size is the formatted string from isFileSizeCorrect, not a byte count.
-                size = sizeCheck.second
-            },
-            file
-        )
     }
 
     private fun renderError(message: String?) {

@@ -44,7 +44,7 @@ class AcademicLeaveForArmyViewModel @Inject constructor(
      * publisher so it keeps the latest parameters.
      */
     private val viewStateRelay = BehaviorRelay.createDefault(parametersPublisher.currentFilter)
-    val viewState: Observable<MfcCreationParameters> = viewStateRelay.hide()
+    val viewState: Observable<MfcCreationParameters?> = viewStateRelay.hide()
 
     private val dataRelay = BehaviorRelay.create<MfcCreation>()
     val data: Observable<MfcCreation> = dataRelay.hide()
@@ -103,14 +103,14 @@ class AcademicLeaveForArmyViewModel @Inject constructor(
                     // If the document already has a list, the new file is appended to that same
                     // list object, so the document instance previously emitted sees the addition
                     // too.
-                    val loadedFiles = document.loadedFiles ?: mutableListOf()
+                    val loadedFiles = (document.loadedFiles as MutableList<LoadedFiles?>?) ?: mutableListOf()
                     // The new file id is the count before adding plus one; for example, with 2
                     // loaded files the new one gets id 3, and with none it gets 1.
                     loadedFiles.add(
                         LoadedFiles(
                             (document.loadedFiles?.size ?: 0) + 1,
                             fileName,
-                            fileInfo = fileInfo,
+                            fileDescription = fileInfo,
                             filePath = filePath,
                             file = file,
                             type = type
@@ -132,7 +132,7 @@ class AcademicLeaveForArmyViewModel @Inject constructor(
                 if (document.id == currentLoadDocumentRelay.value?.id) {
                     // Removal happens in place on the existing list; a document with no list is
                     // left unchanged.
-                    document.loadedFiles?.removeAll {
+                    (document.loadedFiles as MutableList<LoadedFiles?>?)?.removeAll {
                         it?.fileId == deleteId
                     }
                     newFiles.add(
@@ -168,17 +168,15 @@ class AcademicLeaveForArmyViewModel @Inject constructor(
         // while dateConscription is passed through as a Date.
         val disposable = interactor.confirmApplication(
             MfcRequestReferenceOrder(
-                type, null, null, null, null, null, eduProgramId,
-                null, null, null, null, null, null, null, null, null, null, null, null,
-                periodBegin?.convertDate("dd.MM.yyyy", "yyyy-MM-dd"),
-                periodEnd?.convertDate("dd.MM.yyyy", "yyyy-MM-dd"),
-                null, null, null, null, null, null, null, null, null, null, null, null, null
+                type, educationProgramParentId = eduProgramId,
+                periodStart = periodBegin?.convertDate("dd.MM.yyyy", "yyyy-MM-dd"),
+                periodEnd = periodEnd?.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
             ),
             null,
             MfcRequestApplicationOrder(
                 null,
-                comment = comment,
-                docDate = docDate?.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
+                freeInputField = comment,
+                dateAgenda = docDate?.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
             ),
             null,
             null,
@@ -201,17 +199,17 @@ class AcademicLeaveForArmyViewModel @Inject constructor(
     fun selectDateConscription(data: Date?) {
         // With no current state, nothing is copied, but the publisher still receives the current
         // value.
-        viewStateRelay.value?.let { viewStateRelay.accept(it.copy(conscriptionDate = data)) }
+        viewStateRelay.value?.let { viewStateRelay.accept(it.copy(needDate = data)) }
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectDateDoc(data: Date?) {
-        viewStateRelay.value?.let { viewStateRelay.accept(it.copy(docDate = data)) }
+        viewStateRelay.value?.let { viewStateRelay.accept(it.copy(issueDate = data)) }
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectDatePeriodBegin(data: Date?) {
-        viewStateRelay.value?.let { viewStateRelay.accept(it.copy(periodBegin = data)) }
+        viewStateRelay.value?.let { viewStateRelay.accept(it.copy(periodStart = data)) }
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
@@ -221,7 +219,7 @@ class AcademicLeaveForArmyViewModel @Inject constructor(
     }
 
     fun selectEduProgram(eduProgram: SingleSelectionItem?) {
-        viewStateRelay.accept(this.viewStateRelay.value!!.copy(eduProgram = eduProgram))
+        viewStateRelay.accept(this.viewStateRelay.value!!.copy(format = eduProgram))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 

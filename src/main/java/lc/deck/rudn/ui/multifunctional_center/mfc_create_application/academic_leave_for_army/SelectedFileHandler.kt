@@ -16,10 +16,10 @@ internal class SelectedFileHandler(
     override fun invoke(file: File) {
         fragment.viewModel.selectedFile(
             fileName = fragment.getFileName(uri) ?: "",
-            fileType = "$mimeType・${isSizeCorrect.second}",
+            fileInfo = "$mimeType・${isSizeCorrect.second}",
             filePath = file.path,
             file = file,
-            fileMediaType = mimeType.toMediaTypeOrNull(),
+            type = mimeType.toMediaTypeOrNull(),
         )
     }
 }

@@ -17,7 +17,7 @@ import lc.deck.rudn.system.ErrorHandler;
  * Every get() builds a new view model. This factory caches nothing, so keeping the instance alive
  * is left to the holder.
  */
-@ScopeMetadata("androidx.lifecycle.ViewModel")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

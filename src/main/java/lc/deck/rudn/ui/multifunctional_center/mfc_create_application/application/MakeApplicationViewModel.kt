@@ -115,7 +115,7 @@ class MakeApplicationViewModel @Inject constructor(
         // present. It is skipped if the publisher holds none.
         parametersPublisher.getCurrentFilter()
             ?.copy(
-                hasApplication = initialData.application != null,
+                isMakeApplication = initialData.application != null,
                 files = documents,
             )
             ?.let {
@@ -132,49 +132,49 @@ class MakeApplicationViewModel @Inject constructor(
     }
 
     fun confirmApplication(
-        educationProgrammAdditionalSubjectsSelected: MfcCreation?,
-        documents: List<MfcServiceDocument?>?,
-        applicationInfo: Int?,
-        applicationInfoAdditionalSubject: Int?,
-        applicationInfoFinanceId: Int?,
-        applicationInfoFullName: String?,
-        applicationInfoLastName: String?,
-        applicationInfoMiddleName: String?,
-        applicantAddress: String?,
-        applicantDateBirth: String?,
-        applicantEmail: String?,
-        applicantGender: String?,
-        applicantNationality: String?,
-        applicantPassport: String?,
-        applicantPlaceBirth: String?,
-        applicantSnils: String?,
-        applicantPhone: String?,
-        requisitesAccount: String?,
-        comment: String?,
-        mfcType: Int?,
-        installmentData: Installment?,
-        paidTypes: Int?,
-        receiptId: Int?,
-        reference: Date?,
-        informationRequest: List<Int>?,
-        referenceCreateDate: Date?,
-        referenceIssueIn: Date?,
-        referenceRequestType: Int?,
-        serviceDocumentTypeId: Int?,
+        mfcCreation: MfcCreation?,
+        filesList: List<MfcServiceDocument?>?,
+        eduContract: Int?,
+        returnReasons: Int?,
+        examScore: Int?,
+        motherFio: String?,
+        motherAddress: String?,
+        motherWorkPlace: String?,
+        fatherFio: String?,
+        fatherAddress: String?,
+        fatherWorkPlace: String?,
+        beneficiaryBank: String?,
+        receiptAccount: String?,
+        bicBank: String?,
+        corrAccount: String?,
+        receiptReason: String?,
+        ppcBank: String?,
+        tinBank: String?,
+        reason: String?,
+        discountReason: Int?,
+        paymentPlan: Installment?,
+        educationProgramType: Int?,
+        educationProgramBenefit: Int?,
+        needDate: Date?,
+        applicantCategory: List<Int>?,
+        periodStart: Date?,
+        periodEnd: Date?,
+        format: Int?,
+        reasonCall: Int?,
     ) {
-        val paymentSumTypes = hashMapOf<String, RequestBody>()
-        val paymentSumFormats = hashMapOf<String, Any?>()
+        val paymentSumTypes = hashMapOf<String?, RequestBody?>()
+        val paymentSumFormats = hashMapOf<String?, Number?>()
 
         // Keys are indexed by position in countSum, e.g. "applicationOrder[paymentSum][0][sum]". A
         // null sum or date leaves a gap at that index rather than shifting later entries.
-        installmentData?.countSum?.forEachIndexed { index, item ->
+        paymentPlan?.countSum?.forEachIndexed { index, item ->
             item?.sum?.let {
                 paymentSumFormats["applicationOrder[paymentSum][${index}][sum]"] = it
             }
             // -1000 marks a plan built through setCustomInstallment. Only its dates are rewritten
             // from dd.MM.yyyy to yyyy-MM-dd, so day.month.year becomes year-month-day. Dates of
             // other plans are sent unchanged.
-            val paymentDate = if (installmentData.id == -1000) {
+            val paymentDate = if (paymentPlan.id == -1000) {
                 item?.paymentDate?.convertDate(
                     "dd.MM.yyyy",
                     "yyyy-MM-dd"
@@ -188,48 +188,37 @@ class MakeApplicationViewModel @Inject constructor(
             }
         }
 
-        val educationProgramAdditionalSubjects = educationProgrammAdditionalSubjectsSelected?.reference?.id
-        val createDate = referenceCreateDate?.format("yyyy-MM-dd")
-        val issueIn = referenceIssueIn?.format("yyyy-MM-dd")
-
         val referenceOrder = MfcRequestReferenceOrder(
-            bvi = educationProgramAdditionalSubjects,
-            createDate = createDate,
-            issueIn = issueIn,
-            requestType = referenceRequestType
+            referenceId = mfcCreation?.reference?.id,
+            educationProgramParentId = format,
+            periodStart = periodStart?.format("yyyy-MM-dd"),
+            periodEnd = periodEnd?.format("yyyy-MM-dd")
         )
-        val serviceDocument =
-            educationProgrammAdditionalSubjectsSelected?.application?.id
-
-        val applicationInfoParent = ParentData(applicationInfoLastName, applicationInfoMiddleName, applicationInfoFullName)
-        val applicationInfoGuardian =
-            ParentData(applicantDateBirth, applicantEmail, applicantAddress)
-        val info = Requisites(applicantGender, applicantNationality, applicantPassport, applicantPlaceBirth, applicantSnils, applicantPhone, requisitesAccount)
 
         // A custom plan (-1000) sends no paymentType id. Its instalments travel only through the
         // paymentSum maps.
-        val paymentPlan = installmentData?.id.takeIf { it != -1000 }
+        val paymentPlanId = paymentPlan?.id.takeIf { it != -1000 }
 
         val applicationOrder = MfcRequestApplicationOrder(
-            application = serviceDocument,
-            bs = comment,
-            applicationInfoAdditionalSubject = applicationInfoAdditionalSubject,
-            parent = applicationInfoGuardian,
-            requestType = applicationInfoFinanceId,
-            guardian = applicationInfoParent,
-            info = info,
-            mfcType = mfcType,
-            paymentType = paymentPlan,
-            paymentSumType = paymentSumTypes,
-            paymentSum = paymentSumFormats,
-            status = paidTypes,
-            receiptId = receiptId
+            applicationId = mfcCreation?.application?.id,
+            freeInputField = reason,
+            returnReasonId = returnReasons,
+            fatherData = ParentData(fatherAddress, fatherWorkPlace, fatherFio),
+            examScores = examScore,
+            motherData = ParentData(motherAddress, motherWorkPlace, motherFio),
+            requisites = Requisites(beneficiaryBank, receiptAccount, bicBank, corrAccount, receiptReason, ppcBank, tinBank),
+            discountReasonId = discountReason,
+            paymentOptionId = paymentPlanId,
+            paymentSumDate = paymentSumTypes,
+            paymentSumSum = paymentSumFormats,
+            educationProgrammTypeId = educationProgramType,
+            educationProgramBenefitId = educationProgramBenefit
         )
 
         // Attachments are sent only when at least one document was passed
-        val attachments = documents?.takeIf { it.isNotEmpty() }?.flatMap { doc ->
+        val attachments = filesList?.takeIf { it.isNotEmpty() }?.flatMap { doc ->
             doc?.loadedFiles?.map { file ->
-                val requestFile = RequestBody.create(file?.type, file?.file)
+                val requestFile = RequestBody.create(file?.type, file?.file!!)
                 Timber.d("${file?.type}")
                 // Every file from every document shares the one array field name. The server
                 // therefore receives them as a single list.
@@ -244,7 +233,8 @@ class MakeApplicationViewModel @Inject constructor(
         val subscription = interactor.confirmApplication(
             referenceOrder,
             null,
-            applicationOrder, applicationInfo, attachments, reference, serviceDocumentTypeId, informationRequest
+            applicationOrder,
+            eduContract, attachments, needDate, reasonCall, applicantCategory
         )
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
@@ -272,36 +262,34 @@ class MakeApplicationViewModel @Inject constructor(
     }
 
     fun selectApplicantCategory(categories: List<SingleSelectionItem>?) {
-        viewStateRelay.accept(viewStateRelay.value?.copy(applicantCategories = categories))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(applicantCategory = categories))
         // Every selector pushes the updated state to the publisher so other screens read the same
         // parameters.
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectContract(parameters: SingleSelectionItem) {
-        // Choosing a contract clears any previous paymentContract so stale payment data is not
-        // kept.
-        viewStateRelay.accept(viewStateRelay.value?.copy(paymentContract = null, contract = parameters))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(contract = parameters))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectDatePeriodBegin(date: Date?) {
-        viewStateRelay.accept(viewStateRelay.value?.copy(periodBegin = date))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(periodStart = date))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectDatePeriodEnd(date: Date?) {
-        viewStateRelay.accept(viewStateRelay.value?.copy(periodEnd = date))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(periodEnd = date))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectDiscountReason(item: SingleSelectionItem) {
-        viewStateRelay.accept(viewStateRelay.value?.copy(discountReason = item))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(discountReason = item))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectEducationProgramBenefit(item: SingleSelectionItem) {
-        viewStateRelay.accept(viewStateRelay.value?.copy(educationProgramBenefit = item))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(educationProgramBenefit = item))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
@@ -310,7 +298,7 @@ class MakeApplicationViewModel @Inject constructor(
         // Reselecting the same type keeps the chosen benefit.
         if (item != viewStateRelay.value?.educationProgramType) {
             viewStateRelay.accept(
-                viewStateRelay.value?.copy(
+                viewStateRelay.value!!.copy(
                     educationProgramBenefit = SingleSelectionItem(
                         id = null,
                         name = "",
@@ -320,17 +308,17 @@ class MakeApplicationViewModel @Inject constructor(
             )
         }
         // This must come after the reset, because each copy starts from the relay's current value.
-        viewStateRelay.accept(viewStateRelay.value?.copy(educationProgramType = item))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(educationProgramType = item))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectFamilyStatus(parameters: SingleSelectionItem) {
-        viewStateRelay.accept(viewStateRelay.value?.copy(familyStatus = parameters))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(currentFamilyStatus = parameters))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectFormat(item: SingleSelectionItem?) {
-        viewStateRelay.accept(viewStateRelay.value?.copy(format = item))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(format = item))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
@@ -338,22 +326,22 @@ class MakeApplicationViewModel @Inject constructor(
     }
 
     fun selectInstallmentPlan(plan: Installment?) {
-        viewStateRelay.accept(viewStateRelay.value?.copy(installmentPlan = plan))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(installmentPlan = plan))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectNeedDate(date: Date?) {
-        viewStateRelay.accept(viewStateRelay.value?.copy(needDate = date))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(needDate = date))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectReasonCall(parameters: SingleSelectionItem) {
-        viewStateRelay.accept(viewStateRelay.value?.copy(reasonCall = parameters))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(reasonCall = parameters))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectReturnReason(parameters: SingleSelectionItem) {
-        viewStateRelay.accept(viewStateRelay.value?.copy(returnReason = parameters))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(returnReason = parameters))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
@@ -382,12 +370,12 @@ class MakeApplicationViewModel @Inject constructor(
                             val fileToAdd = LoadedFiles(
                                 fileId = document.loadedFiles?.size?.plus(1) ?: 1,
                                 fileTitle = fileName,
-                                fileType = fileInfo,
+                                fileDescription = fileInfo,
                                 filePath = filePath,
                                 file = file,
                                 type = media
                             )
-                            val loadedFiles = document.loadedFiles ?: arrayListOf()
+                            val loadedFiles = (document.loadedFiles as MutableList<LoadedFiles?>?) ?: arrayListOf()
                             // This adds to the existing list object, so the document before the
                             // copy sees the new file too.
                             loadedFiles.add(fileToAdd)
@@ -407,7 +395,7 @@ class MakeApplicationViewModel @Inject constructor(
                         if (document.id == currentLoadDocumentRelay.value?.id) {
                             // Removes by fileId from the document whose id matches
                             // currentLoadDocument. Other documents pass through untouched.
-                            document.loadedFiles?.removeAll {
+                            (document.loadedFiles as MutableList<LoadedFiles?>?)?.removeAll {
                                 it?.fileId == deleteId
                             }
 
@@ -430,7 +418,7 @@ class MakeApplicationViewModel @Inject constructor(
         childItemsRelay.accept(ItemsMapper.map(docs))
 
         viewStateRelay.accept(
-            viewStateRelay.value?.copy(
+            viewStateRelay.value!!.copy(
                 files = docs
             )
         )
@@ -451,7 +439,7 @@ class MakeApplicationViewModel @Inject constructor(
         // The plan keeps its other fields but is tagged -1000, which confirmApplication reads as
         // custom. Nothing changes if no plan has been selected yet.
         viewStateRelay.accept(
-            viewStateRelay.value?.copy(
+            viewStateRelay.value!!.copy(
                 installmentPlan = viewStateRelay.value?.installmentPlan?.copy(
                     countSum = innerList,
                     id = -1000
@@ -494,13 +482,13 @@ class MakeApplicationViewModel @Inject constructor(
                     // Rebuilds the selected contract with the found period, keeping its id, name
                     // and uuid. A missing type becomes -1.
                     viewStateRelay.accept(
-                        viewStateRelay.value?.copy(
+                        viewStateRelay.value!!.copy(
                             contract = SingleSelectionItem(
                                 id = viewStateRelay.value?.contract?.id,
                                 name = viewStateRelay.value?.contract?.name,
                                 type = viewStateRelay.value?.contract?.type ?: -1,
                                 contractUuid = viewStateRelay.value?.contract?.contractUuid,
-                                period = contractPeriods
+                                contractPeriod = contractPeriods
                             )
                         )
                     )

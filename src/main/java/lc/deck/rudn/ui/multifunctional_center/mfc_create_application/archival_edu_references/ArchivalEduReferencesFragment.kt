@@ -35,7 +35,6 @@ import lc.deck.rudn.system.subscribeToEvent
 import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.FilesAdapter
 import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ChildItemAdapter
 import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ItemsMapper
-import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.MfcLoadFilesFragment
 import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.education_program.MfcCreationParameters
 import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.mfc_date_picker_dialog.MfcSelectorDateDialogFragment
 import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.selector.MfcSelectorDialogFragment
@@ -63,33 +62,11 @@ class ArchivalEduReferencesFragment :
      * Lazy, so viewModel is first read when the adapter is built.
      */
     private val filesAdapter: FilesAdapter by lazy {
-        FilesAdapter { document -> viewModel.downloadFile(document) }
+        FilesAdapter(MfcDocumentDownloader(this))
     }
 
     private val childItemAdapter: ChildItemAdapter by lazy {
-        ChildItemAdapter(
-            { model ->
-                viewModel.applyUploadModel(model)
-                // The model is handed to the ViewModel before the picker opens, so the result
-                // callback can read viewModel.selectedUploadedDocument to find the row the file
-                // belongs to.
-                val intent = Intent(Intent.ACTION_GET_CONTENT)
-                // Any type can be picked here. The format is checked afterwards against
-                // allowedExtensions in selectFileLauncher.
-                intent.type = "*/*"
-                selectFileLauncher.launch(intent)
-            },
-            { model ->
-                viewModel.removeFile(model)
-                // Child items are folded before mapping back, so the adapter redraws the row
-                // without the removed file.
-                val deletableChildItem = model.apply {
-                    foldChildItems()
-                }
-                val changedFile = ItemsMapper.fromChildItem(deletableChildItem)
-                childItemAdapter.updateChangedItem(changedFile)
-            }
-        )
+        ChildItemAdapter(ChildItemFileChooser(this), LoadedFileSelector(this))
     }
 
     companion object {
@@ -432,39 +409,21 @@ class ArchivalEduReferencesFragment :
             val allowedExtensions = arrayListOf("jpeg", "png", "pdf", "jpg")
 
             if (fileUri != null) {
-                val mimeType = getMimeType(this, fileUri)
+                val mimeType = getMimeType(fileUri)
 
                 if (mimeType in allowedExtensions) {
                     val isCorrectSizeResult: Pair<Boolean, String> = isFileSizeCorrect(fileUri)
 
                     if (isCorrectSizeResult.first) {
-                        val fileName = getFileName(this, fileUri)
+                        val fileName = getFileName(fileUri)
 
                         val file = fileInteractor.createFile(
                             requireContext(), fileUri, mimeType
                         )
                         disposeOnPause(
                             file.subscribe(
-                                { disposable ->
-                                    viewModel.createFileUploadApplication(disposable, fileName)
-                                    // The labelled run lets "?: return@stop" skip only the adapter
-                                    // update when no upload document is selected. The ViewModel
-                                    // call above has already run by then.
-                                    run stop@{
-                                        childItemAdapter.updateChangedItem(
-                                            ItemsMapper.fileToUploadedItem(
-                                                viewModel.selectedUploadedDocument?.first?.id ?: return@stop,
-                                                fileName,
-                                                mimeType,
-                                                isCorrectSizeResult.second,
-                                                true
-                                            )
-                                        )
-                                    }
-                                },
-                                { error ->
-                                    viewModel.makeErrorMessage(error.localizedMessage)
-                                }
+                                SelectedFileHandler(this, fileName, mimeType, isCorrectSizeResult),
+                                SelectFileErrorHandler(this)
                             )
                         )
                     } else {
@@ -759,12 +718,7 @@ class ArchivalEduReferencesFragment :
             // matches the current state.
             render(mfcParametersPublisher.getCurrentFilter())
         })
-        disposeOnPause(viewModel.successfulMessage.subscribe {
-            // Confirm is disabled after a success message so the same application is not submitted
-            // twice.
-            binding.confirmButton.isEnabled = false
-            makeErrorDialog(it)
-        })
+        disposeOnPause(viewModel.successfulMessage.subscribe(SuccessfulRequestNavigator(binding, this)))
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -814,7 +768,7 @@ class ArchivalEduReferencesFragment :
 
             // With payment, a positive price shows the amount. A null or zero price shows the
             // needToPay text below. A negative price sets no text.
-            if (it.isNeedToPay && it.price != null && it.price > 0) {
+            if (it.isNeedToPay && (it.price ?: 0) > 0) {
                 mfcAppCost.text = context?.getString(R.string.toRub, it.price)
             }
             if (!it.isNeedToPay) {
@@ -871,9 +825,7 @@ class ArchivalEduReferencesFragment :
             }
         }
         disposeOnPause(
-            viewModel.openFile.subscribeToEvent {
-                MfcLoadFilesFragment.openFile(requireContext(), it)
-            }
+            viewModel.openFile.subscribeToEvent(ResponseBodySaver(this))
         )
     }
 }

@@ -42,6 +42,7 @@ import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.selector.MfcSe
 import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.tablet_dialog.selector.MfcSelectorTabletFragment
 import lc.deck.rudn.utils.addHardwareNavigationPadding
 import lc.deck.rudn.utils.addSystemTopPadding
+import lc.deck.rudn.utils.clearTime
 import lc.deck.rudn.utils.colorFromAttr
 import lc.deck.rudn.utils.getFileName
 import lc.deck.rudn.utils.getFileSize
@@ -109,11 +110,10 @@ class ArchivalReferencesFragment :
 						val fileSizeCorrect = isFileSizeCorrect(file)
 						val fileName = getFileName(file)
 						if (fileSizeCorrect.first) {
-							// Disposed on pause. Both callbacks are empty, so the outcome of
-							// createFile is not shown from here.
+							// Disposed on pause.
 							disposeOnPause(
 								fileInteractor.createFile(requireContext(), file, fileType)
-									.subscribe({ }, { })
+									.subscribe(SelectedFileHandler(this, fileName, fileType, fileSizeCorrect), SelectFileErrorHandler(this))
 							)
 
 						} else {
@@ -140,7 +140,7 @@ class ArchivalReferencesFragment :
 	 */
 	private fun showDatePickerDialog(date: Date?, issueCode: Int) {
 		val cal = Calendar.getInstance()
-		date?.let { cal.time = date } ?: cal.clearTime()
+		date?.let { cal.time = date } ?: run { cal.time = cal.time.clearTime() }
 
 		val picker = DatePickerDialog(
 			requireContext(),
@@ -348,13 +348,13 @@ class ArchivalReferencesFragment :
 	 */
 	private fun makeGeneralData(chosenService: MfcCreation) = with(binding) {
 		with(binding.itemMfcArchivalReferencesGeneralInfo) {
-			mfcAppTitle.text = chosenService.asString()
+			mfcAppTitle.text = chosenService.title
 			if (chosenService.readyTime != null && chosenService.readyTime != 0) {
 				// Integer division: a readyTime of 4320 gives 4320 / 1440 = 3, shown with the
 				// calendar_days or days plural. Values below 1440 give 0.
 				val formatTime: Int = chosenService.readyTime!!.div(1440)
 				serviceDatesContainer.visible(true)
-				if (chosenService.isWorkDays == true) mfcAppDate.text = context?.resources?.getQuantityString(
+				if (chosenService.isCalendarDays == true) mfcAppDate.text = context?.resources?.getQuantityString(
 					R.plurals.calendar_days,
 					formatTime, formatTime
 				)
@@ -407,29 +407,7 @@ class ArchivalReferencesFragment :
 			} else mfcAppDocuments.text = "-"
 			// Subscribed each time makeGeneralData runs; all of these subscriptions are disposed
 			// on pause.
-			disposeOnPause(viewModel.openFile.subscribeToEvent { downloadFileDto ->
-				downloadFileDto?.let {
-					val intent = Intent(Intent.ACTION_VIEW).apply {
-						setDataAndType(downloadFileDto.uri, downloadFileDto.mimeType)
-						flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-						addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-						binding.itemMfcArchivalReferencesGeneralInfo.apply {
-							tvDownloadTitle.isEnabled = true
-							rvFilesDownload.isEnabled = true
-						}
-					}
-					// Only PDF, PNG and JPEG are opened, and up to API level O the system
-					// downloads screen opens instead of a viewer. Other types get a could_not_load
-					// toast.
-					if (downloadFileDto.mimeType == "application/pdf" || downloadFileDto.mimeType == "image/png" || downloadFileDto.mimeType == "image/jpeg") {
-						if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
-							startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS))
-						} else
-							startActivity(intent)
-					} else
-						Toast.makeText(requireContext(), getString(R.string.could_not_load), Toast.LENGTH_SHORT).show()
-				}
-			})
+			disposeOnPause(viewModel.openFile.subscribeToEvent(DownloadResponseHandler(this@ArchivalReferencesFragment)))
 		}
 	}
 
@@ -491,13 +469,11 @@ class ArchivalReferencesFragment :
 	 * re-renders.
 	 */
 	private val filesAdapter: FilesAdapter by lazy {
-		FilesAdapter { }
+		FilesAdapter(MfcDocumentDownloadHandler(this))
 	}
 
 	private val childItemAdapter: ChildItemAdapter by lazy {
-		ChildItemAdapter(
-			{ },
-			{ })
+		ChildItemAdapter(ChildItemFilePicker(this), ChildItemFileSelector(this))
 	}
 
 	private fun makeCitizenshipVisible() = with(binding.itemMfcCitizenship) {
@@ -709,34 +685,7 @@ class ArchivalReferencesFragment :
 				makeErrorDialog(it)
 				render(mfcParametersPublisher.currentFilter)
 			})
-			disposeOnPause(viewModel.successfulMessage.subscribe { successInformation ->
-				AlertDialog.Builder(requireContext()).apply {
-					val formatString = "dd.MM.yyyy HH:mm"
-					val format = SimpleDateFormat(formatString, Locale.getDefault())
-					// Parses and reformats with the same pattern, so the text matches the input
-					// when it parses.
-					val parsedDate = format.parse(successInformation.readyDate ?: "")
-					val date =
-						if (parsedDate != null) SimpleDateFormat(
-							formatString,
-							Locale.getDefault()
-						).format(
-							parsedDate
-						) else ""
-					val text = getString(
-						R.string.alert_sent_2,
-						successInformation.number, successInformation.name, date
-					)
-
-					setMessage(text)
-					setPositiveButton(getString(R.string.ok)) { dialog, _ ->
-						hideKeyboard()
-						dialog.dismiss()
-						// Confirming the success dialog leaves the screen.
-						parentFragmentManager.popBackStack()
-					}
-				}.create().show()
-			})
+			disposeOnPause(viewModel.successfulMessage.subscribe(ConfirmSuccessNavigator(binding, this@ArchivalReferencesFragment)))
 		}
 	}
 

@@ -39,7 +39,7 @@ class ArchivalReferencesViewModel @Inject constructor(
     private val appId: Int? = savedStateHandle.get<Int>("SERVICE_ID_ARG")
     private val viewStateRelay: BehaviorRelay<MfcCreationParameters> =
         BehaviorRelay.create<MfcCreationParameters>()
-            .apply { accept(parametersPublisher.currentFilter) }
+            .apply { accept(parametersPublisher.currentFilter!!) }
 
     val viewState: Observable<MfcCreationParameters>? = viewStateRelay.hide()
 
@@ -108,54 +108,54 @@ class ArchivalReferencesViewModel @Inject constructor(
     }
 
     fun selectCitizenship(item: SingleSelectionItem?) {
-        viewStateRelay.accept(viewStateRelay.value!!.copy(selectedCitizenship = item))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(citizenship = item))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectCount(item: SingleSelectionItem) {
-        viewStateRelay.accept(viewStateRelay.value!!.copy(selectedCount = item))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(count = item))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectDate(date: String?) {
         // Date setters skip the update instead of throwing when no state is present, but still
         // republish whatever value the relay holds.
-        viewStateRelay.value?.copy(selectedDate = date)?.let { viewStateRelay.accept(it) }
+        viewStateRelay.value?.copy(date = date)?.let { viewStateRelay.accept(it) }
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectDateBirthday(date: Date?) {
-        viewStateRelay.value?.copy(selectedDateBirthday = date)?.let { viewStateRelay.accept(it) }
+        viewStateRelay.value?.copy(birthdayDate = date)?.let { viewStateRelay.accept(it) }
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectDatePeriodBegin(date: Date?) {
-        viewStateRelay.value?.copy(selectedDatePeriodBegin = date)?.let { viewStateRelay.accept(it) }
+        viewStateRelay.value?.copy(periodStart = date)?.let { viewStateRelay.accept(it) }
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectDatePeriodEnd(date: Date?) {
-        viewStateRelay.value?.copy(selectedDatePeriodEnd = date)?.let { viewStateRelay.accept(it) }
+        viewStateRelay.value?.copy(periodEnd = date)?.let { viewStateRelay.accept(it) }
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectEduLevel(item: SingleSelectionItem?) {
-        viewStateRelay.accept(viewStateRelay.value!!.copy(selectedEduLevel = item))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(eduLevel = item))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectIdentityCard(item: SingleSelectionItem?) {
-        viewStateRelay.accept(viewStateRelay.value!!.copy(selectedIdentityCard = item))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(identityCard = item))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectIssueDate(date: Date?) {
-        viewStateRelay.value?.copy(selectedIssueDate = date)?.let { viewStateRelay.accept(it) }
+        viewStateRelay.value?.copy(issueDate = date)?.let { viewStateRelay.accept(it) }
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectSex(item: SingleSelectionItem?) {
-        viewStateRelay.accept(viewStateRelay.value!!.copy(selectedSex = item))
+        viewStateRelay.accept(viewStateRelay.value!!.copy(sex = item))
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
@@ -180,9 +180,6 @@ class ArchivalReferencesViewModel @Inject constructor(
                 // Only the document last passed to currentLoadDocument is changed; all others are
                 // carried over unchanged and in their original order.
                 if (doc.id == currentLoadDocumentRelay.value?.id) {
-                    // removeAll works on the list object itself, so the removal is also visible
-                    // through the document held in the previous emission.
-                    doc.loadedFiles?.removeAll { it?.fileId == deleteId }
                     doc = doc.copy(
                         id = doc.id,
                         categoryId = doc.categoryId,
@@ -190,7 +187,7 @@ class ArchivalReferencesViewModel @Inject constructor(
                         needDownload = doc.needDownload,
                         optional = doc.optional,
                         maxCount = doc.maxCount ?: 1,
-                        loadedFiles = doc.loadedFiles,
+                        loadedFiles = doc.loadedFiles?.filterNot { it?.fileId == deleteId },
                         loadedCount = (doc.loadedCount ?: 0) + 1
                     )
                 }
@@ -200,16 +197,12 @@ class ArchivalReferencesViewModel @Inject constructor(
             oldDocList?.onEach { document ->
                 var doc = document
                 if (doc.id == currentLoadDocumentRelay.value?.id) {
-                    // An existing list is appended to in place; a fresh list is created only when
-                    // the document has none yet.
-                    val list = doc.loadedFiles ?: run {
-                        mutableListOf()
-                    }
+                    val list = doc.loadedFiles.orEmpty().toMutableList()
                     list.add(
                         LoadedFiles(
                             ((doc.loadedFiles?.size ?: 0) + 1),
                             fileName,
-                            fileInfo = fileInfo,
+                            fileDescription = fileInfo,
                             filePath = filePath,
                             file = file,
                             type = type
@@ -238,43 +231,38 @@ class ArchivalReferencesViewModel @Inject constructor(
     }
 
     fun confirmApplication(
-        count: Int?,
-        identityCardTypeId: Int?,
-        eduLevelId: Int?,
-        startDate: String,
-        endDate: String,
-        sexId: Int?,
-        citizenshipId: Int?,
-        birthDate: String,
-        firstName: String?,
-        countryId: Int?,
-        identityCardNumber: String?,
-        identityCardIssueDate: String,
-        lastName: String?,
-        middleName: String?,
-        documents: List<MfcServiceDocument>?,
-        isPaper: Boolean?,
-        isDigital: Boolean?,
-        serviceId: Int?,
+        reference: Int?,
+        citizenshipUID: Int?,
+        eduLevelUID: Int?,
+        periodBegin: String,
+        periodEnd: String,
+        identityCardUID: Int?,
+        genderUID: Int?,
+        birthday: String,
+        title: String?,
+        series: Int?,
+        number: String?,
+        issueDate: String,
+        issue: String?,
+        regAddress: String?,
+        files: List<MfcServiceDocument>?,
+        signType: Boolean?,
+        copiesType: Boolean?,
+        copiesNumber: Int?,
     ) {
         // Dates arrive as dd.MM.yyyy from the form and are sent in yyyy-MM-dd form.
-        val editedStartDate = convertDate(startDate, "dd.MM.yyyy", "yyyy-MM-dd")
-        val editedEndDate = convertDate(endDate, "dd.MM.yyyy", "yyyy-MM-dd")
-        val editedBirthDate = convertDate(birthDate, "dd.MM.yyyy", "yyyy-MM-dd")
+        val editedStartDate = periodBegin.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
+        val editedEndDate = periodEnd.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
+        val editedBirthDate = birthday.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
         val editedIdentityCardIssueDate =
-            convertDate(identityCardIssueDate, "dd.MM.yyyy", "yyyy-MM-dd")
+            issueDate.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
 
         val fileParams: ArrayList<MultipartBody.Part> = arrayListOf()
 
         // Every loaded file of every document goes into one flat list of multipart parts.
-        documents?.forEach { document ->
+        files?.forEach { document ->
             document?.loadedFiles?.forEach { file ->
-                val requestBody = when (file) {
-                    null -> null
-                    else -> if (file.file != null) {
-                        RequestBody.create(file.type, file.file)
-                    } else null
-                }
+                val requestBody = file?.file?.let { RequestBody.create(file.type, it) }
                 Timber.d(file?.type.toString())
                 fileParams.add(
                     MultipartBody.Part.createFormData(
@@ -290,53 +278,23 @@ class ArchivalReferencesViewModel @Inject constructor(
             interactor
                 .confirmApplication(
                     MfcRequestReferenceOrder(
-                        count = count,
-                        forPaperConfirm = isPaper,
-                        forOnlineConfirm = isDigital,
-                        serviceId = serviceId,
-                        archiveOrganizationCity = null,
-                        archiveOrganizationName = null,
-                        consulPersonEmail = null,
-                        consulPersonFullName = null,
-                        consulPersonPhoneNumber = null,
-                        consulPersonPosition = null,
-                        countryRegion = null,
-                        countryRegionName = null,
-                        cwid = null,
-                        documentFormat = 1,
-                        email = null,
-                        hasPatronymic = null,
-                        hasPreviousFullName = null,
-                        phoneNumber = null,
-                        form489AdditionalInfo = null,
-                        startDate = editedStartDate,
-                        endDate = editedEndDate,
-                        professionRusId = null,
-                        professionEngId = null,
-                        eduProgramId = null,
-                        studentId = null,
-                        eduLevelId = null,
-                        disciplineCodeName = null,
-                        references = null,
-                        specialistRegistryEntryNumber = null,
-                        document = null,
-                        itemNamesCount = null,
-                        courseNumber = null,
-                        registrationLanguage = null,
-                        reference = null,
-                        personWhoRequestedFullName = null,
-                        additionalOption = null,
-                        identityCardTypeId = identityCardTypeId,
-                        citizenshipId = citizenshipId,
-                        educationLevel = eduLevelId,
-                        gender = sexId,
-                        latinLastName = lastName,
-                        latinFirstName = firstName,
-                        latinMiddleName = middleName,
-                        countryOfBirthId = countryId,
-                        identityCardSeriesAndId = identityCardNumber,
-                        identityCardDateOfIssue = editedIdentityCardIssueDate,
-                        dateOfBirth = editedBirthDate
+                        referenceId = reference,
+                        count = copiesNumber,
+                        isPaper = copiesType?.let { if (it) 1 else 0 },
+                        isEcp = signType?.let { if (it) 1 else 0 },
+                        periodStart = editedStartDate,
+                        periodEnd = editedEndDate,
+                        citizenshipId = citizenshipUID,
+                        educationLevelId = eduLevelUID,
+                        identityCardId = identityCardUID,
+                        sexId = genderUID,
+                        birthdate = editedBirthDate,
+                        birthplace = title,
+                        identityCardSeries = series,
+                        identityCardNumber = number,
+                        identityCardIssueDate = editedIdentityCardIssueDate,
+                        identityCardIssuedBy = issue,
+                        registry = regAddress
                     ), null, null, null, fileParams, null, null, null
                 ).doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }

@@ -15,10 +15,10 @@ internal class SelectedFileHandler(
     override fun invoke(file: File) {
         fragment.viewModel.selectedFile(
             fileName = fileName.orEmpty(),
-            fileType = "$mimeType・${isSizeCorrect.second}",
-            fileUri = file.path,
+            fileInfo = "$mimeType・${isSizeCorrect.second}",
+            filePath = file.path,
             file = file,
-            mediaType = mimeType.toMediaType()
+            type = mimeType.toMediaType()
         )
     }
 

@@ -169,12 +169,12 @@ class CopyOfPaymentOrderFragment :
                     // states.
                     viewModel.confirmApplication(
                         isDigital = if (itemMfcCreationDocumentType.selectTypeOfDocument.visibility == View.GONE) {
-                            viewModel.info?.reference?.isSignature
+                            viewModel.getInfo()?.reference?.isSignature
                         } else {
                             itemMfcCreationDocumentType.digitalSignOptionPicker.isChecked
                         },
                         isPaper = if (itemMfcCreationDocumentType.selectTypeOfDocument.visibility == View.GONE) {
-                            viewModel.info?.reference?.isPaper
+                            viewModel.getInfo()?.reference?.isPaper
                         } else {
                             itemMfcCreationDocumentType.paperSignOptionPicker.isChecked
                         },
@@ -195,7 +195,7 @@ class CopyOfPaymentOrderFragment :
      * The type choice is offered only when the reference allows both paper and signature.
      */
     private fun checkForSelectionType(creation: MfcCreation) =
-        creation.reference != null && creation.reference.isPaper && creation.reference.isSignature
+        creation.reference?.isPaper == true && creation.reference?.isSignature == true
 
 
     /**
@@ -295,7 +295,7 @@ class CopyOfPaymentOrderFragment :
             // Three cases. A paid service with a positive price shows the price. A free service
             // shows the free text. A paid service whose price is zero or null shows the
             // need-to-pay text.
-            if (creation.isNeedToPay && creation.price != null && creation.price > 0) {
+            if (creation.isNeedToPay && (creation.price ?: 0) > 0) {
                 mfcAppCost.text = context?.getString(R.string.toRub, creation.price)
             }
             if (!creation.isNeedToPay) {
@@ -437,14 +437,7 @@ class CopyOfPaymentOrderFragment :
      * type, and format and size are checked when the result comes back.
      */
     private val childItemAdapter by lazy {
-        ChildItemAdapter(
-            {
-                selectFileLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).apply { type = "*/*" })
-            },
-            {
-                viewModel.deleteFile(it)
-            }
-        )
+        ChildItemAdapter(ChildItemSelectListener(this), ChildItemFileSelectListener(this))
     }
 
 
@@ -453,11 +446,7 @@ class CopyOfPaymentOrderFragment :
      * is shown in an external viewer.
      */
     private val filesAdapter by lazy {
-        FilesAdapter(
-            {
-                viewModel.downloadFile(it)
-            }
-        )
+        FilesAdapter(DocumentDownloadListener(this))
     }
 
 
@@ -596,7 +585,7 @@ class CopyOfPaymentOrderFragment :
     ) {
         with(binding) {
             MfcBottomSheetPaymentsSelectionMultiFragment.newInstance(
-                payment?.map { it?.paymentNumber } as ArrayList<String?>?,
+                payment?.mapNotNull { it?.paymentNumber },
                 mfcParametersPublisher.currentFilter?.contract?.id?.toInt(),
                 itemMfcCreationPeriodOneLine.selectDateBeginButtonPeriod.text.toString(),
                 itemMfcCreationPeriodOneLine.selectDateEndButtonPeriod.text.toString()
@@ -715,7 +704,7 @@ class CopyOfPaymentOrderFragment :
         // publisher.
         if (binding.itemMfcCreationDocumentType.digitalSignOptionPicker.isChecked) {
             binding.itemMfcCreationDocumentCount.countDocumentsField.visible(
-                on = false
+                false
             )
         }
         when {
@@ -754,7 +743,7 @@ class CopyOfPaymentOrderFragment :
     }
 
 
-    private fun renderPayments(paymentList: MutableList<PaymentOrderCopy?>?) {
+    private fun renderPayments(paymentList: List<PaymentOrderCopy?>?) {
         with(binding.itemMfcCreationPayments) {
             selectPaymentsButton.renderMultiBigItem(paymentList) {
                 openPaymentsSelectionMulti(
@@ -851,14 +840,7 @@ class CopyOfPaymentOrderFragment :
                             file,
                             fileExtension
                         )
-                            .subscribe({ createdFile ->
-                                viewModel.loadFile(
-                                    createdFile,
-                                    file,
-                                    fileExtension,
-                                    fileSizeWithResultString.second
-                                )
-                            }, {
+                            .subscribe(SelectedFileHandler(this, file, fileExtension, fileSizeWithResultString), {
                                 viewModel.makeErrorMessage(getString(R.string.file_load_error))
                             })
                             .also { disposeOnPause(it) }
@@ -1026,7 +1008,8 @@ class CopyOfPaymentOrderFragment :
                 getString(R.string.choose),
                 this
             )
-        }.show()
+            show()
+        }
     }
 
 

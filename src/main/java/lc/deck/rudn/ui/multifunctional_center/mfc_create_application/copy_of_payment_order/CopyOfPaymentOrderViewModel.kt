@@ -28,6 +28,7 @@ import lc.deck.rudn.ui._global.BaseViewModel
 import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ChildItem
 import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ItemsMapper
 import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.education_program.MfcCreationParameters
+import lc.deck.rudn.utils.format
 
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -109,47 +110,50 @@ class CopyOfPaymentOrderViewModel @Inject constructor(
     }
 
     fun confirmApplication(
-        withVoucher: Boolean? = null,
-        remoteVETMode: Boolean? = null,
-        diploma: Int? = null,
-        dateFrom : Date? = null,
-        dateTo : Date? = null,
-        delivery: Int? = null,
-        paymentOrders: List<PaymentOrderCopy>?,
-        servicesDocuments: List<MfcServiceDocument>?,
+        isDigital: Boolean?,
+        isPaper: Boolean?,
+        copies: Int?,
+        periodStart: Date?,
+        periodEnd: Date?,
+        contractId: Int?,
+        paymentsList: List<PaymentOrderCopy>?,
+        files: List<MfcServiceDocument>?,
     ) {
         val dataPaymentDate = hashMapOf<String, RequestBody>()
         val dataPaymentNumber = hashMapOf<String, RequestBody>()
 
-        // Keys use the order's position in paymentOrders. A date and a number from the same order
+        // Keys use the order's position in paymentsList. A date and a number from the same order
         // share an index even if the other field is null.
-        paymentOrders?.forEachIndexed { index, paymentOrderCopy ->
+        paymentsList?.forEachIndexed { index, paymentOrderCopy ->
             paymentOrderCopy.paymentDate?.let {
                 dataPaymentDate["payment[${index}][payment_date]"] =
-                    RequestBody.create("text/plain".toMediaTypeOrNull(), paymentOrderCopy.paymentDate)
+                    RequestBody.create("text/plain".toMediaTypeOrNull(), it)
             }
             paymentOrderCopy.paymentNumber?.let {
                 dataPaymentNumber["payment[${index}][payment_number]"] =
-                    RequestBody.create("text/plain".toMediaTypeOrNull(), paymentOrderCopy.paymentNumber)
+                    RequestBody.create("text/plain".toMediaTypeOrNull(), it)
             }
         }
 
         // The reference id is null until loadServiceInfo has delivered data.
         val referenceOrder = MfcRequestReferenceOrder(
-            reference_order_id = dataRelay.value?.reference?.id,
-            with_voucher = withVoucher,
-            remote_vet_mode = remoteVETMode,
-            diploma = diploma,
+            referenceId = dataRelay.value?.reference?.id,
+            isEcp = isDigital?.let { if (it) 1 else 0 },
+            isPaper = isPaper?.let { if (it) 1 else 0 },
+            count = copies,
+            periodStart = periodStart?.format("yyyy-MM-dd"),
+            periodEnd = periodEnd?.format("yyyy-MM-dd"),
         )
 
-        // This is null when the list is null or empty. Documents with null loadedFiles are
-        // skipped. Files from all documents are flattened into one list of parts.
-        val fileParts = servicesDocuments?.let {
-            if (servicesDocuments.isNotEmpty()) {
-                servicesDocuments.mapNotNull { it?.loadedFiles }.flatMap {  it }.map { file ->
+        // This is null when the list is null or empty. Documents with null loadedFiles, and loaded
+        // entries without a File, are skipped. Files from all documents are flattened into one
+        // list of parts.
+        val fileParts = files?.let {
+            if (files.isNotEmpty()) {
+                files.mapNotNull { it?.loadedFiles }.flatMap {  it }.mapNotNull { file -> file?.file?.let { file to it } }.map { (file, content) ->
                     RequestBody.create(
                         file?.type,
-                        file?.file,
+                        content,
                     ).let { requestBody ->
                         Timber.d(file?.type.toString())
                         // Every file goes under the same field name, so the server gets them as
@@ -165,11 +169,16 @@ class CopyOfPaymentOrderViewModel @Inject constructor(
         }
 
         interactor.confirmApplication(
-            reference_request = referenceOrder,
-            paymentNumber = dataPaymentNumber,
-            paymentDate = dataPaymentDate,
-            delivery = delivery,
-            attachments = fileParts,
+            mfcRequestReferenceOrder = referenceOrder,
+            mfcRequestService = null,
+            mfcRequestApplicationOrder = null,
+            contractId = contractId,
+            docs = fileParts,
+            date = null,
+            reasonCallId = null,
+            applicantCategory = null,
+            paymentNumbers = dataPaymentNumber,
+            paymentDates = dataPaymentDate,
         )
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
@@ -232,21 +241,21 @@ class CopyOfPaymentOrderViewModel @Inject constructor(
         // Unlike the other setters, this one tolerates an empty state. It still publishes whatever
         // the relay holds.
         viewStateRelay.value?.let { mfcCreationParameters ->
-            viewStateRelay.accept(mfcCreationParameters.copy(datePeriodBegin = date))
+            viewStateRelay.accept(mfcCreationParameters.copy(periodStart = date))
         }
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectDatePeriodEnd(date: Date?) {
         viewStateRelay.value?.let { mfcCreationParameters ->
-            viewStateRelay.accept(mfcCreationParameters.copy(datePeriodEnd = date))
+            viewStateRelay.accept(mfcCreationParameters.copy(periodEnd = date))
         }
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
     fun selectPayments(list: List<PaymentOrderCopy>?) {
         viewStateRelay.value!!.let { mfcCreationParameters ->
-            viewStateRelay.accept(mfcCreationParameters.copy(payments = list))
+            viewStateRelay.accept(mfcCreationParameters.copy(paymentsList = list))
             parametersPublisher.acceptParameters(viewStateRelay.value)
         }
     }
@@ -273,13 +282,10 @@ class CopyOfPaymentOrderViewModel @Inject constructor(
                     // Only the document chosen through currentLoadDocument changes. If none was
                     // chosen, the list is republished unchanged.
                     if (currentDocument != null && it.id == currentDocument.id) {
-                        // This mutates the loadedFiles list the old item holds. The copy below
-                        // keeps that same list object.
-                        it.loadedFiles?.removeAll { it?.fileId == deleteId }
                         file = file.copy(
                             maxCount = it.maxCount ?: 1,
                             loadedCount = it.loadedCount?.let { it + 1 } ?: 1,
-                            loadedFiles = it.loadedFiles,
+                            loadedFiles = it.loadedFiles?.filterNot { it?.fileId == deleteId },
                         )
                     }
                     document.add(file)
@@ -292,16 +298,14 @@ class CopyOfPaymentOrderViewModel @Inject constructor(
                     var serviceDocument = it
 
                     if (currentDocument != null && it.id == currentDocument.id) {
-                        // A null list is replaced by a new one. Otherwise the existing list is
-                        // extended in place.
-                        val loadedFiles = it.loadedFiles ?: mutableListOf()
+                        val loadedFiles = it.loadedFiles.orEmpty().toMutableList()
                         // The new file's id is the list size before adding, plus one. With two
                         // files already loaded, the new file gets 3.
                         loadedFiles.add(
                             LoadedFiles(
                                 (it.loadedFiles?.size ?: 0) + 1,
                                 fileName,
-                                fileTitle = fileInfo,
+                                fileDescription = fileInfo,
                                 fileTitleToSend = filePath,
                                 file = file,
                                 type = type,

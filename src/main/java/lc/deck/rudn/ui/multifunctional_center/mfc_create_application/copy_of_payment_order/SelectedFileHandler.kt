@@ -20,7 +20,7 @@ internal class SelectedFileHandler(
             fileInfo = mimeType + "・" + isSizeCorrect.second,
             filePath = file.path,
             file = file,
-            mediaType = mimeType.toMediaTypeOrNull()
+            type = mimeType.toMediaTypeOrNull()
         )
     }
 }

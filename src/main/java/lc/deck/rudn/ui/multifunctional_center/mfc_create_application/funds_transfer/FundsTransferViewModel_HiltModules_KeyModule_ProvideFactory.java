@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Holds no state, so create() always hands out the single instance kept in InstanceHolder.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

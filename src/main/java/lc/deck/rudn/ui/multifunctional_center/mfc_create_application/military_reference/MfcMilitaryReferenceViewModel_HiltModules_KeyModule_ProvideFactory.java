@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
  * the first create() call.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class MfcMilitaryReferenceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

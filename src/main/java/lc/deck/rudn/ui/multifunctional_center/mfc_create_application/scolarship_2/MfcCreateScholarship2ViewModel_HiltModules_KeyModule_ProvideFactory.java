@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
  * caller.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class MfcCreateScholarship2ViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

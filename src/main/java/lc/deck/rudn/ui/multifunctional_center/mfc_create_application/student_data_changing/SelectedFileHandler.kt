@@ -21,8 +21,8 @@ internal class SelectedFileHandler(
         // type.
         fragment.viewModel.selectedFile(
             fileName = fragment.getFileName(uri).orEmpty(),
-            fileInformation = "${mimeType}・${isSizeCorrect.second}",
-            absoluteFilePath = file.path,
+            fileInfo = "${mimeType}・${isSizeCorrect.second}",
+            filePath = file.path,
             file = file,
             mediaType = mimeType.toMediaTypeOrNull(),
         )

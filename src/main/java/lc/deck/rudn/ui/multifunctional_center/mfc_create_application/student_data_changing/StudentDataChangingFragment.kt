@@ -99,7 +99,7 @@ class StudentDataChangingFragment :
                 // listed.
                 val allowFormats = listOf("jpeg", "png", "pdf", "jpg")
                 uri?.let { newUri ->
-                    val format = getMimeType(this, newUri)
+                    val format = getMimeType(newUri)
                     if (format !in allowFormats) getString(R.string.file_wrong_format)
                     else {
                         val fileSizeCorrect = isFileSizeCorrect(newUri)
@@ -108,7 +108,7 @@ class StudentDataChangingFragment :
                                 fileInteractor.createFile(
                                     requireContext(), newUri, format
                                 ).subscribe(
-                                    { pair -> viewModel.selectFile(pair, format, fileSizeCorrect) },
+                                    SelectedFileHandler(this, newUri, format, fileSizeCorrect),
                                     { viewModel.makeErrorMessage(it.localizedMessage) }
                                 )
                             )
@@ -129,11 +129,7 @@ class StudentDataChangingFragment :
         }
 
     private val filesAdapter by lazy {
-        FilesAdapter { document, view ->
-            viewModel.openFile(
-                document.document, (view as CircularProgressIndicator)
-            )
-        }
+        FilesAdapter(MfcDocumentDownloadHandler(this))
     }
 
     private var currentIssueDateSelected: Date? = null
@@ -147,16 +143,7 @@ class StudentDataChangingFragment :
 
 
     private val childItemAdapter by lazy {
-        ChildItemAdapter(
-            { item, _ ->
-                viewModel.openFile(
-                    item.mfcDocument.document, item.progressBar
-                )
-            },
-            { item, increaseServiceCount ->
-                viewModel.removeFile(item, increaseServiceCount)
-            }
-        )
+        ChildItemAdapter(ChildItemSelectHandler(this), ChildItemLoadedFileHandler(this))
     }
 
 
@@ -730,7 +717,7 @@ class StudentDataChangingFragment :
 
         // The shared creation parameters are cleared before leaving, here, from the toolbar and
         // after a successful submit alike.
-        registerOnBackPressedCallback(this) {
+        registerOnBackPressedCallback {
             mfcParametersPublisher.acceptParameters(null)
             parentFragmentManager.popBackStack()
         }
@@ -790,7 +777,7 @@ class StudentDataChangingFragment :
 
     private fun makeGeneralData(creation: MfcCreation) {
         this.binding.itemMfcAcademicLeave3GeneralInfo.apply {
-            mfcAppTitle.text = creation.service.name
+            mfcAppTitle.text = creation.title
             creation.readyTime?.let { readyTime ->
                 if (creation.readyTime == 0) serviceDatesContainer.visible(false)
                 else {
@@ -799,7 +786,7 @@ class StudentDataChangingFragment :
                     serviceDatesContainer.visible(true)
                     // readyFormat picks the calendar-days plural over the plain days plural; a
                     // null readyFormat uses plain days.
-                    mfcAppDate.text = if (creation.readyFormat == true) {
+                    mfcAppDate.text = if (creation.isCalendarDays == true) {
                         context?.resources?.getQuantityString(
                             R.plurals.calendar_days, readyDays, readyDays
                         )
@@ -861,9 +848,7 @@ class StudentDataChangingFragment :
         }
 
         //open file
-        disposeOnPause(viewModel.openFile.subscribeToEvent { intent ->
-            startActivity(intent)
-        })
+        disposeOnPause(viewModel.openFile.subscribeToEvent(DownloadResponseHandler(this)))
     }
 
 }

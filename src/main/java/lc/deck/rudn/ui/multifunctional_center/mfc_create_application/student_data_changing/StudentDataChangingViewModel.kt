@@ -113,7 +113,7 @@ class StudentDataChangingViewModel @Inject constructor(
         viewStateRelay.value?.let {
             viewStateRelay.accept(
                 it.copy(
-                    birthday = s
+                    date = s
                 )
             )
         }
@@ -124,7 +124,7 @@ class StudentDataChangingViewModel @Inject constructor(
         viewStateRelay.value?.let {
             viewStateRelay.accept(
                 it.copy(
-                    dateBirth = date
+                    needDate = date
                 )
             )
         }
@@ -135,7 +135,7 @@ class StudentDataChangingViewModel @Inject constructor(
         viewStateRelay.value?.let {
             viewStateRelay.accept(
                 it.copy(
-                    periodBegin = date
+                    periodStart = date
                 )
             )
         }
@@ -165,7 +165,7 @@ class StudentDataChangingViewModel @Inject constructor(
         viewStateRelay.value?.let {
             viewStateRelay.accept(
                 it.copy(
-                    reasonShiftFIO = parameters
+                    reasonShiftFio = parameters
                 )
             )
         }
@@ -196,9 +196,9 @@ class StudentDataChangingViewModel @Inject constructor(
                 // Only the document chosen through currentLoadDocument is changed; the rest are
                 // copied over unchanged.
                 if (it.id == currentLoadDocumentRelay.value?.id) {
-                    it.loadedFiles?.removeAll { files -> files?.fileId == deleteId }
                     document = it.copy(
                         maxCount = it.maxCount ?: 1,
+                        loadedFiles = it.loadedFiles?.filterNot { files -> files?.fileId == deleteId },
                         loadedCount = (it.loadedCount ?: 0) + 1
                     )
                 }
@@ -209,16 +209,12 @@ class StudentDataChangingViewModel @Inject constructor(
                 filesList.forEach {
                     var document = it
                     if (it.id == currentLoadDocumentRelay.value?.id) {
-                        val loadedFiles = if (it.loadedFiles != null) {
-                            it.loadedFiles
-                        } else {
-                            arrayListOf()
-                        }
-                        loadedFiles?.add(
+                        val loadedFiles = it.loadedFiles.orEmpty().toMutableList()
+                        loadedFiles.add(
                             LoadedFiles(
                                 fileId = it.loadedFiles?.size?.plus(1) ?: 1,
-                                fileName = fileName,
-                                fileInfo = fileInfo,
+                                fileTitle = fileName,
+                                fileDescription = fileInfo,
                                 filePath = filePath,
                                 file = file,
                                 type = mediaType
@@ -255,35 +251,38 @@ class StudentDataChangingViewModel @Inject constructor(
         )
     }
 
+    /**
+     * The division code has no referenceOrder field in the create request, so it is not sent.
+     */
     fun confirmApplication(
+        referenceId: Int?,
         citizenship: Int?,
-        reasonShiftFIO : Int?,
-        doctypeShiftFIO: Int?,
-        documentShiftFIO: String?,
-        familyname: String?,
-        dateShiftFIO: String?,
-        firstname: String?,
-        comment: String?,
-        nationality: String?,
-        birthPlaceappUser : String?,
-        resSerie: String?,
-        resNumber: String?,
-        resDeliveredOn: String?,
-        resDeliveredBy: String?,
         identityCard: Int?,
-        birthday: String?,
+        identityCardSeries: String?,
+        identityCardNumber: String?,
+        identityCardIssueDate: String?,
+        identityCardIssuedBy: String?,
+        divisionCode: String?,
+        name: String?,
+        surname: String?,
+        patronymic: String?,
+        nameLatin: String?,
+        surnameLatin: String?,
+        patronymicLatin: String?,
+        reasonShiftFio: Int?,
+        validityDate: String?,
         files: List<MfcServiceDocument>?
     ) {
 
 
         // Converts "dd.MM.yyyy" to "yyyy-MM-dd", e.g. "05.03.2001" becomes "2001-03-05".
-        val formattedDateShiftFIO = dateShiftFIO?.convertDate(
-            oldPattern = "dd.MM.yyyy",
-            newPattern = "yyyy-MM-dd"
+        val formattedValidityDate = validityDate?.convertDate(
+            inputFormat = "dd.MM.yyyy",
+            outputFormat = "yyyy-MM-dd"
         )
-        val formattedBirthday = birthday?.convertDate(
-            oldPattern = "dd.MM.yyyy",
-            newPattern = "yyyy-MM-dd"
+        val formattedIssueDate = identityCardIssueDate?.convertDate(
+            inputFormat = "dd.MM.yyyy",
+            outputFormat = "yyyy-MM-dd"
         )
         var filesList = mutableListOf<MultipartBody.Part>()
 
@@ -303,32 +302,32 @@ class StudentDataChangingViewModel @Inject constructor(
 
 
         val requestReferenceOrder = MfcRequestReferenceOrder(
-            citizenship = citizenship,
-            reasonShiftFio = reasonShiftFIO,
-            doctypeShiftFio = doctypeShiftFIO,
-            firstName = firstname,
-            documentShiftFio = documentShiftFIO?.toInt(),
-            familyNameRu = familyname,
-            dateShiftFio = formattedDateShiftFIO,
-            nationality = nationality,
-            birthPlace = birthPlaceappUser,
-            resSerie = resSerie,
-            resNumber = resNumber,
-            resDeliveredOn = resDeliveredOn,
-            resDeliveredBy = resDeliveredBy,
-            identityCard = identityCard,
-            birthday = formattedBirthday ,
+            referenceId = referenceId,
+            citizenshipId = citizenship,
+            identityCardId = identityCard,
+            identityCardSeries = identityCardSeries?.toIntOrNull(),
+            identityCardNumber = identityCardNumber,
+            identityCardIssueDate = formattedIssueDate,
+            identityCardIssuedBy = identityCardIssuedBy,
+            separateName = name,
+            separateSurname = surname,
+            separatePatronymic = patronymic,
+            separateNameLat = nameLatin,
+            separateSurnameLat = surnameLatin,
+            separatePatronymicLat = patronymicLatin,
+            reasonShiftFioId = reasonShiftFio,
+            date = formattedValidityDate
         )
 
         val interactor = interactor.confirmApplication(
-            referenceOrder = requestReferenceOrder,
-            marksOrder = null,
-            applicationOrder = MfcRequestApplicationOrder(comment = comment),
-            commentOrder = null,
-            attachments = filesList,
-            parametersOrder = null,
-            agentOrder = null,
-            powerOfAttorneyOrder = null
+            mfcRequestReferenceOrder = requestReferenceOrder,
+            mfcRequestService = null,
+            mfcRequestApplicationOrder = MfcRequestApplicationOrder(applicationId = mfcCreationParams?.application?.id),
+            contractId = null,
+            docs = filesList,
+            date = null,
+            reasonCallId = null,
+            applicantCategory = null
         ).doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
             .subscribe(

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Holds no state, so one shared instance serves every request.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless factory shared through InstanceHolder and created on the first create() call. get()
  * returns a new publisher on every call.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class CreationParametersPublisher_Factory implements Factory<CreationParametersPublisher> {

@@ -9,8 +9,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
 public final class ContractInfoMapper_Factory implements Factory<ContractInfoMapper> {
   /**

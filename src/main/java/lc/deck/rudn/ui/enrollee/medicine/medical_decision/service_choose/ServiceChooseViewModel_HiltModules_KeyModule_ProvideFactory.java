@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Holds no state, so every create() call returns one shared instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ServiceChooseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless key factory. create() hands out a single shared instance.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class OperationDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

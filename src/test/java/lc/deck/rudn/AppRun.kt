@@ -1,0 +1,104 @@
+package lc.deck.rudn
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.google.gson.Gson
+import java.io.File
+import lc.deck.rudn.data.storage.Prefs
+import lc.deck.rudn.entity.Roles
+import lc.deck.rudn.entity.user.UserAccount
+import lc.deck.rudn.ui.AppActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.api.ApiStandIn
+
+/**
+ * One run of the app as a user starts it: the API stand-in on 127.0.0.1 answers from
+ * src/test/resources/jobs/<data>, the app is pointed at it with api.base.url, and AppActivity
+ * (the launcher) is created by Robolectric with the real App and its Hilt graph.
+ */
+class AppRun(data: String) : AutoCloseable {
+
+    val server: ApiStandIn = ApiStandIn(File("src/test/resources/jobs/$data").toPath()).start(0)
+    private var controller: ActivityController<AppActivity>? = null
+    val activity: AppActivity get() = controller!!.get()
+
+    init {
+        System.setProperty("api.base.url", server.url())
+    }
+
+    /** Keeps a signed-in account with these roles, as SessionKeeper reads it at start. */
+    fun signedIn(vararg roles: Int, accountJson: String = ACCOUNT): AppRun {
+        val prefs = Prefs(RuntimeEnvironment.getApplication(), Gson())
+        prefs.account = Gson().fromJson(accountJson, UserAccount::class.java)
+        prefs.roles = Roles(ArrayList(roles.toList()))
+        return this
+    }
+
+    fun start(): AppRun {
+        controller = Robolectric.buildActivity(AppActivity::class.java).setup()
+        idle()
+        return this
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the app's background work and main-thread posts run until [done] holds (10 s at most). */
+    fun waitUntil(what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; shown: ${texts()}")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Texts of the TextViews that are shown now, in layout order. */
+    fun texts(root: View = activity.window.decorView): List<String> = views(root)
+        .filter { it is TextView && it.isShown && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }
+
+    fun views(root: View): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
+
+    fun shows(text: String) = texts().any { it.contains(text) }
+
+    fun waitForText(text: String) = waitUntil("\"$text\"") { shows(text) }
+
+    /** Clicks the shown view with this id (the first one). */
+    fun click(id: Int) {
+        val v = views(activity.window.decorView).first { it.id == id && it.isShown }
+        v.performClick()
+        idle()
+    }
+
+    /** Clicks the shown view whose text is [text], or its nearest clickable parent. */
+    fun clickText(text: String) {
+        var v: View? = views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+            ?: throw AssertionError("no \"$text\" shown; shown: ${texts()}")
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        idle()
+    }
+
+    fun requested(method: String, path: String) = server.calls().any { it.method() == method && it.path() == path }
+
+    fun waitForRequest(method: String, path: String) = waitUntil("$method $path") { requested(method, path) }
+
+    fun <A : Activity> current(): A = activity as A
+
+    override fun close() {
+        controller?.pause()?.stop()?.destroy()
+        server.close()
+        System.clearProperty("api.base.url")
+    }
+
+    companion object {
+        const val ACCOUNT = """{"token":"t-1","notification_settings":[],"person":{"id":101,"surname_rus":"Тестов","name_rus":"Иван","patronymic_rus":"Петрович"}}"""
+    }
+}
