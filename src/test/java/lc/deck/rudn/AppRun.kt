@@ -19,12 +19,12 @@ import stubs.api.ApiStandIn
 
 /**
  * One run of the app as a user starts it: the API stand-in on 127.0.0.1 answers from
- * src/test/resources/jobs/<data>, the app is pointed at it with api.base.url, and AppActivity
+ * src/test/resources/jobs/<data> (or the folder <data> names when it holds a "/"), the app is pointed at it with api.base.url, and AppActivity
  * (the launcher) is created by Robolectric with the real App and its Hilt graph.
  */
 class AppRun(data: String) : AutoCloseable {
 
-    val server: ApiStandIn = ApiStandIn(File("src/test/resources/jobs/$data").toPath()).start(0)
+    val server: ApiStandIn = ApiStandIn(File(if ("/" in data) data else "src/test/resources/jobs/$data").toPath()).start(0)
     private var controller: ActivityController<AppActivity>? = null
     val activity: AppActivity get() = controller!!.get()
 
