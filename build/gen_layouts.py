@@ -54,6 +54,7 @@ LIST_ONLY_ROOT_FALLBACK = "android.widget.LinearLayout"
 # Toolbars whose code handles a menu item that no code inflates: the layout gives the menu.
 # layout -> (view id, menu)
 TOOLBAR_MENUS = {
+    "fragment_study_contract": ("toolbar", "close"),
     "fragment_season_tickets_filter": ("toolbar", "discard_fok"),
     "fragment_diploma_detail": ("toolbar", "share"),
     "fragment_discipline_work_program_filter": ("toolbar", "discard"),

@@ -171,6 +171,10 @@ if __name__ == "__main__":
     lock = open(os.path.join(T, ".prepare.lock"), "w")
     fcntl.flock(lock, fcntl.LOCK_EX)
     copy_sources()
+    # the dagger step's two sources rarely change, but what it reads (factories, modules) does: make it rerun
+    for c in ("App_HiltComponents.class", "Hilt_App.class"):
+        if os.path.exists(os.path.join(T, "classes", "lc", "deck", "rudn", c)):
+            os.remove(os.path.join(T, "classes", "lc", "deck", "rudn", c))
     aars = aar_classes()
     dirs, pkgs = aar_res(aars)
     aapt(dirs, pkgs)

@@ -60,6 +60,11 @@ public final class CameraFrameSource {
     }
   }
 
+  /** A still shot of the current frame (as an ImageCapture would take it), or null without a frame. */
+  public static synchronized ImageProxy capture() {
+    return frame == null ? null : new BitmapImageProxy(frame, frameRotation);
+  }
+
   public static synchronized void detach(FrameListener frameListener) {
     if (listener == frameListener) {
       listener = null;

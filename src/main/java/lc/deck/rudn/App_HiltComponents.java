@@ -214,9 +214,11 @@ import lc.deck.rudn.ui.fok.season_tickets.SeasonTicketsFragment_GeneratedInjecto
 import lc.deck.rudn.ui.fok.season_tickets.apply_season_tickets.ApplySeasonTicketsBottomSheetFragment_GeneratedInjector;
 import lc.deck.rudn.ui.fok.season_tickets.season_tickets_selection.SeasonTicketSelectionFragment_GeneratedInjector;
 import lc.deck.rudn.ui.fok.season_tickets.season_tickets_selection.filter.SeasonTicketsFilterFragment_GeneratedInjector;
+import lc.deck.rudn.ui.fok.season_tickets.season_tickets_selection.section_info.SectionInfoBottomSheetFragment_GeneratedInjector;
 import lc.deck.rudn.ui.fok.single_selection.DirectorySingleSelectorFragment_GeneratedInjector;
 import lc.deck.rudn.ui.fok.sport_grounds.SportsGroundsFragment_GeneratedInjector;
 import lc.deck.rudn.ui.fok.sport_grounds.booking_sports_ground.BookingSportGroundsFragment_GeneratedInjector;
+import lc.deck.rudn.ui.fok.sport_grounds.pay_sports_ground.ApplyPaySportGroundBottomSheetFragment_GeneratedInjector;
 import lc.deck.rudn.ui.fok.sport_grounds.sports_grounds_detail.SportsGroundsDetailFragment_GeneratedInjector;
 import lc.deck.rudn.ui.grades_book.grades_book_list.GradesBookListFragment_GeneratedInjector;
 import lc.deck.rudn.ui.grades_book.list.GradesBookGroupListFragment_GeneratedInjector;
@@ -1032,9 +1034,11 @@ public final class App_HiltComponents {
       ApplySeasonTicketsBottomSheetFragment_GeneratedInjector,
       SeasonTicketSelectionFragment_GeneratedInjector,
       SeasonTicketsFilterFragment_GeneratedInjector,
+      SectionInfoBottomSheetFragment_GeneratedInjector,
       DirectorySingleSelectorFragment_GeneratedInjector,
       SportsGroundsFragment_GeneratedInjector,
       BookingSportGroundsFragment_GeneratedInjector,
+      ApplyPaySportGroundBottomSheetFragment_GeneratedInjector,
       SportsGroundsDetailFragment_GeneratedInjector,
       GradesBookListFragment_GeneratedInjector,
       GradesBookGroupListFragment_GeneratedInjector,

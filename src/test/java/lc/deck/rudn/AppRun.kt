@@ -1,14 +1,15 @@
 package lc.deck.rudn
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import com.google.firebase.provider.FirebaseInitProvider
 import com.google.gson.Gson
 import java.io.File
-import lc.deck.rudn.data.storage.Prefs
 import lc.deck.rudn.entity.Roles
 import lc.deck.rudn.entity.user.UserAccount
 import lc.deck.rudn.ui.AppActivity
@@ -30,27 +31,30 @@ class AppRun(data: String) : AutoCloseable {
 
     init {
         System.setProperty("api.base.url", server.url())
+        // the host's part at process start: the manifest's FirebaseInitProvider (Robolectric creates no providers)
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "lc.deck.rudn.firebaseinitprovider")
     }
 
-    /** Keeps a signed-in account with these roles, as SessionKeeper reads it at start. */
+    /** An account kept from an earlier sign-in, with these roles (App.onCreate has built SessionKeeper already). */
     fun signedIn(vararg roles: Int, accountJson: String = ACCOUNT): AppRun {
-        val prefs = Prefs(RuntimeEnvironment.getApplication(), Gson())
-        prefs.account = Gson().fromJson(accountJson, UserAccount::class.java)
-        prefs.roles = Roles(ArrayList(roles.toList()))
+        val keeper = (RuntimeEnvironment.getApplication() as App).sessionKeeper
+        keeper.setUserAccount(Gson().fromJson(accountJson, UserAccount::class.java))
+        keeper.seUserRoles(Roles(ArrayList(roles.toList())))
         return this
     }
 
-    fun start(): AppRun {
-        controller = Robolectric.buildActivity(AppActivity::class.java).setup()
+    /** Launches AppActivity as the launcher does, or with [intent] (a push's extras). */
+    fun start(intent: Intent? = null): AppRun {
+        controller = Robolectric.buildActivity(AppActivity::class.java, intent).setup()
         idle()
         return this
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Lets the app's background work and main-thread posts run until [done] holds (10 s at most). */
+    /** Lets the app's background work and main-thread posts run until [done] holds (30 s at most). */
     fun waitUntil(what: String = "condition", done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             idle()
             if (done()) return

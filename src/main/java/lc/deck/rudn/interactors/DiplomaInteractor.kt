@@ -71,11 +71,11 @@ class DiplomaInteractor @Inject constructor(
                 // Single fail.
                 it.data.map { diplomaConfirmation ->
                     val mutableList = mutableListOf<DiplomaDocument?>()
-                    // The placeholders are added before the reverse, so they end up last. For
-                    // example, server documents [a, b] become [P, P, a, b] and then [b, a, P, P].
-                    mutableList.addAll(0, listOf(DiplomaDocument(), DiplomaDocument()))
+                    // The documents are reversed, then the two placeholders go first (the list's
+                    // description and notification cards): server [a, b] becomes [P, P, b, a].
                     mutableList.addAll(diplomaConfirmation?.documents.orEmpty())
                     mutableList.reverse()
+                    mutableList.addAll(0, listOf(DiplomaDocument(), DiplomaDocument()))
 
                     diplomaConfirmation?.copy(documents = mutableList)
                 }

@@ -136,7 +136,7 @@ class MfcInteractor @Inject constructor(
      * Sends a new request (v2/service-order/create). Each block goes as its own multipart parts:
      * the reference order as referenceOrder[...], the service as service[...], the application
      * order as applicationOrder[...]; docs are the attached files. A null block, or a null field,
-     * is not sent. date is sent as "yyyy-MM-dd". The five maps of birthCertificates go as the
+     * is not sent (a null part map goes as an empty one: Retrofit refuses null maps). date is sent as "yyyy-MM-dd". The five maps of birthCertificates go as the
      * fourth to eighth part maps; paymentNumbers and paymentDates (payment[i][...] parts) as the
      * second and third.
      */
@@ -208,8 +208,8 @@ class MfcInteractor @Inject constructor(
             extraData = ao?.freeInputField.part(),
             discountId = ao?.discountReasonId,
             paymentOptionId = ao?.paymentOptionId,
-            firstRequestBodyParts = ao?.paymentSumDate as HashMap<String, RequestBody>?,
-            numberParts = ao?.paymentSumSum as HashMap<String, Number>?,
+            firstRequestBodyParts = (ao?.paymentSumDate as HashMap<String, RequestBody>?) ?: hashMapOf(),
+            numberParts = (ao?.paymentSumSum as HashMap<String, Number>?) ?: hashMapOf(),
             educationProgrammType = ao?.educationProgrammTypeId,
             education_programm_benefits = ao?.educationProgramBenefitId,
             applicationDate = date?.format("yyyy-MM-dd").part(),
@@ -238,8 +238,8 @@ class MfcInteractor @Inject constructor(
             identity_card_number = ro?.identityCardNumber.part(),
             identity_card_issue_date = ro?.identityCardIssueDate.part(),
             birthdate = ro?.birthdate.part(),
-            secondRequestBodyParts = paymentNumbers,
-            thirdRequestBodyParts = paymentDates,
+            secondRequestBodyParts = paymentNumbers ?: hashMapOf(),
+            thirdRequestBodyParts = paymentDates ?: hashMapOf(),
             positionId = positionId,
             separateName = ro?.separateName.part(),
             separateSurname = ro?.separateSurname.part(),
@@ -294,11 +294,11 @@ class MfcInteractor @Inject constructor(
             date_reference = ro?.dateReference.part(),
             week_pregnancy = ro?.weekPregnancy.part(),
             allow_visit = ro?.allowVisit,
-            fourthRequestBodyParts = birthCertificates?.birthdate,
-            fifthRequestBodyParts = birthCertificates?.date,
-            sixthRequestBodyParts = birthCertificates?.fio,
-            seventhRequestBodyParts = birthCertificates?.number,
-            eighthRequestBodyParts = birthCertificates?.series,
+            fourthRequestBodyParts = birthCertificates?.birthdate ?: hashMapOf(),
+            fifthRequestBodyParts = birthCertificates?.date ?: hashMapOf(),
+            sixthRequestBodyParts = birthCertificates?.fio ?: hashMapOf(),
+            seventhRequestBodyParts = birthCertificates?.number ?: hashMapOf(),
+            eighthRequestBodyParts = birthCertificates?.series ?: hashMapOf(),
             faculty_archive = ro?.facultyArchive.part(),
             speciality_archive = ro?.specialityArchive.part(),
             year_archive = ro?.yearArchive.part(),

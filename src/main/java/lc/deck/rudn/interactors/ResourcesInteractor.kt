@@ -24,7 +24,7 @@ class ResourcesInteractor @Inject constructor(
         return api.getResources(APP_ID)
             .map { response -> response.data }
             .map { resources ->
-                when (languageManager.getLanguage().toString().trim()) {
+                when (languageManager.getLanguage().toLanguageTag().trim()) {
                     "ru-RU" -> resources.ruRU?.rudnCdcLeftMenuLink
                     else -> resources.enEN?.rudnCdcLeftMenuLink
                 }

@@ -315,7 +315,7 @@ class AppActivity : Hilt_AppActivity() {
                         }
 
                         "Idea" -> {
-                            supportFragmentManager.navigateTo(SuggestionsFragment::class.java, null, { })
+                            supportFragmentManager.navigateTo(SuggestionsFragment::class.java, bundleOf("root fragment key" to 6), { })
                         }
 
                         "Service" -> {

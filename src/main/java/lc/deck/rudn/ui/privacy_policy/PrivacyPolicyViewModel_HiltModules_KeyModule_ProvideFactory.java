@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 @dagger.internal.ScopeMetadata
-@dagger.internal.QualifierMetadata
+@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @dagger.internal.DaggerGenerated
 public final class PrivacyPolicyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<java.lang.String> {
     @Override

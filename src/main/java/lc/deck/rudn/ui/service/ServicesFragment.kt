@@ -49,8 +49,8 @@ class ServicesFragment : Hilt_ServicesFragment<FragmentServicesBinding>(
     private val viewModel: ServicesViewModel by viewModels()
 
     /**
-     * Read only by the EVENTS_OPTION branch of navigateToService. While it is empty, that tile
-     * takes the else branch.
+     * Set from each roles emission in onResume; read only by the EVENTS_OPTION branch of
+     * navigateToService. While it is empty (roles not loaded yet), that tile takes the else branch.
      */
     private var currentRoles: List<Int> = emptyList()
 
@@ -64,6 +64,7 @@ class ServicesFragment : Hilt_ServicesFragment<FragmentServicesBinding>(
         // whether any of roles 1..6 is present, not by how many roles there are.
         viewModel.data
             .subscribe { roles ->
+                currentRoles = roles.roles
                 when {
                     // Any of the known roles 1..6 gets the full list of services
                     roles.roles.contains(1) ||

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.jakewharton.rxrelay2.BehaviorRelay
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.Date
 import javax.inject.Inject
 import lc.deck.rudn.entity.event.Event
@@ -33,6 +34,7 @@ class ActionsListViewModel @Inject constructor(
      */
     private val isFavoriteSection: Boolean = savedStateHandle.get<Boolean>("arg is_favorite") ?: false
 
+    private var sideEffectsDisposable: Disposable? = null
     private val viewStateRelay = BehaviorRelay.create<Paginator.State>()
     internal val errorMessageRelay = BehaviorRelay.create<SingleEvent<String>>()
     val errorMessage: Observable<SingleEvent<String>> = errorMessageRelay.hide()
@@ -120,15 +122,16 @@ class ActionsListViewModel @Inject constructor(
         // The paging side effects below load pages with the filters passed to this call.
         paginator.render = { viewStateRelay.accept(it) }
 
-        compositeDisposable.addAll(
-            paginator.sideEffects
+        // The previous filters' subscription is dropped, so a page loads only with these filters.
+        sideEffectsDisposable?.dispose()
+        sideEffectsDisposable = paginator.sideEffects
                 .subscribe {
                     if (it is Paginator.SideEffect.LoadPage)
                         loadNewPage(it.currentPage, filters)
                     else if (it is Paginator.SideEffect.ErrorEvent)
                         errorHandler.proceed(it.error) { errMsg -> errorMessageRelay.acceptSingleEvent(errMsg) }
-                },
-        )
+                }
+        compositeDisposable.addAll(sideEffectsDisposable!!)
 
         paginator.proceed(Paginator.Action.Refresh)
     }

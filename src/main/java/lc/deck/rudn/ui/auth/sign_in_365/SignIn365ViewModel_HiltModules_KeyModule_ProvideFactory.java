@@ -1,7 +1,7 @@
 package lc.deck.rudn.ui.auth.sign_in_365;
 
 @dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata()
+@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @dagger.internal.ScopeMetadata()
 public final class SignIn365ViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<java.lang.String> {
     @Override

@@ -98,14 +98,14 @@ class CoursesListFragment :
                 idPeriod = courseId,
                 id = languageImplementationGuid,
                 idStud = mdkGroupAndPeriodPublisher.getAcademPeriod?.id,
-                idOrder = mdkGroupAndPeriodPublisher.getAcademPeriod?.id?.toInt()
+                idOrder = mdkGroupAndPeriodPublisher.getAcademGroup?.id?.toInt()
             )
         } else if (tag == TAG_ACCEPT_SIGN_UP) {
             viewModel.courseSignUp(
                 idPeriod = courseId,
                 id = languageImplementationGuid,
                 idStud = mdkGroupAndPeriodPublisher.getAcademPeriod?.id,
-                idBasePlan = mdkGroupAndPeriodPublisher.getAcademPeriod?.id?.toInt()
+                idBasePlan = mdkGroupAndPeriodPublisher.getAcademGroup?.id?.toInt()
             )
         }
     }
@@ -157,7 +157,7 @@ class CoursesListFragment :
                         iconRes = R.drawable.ic_ok_big,
                         title = title,
                         description1 = SpannableStringBuilder(description)
-                    ).apply { show(childFragmentManager, "successful fragment") }
+                    ).show(childFragmentManager, "successful fragment")
                 } else {
                     val title = getString(R.string.course_canceled_accepted)
                     val description = getString(R.string.course_canceled_accepted_info)
@@ -167,7 +167,7 @@ class CoursesListFragment :
                         iconRes = R.drawable.ic_ok_big,
                         title = title,
                         description1 = SpannableStringBuilder(description)
-                    ).apply { show(childFragmentManager, "successful fragment") }
+                    ).show(childFragmentManager, "successful fragment")
                 }
             }.disposeOnPause()
 

@@ -41,10 +41,12 @@ class StatementSingleChoiceDialog : Hilt_StatementSingleChoiceDialog<FragmentIep
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Each tap rebuilds the whole list with the tapped entry as the only checked one; a null
-        // id or name is stored as an empty string.
+        // Each tap rebuilds the whole list with the tapped entry as the only checked one. The
+        // tapped entry keeps its subdivision, headquarter and rate; an entry not found by id and
+        // name is stored with a null id or name as an empty string.
         singleSelectorAdapter = IepSingleSelectorAdapter {
-            selectedFilter = StatementChoiceItem(
+            selectedFilter = items.firstOrNull { item -> item.id == it.id && item.name == it.name }
+                ?.copy(isChecked = true) ?: StatementChoiceItem(
                 id = it.id ?: "",
                 name = it.name ?: "",
                 isChecked = true

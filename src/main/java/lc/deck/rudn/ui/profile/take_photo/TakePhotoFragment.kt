@@ -368,8 +368,7 @@ class TakePhotoFragment :
 
         isPictureTaken = true
 
-        cameraManager.imageCapture?.takePicture(
-            cameraManager.cameraExecutor,
+        cameraManager.takePicture(
             object : ImageCapture.OnImageCapturedCallback() {
                 override fun onError(exc: ImageCaptureException) {
                     // Clearing the flag lets the next detection in the required position try
@@ -390,8 +389,9 @@ class TakePhotoFragment :
                     imageSavedPath =
                         profileInteractor.createFile()?.absolutePath
 
-                    val mediaImage = image.image ?: return
-                    var bitmapSavedImage: Bitmap = mediaImage.toBitmap()
+                    // A shot without an android.media.Image (the stand-in source's) is read
+                    // through the ImageProxy.
+                    var bitmapSavedImage: Bitmap = image.image?.toBitmap() ?: image.toBitmap()
 
                     val imageRotation = image.imageInfo.rotationDegrees.toFloat()
 

@@ -176,6 +176,7 @@ class AppealListFragment : Hilt_AppealListFragment<FragmentAppealListBinding>(Fr
 
         // Keeps every loaded item so the status filter can be reapplied to it later without
         // reloading.
+        appealList.clear()
         appealList += data
         binding.apply {
             rvAppeal.apply {

@@ -93,6 +93,8 @@ class RequestFragment :
             toolbar.title = service?.name
             toolbar.setNavigationOnClickListener(RequestFragmentClickListener(this@RequestFragment, 0))
             imgQr.setOnClickListener(RequestFragmentClickListener(this@RequestFragment, 1))
+            // The phone comes without "+7" (RequestViewModel.fetchPhone) and is sent only as "+7" and ten digits.
+            etPhone.mask = "+7 (###) ###-##-##"
             linearProblem.setOnClickListener { showProblemSelector(creationParametersPublisher.getCurrentFilter()) }
 
             rvAttachFiles.run {

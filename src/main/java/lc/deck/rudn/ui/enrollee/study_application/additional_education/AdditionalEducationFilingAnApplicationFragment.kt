@@ -129,6 +129,8 @@ class AdditionalEducationFilingAnApplicationFragment :
             binding.selectFacultyButton.visible(false)
             binding.linearOneFaculty.visible(true)
             binding.tvFaculty.text = items[0].name
+            // The only faculty is the chosen one, as if picked in the sheet.
+            viewModel.updateChosenFormat(items[0])
 
             binding.confirmButton.isEnabled = true
         } else {
@@ -174,6 +176,8 @@ class AdditionalEducationFilingAnApplicationFragment :
             binding.selectFacultyButton.visible(false)
             binding.linearOneFaculty.visible(true)
             binding.tvFaculty.text = itemsFaculty[0].name
+            // The only division is the chosen one, so its forms of education are offered.
+            viewModel.updateChosenFormat(itemsFaculty[0])
         } else if (itemsFaculty.size > 1) {
             binding.selectFacultyButton.visible(true)
             binding.linearOneFaculty.visible(false)

@@ -5,17 +5,18 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import lc.deck.rudn.data.storage.Prefs
 import lc.deck.rudn.databinding.FragmentBottomSheetApplyPaySportGroundBinding
-import lc.deck.rudn.ui._global.BaseBottomSheetFragment
 import lc.deck.rudn.ui.fok.FokContainerFragment
 import lc.deck.rudn.utils.BundleExtractorDelegate
 import lc.deck.rudn.utils.addSystemBottomPadding
 import lc.deck.rudn.utils.setupClickListener
 
+@AndroidEntryPoint
 class ApplyPaySportGroundBottomSheetFragment :
-    BaseBottomSheetFragment<FragmentBottomSheetApplyPaySportGroundBinding>(FragmentBottomSheetApplyPaySportGroundBinding::inflate) {
+    Hilt_ApplyPaySportGroundBottomSheetFragment<FragmentBottomSheetApplyPaySportGroundBinding>(FragmentBottomSheetApplyPaySportGroundBinding::inflate) {
 
     // Reads the argument from the fragment's bundle, falling back to an empty string
     private val days: String by BundleExtractorDelegate { thisRef: Fragment ->

@@ -717,9 +717,7 @@ class AcademicLeaveFragment :
         binding.run {
             with(viewModel) {
                 loading.subscribe { renderLoading(it) }.also { disposeOnPause(it) }
-                data.subscribe { args ->
-                    args.makeData()
-                }.also { disposeOnPause(it) }
+                data.subscribe(CreationLoadedHandler(binding, this@AcademicLeaveFragment)).also { disposeOnPause(it) }
                 viewState?.subscribe { render(it) }?.also { disposeOnPause(it) }
 
                 errorMessage.subscribeToEvent {

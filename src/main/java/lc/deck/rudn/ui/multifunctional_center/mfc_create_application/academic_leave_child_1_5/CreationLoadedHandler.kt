@@ -5,7 +5,7 @@ import android.view.View
 import lc.deck.rudn.databinding.FragmentAcademicLeaveBinding
 import lc.deck.rudn.entity.multifunctional_center.MfcCreation
 
-private class CreationLoadedHandler(
+internal class CreationLoadedHandler(
     private val binding: FragmentAcademicLeaveBinding,
     private val fragment: AcademicLeaveFragment
 ) : Function1<MfcCreation?, Unit> {

@@ -286,7 +286,7 @@ class AcademicLeave3Fragment : Hilt_AcademicLeave3Fragment<FragmentAcademicLeave
             // наблюдаем за наличием загрузки
             disposeOnPause(viewModel.loading.subscribe { renderLoading(it) })
             // наблюдаем за данными
-            disposeOnPause(viewModel.data.subscribe { makeData(it) })
+            disposeOnPause(viewModel.data.subscribe(CreationLoadedLambda(binding, this@AcademicLeave3Fragment)))
             // наблюдаем за параметрами заявки
             viewModel.viewState?.subscribe { render(it) }?.let { disposeOnPause(it) }
             // наблюдаем за  сообщениями с ошибкой

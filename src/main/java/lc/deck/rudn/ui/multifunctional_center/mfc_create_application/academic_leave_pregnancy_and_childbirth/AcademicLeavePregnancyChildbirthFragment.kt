@@ -725,7 +725,7 @@ class AcademicLeavePregnancyChildbirthFragment :
         viewModel.run {
             loading.subscribe { renderLoading(it) }
                 .disposeOnPause()
-            data.subscribe { makeData(it) }
+            data.subscribe(CreationInfoVisibilityHandler(binding, this@AcademicLeavePregnancyChildbirthFragment))
                 .disposeOnPause()
             viewState?.subscribe { render(it) }
                 ?.disposeOnPause()

@@ -550,9 +550,7 @@ class CertificateChildCareBenefitFragment :
             }
             .disposeOnPause()
         viewModel.data
-            .subscribe { creation ->
-                makeData(creation)
-            }
+            .subscribe(CreationInfoBinder(binding, this))
             .disposeOnPause()
         viewModel.viewState?.subscribe { mfcCreationParameters ->
             render(mfcCreationParameters)

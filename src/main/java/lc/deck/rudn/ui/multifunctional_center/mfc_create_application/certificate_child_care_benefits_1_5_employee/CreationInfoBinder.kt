@@ -5,7 +5,7 @@ import lc.deck.rudn.databinding.FragmentCertificateChildCareBenefit15Binding
 import lc.deck.rudn.entity.multifunctional_center.MfcCreation
 
 /** Shows the general info block and fills in the creation data */
-private class CreationInfoBinder(
+internal class CreationInfoBinder(
 	private val binding: FragmentCertificateChildCareBenefit15Binding,
 	private val fragment: CertificateChildCareBenefitFragment,
 ): Function1<MfcCreation?, Unit> {

@@ -462,9 +462,7 @@ class CopyOfPaymentOrderFragment :
                 renderLoading(it)
             }
             disposeOnPause(isLoaded)
-            val dataPlan = viewModel.data.subscribe {
-                makeData(it)
-            }
+            val dataPlan = viewModel.data.subscribe(CreationBindingListener(binding, this@CopyOfPaymentOrderFragment))
             disposeOnPause(dataPlan)
             viewModel.viewState?.let { state ->
                 disposeOnPause(state.subscribe {

@@ -141,7 +141,7 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
         )
 
         disposeOnPause(
-            viewModel.data.subscribe { makeData(it) }
+            viewModel.data.subscribe(TemporalLivingCreationShowHandler(binding, this@TemporalLivingFragment))
         )
 
         viewModel.viewState?.subscribe(::render)?.let(::disposeOnPause)

@@ -8,6 +8,7 @@ import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
@@ -104,6 +105,25 @@ class CameraManager(
                 Log.e(TAG, "Use case binding failed", e)
             }
         }, ContextCompat.getMainExecutor(context))
+    }
+
+    /**
+     * Takes a still shot with the bound camera; where the device has no camera, the shot is the
+     * stand-in source's current frame.
+     */
+    fun takePicture(callback: ImageCapture.OnImageCapturedCallback) {
+        if (camera != null) {
+            imageCapture?.takePicture(cameraExecutor, callback)
+            return
+        }
+        val shot = CameraFrameSource.capture()
+        cameraExecutor.execute {
+            if (shot != null) {
+                callback.onCaptureSuccess(shot)
+            } else {
+                callback.onError(ImageCaptureException(ImageCapture.ERROR_CAPTURE_FAILED, "No frame", null))
+            }
+        }
     }
 
     fun stopCamera() {

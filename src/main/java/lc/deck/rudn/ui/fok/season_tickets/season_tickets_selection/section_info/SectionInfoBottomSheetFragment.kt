@@ -4,16 +4,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import lc.deck.rudn.data.storage.Prefs
 import lc.deck.rudn.databinding.FragmentBottomSheetSectionInfoBinding
-import lc.deck.rudn.ui._global.BaseBottomSheetFragment
 import lc.deck.rudn.ui.fok.FokContainerFragment
 import lc.deck.rudn.utils.BundleExtractorDelegate
 import lc.deck.rudn.utils.addSystemBottomPadding
 
+@AndroidEntryPoint
 class SectionInfoBottomSheetFragment :
-    BaseBottomSheetFragment<FragmentBottomSheetSectionInfoBinding>(
+    Hilt_SectionInfoBottomSheetFragment<FragmentBottomSheetSectionInfoBinding>(
         FragmentBottomSheetSectionInfoBinding::inflate
     ) {
 

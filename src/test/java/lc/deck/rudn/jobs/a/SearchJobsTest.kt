@@ -1,0 +1,31 @@
+package lc.deck.rudn.jobs.a
+
+import androidx.appcompat.widget.SearchView
+import lc.deck.rudn.AppRun
+import lc.deck.rudn.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SearchJobsTest {
+
+    /** A13: Schedule toolbar search -> type -> an app-map suggestion from the stand-in -> its result screen. */
+    @Test
+    fun searchSuggestsAppPlacesAndOpensOne() = AppRun("a13-search").use { run ->
+        run.startOnDevice(2)
+        run.click(R.id.tab_schedule)
+        run.waitUntil("search icon") { run.shown(R.id.search) }
+        run.click(R.id.search)
+        run.waitUntil("suggestions") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        run.views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<SearchView>().first().setQuery("библ", false)
+        run.waitUntil("suggestion") { "Библиотека" in run.dialogTexts() }
+        assertEquals("q=%D0%B1%D0%B8%D0%B1%D0%BB", run.server.calls().first { it.path() == "/v1/app-map/search" }.query())
+        var v: android.view.View? = run.views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is android.widget.TextView && it.text == "Библиотека" }
+        while (v != null && !v.isClickable) v = v.parent as? android.view.View
+        v!!.performClick()
+        run.waitForText("Библиотека")
+    }
+}

@@ -1,0 +1,91 @@
+package lc.deck.rudn.jobs.a
+
+import android.net.Uri
+import android.webkit.WebView
+import android.widget.TextView
+import lc.deck.rudn.AppRun
+import lc.deck.rudn.R
+import lc.deck.rudn.ui.auth.sign_in_365.SignIn365Fragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ShellJobsTest {
+
+    /** A1: Profile tab (unauth) -> Microsoft 365 sign-in; the login page's redirect with the code signs in at the stand-in. */
+    @Test
+    fun signInExchangesTheRedirectCodeAndShowsTheAccount() = AppRun("a1-sign-in").use { run ->
+        run.startOnDevice()
+        run.click(R.id.tab_profile_unauthorized)
+        run.click(R.id.btnProfileSignIn365)
+        val web = run.views(run.activity.window.decorView).filterIsInstance<WebView>().single()
+        val page = Uri.parse(shadowOf(web).lastLoadedUrl)
+        assertEquals("login.microsoftonline.com", page.host)
+        val redirect = page.getQueryParameter("redirect_uri") + "?code=c-42&state=" + page.getQueryParameter("state")
+        // a redirect whose state is not the one sent is swallowed without asking for a token
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, redirect + "x"))
+        run.idle()
+        assertTrue(run.server.calls().none { it.path().startsWith("/v1/auth/") })
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, redirect))
+        run.waitForRequest("GET", "/v1/auth/token")
+        assertEquals("code=c-42", run.server.calls().first { it.path() == "/v1/auth/token" }.query())
+        run.waitUntil { run.views(run.activity.window.decorView).any { it.id == R.id.tab_profile } }
+        run.click(R.id.tab_profile)
+        run.waitForText("Соколова Анна Ильинична")
+    }
+
+    /** A1 by university ID, from the Pass tab: its redirect (no state) is exchanged at token-rudn-id. */
+    @Test
+    fun universityIdSignInFromPassTabUsesItsOwnEndpoint() = AppRun("a1-sign-in").use { run ->
+        run.startOnDevice()
+        run.click(R.id.tab_pass_unauthorized)
+        run.click(R.id.btnPassRudnID)
+        val web = run.views(run.activity.window.decorView).filterIsInstance<WebView>().single()
+        assertEquals("id.campus.example", Uri.parse(shadowOf(web).lastLoadedUrl).host)
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://mobapp-api.campus.example/token-sso-id?code=u-7"))
+        run.waitForRequest("GET", "/v1/auth/token-rudn-id")
+        run.waitUntil("signed-in bar") { run.shown(R.id.tab_profile) }
+        run.click(R.id.tab_profile)
+        run.waitForText("Орлов Пётр Сергеевич")
+    }
+
+    /** A2: Profile tab -> "Sign out" -> confirm: the stand-in is told, and the bar returns to the signed-out tabs. */
+    @Test
+    fun signOutTellsTheServerAndDropsTheAccount() = AppRun("a2-sign-out").use { run ->
+        run.startOnDevice(2)
+        run.click(R.id.tab_profile)
+        run.click(R.id.signOut)
+        run.pressDialogButton()
+        run.waitForRequest("GET", "/v1/auth/logout")
+        run.waitUntil("signed-out bar") { run.shown(R.id.tab_profile_unauthorized) }
+    }
+
+    /** A3: the home page of a guest (role 4 from the server): its news, its card set and the unread badge. */
+    @Test
+    fun homePageShowsNewsGuestCardsAndUnreadCount() = AppRun("a3-home").use { run ->
+        run.startOnDevice(2)
+        run.waitForText("Неделя науки в кампусе")
+        run.waitUntil("guest cards") { run.shown(R.id.cards_for_guest) && !run.shown(R.id.cards_for_other_roles) }
+        run.waitUntil("badge") { run.activity.findViewById<TextView>(R.id.notificationCountTextView)?.text == "2" }
+    }
+
+    /** A11 + A12: Profile (unauth) -> "About" shows the version; privacy policy loads the link the server gives. */
+    @Test
+    fun aboutShowsVersionAndPrivacyPolicyLoadsServerLink() = AppRun("a12-privacy").use { run ->
+        run.startOnDevice()
+        run.click(R.id.tab_profile_unauthorized)
+        run.click(R.id.aboutButton)
+        run.waitUntil("version") { run.shown(R.id.versionTextView) }
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.idle()
+        run.click(R.id.tvPrivacyPolicy)
+        run.waitUntil("policy page") {
+            run.views(run.activity.window.decorView).filterIsInstance<WebView>()
+                .any { shadowOf(it).lastLoadedUrl?.startsWith("https://policy.campus.example/p.html") == true }
+        }
+    }
+}

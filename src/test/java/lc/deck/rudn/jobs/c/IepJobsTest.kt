@@ -1,0 +1,49 @@
+package lc.deck.rudn.jobs.c
+
+import lc.deck.rudn.AppRun
+import lc.deck.rudn.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class IepJobsTest {
+
+    /** C3: push "IndividualCurriculum" -> the plan of the first period and programme -> "agree" -> confirm. */
+    @Test
+    fun studentApprovesIndividualPlan() = AppRun("c3-iep").keeps(2).use { run ->
+        run.push("IndividualCurriculum")
+        run.waitForText("Программная инженерия")
+        assertTrue(run.shows("Базы данных") && run.shows("На согласовании"))
+        assertTrue(run.server.calls().any { it.path() == "/iep/v1/iep" && it.query() == "personID=101&periodID=p1&programID=e1" })
+        run.click(R.id.btn_agree_plan)
+        run.clickInDialog(R.id.btnApply)
+        run.waitForRequest("POST", "/iep/v1/iep/approve")
+        assertEquals("""{"periodID":"p1","personID":"101","programID":"e1"}""",
+            run.server.calls().first { it.path() == "/iep/v1/iep/approve" }.body())
+        run.waitUntil("success message") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.let { run.texts(it.window!!.decorView).contains(run.activity.getString(R.string.go_to_iep)) } == true }
+    }
+
+    /** C4: the plan -> elective disciplines "choose" -> tick one discipline -> apply -> confirm. */
+    @Test
+    fun studentChoosesElectiveDiscipline() = AppRun("c4-electives").keeps(2).use { run ->
+        run.push("IndividualCurriculum")
+        run.waitForText("Программная инженерия")
+        run.activity.findViewById<android.view.View>(R.id.elective_disciplines)!!.findViewById<android.view.View>(R.id.btnApply)!!.performClick()
+        run.waitForText("Компьютерное зрение")
+        val row = run.views(run.activity.window.decorView).first { it is android.widget.TextView && it.text == "Компьютерное зрение" }.parent as android.view.View
+        run.views(row).first { it.id == R.id.checkbox }.performClick()
+        run.idle()
+        run.waitUntil("apply enabled") { run.activity.findViewById<android.view.View>(R.id.btnApply)!!.isEnabled }
+        run.views(run.activity.window.decorView).first { it.id == R.id.btnApply && it.isShown }.performClick()
+        run.idle()
+        run.clickInDialog(R.id.btnApply)
+        run.waitForRequest("POST", "/iep/v1/disciplines/sign")
+        assertEquals("""{"disciplines":["d2"],"periodID":"p1","personID":"101","programID":"e1"}""",
+            run.server.calls().first { it.path() == "/iep/v1/disciplines/sign" }.body())
+    }
+}

@@ -1,0 +1,52 @@
+package lc.deck.rudn.jobs.c
+
+import android.webkit.WebView
+import lc.deck.rudn.AppRun
+import lc.deck.rudn.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class JournalJobsTest {
+
+    private fun AppRun.journalPage(tile: Int): WebView {
+        start()
+        waitUntil("services tab") { views(activity.window.decorView).any { it.id == R.id.tab_services && it.isShown } }
+        click(R.id.tab_services)
+        tapTile(activity.getString(tile))
+        later(1000)
+        val web = views(activity.window.decorView).filterIsInstance<WebView>().first { it.isShown }
+        assertEquals("https://portal.example/journal?inapp=1", shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        return web
+    }
+
+    /** C6: Services -> "Student journal": the portal journal page, with the session token put in its localStorage. */
+    @Test
+    fun studentOpensAttendanceJournal() = AppRun("c6-student-journal").keeps(2).use { run ->
+        val web = run.journalPage(R.string.tv_journal_button)
+        assertEquals("localStorage.setItem('token', \"t-1\");", shadowOf(web).lastEvaluatedJavascript)
+    }
+
+    /** C7: Services -> "Journal" (teacher): the same portal journal, with the token. */
+    @Test
+    fun teacherOpensClassJournal() = AppRun("c7-teacher-journal").keeps(1).use { run ->
+        val web = run.journalPage(R.string.tv_journal)
+        assertEquals("localStorage.setItem('token', 't-1');", shadowOf(web).lastEvaluatedJavascript)
+    }
+
+    /** C6 (native): a journal deep link received while the app runs opens the student's journals of the first period. */
+    @Test
+    fun studentJournalDeepLinkWhileRunning() = AppRun("c6-student-journal").keeps(2).use { run ->
+        run.start()
+        run.waitUntil("home") { run.activity.supportFragmentManager.findFragmentById(R.id.container)?.childFragmentManager?.fragments?.isNotEmpty() == true }
+        run.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("rudn://journal/student")))
+        run.waitUntil("the first period's journals") { run.server.calls().any { it.path() == "/journal/v1/journal-list" && it.query() == "personID=101&student=1&periodID=per1" } }
+        run.waitForText("Линейная алгебра")
+    }
+}

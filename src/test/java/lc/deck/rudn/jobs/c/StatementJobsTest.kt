@@ -1,0 +1,93 @@
+package lc.deck.rudn.jobs.c
+
+import android.widget.EditText
+import lc.deck.rudn.AppRun
+import lc.deck.rudn.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class StatementJobsTest {
+
+    private fun AppRun.openStatement() {
+        eduActivity(R.id.view_assessment_sheets)
+        waitForText("Физика")
+        assertTrue(server.calls().any { it.path() == "/v3/statement/list" && it.query().contains("filter%5Bacadem_year_id%5D=24") })
+        clickText("Физика")
+        waitForText("ВД-500")
+    }
+
+    /** C8: Educational activities -> Assessment sheets -> a sheet -> put points: every student has a result -> send. */
+    @Test
+    fun teacherSendsFilledSheet() = AppRun("c8-statements").keeps(1).use { run ->
+        run.openStatement()
+        run.click(R.id.linear_put_points)
+        run.waitForText("Смирнова")
+        run.waitUntil("send enabled") { run.activity.findViewById<android.view.View>(R.id.btn_send)!!.isEnabled }
+        run.click(R.id.btn_send)
+        run.waitForRequest("POST", "/v3/statement/send/500")
+    }
+
+    /** C10: a sheet that is not mine -> "refuse" -> reason -> sent with the sheet's id. */
+    @Test
+    fun teacherRefusesSheet() = AppRun("c8-statements").keeps(1).use { run ->
+        run.openStatement()
+        run.clickText(run.activity.getString(R.string.tv_refuse_statement))
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        run.views(sheet).filterIsInstance<EditText>().first { it.id == R.id.et_refuse_reason }.setText("Не мой поток")
+        run.clickInDialog(R.id.btnConfirm)
+        run.waitForRequest("POST", "/v3/statement/reject")
+        val call = run.server.calls().first { it.path() == "/v3/statement/reject" }
+        assertEquals("id=500" to """{"comment":"Не мой поток"}""", call.query() to call.body())
+        run.waitUntil("sent message") { run.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(run.activity.getString(R.string.tv_request_send)) }
+    }
+
+    /** C9: a sent sheet -> "request adjustment" -> the correction screen -> submit the correction form. */
+    @Test
+    fun teacherRequestsCorrection() = AppRun("c9-correction").keeps(1).use { run ->
+        run.openStatement()
+        run.clickText(run.activity.getString(R.string.tv_request_adjustment))
+        run.waitForRequest("POST", "/v3/correction")
+        assertEquals("""{"statement_id":500}""", run.server.calls().first { it.path() == "/v3/correction" }.body())
+        run.waitForRequest("GET", "/v3/correction/31/correction-student")
+        run.click(R.id.btn_confirm)
+        run.waitForRequest("POST", "/v3/correction/31/form")
+    }
+
+    /** C11: Educational activities -> Statement administration -> correction requests -> a request -> send the decision. */
+    @Test
+    fun staffSendsCorrectionDecision() = AppRun("c11-corrections").keeps(3).use { run ->
+        run.eduActivity(R.id.view_statement_administration)
+        run.waitForText(run.activity.getString(R.string.correction_requests))
+        run.clickText(run.activity.getString(R.string.correction_requests))
+        run.waitForText("Физика")
+        assertTrue(run.server.calls().any { it.path() == "/v3/correction" && it.query().startsWith("filter%5Bcorrection_state_id%5D=1") })
+        run.clickText("Физика")
+        run.waitForRequest("GET", "/v3/correction/900")
+        run.waitUntil("send enabled") { run.activity.findViewById<android.view.View>(R.id.btn_send)!!.isEnabled }
+        run.click(R.id.btn_send)
+        run.clickInDialog(R.id.btnOk)
+        run.waitForRequest("POST", "/v3/correction/900/send")
+        run.waitUntil("sent message") { run.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(run.activity.getString(R.string.decision_on_correction_send)) }
+    }
+
+    /** C12: Statement administration -> rejection requests -> a rejected sheet -> return it without changes. */
+    @Test
+    fun staffReturnsRejectedSheet() = AppRun("c12-rejections").keeps(1).use { run ->
+        run.eduActivity(R.id.view_statement_administration)
+        run.waitForText(run.activity.getString(R.string.rejection_requests))
+        run.clickText(run.activity.getString(R.string.rejection_requests))
+        run.waitForText("Химия")
+        run.clickText("Химия")
+        run.waitForText("Не мой поток")
+        run.click(R.id.btn_decline)
+        run.clickInDialog(R.id.btnOk)
+        run.waitForRequest("POST", "/v3/statement-reject/77/return")
+    }
+}

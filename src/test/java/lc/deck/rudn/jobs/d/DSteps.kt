@@ -1,0 +1,45 @@
+package lc.deck.rudn.jobs.d
+
+import com.google.gson.Gson
+import lc.deck.rudn.App
+import lc.deck.rudn.AppRun
+import lc.deck.rudn.R
+import lc.deck.rudn.data.storage.Prefs
+import org.robolectric.RuntimeEnvironment
+
+/** Signs in with these roles: keeps the account (AppRun.signedIn) and hands it to the App's SessionKeeper, made before the test. */
+fun AppRun.asUser(vararg roles: Int): AppRun {
+    signedIn(*roles)
+    val app = RuntimeEnvironment.getApplication() as App
+    val prefs = Prefs(app, Gson())
+    app.sessionKeeper.setUserAccount(prefs.account)
+    app.sessionKeeper.seUserRoles(prefs.roles)
+    return this
+}
+
+/** Starts the app and opens the Profile tab's menu item [item]. */
+fun AppRun.openProfileItem(item: Int): AppRun {
+    start()
+    click(R.id.tab_profile)
+    waitUntil("profile menu") { views(activity.window.decorView).any { it.id == item && it.isShown } }
+    click(item)
+    return this
+}
+
+/** Clicks the view with this id in the latest dialog (bottom sheets and dialog fragments have their own window). */
+fun AppRun.clickInDialog(id: Int) {
+    waitUntil("dialog view $id") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(id) != null }
+    org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(id)!!.performClick()
+    idle()
+}
+
+/** Clicks the item with this text (or its clickable parent) in the latest dialog. */
+fun AppRun.clickTextInDialog(text: String) {
+    fun find(): android.view.View? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView
+        ?.let { views(it) }?.firstOrNull { it is android.widget.TextView && it.isShown && it.text.toString() == text }
+    waitUntil("\"$text\" in dialog") { find() != null }
+    var v = find()
+    while (v != null && !v.isClickable) v = v.parent as? android.view.View
+    v!!.performClick()
+    idle()
+}

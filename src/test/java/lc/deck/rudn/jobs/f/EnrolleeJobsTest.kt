@@ -1,0 +1,91 @@
+package lc.deck.rudn.jobs.f
+
+import lc.deck.rudn.AppRun
+import androidx.core.os.bundleOf
+import lc.deck.rudn.R
+import lc.deck.rudn.ui.enrollee.common.contract.report_bug.ReportBugFragment
+import lc.deck.rudn.utils.navigateTo
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class EnrolleeJobsTest {
+
+    @Test
+    fun f1SignTheTuitionContractWithAnSmsCode() = AppRun("f1-contract").use { run ->
+        run.openService("Contracts and payment", 5)
+        run.waitForText("Подписать договор")
+        run.clickText("Подписать договор")
+        run.waitUntil("contract") { run.views(run.activity.window.decorView).any { it.id == R.id.doneButton && it.isShown && it.isEnabled } }
+        run.click(R.id.doneButton)
+        run.clickWhenShown(R.id.btnContinue, inDialog = true)
+        run.waitForRequest("POST", "/enrollee/v2.0/contract/sign")
+        run.typeInto(R.id.otpArea, "1234")
+        run.waitForRequest("POST", "/enrollee/contract/sign-code")
+        val body = run.server.calls().first { it.path() == "/enrollee/v2.0/contract/sign" }.body()
+        assertTrue(body, body.contains("doc-1"))
+        val code = run.server.calls().first { it.path() == "/enrollee/contract/sign-code" }.body()
+        assertTrue(code, code.contains("1234") && code.contains("doc-1"))
+    }
+
+    @Test
+    fun f2ConsentToPersonalDataWithAnSmsCode() = AppRun("f2-consent").use { run ->
+        run.openService("Contracts and payment", 5)
+        run.clickWhenShown(R.id.btnGoToConfirm)
+        run.waitForText("Тестов Иван")
+        run.waitForRequest("GET", "/v3/person/phones")
+        // the sheet takes the phone known at tap time: reopen it until the phones have arrived
+        run.waitUntil("phone in sheet") {
+            val d = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            if (d?.isShowing == true && !run.dialogTexts().contains("+7 900 111-22-33")) d.dismiss()
+            if (d?.isShowing != true) run.click(R.id.btnConfirmData)
+            run.dialogTexts().contains("+7 900 111-22-33")
+        }
+        run.clickWhenShown(R.id.sendButton, inDialog = true)
+        run.waitForRequest("POST", "/enrollee/personal-data/sign")
+        run.typeInto(R.id.otpArea, "4321")
+        run.waitForRequest("POST", "/enrollee/personal-data/sign-code")
+        val code = run.server.calls().first { it.path() == "/enrollee/personal-data/sign-code" }.body()
+        assertTrue(code, code.contains("4321"))
+    }
+
+    @Test
+    fun f4ApplyForTheTranslatorProgramme() = AppRun("f4-translator").use { run ->
+        run.openService("Contracts and payment", 5)
+        run.clickWhenShown(R.id.tvAdditionalEducation)
+        run.clickWhenShown(R.id.btnSubmit, inDialog = true)
+        run.waitForText("Экономический факультет")
+        run.clickWhenShown(R.id.confirmButton)
+        run.waitForRequest("POST", "/enrollee/v2.0/translator-contract-create")
+        val body = run.server.calls().first { it.path() == "/enrollee/v2.0/translator-contract-create" }.body()
+        assertTrue(body, body.contains("\"application_guid\":\"app-1\""))
+    }
+
+    @Test
+    fun f4WithoutTranslatorApplicationsTheOnlyDivisionOffersItsForms() = AppRun("f4-translator-division").use { run ->
+        run.openService("Contracts and payment", 5)
+        run.clickWhenShown(R.id.tvAdditionalEducation)
+        run.clickWhenShown(R.id.btnSubmit, inDialog = true)
+        run.waitForText("Очно-заочная")
+        run.clickText("Очно-заочная")
+        run.clickWhenShown(R.id.confirmButton)
+        run.waitForRequest("POST", "/enrollee/v2.0/translator-contract-create")
+        val body = run.server.calls().first { it.path() == "/enrollee/v2.0/translator-contract-create" }.body()
+        assertTrue(body, body.contains("\"edu_division\":\"d-1\"") && body.contains("\"edu_form_guid\":\"f-1\""))
+    }
+
+    @Test
+    fun f10ReportIncorrectContractData() = AppRun("f10-report").use { run ->
+        // nothing in the app opens ReportBugFragment: opened the way the app opens screens
+        run.signIn(5).start()
+        run.activity.supportFragmentManager.navigateTo(ReportBugFragment::class.java, bundleOf(ReportBugFragment.CONTRACT_GUID to "k-1"))
+        run.idle()
+        run.typeInto(R.id.mistakeMessage, "Неверная фамилия")
+        run.click(R.id.btn_send)
+        run.waitForRequest("POST", "/incorrect-data")
+        val body = run.server.calls().first { it.path() == "/incorrect-data" }.body()
+        assertTrue(body, body.contains("k-1") && body.contains("Неверная фамилия"))
+    }
+}

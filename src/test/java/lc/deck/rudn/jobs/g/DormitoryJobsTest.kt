@@ -1,0 +1,123 @@
+package lc.deck.rudn.jobs.g
+
+import lc.deck.rudn.AppRun
+import android.view.View
+import android.widget.TextView
+import lc.deck.rudn.R
+import lc.deck.rudn.ui.dormitory.medicine.confirm_action.ConfirmActionBottomSheetFragment
+import lc.deck.rudn.ui._global.common.invoice.qr.PaymentQrBottomSheetDialog
+import lc.deck.rudn.ui._global.custom_views.otp.OtpEditText
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Services "Dormitory" -> my applications -> the application's check list -> a step. */
+@RunWith(RobolectricTestRunner::class)
+class DormitoryJobsTest {
+
+    private fun AppRun.openStep(title: String) {
+        openService("Dormitory", 2)
+        waitForText("Application form date: Block 5")
+        clickText("Application form date: Block 5")
+        waitForText(title)
+        clickInRow(title, R.id.linearMain)
+    }
+
+    /** Confirms the phone in the sheet, then types the SMS code: returns the bodies sent to [signPath] and [signPath]-code. */
+    private fun AppRun.signBySms(signPath: String): Pair<String, String> {
+        waitForDialogText("+70001112233")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sendButton)!!.performClick()
+        waitForRequest("POST", signPath)
+        val sign = server.calls().last().body()
+        waitUntil("sms screen") { activity.findViewById<OtpEditText>(R.id.otpArea)?.isShown == true }
+        val otp = activity.findViewById<OtpEditText>(R.id.otpArea)!!
+        otp.setText("1234567890".take(otp.getMaxLength()))
+        waitForRequest("POST", "$signPath-code")
+        return sign to server.calls().last().body()
+    }
+
+    @Test
+    fun g2FollowApplicationSteps() = AppRun("g-dormitory").use { run ->
+        run.openStep("Application")
+        run.waitForText("Under review")
+        assertTrue(run.texts().toString(), run.shows("Family") && run.shows("Approved"))
+    }
+
+    @Test
+    fun g7BookMoveInTime() = AppRun("g-dormitory").use { run ->
+        run.openStep("Check-in")
+        run.waitForText("Miklukho-Maklaya 10")
+        run.click(R.id.btnSignUp)
+        run.waitForDialogText("28 August 2026, 10:30")
+        run.clickDialogText(run.activity.getString(R.string.confirm))
+        run.waitForRequest("POST", "/dorm/v1/arrival-create")
+        assertEquals("""{"application_guid":"a-1","person_id":101,"arrival_date":"2026-08-28","arrival_time":"10:30"}""", run.server.calls().last().body())
+        run.waitForDialogText(run.activity.getString(R.string.you_are_signed_up_for_check_in))
+    }
+
+    @Test
+    fun g3SignPersonalDataConsent() = AppRun("g-dormitory").use { run ->
+        run.openStep("Consent")
+        run.waitForText("Data wrong? Write to support")
+        run.click(R.id.btnConfirmData)
+        assertEquals("""{"phone_number":"+70001112233"}""" to """{"person_id":101,"code":"1234","file_guid":null}""",
+            run.signBySms("/dorm/v1/personal-data/sign"))
+        run.waitForDialogText(run.activity.getString(R.string.data_is_confirmed))
+    }
+
+    @Test
+    fun g6PayForDormitory() = AppRun("g-dormitory").use { run ->
+        run.openStep("Payment")
+        run.waitForText("Pay by 1 September")
+        assertTrue(run.texts().toString(), run.shows("4 200 RUB") && run.shows("D-15"))
+        run.click(R.id.view_qr_code_pay)
+        run.waitForFragment<PaymentQrBottomSheetDialog>()
+        assertEquals("account_number=ACC-1", run.server.calls().last().query())
+    }
+
+    @Test
+    fun g5SignDormitoryContract() = AppRun("g5-dorm-contract").use { run ->
+        run.openStep("Contract")
+        run.waitForText("By month")
+        run.click(R.id.btnSignContract)
+        assertEquals("""{"files":[{"file_guid":"doc-1"}]}""" to """{"files":[{"file_guid":"doc-1"}],"code":"1234"}""",
+            run.signBySms("/dorm/v1/contract/sign"))
+        run.waitForDialogText("Contract signed")
+    }
+
+    @Test
+    fun g4SendDormitoryMedicalCheck() = AppRun("g-dormitory").use { run ->
+        run.openStep("Medical check")
+        run.waitForText("Clinic, Vavilova 61")
+        run.click(R.id.btnApply)
+        run.waitForFragment<ConfirmActionBottomSheetFragment>()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sendButton)!!.performClick()
+        run.waitForRequest("POST", "/med/v1/medical-examination/send")
+        // the examination with a document attached goes with it; the others go to the clinic
+        assertEquals("""{"conclusionID":"mc-1","examinations":[{"id":"ex-1","attachments":[{"name":"xray.pdf","data":"eA=="}]}]}""",
+            run.server.calls().last().body())
+    }
+
+    @Test
+    fun g1ApplyForDormitoryPlace() = AppRun("g-dormitory").use { run ->
+        run.openService("Dormitory", 2)
+        run.waitForText("Application form date: Block 5")
+        run.click(R.id.btnApply)
+        run.click(R.id.tv_family_status)
+        run.waitForDialogText("Single")
+        run.clickDialogText("Single")
+        run.click(R.id.tv_application_type)
+        run.waitForDialogText("Standard place")
+        run.clickDialogText("Standard place")
+        run.activity.findViewById<TextView>(R.id.tv_actual_place_of_residence)!!.text = "Moscow, Lenina 1"
+        run.idle()
+        run.click(R.id.btnApply)
+        run.waitForRequest("POST", "/dorm/v1/apply")
+        assertEquals("""{"addfiles":[],"comment_application":"","fact_address":"Moscow, Lenina 1","family_status_guid":"fs-single","person_id":101,"type_dorm_application":"t-1"}""",
+            run.server.calls().last().body())
+        run.waitForDialogText("We accepted your application")
+    }
+}

@@ -1,0 +1,63 @@
+package lc.deck.rudn.jobs.g
+
+import android.widget.TextView
+import lc.deck.rudn.AppRun
+import lc.deck.rudn.R
+import lc.deck.rudn.ui.enrollee.dormitory.check_list.CheckListFragment
+import lc.deck.rudn.ui.enrollee.medicine.medical_opinion.MedicalOpinionFragment
+import lc.deck.rudn.ui.enrollee.medicine.medical_opinion.checkup_detail.MedicalCheckupDetailFragment
+import lc.deck.rudn.ui.enrollee.personal_info.PersonalInfoFragment
+import lc.deck.rudn.utils.navigateTo
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The older enrollee flows (mock APIs) have no caller in the tree: each test starts the program and opens
+ * the flow's first screen the way the app's navigation opens screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EnrolleeOldFlowsTest {
+
+    private fun AppRun.open(screen: Class<out androidx.fragment.app.Fragment>) {
+        account(5).start()
+        activity.supportFragmentManager.navigateTo(screen, null, { })
+        idle()
+    }
+
+    @Test
+    fun g8ApplyForDormitoryAsEnrollee() = AppRun("g8-enrollee-dorm").use { run ->
+        run.open(CheckListFragment::class.java)
+        run.waitForText("Apply for a place")
+        run.clickInRow("Apply for a place", R.id.linear_main)
+        run.click(R.id.tv_family_status)
+        run.waitForDialogText("No parents")
+        run.clickDialogText("No parents")
+        run.activity.findViewById<TextView>(R.id.tv_actual_place_of_residence)!!.text = "Tula, Lenina 2"
+        run.idle()
+        run.click(R.id.btn_apply)
+        run.waitForRequest("POST", "/dorm/apply")
+        assertEquals("""{"fact_address":"Tula, Lenina 2","family_status_guid":"5","organization":null,"representatives":null}""",
+            run.server.calls().last().body())
+    }
+
+    /** Its ViewModels hold fixed data and call no server. */
+    @Test
+    fun g9OpenMedicalOpinionCheckup() = AppRun("g10-enrollee-info").use { run ->
+        run.open(MedicalOpinionFragment::class.java)
+        run.waitForText("Получение медицинского заключения онлайн")
+        run.clickText("Получение медицинского заключения онлайн")
+        run.waitForFragment<MedicalCheckupDetailFragment>()
+        run.waitForText(run.activity.getString(R.string.attach_document))
+    }
+
+    @Test
+    fun g10ConfirmEnrolleePersonalInfo() = AppRun("g10-enrollee-info").use { run ->
+        run.open(PersonalInfoFragment::class.java)
+        run.waitForText("Petrova Anna S")
+        run.click(R.id.btn_confirm)
+        run.waitForRequest("POST", "/personal-data-confirmation")
+        assertEquals("""{"is_correct":true}""", run.server.calls().last().body())
+    }
+}

@@ -1,0 +1,77 @@
+package lc.deck.rudn.jobs.g
+
+import android.view.View
+import android.widget.ImageView
+import lc.deck.rudn.ui._global.common.invoice.InvoiceShowFragment
+import lc.deck.rudn.ui.fok.sport_grounds.pay_sports_ground.ApplyPaySportGroundBottomSheetFragment
+import lc.deck.rudn.ui.fok.season_tickets.apply_season_tickets.ApplySeasonTicketsBottomSheetFragment
+import lc.deck.rudn.AppRun
+import lc.deck.rudn.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The sports complex opens from the push alias "SportComplex" (its Services tile is never added). */
+@RunWith(RobolectricTestRunner::class)
+class FokJobsTest {
+
+    @Test
+    fun g15ShowPurchasedTicketQr() = AppRun("g15-fok-tickets").use { run ->
+        run.startFromPush("SportComplex", 2)
+        run.waitForText("My services")
+        run.clickText("My services")
+        run.waitForText("Swimming")
+        run.click(R.id.containerView) // the row (the layout is flat: the card holds no texts)
+        run.waitForDialogText("T-0042")
+        assertTrue(run.dialogTexts().toString(), "Paid | 1500 RUB" in run.dialogTexts())
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.qrImageView)!!.drawable)
+    }
+
+    @Test
+    fun g13BuySeasonTicket() = AppRun("g13-fok-season").use { run ->
+        run.startFromPush("SportComplex", 2)
+        run.waitForText("Season tickets")
+        run.clickText("Season tickets")
+        run.waitForText("Season tickets of the sports complex")
+        run.click(R.id.selectDirectionButton)
+        run.waitForText("Swimming")
+        run.clickText("Swimming")
+        run.click(R.id.confirmButton)
+        run.waitForText("Pool 8 visits")
+        run.clickInRow("Pool 8 visits", R.id.containerView)
+        run.waitForFragment<ApplySeasonTicketsBottomSheetFragment>()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnApply)!!.performClick()
+        run.waitForRequest("POST", "/sport/v1/abonement/rent")
+        assertEquals("""{"personID":"101","abonementID":"ab-3","duration":null,"sections":null}""",
+            run.server.calls().last { it.path() == "/sport/v1/abonement/rent" }.body())
+        run.waitForFragment<InvoiceShowFragment>()
+    }
+
+    @Test
+    fun g14BookSportsGround() = AppRun("g14-fok-ground").use { run ->
+        run.startFromPush("SportComplex", 2)
+        run.waitForText("Sport grounds")
+        run.click(R.id.selectSportButton)
+        run.waitForText("Tennis")
+        run.clickText("Tennis")
+        run.click(R.id.confirmButton)
+        run.waitForText("Tennis centre")
+        run.clickText("Tennis centre")
+        run.waitForText("Court 1")
+        run.clickInRow("Court 1", R.id.btnApply)
+        run.waitForText("Rackets for rent")
+        run.waitForText("900")
+        run.clickInRow("900", R.id.timeslot)
+        run.click(R.id.btnApply)
+        run.waitForFragment<ApplyPaySportGroundBottomSheetFragment>()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnApply)!!.performClick()
+        run.waitForRequest("POST", "/sport/v1/playground/rent")
+        assertEquals("""{"periods":["2030-05-06 10:00"],"serviceID":"svc-1","subPlaygroundID":"sub-1"}""",
+            run.server.calls().last { it.path() == "/sport/v1/playground/rent" }.body())
+        run.waitForFragment<InvoiceShowFragment>()
+    }
+}
