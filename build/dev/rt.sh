@@ -18,4 +18,4 @@ java -Xmx2g -cp "$CCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-reflect -n
 CLASSES=$(cd $OUT/classes && find . -name '*Test.class' | sed 's#^\./##; s#\.class$##; s#/#.#g')
 # at most 4 test runs at once on this machine (memory): wait for a free slot
 while :; do for i in 1 2 3 4; do exec 8>$T/rtslot$i; if flock -n 8; then break 2; fi; done; sleep 3; done
-cd $M && java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -cp "$OUT/classes:$CP" org.junit.runner.JUnitCore $CLASSES
+cd $M && java -Xmx3g -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED -cp "$OUT/classes:$CP" org.junit.runner.JUnitCore $CLASSES

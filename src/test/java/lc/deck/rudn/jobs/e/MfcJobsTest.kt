@@ -1,0 +1,166 @@
+package lc.deck.rudn.jobs.e
+
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import lc.deck.rudn.AppRun
+import lc.deck.rudn.R
+import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.application.MakeApplicationFragment
+import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.mfc_date_picker_dialog.MfcSelectorDateDialogFragment
+import lc.deck.rudn.ui.multifunctional_center.search.MfcSearchFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MfcJobsTest {
+
+    /** E1: Services -> MFC catalogue -> category -> service -> generic form -> request sent -> success screen. */
+    @Test
+    fun e1BrowseCatalogueAndSubmitRequest() = AppRun("e1-mfc-request").use { run ->
+        run.openService()
+        run.waitForText("Справки и выписки")
+        run.clickText("Справки и выписки")
+        run.waitForText("Справка об обучении")
+        run.clickText("Справка об обучении")
+        run.waitForText("Free service")
+        run.click(R.id.confirmButton)
+        run.waitForText("Date pattern success2")
+        val sent = run.server.calls().single { it.path() == "/v2/service-order/create" }.body()
+        assertTrue(sent, sent.contains("referenceOrder[reference_id]") && sent.contains("\r\n\r\n5\r\n"))
+    }
+
+    /** E2: the toolbar search finds a service by name and opens its form. */
+    @Test
+    fun e2SearchCatalogueAndOpenFoundService() = AppRun("e2-mfc-search").use { run ->
+        run.openService()
+        run.waitForText("Справки и выписки")
+        run.click(R.id.search)
+        val dialog = run.dialogView<MfcSearchFragment>()
+        dialog.findViewById<SearchView>(R.id.searchView)!!.setQuery("вызов", true)
+        run.waitUntil("search result") { run.texts(dialog).contains("Справка-вызов на сессию") }
+        run.clickIn(dialog, "Справка-вызов на сессию")
+        run.waitForText("Free service")
+        assertTrue(run.shows("Справка-вызов на сессию"))
+    }
+
+    /** E3: "My applications" -> request details -> the issued file is downloaded. */
+    @Test
+    fun e3TrackMyRequestAndDownloadResult() = AppRun("e3-mfc-history").use { run ->
+        run.openMyRequest()
+        run.clickText("Справка_900")
+        run.waitForRequest("GET", "/v2/service-order-file/download/77")
+    }
+
+    /** E4: an issued document that needs a signature is signed from the request details. */
+    @Test
+    fun e4SignIssuedDocument() = AppRun("e4-mfc-sign").use { run ->
+        run.openMyRequest()
+        run.click(R.id.btnSignDocument)
+        run.waitForRequest("POST", "/v2/service-order-file/77/signature")
+        assertEquals("{\"signature\":true}", run.server.calls().last { it.method() == "POST" }.body())
+    }
+
+    /** E5: the request's pick-up time is booked in the date picker and sent. */
+    @Test
+    fun e5BookTimeToCollectDocuments() = AppRun("e5-mfc-receive-time").use { run ->
+        run.openMyRequest(shown = "01 December 2026")
+        run.click(R.id.chooseDateTime)
+        val dialog = run.dialogView<MfcSelectorDateDialogFragment>()
+        run.waitUntil("free time") { dialog.findViewById<View>(R.id.confirmTime)!!.isEnabled }
+        dialog.findViewById<View>(R.id.confirmTime)!!.performClick()
+        run.waitForRequest("POST", "/v2/service-order/receive/900")
+        val sent = run.server.calls().last { it.method() == "POST" }.body()
+        assertTrue(sent, listOf("service[service_type_id]", "2026-12-21", "10:30").all { it in sent })
+    }
+
+    /** E6: child-care leave up to 3 years (one of the four leave forms): the service's alias picks its form, which loads the service's parameters. */
+    @Test
+    fun e6ApplyForAcademicLeave() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("application_for_academic_leave_to_care_for_a_child_up_to_3_years")
+        assertEquals("AcademicLeave3Fragment", run.fragments().last().javaClass.simpleName)
+    }
+
+    /** E7: grades for the period of study: the service's alias picks its form, which loads the service's parameters. */
+    @Test
+    fun e7OrderStudyCertificate() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("certificate_study_period_grades")
+        assertEquals("CertificateStudyPeriodGradesFragment", run.fragments().last().javaClass.simpleName)
+    }
+
+    /** E8: archival certificate of registration: the service's alias picks its form, which loads the service's parameters. */
+    @Test
+    fun e8OrderArchivalCertificate() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("archival_certificate_of_registration")
+        assertEquals("ArchivalReferencesFragment", run.fragments().last().javaClass.simpleName)
+    }
+
+    /** E10: refund of paid tuition: the service's alias picks its form, which loads the service's parameters. */
+    @Test
+    fun e10RequestRefund() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("application_for_refund")
+        assertEquals("ApplicationForRefundFragment", run.fragments().last().javaClass.simpleName)
+    }
+
+    /** E11: name or passport change: the service's alias picks its form, which loads the service's parameters. */
+    @Test
+    fun e11UpdatePersonalData() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("student_data_changing")
+        assertEquals("StudentDataChangingFragment", run.fragments().last().javaClass.simpleName)
+    }
+
+    /** E12: the service's alias picks its form, which loads the service's parameters. */
+    @Test
+    fun e12RegisterTemporaryResidence() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("temporal_living")
+        assertEquals("TemporalLivingFragment", run.fragments().last().javaClass.simpleName)
+    }
+
+    /** E13: the service's alias picks its form, which loads the service's parameters. */
+    @Test
+    fun e13BookArchiveVisit() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("archive_registration")
+        assertEquals("ArchiveRegistrationFragment", run.fragments().last().javaClass.simpleName)
+    }
+
+    /** E14: the service's alias picks its form, which loads the service's parameters. */
+    @Test
+    fun e14EnrolInDrivingSchool() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("driving_school")
+        assertEquals("DrivingSchoolFragment", run.fragments().last().javaClass.simpleName)
+    }
+
+    /** E15 (sent with no extra field asked): the service's alias picks its form, which loads the service's parameters. */
+    @Test
+    fun e15OrderMedicalService() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("medical_service")
+        assertEquals("MedicalServiceFragment", run.fragments().last().javaClass.simpleName)
+        run.click(R.id.confirmButton)
+        run.waitForRequest("POST", "/v2/service-order/create")
+        val sent = run.server.calls().last { it.method() == "POST" }.body()
+        assertTrue(sent, Regex("reference_id]\"[\\s\\S]{0,120}?\r\n\r\n623\r\n").containsMatchIn(sent))
+    }
+
+    /** E16: the service's alias picks its form, which loads the service's parameters. */
+    @Test
+    fun e16SubmitPortfolioAchievement() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("portfolio_achievement")
+        assertEquals("AchievementsForPortfolioFragment", run.fragments().last().javaClass.simpleName)
+    }
+
+    /** E17: the service's alias picks its form, which loads the service's parameters. */
+    @Test
+    fun e17SignPreliminaryAgreement() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("preliminary_agreement")
+        assertEquals("PreliminaryAgreementFragment", run.fragments().last().javaClass.simpleName)
+    }
+
+    /** E9: a service with an application hands the generic form over to the installment-plan application. */
+    @Test
+    fun e9ApplyForInstallmentPlan() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("installment_plan")
+        run.click(R.id.confirmButton)
+        run.waitUntil("MakeApplicationFragment") { run.fragments().any { it is MakeApplicationFragment && it.isResumed } }
+    }
+}
