@@ -41,8 +41,10 @@ import lc.deck.rudn.entity.support.FirebaseBody
 import lc.deck.rudn.interactors.LaunchInteractor
 import lc.deck.rudn.system.ErrorHandler
 import lc.deck.rudn.system.SessionKeeper
+import lc.deck.rudn.system.subscribeToEvent
 import lc.deck.rudn.system.message.SystemMessage
 import lc.deck.rudn.system.message.SystemMessageNotifier
+import lc.deck.rudn.ui._global.MessageDialogFragment
 import lc.deck.rudn.ui.action.list_container.ActionsFragment
 import lc.deck.rudn.ui.assessment_sheets.StatementListFragment
 import lc.deck.rudn.ui.assessment_sheets.administration.StatementsAdministrationFragment
@@ -865,6 +867,11 @@ class AppActivity : Hilt_AppActivity() {
             Toast
                 .makeText(this@AppActivity, message.text, Toast.LENGTH_LONG)
                 .show()
+        }
+        // A session ended by the server (401): back to a signed-out main screen, with the reason
+        logoutDisposable = errorHandler.logout.subscribeToEvent { message ->
+            supportFragmentManager.newRootScreen(MainFragment::class.java)
+            MessageDialogFragment.create(message = message, tag = TAG_LOGOUT).show(supportFragmentManager, TAG_LOGOUT)
         }
     }
 
