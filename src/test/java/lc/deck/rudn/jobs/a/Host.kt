@@ -1,29 +1,6 @@
 package lc.deck.rudn.jobs.a
 
-import com.google.firebase.provider.FirebaseInitProvider
-import com.google.gson.Gson
-import lc.deck.rudn.App
 import lc.deck.rudn.AppRun
-import lc.deck.rudn.entity.Roles
-import lc.deck.rudn.entity.user.UserAccount
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Robolectric
-
-/** What the device does before the launcher: it creates the manifest's FirebaseInitProvider (Robolectric does not). */
-fun AppRun.startOnDevice(vararg roles: Int): AppRun = onDevice(*roles).start()
-
-/** The device before any screen: Firebase started by its provider and, given roles, an account kept from an earlier sign-in. */
-fun AppRun.onDevice(vararg roles: Int): AppRun {
-    Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "lc.deck.rudn.firebaseinitprovider")
-    if (roles.isNotEmpty()) {
-        // App.onCreate ran when signedIn wrote Prefs, so its SessionKeeper missed them: hand them over as a restart would
-        signedIn(*roles)
-        val keeper = (RuntimeEnvironment.getApplication() as App).sessionKeeper
-        keeper.setUserAccount(Gson().fromJson(AppRun.ACCOUNT, UserAccount::class.java))
-        keeper.seUserRoles(Roles(ArrayList(roles.toList())))
-    }
-    return this
-}
 
 /** Presses a button (DialogInterface.BUTTON_POSITIVE = -1) of the dialog shown last. */
 fun AppRun.pressDialogButton(which: Int = -1) {

@@ -22,7 +22,7 @@ class InboxJobsTest {
     /** A6: Home bell -> Inbox -> a notification -> its detail, read from the stand-in. */
     @Test
     fun inboxOpensANotificationAndReadsIt() = AppRun("a6-notifications").use { run ->
-        run.startOnDevice(2)
+        run.signedIn(2).start()
         run.waitUntil("bell") { run.shown(R.id.menuActionNotifications) }
         run.click(R.id.menuActionNotifications)
         run.waitForText("Библиотека")
@@ -34,7 +34,7 @@ class InboxJobsTest {
     /** A6 push: PushService gets a category-11 message as the host delivers it; its notification opens the detail. */
     @Test
     fun pushOfCategory11OpensItsDetail() = AppRun("a6-notifications").use { run ->
-        run.onDevice(2)
+        run.signedIn(2)
         val service = Robolectric.buildService(PushService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("gcm.n.e", "1")

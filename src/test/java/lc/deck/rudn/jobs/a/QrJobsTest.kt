@@ -16,7 +16,7 @@ import lc.deck.rudn.ui.schedule.view_by_qr.ScheduleByQrFragment
 class QrJobsTest {
 
     private fun AppRun.scanRoom(role: Int) = apply {
-        startOnDevice(role)
+        signedIn(role).start()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         cameraSees("https://campus.example/auditorium/412")
         waitUntil("QR icon") { shown(R.id.ic_qr_scanner) }

@@ -15,7 +15,7 @@ class SearchJobsTest {
     /** A13: Schedule toolbar search -> type -> an app-map suggestion from the stand-in -> its result screen. */
     @Test
     fun searchSuggestsAppPlacesAndOpensOne() = AppRun("a13-search").use { run ->
-        run.startOnDevice(2)
+        run.signedIn(2).start()
         run.click(R.id.tab_schedule)
         run.waitUntil("search icon") { run.shown(R.id.search) }
         run.click(R.id.search)

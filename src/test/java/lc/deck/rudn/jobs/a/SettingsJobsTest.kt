@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class SettingsJobsTest {
 
     private fun AppRun.openSettings(roles: Int = 2) = apply {
-        startOnDevice(roles)
+        signedIn(roles).start()
         click(R.id.tab_profile)
         click(R.id.settings)
     }
@@ -49,7 +49,7 @@ class SettingsJobsTest {
     /** A8: Profile (unauth) -> language -> Russian: the activity restarts and the API is asked in Russian. */
     @Test
     fun choosingRussianRestartsAndAsksTheApiInRussian() = AppRun("start").use { run ->
-        run.startOnDevice()
+        run.start()
         run.click(R.id.tab_profile_unauthorized)
         run.click(R.id.languageButton)
         val before = run.server.calls().size

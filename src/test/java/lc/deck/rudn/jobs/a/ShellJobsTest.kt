@@ -19,7 +19,7 @@ class ShellJobsTest {
     /** A1: Profile tab (unauth) -> Microsoft 365 sign-in; the login page's redirect with the code signs in at the stand-in. */
     @Test
     fun signInExchangesTheRedirectCodeAndShowsTheAccount() = AppRun("a1-sign-in").use { run ->
-        run.startOnDevice()
+        run.start()
         run.click(R.id.tab_profile_unauthorized)
         run.click(R.id.btnProfileSignIn365)
         val web = run.views(run.activity.window.decorView).filterIsInstance<WebView>().single()
@@ -41,7 +41,7 @@ class ShellJobsTest {
     /** A1 by university ID, from the Pass tab: its redirect (no state) is exchanged at token-rudn-id. */
     @Test
     fun universityIdSignInFromPassTabUsesItsOwnEndpoint() = AppRun("a1-sign-in").use { run ->
-        run.startOnDevice()
+        run.start()
         run.click(R.id.tab_pass_unauthorized)
         run.click(R.id.btnPassRudnID)
         val web = run.views(run.activity.window.decorView).filterIsInstance<WebView>().single()
@@ -56,7 +56,7 @@ class ShellJobsTest {
     /** A2: Profile tab -> "Sign out" -> confirm: the stand-in is told, and the bar returns to the signed-out tabs. */
     @Test
     fun signOutTellsTheServerAndDropsTheAccount() = AppRun("a2-sign-out").use { run ->
-        run.startOnDevice(2)
+        run.signedIn(2).start()
         run.click(R.id.tab_profile)
         run.click(R.id.signOut)
         run.pressDialogButton()
@@ -67,7 +67,7 @@ class ShellJobsTest {
     /** A3: the home page of a guest (role 4 from the server): its news, its card set and the unread badge. */
     @Test
     fun homePageShowsNewsGuestCardsAndUnreadCount() = AppRun("a3-home").use { run ->
-        run.startOnDevice(2)
+        run.signedIn(2).start()
         run.waitForText("Неделя науки в кампусе")
         run.waitUntil("guest cards") { run.shown(R.id.cards_for_guest) && !run.shown(R.id.cards_for_other_roles) }
         run.waitUntil("badge") { run.activity.findViewById<TextView>(R.id.notificationCountTextView)?.text == "2" }
@@ -76,7 +76,7 @@ class ShellJobsTest {
     /** A11 + A12: Profile (unauth) -> "About" shows the version; privacy policy loads the link the server gives. */
     @Test
     fun aboutShowsVersionAndPrivacyPolicyLoadsServerLink() = AppRun("a12-privacy").use { run ->
-        run.startOnDevice()
+        run.start()
         run.click(R.id.tab_profile_unauthorized)
         run.click(R.id.aboutButton)
         run.waitUntil("version") { run.shown(R.id.versionTextView) }

@@ -18,7 +18,7 @@ class VoiceJobsTest {
     /** A10: the assistant (no button opens it since HomeFragment went: opened through MainFragment.onVoiceAssistantClick) greets over the Direct Line stream and posts what is typed. */
     @Test
     fun assistantShowsTheBotsGreetingAndPostsTypedText() = AppRun("a10-voice").use { run ->
-        run.startOnDevice(2)
+        run.signedIn(2).start()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         run.fragments().filterIsInstance<MainFragment>().single().onVoiceAssistantClick()
         run.waitForText("Здравствуйте! Чем помочь?")

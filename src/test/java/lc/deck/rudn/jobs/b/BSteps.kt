@@ -6,27 +6,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
-import lc.deck.rudn.App
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
-import lc.deck.rudn.entity.Roles
-import lc.deck.rudn.entity.user.UserAccount
 import lc.deck.rudn.ui.AppActivity
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-
-/**
- * AppRun.signedIn writes Prefs, but App.onCreate has already built the SessionKeeper singleton from
- * empty Prefs: hand the kept account and roles to it too, then start.
- */
-fun AppRun.startSignedIn(vararg roles: Int): AppRun {
-    signedIn(*roles)
-    val keeper = (RuntimeEnvironment.getApplication() as App).sessionKeeper
-    keeper.setUserAccount(Gson().fromJson(AppRun.ACCOUNT, UserAccount::class.java))
-    keeper.seUserRoles(Roles(ArrayList(roles.toList())))
-    return start()
-}
 
 /** Every fragment from [fm] down through the child fragment managers. */
 fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
@@ -47,7 +30,7 @@ fun AppRun.longClickText(text: String) {
 
 /** Schedule tab with today's class "Линейная алгебра" shown (data folder b-timetable or alike). */
 fun AppRun.openSchedule(vararg roles: Int) {
-    startSignedIn(*roles)
+    signedIn(*roles).start()
     click(R.id.tab_schedule)
     waitForText("Линейная алгебра")
 }
@@ -80,7 +63,7 @@ fun AppRun.clickTextIn(root: View, text: String) {
 
 /** As a teacher: Services tab -> the events tile ("Actions") -> the events list (data folder b-events). */
 fun AppRun.openEvents() {
-    startSignedIn(1)
+    signedIn(1).start()
     click(R.id.tab_services)
     waitForText("Actions")
     clickText("Actions")

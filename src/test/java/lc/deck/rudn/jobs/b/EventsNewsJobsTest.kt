@@ -73,7 +73,7 @@ class EventsNewsJobsTest {
 
     @Test
     fun b9TodaysVideoStoryPlaysItsUrlWithItsDescription() = AppRun("b9-media").use { run ->
-        run.startSignedIn(2)
+        run.signedIn(2).start()
         // No caller in the current home: open the story as the old home's media carousel did.
         DailyMediaFragment().show(run.fragment<HomePageFragment>().childFragmentManager, null)
         run.idle()

@@ -105,7 +105,7 @@ class TimetableJobsTest {
     @Test
     @Config(qualifiers = "h1200dp") // the journal's group header takes a phone screen's height
     fun b10OldTeacherJournalGoesFromSubjectToGroupToItsStudents() = AppRun("b10-journal").use { run ->
-        run.startSignedIn(1)
+        run.signedIn(1).start()
         run.click(R.id.tab_services)
         // Nothing opens the old journal: open its first screen in the Services tab as the tiles open screens.
         run.fragment<ServicesFlowFragment>().childFragmentManager.navigateTo(SubjectListFragment::class.java)

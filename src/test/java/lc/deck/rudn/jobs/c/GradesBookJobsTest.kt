@@ -15,7 +15,7 @@ class GradesBookJobsTest {
 
     /** C1: Services -> Educational activities -> Grades book -> group -> current semester's exams -> a subject's details. */
     @Test
-    fun studentOpensGradesBookOfHisGroup() = AppRun("c1-grades-book").keeps(2).use { run ->
+    fun studentOpensGradesBookOfHisGroup() = AppRun("c1-grades-book").signedIn(2).use { run ->
         run.eduActivity(R.id.view_grades_book)
         run.waitForText("НПИбд-01-21")
         run.clickText("НПИбд-01-21")
@@ -29,7 +29,7 @@ class GradesBookJobsTest {
 
     /** C2: the old performance screen has no caller (superseded by C1): opened as the app's navigation opens screens. */
     @Test
-    fun studentSeesPerformanceOfCurrentSemester() = AppRun("c2-performance").keeps(2).use { run ->
+    fun studentSeesPerformanceOfCurrentSemester() = AppRun("c2-performance").signedIn(2).use { run ->
         run.start()
         run.activity.supportFragmentManager.navigateTo(lc.deck.rudn.ui.performance.PerformanceFragment::class.java, androidx.core.os.bundleOf("arg group id" to 7))
         run.waitForText("Теория вероятностей")

@@ -15,7 +15,7 @@ class IepJobsTest {
 
     /** C3: push "IndividualCurriculum" -> the plan of the first period and programme -> "agree" -> confirm. */
     @Test
-    fun studentApprovesIndividualPlan() = AppRun("c3-iep").keeps(2).use { run ->
+    fun studentApprovesIndividualPlan() = AppRun("c3-iep").signedIn(2).use { run ->
         run.push("IndividualCurriculum")
         run.waitForText("Программная инженерия")
         assertTrue(run.shows("Базы данных") && run.shows("На согласовании"))
@@ -30,7 +30,7 @@ class IepJobsTest {
 
     /** C4: the plan -> elective disciplines "choose" -> tick one discipline -> apply -> confirm. */
     @Test
-    fun studentChoosesElectiveDiscipline() = AppRun("c4-electives").keeps(2).use { run ->
+    fun studentChoosesElectiveDiscipline() = AppRun("c4-electives").signedIn(2).use { run ->
         run.push("IndividualCurriculum")
         run.waitForText("Программная инженерия")
         run.activity.findViewById<android.view.View>(R.id.elective_disciplines)!!.findViewById<android.view.View>(R.id.btnApply)!!.performClick()

@@ -28,21 +28,21 @@ class JournalJobsTest {
 
     /** C6: Services -> "Student journal": the portal journal page, with the session token put in its localStorage. */
     @Test
-    fun studentOpensAttendanceJournal() = AppRun("c6-student-journal").keeps(2).use { run ->
+    fun studentOpensAttendanceJournal() = AppRun("c6-student-journal").signedIn(2).use { run ->
         val web = run.journalPage(R.string.tv_journal_button)
         assertEquals("localStorage.setItem('token', \"t-1\");", shadowOf(web).lastEvaluatedJavascript)
     }
 
     /** C7: Services -> "Journal" (teacher): the same portal journal, with the token. */
     @Test
-    fun teacherOpensClassJournal() = AppRun("c7-teacher-journal").keeps(1).use { run ->
+    fun teacherOpensClassJournal() = AppRun("c7-teacher-journal").signedIn(1).use { run ->
         val web = run.journalPage(R.string.tv_journal)
         assertEquals("localStorage.setItem('token', 't-1');", shadowOf(web).lastEvaluatedJavascript)
     }
 
     /** C6 (native): a journal deep link received while the app runs opens the student's journals of the first period. */
     @Test
-    fun studentJournalDeepLinkWhileRunning() = AppRun("c6-student-journal").keeps(2).use { run ->
+    fun studentJournalDeepLinkWhileRunning() = AppRun("c6-student-journal").signedIn(2).use { run ->
         run.start()
         run.waitUntil("home") { run.activity.supportFragmentManager.findFragmentById(R.id.container)?.childFragmentManager?.fragments?.isNotEmpty() == true }
         run.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("rudn://journal/student")))

@@ -16,7 +16,7 @@ class MdkJobsTest {
 
     /** C5: Educational activities -> MDK: all courses of the first group and period -> sign up -> confirm. */
     @Test
-    fun studentSignsUpForCourse() = AppRun("c5-mdk").keeps(2).use { run ->
+    fun studentSignsUpForCourse() = AppRun("c5-mdk").signedIn(2).use { run ->
         run.eduActivity(R.id.view_mdk)
         run.waitForText("Основы дизайна")
         assertTrue(run.server.calls().any { it.path() == "/mdk/v1/subject" && it.query().startsWith("sort=name&filter%5Bacadem_group_id%5D=55&filter%5Bstudy_period_id%5D=7") })

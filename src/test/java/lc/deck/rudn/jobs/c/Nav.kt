@@ -2,24 +2,10 @@ package lc.deck.rudn.jobs.c
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
-import lc.deck.rudn.App
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
-import lc.deck.rudn.entity.Roles
-import lc.deck.rudn.entity.user.UserAccount
 import lc.deck.rudn.ui.AppActivity
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-
-/** signedIn, and the same account and roles handed to the SessionKeeper that App.onCreate already built. */
-fun AppRun.keeps(vararg roles: Int): AppRun {
-    signedIn(*roles)
-    val keeper = (RuntimeEnvironment.getApplication() as App).sessionKeeper
-    keeper.setUserAccount(Gson().fromJson(AppRun.ACCOUNT, UserAccount::class.java))
-    keeper.seUserRoles(Roles(ArrayList(roles.toList())))
-    return this
-}
 
 /** Services tab -> "Educational activities" tile -> the entry with this view id. */
 fun AppRun.eduActivity(entry: Int) {

@@ -25,7 +25,7 @@ class StatementJobsTest {
 
     /** C8: Educational activities -> Assessment sheets -> a sheet -> put points: every student has a result -> send. */
     @Test
-    fun teacherSendsFilledSheet() = AppRun("c8-statements").keeps(1).use { run ->
+    fun teacherSendsFilledSheet() = AppRun("c8-statements").signedIn(1).use { run ->
         run.openStatement()
         run.click(R.id.linear_put_points)
         run.waitForText("Смирнова")
@@ -36,7 +36,7 @@ class StatementJobsTest {
 
     /** C10: a sheet that is not mine -> "refuse" -> reason -> sent with the sheet's id. */
     @Test
-    fun teacherRefusesSheet() = AppRun("c8-statements").keeps(1).use { run ->
+    fun teacherRefusesSheet() = AppRun("c8-statements").signedIn(1).use { run ->
         run.openStatement()
         run.clickText(run.activity.getString(R.string.tv_refuse_statement))
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
@@ -50,7 +50,7 @@ class StatementJobsTest {
 
     /** C9: a sent sheet -> "request adjustment" -> the correction screen -> submit the correction form. */
     @Test
-    fun teacherRequestsCorrection() = AppRun("c9-correction").keeps(1).use { run ->
+    fun teacherRequestsCorrection() = AppRun("c9-correction").signedIn(1).use { run ->
         run.openStatement()
         run.clickText(run.activity.getString(R.string.tv_request_adjustment))
         run.waitForRequest("POST", "/v3/correction")
@@ -62,7 +62,7 @@ class StatementJobsTest {
 
     /** C11: Educational activities -> Statement administration -> correction requests -> a request -> send the decision. */
     @Test
-    fun staffSendsCorrectionDecision() = AppRun("c11-corrections").keeps(3).use { run ->
+    fun staffSendsCorrectionDecision() = AppRun("c11-corrections").signedIn(3).use { run ->
         run.eduActivity(R.id.view_statement_administration)
         run.waitForText(run.activity.getString(R.string.correction_requests))
         run.clickText(run.activity.getString(R.string.correction_requests))
@@ -79,7 +79,7 @@ class StatementJobsTest {
 
     /** C12: Statement administration -> rejection requests -> a rejected sheet -> return it without changes. */
     @Test
-    fun staffReturnsRejectedSheet() = AppRun("c12-rejections").keeps(1).use { run ->
+    fun staffReturnsRejectedSheet() = AppRun("c12-rejections").signedIn(1).use { run ->
         run.eduActivity(R.id.view_statement_administration)
         run.waitForText(run.activity.getString(R.string.rejection_requests))
         run.clickText(run.activity.getString(R.string.rejection_requests))

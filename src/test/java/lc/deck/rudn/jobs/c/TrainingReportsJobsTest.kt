@@ -16,7 +16,7 @@ class TrainingReportsJobsTest {
 
     /** C13: Services -> Educational activities -> Teaching staff: the first period's report, its file downloaded and opened. */
     @Test
-    fun teacherDownloadsTeachingStaffReport() = AppRun("c13-teaching-staff").keeps(1).use { run ->
+    fun teacherDownloadsTeachingStaffReport() = AppRun("c13-teaching-staff").signedIn(1).use { run ->
         run.eduActivity(R.id.view_teaching_staff)
         run.waitForText("Справка ППС.pdf")
         assertTrue(run.shows("2024/2025 учебный год") && run.shows("Кафедра информатики"))
@@ -31,7 +31,7 @@ class TrainingReportsJobsTest {
 
     /** C14: Educational activities -> Discipline work programme: the first period's programmes, filtered by main educational unit, one downloaded. */
     @Test
-    fun teacherFiltersDisciplineProgramsByUnit() = AppRun("c14-discipline-programs").keeps(1).use { run ->
+    fun teacherFiltersDisciplineProgramsByUnit() = AppRun("c14-discipline-programs").signedIn(1).use { run ->
         run.eduActivity(R.id.view_discipline_work_program)
         run.waitForText("РПД Алгебра.pdf")
         run.activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.filter, 0)

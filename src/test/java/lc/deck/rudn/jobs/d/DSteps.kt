@@ -1,21 +1,7 @@
 package lc.deck.rudn.jobs.d
 
-import com.google.gson.Gson
-import lc.deck.rudn.App
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
-import lc.deck.rudn.data.storage.Prefs
-import org.robolectric.RuntimeEnvironment
-
-/** Signs in with these roles: keeps the account (AppRun.signedIn) and hands it to the App's SessionKeeper, made before the test. */
-fun AppRun.asUser(vararg roles: Int): AppRun {
-    signedIn(*roles)
-    val app = RuntimeEnvironment.getApplication() as App
-    val prefs = Prefs(app, Gson())
-    app.sessionKeeper.setUserAccount(prefs.account)
-    app.sessionKeeper.seUserRoles(prefs.roles)
-    return this
-}
 
 /** Starts the app and opens the Profile tab's menu item [item]. */
 fun AppRun.openProfileItem(item: Int): AppRun {

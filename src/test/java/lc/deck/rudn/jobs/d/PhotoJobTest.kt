@@ -25,7 +25,7 @@ class PhotoJobTest {
     @Test
     fun d2SelfieIsTakenAndUploaded() = AppRun("d2-profile-photo").use { run ->
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        run.asUser(1).openProfileItem(R.id.personalData)
+        run.signedIn(1).openProfileItem(R.id.personalData)
         run.waitUntil("personal data loaded") { run.views(run.activity.window.decorView).none { it.id == R.id.tv_no_data && it.isShown } }
         run.click(R.id.profileAvatar)
         run.clickInDialog(R.id.makePhoto)

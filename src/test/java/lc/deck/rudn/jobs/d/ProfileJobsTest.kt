@@ -13,7 +13,7 @@ class ProfileJobsTest {
     /** D1: Profile -> Personal data -> General information shows the e-mails of v3/person/me. */
     @Test
     fun d1PersonalDataShowsMyEmails() = AppRun("d1-personal-data").use { run ->
-        run.asUser(1).openProfileItem(R.id.personalData)
+        run.signedIn(1).openProfileItem(R.id.personalData)
         run.waitUntil("general information") { run.views(run.activity.window.decorView).any { it.id == R.id.view_general_information && it.isShown } }
         run.click(R.id.view_general_information)
         run.waitForText("ivan@uni.test\ni.t@uni.test")
@@ -23,7 +23,7 @@ class ProfileJobsTest {
     /** D3: Profile -> E-diploma -> all diplomas lists v3/diploma-list; the item opens its detail from v3/diploma. */
     @Test
     fun d3DiplomaListOpensDetail() = AppRun("d3-diploma").use { run ->
-        run.asUser(7).openProfileItem(R.id.eDiploma)
+        run.signedIn(7).openProfileItem(R.id.eDiploma)
         run.click(R.id.view_all_diplomas)
         run.waitForText("Диплом магистра")
         run.clickText("Диплом магистра")
@@ -33,7 +33,7 @@ class ProfileJobsTest {
     /** D4: Profile -> Diploma confirmation -> block -> accept: the block goes to diploma-confirmation/v1/block/update. */
     @Test
     fun d4DiplomaBlockIsConfirmed() = AppRun("d4-diploma-confirmation").use { run ->
-        run.asUser(2).openProfileItem(R.id.diplomaConfirmation)
+        run.signedIn(2).openProfileItem(R.id.diplomaConfirmation)
         run.waitForText("Титульный лист")
         run.clickText("Титульный лист")
         run.waitForText("Диплом бакалавра")
@@ -49,7 +49,7 @@ class ProfileJobsTest {
     /** D5: Profile -> Portfolio: my first group and period pick the ratings from portfolio/v1/profile. */
     @Test
     fun d5PortfolioShowsMyRatings() = AppRun("d5-portfolio").use { run ->
-        run.asUser(2).openProfileItem(R.id.portfolio)
+        run.signedIn(2).openProfileItem(R.id.portfolio)
         run.waitForText("87.5")
         assertTrue(run.texts().containsAll(listOf("НПИбд-01-24", "2026/2027", "91.0", "12.0", "3.5")))
     }

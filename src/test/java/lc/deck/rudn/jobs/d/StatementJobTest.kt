@@ -25,7 +25,7 @@ class StatementJobTest {
      */
     @Test
     fun d9DismissalApplicationIsSent() = AppRun("d9-hr-application").use { run ->
-        run.asUser(3).start()
+        run.signedIn(3).start()
         val fm = run.activity.supportFragmentManager
         fm.navigateTo(StatementsListFragment.newInstance())
         run.waitForRequest("GET", "/v1/staff")

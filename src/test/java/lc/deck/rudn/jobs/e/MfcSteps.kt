@@ -6,26 +6,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
-import lc.deck.rudn.App
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
-import lc.deck.rudn.data.storage.Prefs
-import org.robolectric.RuntimeEnvironment
-
-/** Keeps the account (AppRun.signedIn) and hands it to the App's SessionKeeper, which Robolectric made before the test. */
-fun AppRun.asUser(vararg roles: Int): AppRun {
-    signedIn(*roles)
-    val app = RuntimeEnvironment.getApplication() as App
-    val prefs = Prefs(app, Gson())
-    app.sessionKeeper.setUserAccount(prefs.account)
-    app.sessionKeeper.seUserRoles(prefs.roles)
-    return this
-}
 
 /** Services tab -> a tile, as a signed-in student (role 2) taps it. */
 fun AppRun.openService(title: String = "Multifunctional center"): AppRun {
-    asUser(2).start()
+    signedIn(2).start()
     click(R.id.tab_services)
     waitUntil("tiles") { views(activity.window.decorView).any { it is RecyclerView && it.isShown && (it.adapter?.itemCount ?: 0) > 0 } }
     scrollTo(title)

@@ -79,7 +79,7 @@ class EnrolleeJobsTest {
     @Test
     fun f10ReportIncorrectContractData() = AppRun("f10-report").use { run ->
         // nothing in the app opens ReportBugFragment: opened the way the app opens screens
-        run.signIn(5).start()
+        run.signedIn(5).start()
         run.activity.supportFragmentManager.navigateTo(ReportBugFragment::class.java, bundleOf(ReportBugFragment.CONTRACT_GUID to "k-1"))
         run.idle()
         run.typeInto(R.id.mistakeMessage, "Неверная фамилия")

@@ -1,25 +1,11 @@
 package lc.deck.rudn.jobs.f
 
-import com.google.gson.Gson
-import lc.deck.rudn.App
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
-import lc.deck.rudn.data.storage.Prefs
-import org.robolectric.RuntimeEnvironment
-
-/** Keeps an account with [roles], also in the SessionKeeper the App made before the test ran. */
-fun AppRun.signIn(vararg roles: Int): AppRun {
-    signedIn(*roles)
-    val app = RuntimeEnvironment.getApplication() as App
-    val prefs = Prefs(app, Gson())
-    app.sessionKeeper.setUserAccount(prefs.account)
-    app.sessionKeeper.seUserRoles(prefs.roles)
-    return this
-}
 
 /** Signs in with [roles], starts, and opens the Services tile [tile]. */
 fun AppRun.openService(tile: String, vararg roles: Int): AppRun {
-    signIn(*roles).start()
+    signedIn(*roles).start()
     click(R.id.tab_services)
     waitForText(tile)
     clickText(tile)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 class EnrolleeOldFlowsTest {
 
     private fun AppRun.open(screen: Class<out androidx.fragment.app.Fragment>) {
-        account(5).start()
+        signedIn(5).start()
         activity.supportFragmentManager.navigateTo(screen, null, { })
         idle()
     }

@@ -4,29 +4,16 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
-import lc.deck.rudn.App
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
-import lc.deck.rudn.data.storage.Prefs
 import lc.deck.rudn.ui.AppActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Keeps the account with [roles], also in the SessionKeeper that the App built before the test. */
-fun AppRun.account(vararg roles: Int): AppRun {
-    signedIn(*roles)
-    val app = RuntimeEnvironment.getApplication() as App
-    val prefs = Prefs(app, Gson())
-    app.sessionKeeper.setUserAccount(prefs.account)
-    app.sessionKeeper.seUserRoles(prefs.roles)
-    return this
-}
-
 /** Signs in, starts and taps the Services tile [title]. */
 fun AppRun.openService(title: String, vararg roles: Int) {
-    account(*roles).start()
+    signedIn(*roles).start()
     click(R.id.tab_services)
     waitUntil("tile $title") {
         shows(title).also { if (!it) views(activity.window.decorView).filterIsInstance<RecyclerView>().forEach { rv -> rv.scrollBy(0, 400) } }
@@ -36,7 +23,7 @@ fun AppRun.openService(title: String, vararg roles: Int) {
 
 /** Starts AppActivity as a push notification with [alias] opens it. */
 fun AppRun.startFromPush(alias: String, vararg roles: Int) {
-    account(*roles)
+    signedIn(*roles)
     val intent = Intent(RuntimeEnvironment.getApplication(), AppActivity::class.java).putExtra("alias", alias)
     val controller = Robolectric.buildActivity(AppActivity::class.java, intent).setup()
     AppRun::class.java.getDeclaredField("controller").apply { isAccessible = true }.set(this, controller)

@@ -27,7 +27,7 @@ class PassJobsTest {
 
     @Test
     fun g11ShowCampusPassQr() = AppRun("g11-pass").use { run ->
-        run.account(2).start()
+        run.signedIn(2).start()
         run.click(R.id.tab_pass)
         run.waitForText("Ready title")
         run.clickText("Btn use qr")
@@ -44,7 +44,7 @@ class PassJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         adapter.enable()
-        run.account(2).start()
+        run.signedIn(2).start()
         run.click(R.id.tab_pass)
         run.waitForText("Ready title")
         run.clickText("Start")
@@ -62,7 +62,7 @@ class PassJobsTest {
     @Test
     fun g12WithBluetoothOffLeadsToBluetoothSettings() = AppRun("g11-pass").use { run ->
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        run.account(2).start()
+        run.signedIn(2).start()
         run.click(R.id.tab_pass)
         run.waitForText("Ready title")
         run.clickText("Start")

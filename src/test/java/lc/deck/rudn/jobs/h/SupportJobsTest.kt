@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
-import lc.deck.rudn.jobs.i.account
 import lc.deck.rudn.jobs.i.clickDialogId
 import lc.deck.rudn.jobs.i.clickDialogText
 import lc.deck.rudn.jobs.i.clickItem
@@ -122,7 +121,7 @@ class SupportJobsTest {
     /** A tapped "Idea" push opens the same form. */
     @Test
     fun h4IdeaPushOpensTheForm() = AppRun("h4-idea").use { run ->
-        run.account(2).startFromPush("Idea").tap(R.id.selectThemeButton)
+        run.signedIn(2).startFromPush("Idea").tap(R.id.selectThemeButton)
         run.waitUntil("topics") { run.dialogTexts().contains("Campus") }
     }
 
@@ -162,7 +161,7 @@ class SupportJobsTest {
     /** No screen opens the old phonebook (the contacts of H5 replaced it): opened the way the app opens screens. */
     @Test
     fun h8LookUpANumberInTheOldPhonebook() = AppRun("h8-phonebook").use { run ->
-        run.account(2).start()
+        run.signedIn(2).start()
         run.activity.supportFragmentManager.navigateTo(PhonebookFragment::class.java)
         run.idle()
         run.activity.findViewById<SearchView>(R.id.searchView)!!.setQuery("Petrov", true)

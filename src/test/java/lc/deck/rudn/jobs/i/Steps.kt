@@ -7,30 +7,17 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
-import lc.deck.rudn.App
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
-import lc.deck.rudn.data.storage.Prefs
 import lc.deck.rudn.ui.AppActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Keeps an account with [roles], also in the SessionKeeper the App built before the test ran. */
-fun AppRun.account(vararg roles: Int): AppRun {
-    signedIn(*roles)
-    val app = RuntimeEnvironment.getApplication() as App
-    val prefs = Prefs(app, Gson())
-    app.sessionKeeper.setUserAccount(prefs.account)
-    app.sessionKeeper.seUserRoles(prefs.roles)
-    return this
-}
-
 /** Signs in with [roles], starts, and taps the Services tile [title]. */
 fun AppRun.openTile(title: String, vararg roles: Int): AppRun {
-    account(*roles).start().tap(R.id.tab_services)
+    signedIn(*roles).start().tap(R.id.tab_services)
     tapTile(title)
     return this
 }

@@ -7,7 +7,6 @@ import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
 import lc.deck.rudn.jobs.f.clickIn
 import lc.deck.rudn.jobs.f.openService
-import lc.deck.rudn.jobs.g.account
 import lc.deck.rudn.ui.AppActivity
 import lc.deck.rudn.ui.clinical_diagnostic_center.ClinicalDiagnosticCenterFragment
 import lc.deck.rudn.ui.dormitory.MyDormitoryApplicationsFragment
@@ -28,7 +27,7 @@ class CampusRulesTest {
     @Test
     fun pushAliasesKeepCampusGates() = AppRun("r-campus-gates").use { run ->
         fun opens(alias: String, role: Int): List<Class<*>> {
-            run.account(role)
+            run.signedIn(role)
             val intent = Intent(RuntimeEnvironment.getApplication(), AppActivity::class.java).putExtra("alias", alias)
             val c = Robolectric.buildActivity(AppActivity::class.java, intent).setup()
             run.idle()

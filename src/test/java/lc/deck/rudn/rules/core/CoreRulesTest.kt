@@ -13,8 +13,6 @@ import lc.deck.rudn.data.server.error.ServerErrorWithBody
 import lc.deck.rudn.entity.ErrorResponse
 import lc.deck.rudn.jobs.a.dialogTexts
 import lc.deck.rudn.jobs.a.shown
-import lc.deck.rudn.jobs.a.startOnDevice
-import lc.deck.rudn.jobs.i.account
 import lc.deck.rudn.jobs.i.startFromPush
 import lc.deck.rudn.ui._global.list.ServicesAdapter
 import lc.deck.rudn.ui.home.flow.HomeFlowFragment
@@ -55,7 +53,7 @@ class CoreRulesTest {
     fun servicesTilesFollowTheRoles() {
         val data = rolesData("[2]")
         AppRun(data).use { run ->
-            run.account(2)
+            run.signedIn(2)
             val shared = listOf(1, 3, 4, 5, 6, 10, 12, 13, 14, 16)
             assertEquals((shared + listOf(2, 7, 8)).sorted(), run.tiles())
             mapOf("[1]" to (shared + listOf(2, 7, 9)).sorted(), "[4]" to (shared + 2).sorted(), "[6]" to shared,
@@ -70,7 +68,7 @@ class CoreRulesTest {
     @Test
     fun pushAliasesHoldTheirRoleGates() {
         fun opened(alias: String, role: Int) = AppRun(rolesData("[$role]")).use { run ->
-            run.account(role).startFromPush(alias)
+            run.signedIn(role).startFromPush(alias)
             run.activity.supportFragmentManager.fragments.last().javaClass.simpleName // the screen pushed over the main one
         }
         assertEquals(PayslipFragment::class.java.simpleName, opened("PaySlip", 1))
@@ -86,7 +84,7 @@ class CoreRulesTest {
      */
     @Test
     fun sessionTokenTabsAndErrors() = AppRun(rolesData("[2]")).use { run ->
-        run.startOnDevice(2)
+        run.signedIn(2).start()
         assertTrue(listOf(R.id.tab_home, R.id.tab_schedule, R.id.tab_pass, R.id.tab_services, R.id.tab_profile).all { run.shown(it) })
         run.waitUntil("a call") { run.server.calls().isNotEmpty() }
         val first = run.server.calls().first()
@@ -113,7 +111,7 @@ class CoreRulesTest {
     /** A failed token exchange keeps nobody signed in and opens the provider's login page again. */
     @Test
     fun failedSignInKeepsSignedOutAndReopensLogin() = AppRun(rolesData("[2]")).use { run ->
-        run.startOnDevice()
+        run.start()
         run.click(R.id.tab_profile_unauthorized)
         run.click(R.id.btnProfileSignIn365)
         val web = run.views(run.activity.window.decorView).filterIsInstance<WebView>().single()

@@ -6,7 +6,6 @@ import java.nio.file.Files
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
 import lc.deck.rudn.jobs.a.shown
-import lc.deck.rudn.jobs.i.account
 import lc.deck.rudn.jobs.i.clickDialogText
 import lc.deck.rudn.jobs.i.dialogTexts
 import lc.deck.rudn.jobs.i.startFromPush
@@ -31,7 +30,7 @@ class InfoRulesTest {
     /** The idea is sendable only with a topic, an e-mail and a message; until then nothing is sent. */
     @Test
     fun ideaSendNeedsTopicEmailAndMessage() = AppRun("h4-idea").use { run ->
-        run.account(2).startFromPush("Idea")
+        run.signedIn(2).startFromPush("Idea")
         val send = { run.activity.findViewById<TextView>(R.id.btnSendSuggestion)!!.isEnabled }
         val message = { run.activity.findViewById<TextView>(R.id.etSuggestionMessage)!! }
         run.waitUntil("form") { run.shown(R.id.selectThemeButton) }
@@ -55,7 +54,7 @@ class InfoRulesTest {
     /** A push of a category other than 11 opens the inbox over the main screen, not a notification's detail. */
     @Test
     fun otherCategoryPushOpensTheInbox() = AppRun(noData()).use { run ->
-        run.account(2)
+        run.signedIn(2)
         val intent = Intent(RuntimeEnvironment.getApplication(), AppActivity::class.java).putExtra("notification_category_id", "5")
         val shown = Robolectric.buildActivity(AppActivity::class.java, intent).setup().get()
         run.idle()
@@ -65,7 +64,7 @@ class InfoRulesTest {
     /** Tech support (push "TechSupport") when the server fails the request list: the error is told and the loader goes. */
     @Test
     fun supportListServerErrorIsTold() = AppRun(noData()).use { run ->
-        run.account(2).startFromPush("TechSupport")
+        run.signedIn(2).startFromPush("TechSupport")
         run.waitForRequest("GET", "/support/v1/appeal")
         run.waitForText("Server error")
         assertFalse(run.shown(R.id.loaderContainer))
@@ -74,7 +73,7 @@ class InfoRulesTest {
     /** Pass tab when the server gives no Bluetooth pass: "no pass" is shown, with neither Start nor the QR button. */
     @Test
     fun passTabWithoutAPassOffersNoAccess() = AppRun(noData()).use { run ->
-        run.account(2).start()
+        run.signedIn(2).start()
         run.click(R.id.tab_pass)
         run.waitForRequest("GET", "/v3/person/generate-pass-ble")
         run.waitForText("No pass title")

@@ -11,7 +11,6 @@ import lc.deck.rudn.jobs.e.clickIn
 import lc.deck.rudn.jobs.e.dialogView
 import lc.deck.rudn.jobs.e.openMyRequest
 import lc.deck.rudn.jobs.e.openService
-import lc.deck.rudn.jobs.e.asUser
 import lc.deck.rudn.ui._global.BaseAlertDialog
 import lc.deck.rudn.ui.multifunctional_center.mfc_history_details.more_action.MoreActionBottomSheet
 import org.junit.Assert.assertEquals
@@ -68,7 +67,7 @@ class MfcRulesTest {
     fun pushAliasOpensTheNamedOrder() = AppRun("r-mfc-push").use { run ->
         fun push(id: String) = Intent(RuntimeEnvironment.getApplication(), AppActivity::class.java)
             .putExtra("alias", "MfcServiceOrder").putExtra("id", id)
-        run.asUser(2).start()
+        run.signedIn(2).start()
         val ctl = AppRun::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(run) as ActivityController<*>
         ctl.newIntent(push("900"))
         run.waitForText("Справка 900")

@@ -3,7 +3,6 @@ package lc.deck.rudn.rules.staff
 import android.content.Intent
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
-import lc.deck.rudn.jobs.d.asUser
 import lc.deck.rudn.jobs.d.clickTextInDialog
 import lc.deck.rudn.jobs.d.openProfileItem
 import lc.deck.rudn.ui.AppActivity
@@ -25,7 +24,7 @@ class StaffRulesTest {
     /** Profile menu for a guest (role 4) whom fhd/v1/person-access refuses: HR data yes; payslip, vacations and CFO cabinet no. */
     @Test
     fun profileMenuFollowsRolesAndCfoAccess() = AppRun("r-staff-guest").use { run ->
-        run.asUser(4).start()
+        run.signedIn(4).start()
         run.click(R.id.tab_profile)
         run.waitUntil("profile menu") { run.shown(R.id.signOut) && run.requested("GET", "/fhd/v1/person-access") }
         assertEquals(listOf(true, false, false, false),
@@ -35,7 +34,7 @@ class StaffRulesTest {
     /** Push aliases keep their role gates: a guest (4) may open HR documents, but not the payslip or the CFO cabinet. */
     @Test
     fun pushAliasesKeepHrGates() = AppRun("r-staff-guest").use { run ->
-        run.asUser(4)
+        run.signedIn(4)
         fun opens(alias: String): List<String> {
             val intent = Intent(RuntimeEnvironment.getApplication(), AppActivity::class.java).putExtra("alias", alias)
             val c = Robolectric.buildActivity(AppActivity::class.java, intent).setup()
@@ -54,7 +53,7 @@ class StaffRulesTest {
     /** Payslip form: "Form" stays off until job, month and year are picked; picking the job again clears month and year. */
     @Test
     fun payslipNeedsJobMonthAndYear() = AppRun("d6-payslip").use { run ->
-        run.asUser(3).openProfileItem(R.id.payslip)
+        run.signedIn(3).openProfileItem(R.id.payslip)
         fun enabled() = run.views(run.activity.window.decorView).single { it.id == R.id.btnFormPayslip }.isEnabled
         val steps = mutableListOf(enabled())
         run.click(R.id.selectJobPosition)

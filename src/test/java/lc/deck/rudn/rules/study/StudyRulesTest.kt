@@ -6,7 +6,6 @@ import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
 import lc.deck.rudn.jobs.c.clickInDialog
 import lc.deck.rudn.jobs.c.eduActivity
-import lc.deck.rudn.jobs.c.keeps
 import lc.deck.rudn.jobs.c.push
 import lc.deck.rudn.ui.grades_book.list.GradesBookGroupListFragment
 import lc.deck.rudn.ui.home.flow.HomeFlowFragment
@@ -33,7 +32,7 @@ class StudyRulesTest {
     @Test
     fun studyPushesOpenOnlyForTheirRole() {
         for ((alias, role) in listOf("Performance" to 1, "IndividualCurriculum" to 1, "InterdisciplinaryCourse" to 1,
-            "FacultyReport" to 2, "DisciplineProgram" to 2)) AppRun("r-study-no-data").keeps(role).use { run ->
+            "FacultyReport" to 2, "DisciplineProgram" to 2)) AppRun("r-study-no-data").signedIn(role).use { run ->
             run.push(alias)
             val top = run.activity.supportFragmentManager.fragments
             assertTrue(alias, top.any { it is HomeFlowFragment })
@@ -46,7 +45,7 @@ class StudyRulesTest {
 
     /** "My courses" lists approved courses with their status and offers cancelling, only where the server allows a request. */
     @Test
-    fun mdkMyCoursesOfferCancelWhereAllowed() = AppRun("r-study-mdk-mine").keeps(2).use { run ->
+    fun mdkMyCoursesOfferCancelWhereAllowed() = AppRun("r-study-mdk-mine").signedIn(2).use { run ->
         run.eduActivity(R.id.view_mdk)
         run.waitForText("Основы дизайна")
         run.clickText(run.activity.getString(R.string.my_courses))
@@ -64,7 +63,7 @@ class StudyRulesTest {
 
     /** The plan can be agreed only when the server turns the button on. */
     @Test
-    fun iepAgreeFollowsServerFlag() = AppRun("r-study-iep-locked").keeps(2).use { run ->
+    fun iepAgreeFollowsServerFlag() = AppRun("r-study-iep-locked").signedIn(2).use { run ->
         run.push("IndividualCurriculum")
         run.waitForText("Программная инженерия")
         assertFalse(run.planView(R.id.btn_agree_plan).isEnabled)

@@ -7,7 +7,6 @@ import lc.deck.rudn.R
 import lc.deck.rudn.jobs.b.openLesson
 import lc.deck.rudn.jobs.b.openSchedule
 import lc.deck.rudn.jobs.c.eduActivity
-import lc.deck.rudn.jobs.c.keeps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -23,7 +22,7 @@ class TeachingRulesTest {
 
     /** A sheet's actions follow its status: new (1) takes points, refusal only where the server allows it; sent (4) offers an adjustment. */
     @Test
-    fun statementActionsFollowStatusAndRejectPermission() = AppRun("r-teaching-statement-status").keeps(1).use { run ->
+    fun statementActionsFollowStatusAndRejectPermission() = AppRun("r-teaching-statement-status").signedIn(1).use { run ->
         run.eduActivity(R.id.view_assessment_sheets)
         run.waitForText("Физика")
         run.clickText("Физика")
