@@ -1,6 +1,5 @@
 package lc.deck.rudn
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -93,8 +92,6 @@ class AppRun(data: String) : AutoCloseable {
     fun requested(method: String, path: String) = server.calls().any { it.method() == method && it.path() == path }
 
     fun waitForRequest(method: String, path: String) = waitUntil("$method $path") { requested(method, path) }
-
-    fun <A : Activity> current(): A = activity as A
 
     override fun close() {
         controller?.pause()?.stop()?.destroy()
