@@ -29,7 +29,7 @@ import okhttp3.ResponseBody
 import timber.log.Timber
 
 @HiltViewModel
-class ArchivalReferencesViewModel @Inject constructor(
+open class ArchivalReferencesViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val interactor: MfcInteractor,
     private val errorHandler: ErrorHandler,
@@ -234,8 +234,8 @@ class ArchivalReferencesViewModel @Inject constructor(
         reference: Int?,
         citizenshipUID: Int?,
         eduLevelUID: Int?,
-        periodBegin: String,
-        periodEnd: String,
+        periodBegin: String?,
+        periodEnd: String?,
         identityCardUID: Int?,
         genderUID: Int?,
         birthday: String,
@@ -251,8 +251,8 @@ class ArchivalReferencesViewModel @Inject constructor(
         copiesNumber: Int?,
     ) {
         // Dates arrive as dd.MM.yyyy from the form and are sent in yyyy-MM-dd form.
-        val editedStartDate = periodBegin.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
-        val editedEndDate = periodEnd.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
+        val editedStartDate = periodBegin?.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
+        val editedEndDate = periodEnd?.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
         val editedBirthDate = birthday.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
         val editedIdentityCardIssueDate =
             issueDate.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
