@@ -66,7 +66,7 @@ abstract class VoiceAssistantModule {
         fun provideSpeechConfigRu(settings: VoiceAssistantSettingsKeeper): SpeechConfig {
             val speechConfig = SpeechConfig.fromSubscription("YOUR_SPEECH_SUBSCRIPTION_KEY", "westeurope")
             speechConfig.speechRecognitionLanguage = "ru-RU"
-            speechConfig.speechSynthesisVoiceName = "ru-RU-DariyaNeural"
+            speechConfig.speechSynthesisVoiceName = settings.getVoice()
             return speechConfig
         }
 

@@ -54,6 +54,8 @@ class SessionInteractor @Inject constructor(private val userAccountApi: UserAcco
         val cookieManager = CookieManager.getInstance()
         cookieManager.removeAllCookie()
         profileAvatarPublisher.publishAvatar(null)
+        // The logout request carries the token of the account dropped here.
+        val authorization = sessionKeeper.token?.let { "Bearer $it" }
         sessionKeeper.setUserAccount(null)
         sessionKeeper.seUserRoles(null)
         eventCalendarCache.dropCache()
@@ -62,7 +64,7 @@ class SessionInteractor @Inject constructor(private val userAccountApi: UserAcco
             deleteFcmInstallation()
         }.start()
         // Each call replaces the stored disposable. The result is only logged.
-        disposable = api.logout()
+        disposable = api.logout(authorization)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
                 .subscribe({ response ->

@@ -90,20 +90,13 @@ class MfcDatePickerPublisher @Inject constructor() {
     }
 
     /**
-     * Starts from the current moment, so year and seconds come from the clock. The month name is
-     * parsed in the default locale. Any failure is only printed and leaves the relay unchanged.
+     * Starts from the slot's own yyyy-MM-dd date, at midnight. Any failure is only printed and
+     * leaves the relay unchanged.
      */
-    fun setDate(month: String, day: String, time: String?) {
+    fun setDate(fullDate: String, time: String?) {
         try {
             val cal = Calendar.getInstance()
-            val inputFormat = SimpleDateFormat("MMM", Locale.getDefault())
-            val outputFormat = SimpleDateFormat("MM", Locale.getDefault())
-            val monthNumber = if (month.length == 5) month.substring(0, 4) else month.substring(0, 3)
-            val date: String = outputFormat.format(inputFormat.parse(monthNumber))
-
-            // Calendar.MONTH is zero-based, so "03" becomes 2.
-            cal.set(Calendar.MONTH, date.toInt() - 1)
-            cal.set(Calendar.DAY_OF_MONTH, day.toInt())
+            cal.time = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(fullDate)!!
 
             time?.also { cal.set(Calendar.HOUR_OF_DAY, it.split(":")[0].toInt()) }
             time?.also { cal.set(Calendar.MINUTE, it.split(":")[1].toInt()) }

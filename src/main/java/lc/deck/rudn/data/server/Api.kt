@@ -259,6 +259,7 @@ import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.Multipart
 import retrofit2.http.PATCH
 import retrofit2.http.POST
@@ -537,7 +538,7 @@ interface Api {
     fun resendPin(): Completable
 
     @GET("v1/auth/logout")
-    fun logout(): Single<BaseResponse<Boolean>>
+    fun logout(@Header("Authorization") authorization: String?): Single<BaseResponse<Boolean>>
 
     @GET("v2/person/list-of-subjects")
     fun getSubjectList(): Single<BaseResponse<List<Subject>>>

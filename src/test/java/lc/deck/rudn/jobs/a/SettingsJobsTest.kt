@@ -46,7 +46,7 @@ class SettingsJobsTest {
         assertEquals(0, shadowOf(nm).allNotifications.size)
     }
 
-    /** A8: Profile (unauth) -> language -> Russian: the activity restarts and the API is asked in Russian. */
+    /** A8: Profile (unauth) -> language -> Russian: the activity restarts and the API is asked in Russian; back on the screen the tick is on Russian, and English switches back. */
     @Test
     fun choosingRussianRestartsAndAsksTheApiInRussian() = AppRun("start").use { run ->
         run.start()
@@ -59,6 +59,12 @@ class SettingsJobsTest {
             run.waitUntil("a request in Russian") {
                 run.server.calls().drop(before).any { it.headers()["Accept-Language"] == "ru_ru" }
             }
+            run.click(R.id.tab_profile_unauthorized)
+            run.click(R.id.languageButton)
+            assertTrue(run.shown(R.id.russianCheckView) && !run.shown(R.id.englishVheckView))
+            val russian = run.server.calls().size
+            run.click(R.id.englishButton)
+            run.waitUntil("a request in English") { run.server.calls().drop(russian).any { it.headers()["Accept-Language"] == "en" } }
         } finally {
             Locale.setDefault(deviceLocale) // AppActivity set it for the whole JVM
         }

@@ -53,7 +53,7 @@ class ShellJobsTest {
         run.waitForText("Орлов Пётр Сергеевич")
     }
 
-    /** A2: Profile tab -> "Sign out" -> confirm: the stand-in is told, and the bar returns to the signed-out tabs. */
+    /** A2: Profile tab -> "Sign out" -> confirm: the stand-in is told with the session's token, and the bar returns to the signed-out tabs. */
     @Test
     fun signOutTellsTheServerAndDropsTheAccount() = AppRun("a2-sign-out").use { run ->
         run.signedIn(2).start()
@@ -61,6 +61,7 @@ class ShellJobsTest {
         run.click(R.id.signOut)
         run.pressDialogButton()
         run.waitForRequest("GET", "/v1/auth/logout")
+        assertEquals("Bearer t-1", run.server.calls().first { it.path() == "/v1/auth/logout" }.headers()["Authorization"])
         run.waitUntil("signed-out bar") { run.shown(R.id.tab_profile_unauthorized) }
     }
 

@@ -4,6 +4,7 @@ import android.widget.EditText
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,12 +24,22 @@ class StatementJobsTest {
         waitForText("ВД-500")
     }
 
-    /** C8: Educational activities -> Assessment sheets -> a sheet -> put points: every student has a result -> send. */
+    /** C8: Educational activities -> Assessment sheets -> a sheet -> put points: a student's points saved (not while the field is empty) -> send. */
     @Test
     fun teacherSendsFilledSheet() = AppRun("c8-statements").signedIn(1).use { run ->
         run.openStatement()
         run.click(R.id.linear_put_points)
         run.waitForText("Смирнова")
+        run.click(R.id.tvEdit)
+        run.waitForRequest("GET", "/v3/statement/student-view/71")
+        val save = run.activity.findViewById<android.view.View>(R.id.tv_save)!!
+        assertFalse(save.isEnabled)
+        run.activity.findViewById<EditText>(R.id.tv_points_control)!!.setText("58")
+        assertTrue(save.isEnabled)
+        save.performClick()
+        run.waitForRequest("PATCH", "/v3/statement-student/71")
+        assertTrue(run.server.calls().last { it.method() == "PATCH" }.body().contains("\"semestr_result\":58"))
+        run.activity.onBackPressedDispatcher.onBackPressed()
         run.waitUntil("send enabled") { run.activity.findViewById<android.view.View>(R.id.btn_send)!!.isEnabled }
         run.click(R.id.btn_send)
         run.waitForRequest("POST", "/v3/statement/send/500")
@@ -60,7 +71,7 @@ class StatementJobsTest {
         run.waitForRequest("POST", "/v3/correction/31/form")
     }
 
-    /** C11: Educational activities -> Statement administration -> correction requests -> a request -> send the decision. */
+    /** C11: Educational activities -> Statement administration -> correction requests -> a request (its students shown) -> send the decision. */
     @Test
     fun staffSendsCorrectionDecision() = AppRun("c11-corrections").signedIn(3).use { run ->
         run.eduActivity(R.id.view_statement_administration)
@@ -69,7 +80,7 @@ class StatementJobsTest {
         run.waitForText("Физика")
         assertTrue(run.server.calls().any { it.path() == "/v3/correction" && it.query().startsWith("filter%5Bcorrection_state_id%5D=1") })
         run.clickText("Физика")
-        run.waitForRequest("GET", "/v3/correction/900")
+        run.waitForText("Смирнова Анна")
         run.waitUntil("send enabled") { run.activity.findViewById<android.view.View>(R.id.btn_send)!!.isEnabled }
         run.click(R.id.btn_send)
         run.clickInDialog(R.id.btnOk)
@@ -77,7 +88,7 @@ class StatementJobsTest {
         run.waitUntil("sent message") { run.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(run.activity.getString(R.string.decision_on_correction_send)) }
     }
 
-    /** C12: Statement administration -> rejection requests -> a rejected sheet -> return it without changes. */
+    /** C12: Statement administration -> rejection requests -> a rejected sheet (its assigned teachers shown) -> return it without changes. */
     @Test
     fun staffReturnsRejectedSheet() = AppRun("c12-rejections").signedIn(1).use { run ->
         run.eduActivity(R.id.view_statement_administration)
@@ -86,6 +97,7 @@ class StatementJobsTest {
         run.waitForText("Химия")
         run.clickText("Химия")
         run.waitForText("Не мой поток")
+        run.waitForText("Кузнецов Олег Игоревич")
         run.click(R.id.btn_decline)
         run.clickInDialog(R.id.btnOk)
         run.waitForRequest("POST", "/v3/statement-reject/77/return")

@@ -2,6 +2,9 @@ package lc.deck.rudn.jobs.d
 
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
+import lc.deck.rudn.jobs.c.viewerInstalled
+import lc.deck.rudn.jobs.c.waitForStarted
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +23,7 @@ class ProfileJobsTest {
         assertTrue(run.server.calls().any { it.path() == "/v1/staff" && it.query() == "person_id=101" })
     }
 
-    /** D3: Profile -> E-diploma -> all diplomas lists v3/diploma-list; the item opens its detail from v3/diploma. */
+    /** D3: Profile -> E-diploma -> all diplomas lists v3/diploma-list; the item opens its detail from v3/diploma; its file downloads and opens. */
     @Test
     fun d3DiplomaListOpensDetail() = AppRun("d3-diploma").use { run ->
         run.signedIn(7).openProfileItem(R.id.eDiploma)
@@ -28,6 +31,10 @@ class ProfileJobsTest {
         run.waitForText("Диплом магистра")
         run.clickText("Диплом магистра")
         run.waitForText("107704 0012345")
+        run.viewerInstalled()
+        run.clickText("Диплом.pdf")
+        assertEquals("lc.deck.rudn.fileprovider", run.waitForStarted().data!!.authority)
+        assertTrue(run.server.calls().any { it.path() == "/v3/diploma/file" && it.query() == "fileGUID=f-3" })
     }
 
     /** D4: Profile -> Diploma confirmation -> block -> accept: the block goes to diploma-confirmation/v1/block/update. */

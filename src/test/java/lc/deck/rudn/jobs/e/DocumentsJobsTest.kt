@@ -32,6 +32,7 @@ class DocumentsJobsTest {
         assertEquals(1, downloads.requestCount)
     }
 
+    /** E19: Documents and instructions -> a section: each document lists its own links; a link opens in the app. */
     @Test
     fun e19ReadRegulationThroughItsLink() = AppRun("e19-documents-instructions").use { run ->
         run.openService("Documents and instructions")
@@ -39,6 +40,7 @@ class DocumentsJobsTest {
         run.clickText("Положения")
         run.waitForText("Правила внутреннего распорядка")
         run.waitForText("Текст правил")
+        run.waitForText("Текст устава")
         run.clickText("Текст правил")
         run.waitUntil("page") { run.views(run.activity.window.decorView).any { it is WebView && it.isShown } }
         val web = run.views(run.activity.window.decorView).first { it is WebView } as WebView

@@ -38,6 +38,8 @@ class CdcJobsTest {
 
     @Test
     fun g17RecordVaccination() = AppRun("g16-cdc").use { run ->
+        // a zone where it is now 15:xx, so a 12-hour clock would send 03
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT%+03d:00".format(15 - java.time.LocalTime.now(java.time.ZoneOffset.UTC).hour)))
         run.openService("Cdc", 2)
         run.click(R.id.view_vaccines)
         run.waitForText("Flu")
@@ -56,7 +58,7 @@ class CdcJobsTest {
         run.click(R.id.confirmButton)
         run.waitForRequest("POST", "/vaccination/v1/vaccines/add-vaccine")
         val sent = run.server.calls().last { it.method() == "POST" }.body()
-        assertTrue(sent, sent.startsWith("{\"personID\":101,\"vaccineID\":\"vx-2\",\"vaccineName\":\"Hepatitis B\",\"vaccineDate\":\"2025-03-05 "))
+        assertTrue(sent, sent.startsWith("{\"personID\":101,\"vaccineID\":\"vx-2\",\"vaccineName\":\"Hepatitis B\",\"vaccineDate\":\"2025-03-05 15:"))
         assertTrue(sent, sent.endsWith("\"comment\":\"booster\"}"))
         // back on the list (AddVaccineFragment is gone), which reloads
         run.waitUntil("back on the list") { run.fragments().none { it is AddVaccineFragment } && run.shows("Flu") }

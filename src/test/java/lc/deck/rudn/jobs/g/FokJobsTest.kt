@@ -73,5 +73,7 @@ class FokJobsTest {
         assertEquals("""{"periods":["2030-05-06 10:00"],"serviceID":"svc-1","subPlaygroundID":"sub-1"}""",
             run.server.calls().last { it.path() == "/sport/v1/playground/rent" }.body())
         run.waitForFragment<InvoiceShowFragment>()
+        run.waitForText("№ INV-5")
+        assertTrue(run.server.calls().any { it.path() == "/payment/invoice-get" && it.query() == "accountNum=pay-5" })
     }
 }

@@ -104,7 +104,7 @@ class CoreRulesTest {
         assertNull((RuntimeEnvironment.getApplication() as App).sessionKeeper.userAccount)
         assertTrue("Auto logout message" in run.dialogTexts())
         run.waitUntil("calls of the signed-out home") { run.server.calls().drop(before).any { it.path() != "/v1/auth/logout" } }
-        // (the server logout is left out: SessionInteractor sends it after dropping the session)
+        // (the server logout is left out: it carries the ended session's token)
         assertTrue(run.server.calls().drop(before).none { it.path() != "/v1/auth/logout" && it.headers()["Authorization"] != null })
     }
 

@@ -17,8 +17,6 @@ class DocumentsAdapter :
      * null, clicks are ignored.
      */
     var listener: ((FileOrLink?) -> Unit)? = null
-    private val fileOrLinkAdapter =
-        FileOrLinkAdapter()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemDocumentAndInstructionDetailBinding
         get() = ItemDocumentAndInstructionDetailBinding::inflate
@@ -28,6 +26,7 @@ class DocumentsAdapter :
      */
     override fun bind(model: UrlsAndFiles?, view: View, position: Int) {
         super.bind(model, view, position)
+        val fileOrLinkAdapter = FileOrLinkAdapter()
         with(binding) {
             rvLinkOrFile.apply {
                 setHasFixedSize(true)
@@ -36,7 +35,6 @@ class DocumentsAdapter :
             }
             titleTextView.text = model?.title
             hintTextView.text = model?.description
-            // When filesAndLinks is null, the nested adapter keeps whatever data it already had.
             model?.filesAndLinks?.let {
                 fileOrLinkAdapter.setData(it)
             }

@@ -32,7 +32,7 @@ class SettingsLanguageFragment : Hilt_SettingsLanguageFragment<FragmentSettingsL
 
         // Only a locale whose string is exactly "ru_RU" counts as Russian; plain "ru" or anything
         // else is treated as English.
-        val localeString = (requireContext().applicationContext as App).currentLocale.toString()
+        val localeString = (requireContext().applicationContext as App).getLanguage().toString()
         // The two checks are complementary, so exactly one is shown.
         binding.russianCheckView.visible(localeString == "ru_RU")
         binding.englishVheckView.visible(localeString != "ru_RU")

@@ -34,7 +34,8 @@ import okhttp3.ResponseBody
  * depend on the payment type in the arguments:
  * - the enrollee types show the enrollee contract account of CONTRACT_GUID;
  * - DORMITORY_PAYMENT shows the dormitory contract account of the contract guid it is given;
- * - MODULE_PAYMENT shows an invoice, given with its contract or loaded by ARG_PAYMENT_ID;
+ * - MODULE_PAYMENT shows an invoice, given with its contract or loaded by ARG_PAYMENT_ID (the sports
+ *   ground booking hands its payment id over as ARG_ACCOUNT_NUMBER);
  * - ENROLLEE_MEDICINE_PAYMENT shows the medical service invoice of ARG_ACCOUNT_NUMBER;
  * - UNPAID_BILLS shows the bill it is given; MEDICAL_PAYMENT pays the bill BILL_NUMBER.
  */
@@ -53,7 +54,7 @@ class InvoiceShowViewModel @Inject constructor(
     private val contractGuid: String? = savedStateHandle[InvoiceShowFragment.CONTRACT_GUID]
     private val accountNumberArg: String? = savedStateHandle[InvoiceShowFragment.ARG_ACCOUNT_NUMBER]
     private val unpaidBill: UnpaidBill? = savedStateHandle[InvoiceShowFragment.ARG_UNPAID_BILL]
-    private val paymentId: String? = savedStateHandle[InvoiceShowFragment.ARG_PAYMENT_ID]
+    private val paymentId: String? = savedStateHandle[InvoiceShowFragment.ARG_PAYMENT_ID] ?: accountNumberArg
     private val billNumber: String? = savedStateHandle[InvoiceShowFragment.BILL_NUMBER]
     private val invoiceArg: Invoice? = savedStateHandle[InvoiceShowFragment.ARG_INVOICE]
     private val contractArg: PaymentContract? = savedStateHandle[InvoiceShowFragment.ARG_CONTRACT]

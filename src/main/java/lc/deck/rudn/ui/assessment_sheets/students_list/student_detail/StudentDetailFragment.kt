@@ -84,14 +84,14 @@ class StudentDetailFragment :
         val controlPoints = RxTextView.textChanges(tvPointsControl)
             .map {
                 PartialEnterState.NumbersChanged(
-                    pointsControl = it.toString().toIntOrNull() ?: 0,
+                    pointsControl = it.toString().toIntOrNull() ?: -1,
                     points = tvPointsTest.text?.toString()?.toIntOrNull() ?: 0
                 ) as PartialEnterState
             }
         val testPoints = RxTextView.textChanges(tvPointsTest).map {
             PartialEnterState.NumbersChanged(
                 pointsControl = tvPointsControl.text?.toString()?.toIntOrNull() ?: 0,
-                points = it.toString().toIntOrNull() ?: 0
+                points = it.toString().toIntOrNull() ?: -1
             ) as PartialEnterState
         }
 
@@ -116,7 +116,7 @@ class StudentDetailFragment :
                             // the else arm keeps save enabled for any other pairing.
                             t1 is PartialEnterState.NumbersChanged &&
                                     t2 is PartialEnterState.AbsenceChanged -> {
-                                t1.pointsControl < 0 && t2.hasReason
+                                t1.pointsControl >= 0 && t2.hasReason
                             }
                             else -> true
                         }
@@ -161,7 +161,7 @@ class StudentDetailFragment :
                                 isCorrect = when {
                                     t1 is PartialEnterState.NumbersChanged &&
                                             t2 is PartialEnterState.NumbersChanged -> {
-                                        t1.pointsControl < 0 && t2.points < 0
+                                        t1.pointsControl >= 0 && t2.points >= 0
                                     }
                                     else -> true
                                 }
@@ -181,7 +181,7 @@ class StudentDetailFragment :
                     controlPoints.subscribe {
                         when (it) {
                             is PartialEnterState.NumbersChanged -> {
-                                tvSave.isEnabled = it.pointsControl < 0
+                                tvSave.isEnabled = it.pointsControl >= 0
                             }
                             is PartialEnterState.IsCorrectState -> {
                                 tvSave.isEnabled = it.isCorrect
@@ -197,7 +197,7 @@ class StudentDetailFragment :
                     testPoints.subscribe {
                         when(it) {
                             is PartialEnterState.NumbersChanged -> {
-                                tvSave.isEnabled = it.points < 0
+                                tvSave.isEnabled = it.points >= 0
                             }
                             is PartialEnterState.IsCorrectState -> {
                                 tvSave.isEnabled = it.isCorrect

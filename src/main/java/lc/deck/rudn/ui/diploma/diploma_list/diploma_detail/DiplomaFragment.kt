@@ -53,6 +53,7 @@ class DiplomaFragment : Hilt_DiplomaFragment <FragmentDiplomaDetailBinding>(Frag
         FilesAdapter {
             // A click on an item with no format leaves the previously stored format in place.
             it?.format?.let { format -> currentFileFormat = format }
+            viewModel.downloadDocument(it?.guid)
         }
     }
 

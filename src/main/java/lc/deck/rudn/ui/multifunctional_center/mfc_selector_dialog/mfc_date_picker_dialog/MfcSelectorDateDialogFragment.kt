@@ -219,7 +219,7 @@ class MfcSelectorDateDialogFragment :
                 val dayNumber = list?.get(0)?.days?.get(0)
                 if (monthName != null && dayNumber != null) {
                     val time = list?.get(0)?.days?.get(0)?.times?.get(0)?.time
-                    viewModel.setDate(monthName.name, dayNumber.dayNumber, time)
+                    viewModel.setDate(dayNumber.fullDate, time)
                 }
                 // Confirm starts enabled only from the status of the first slot.
                 binding.confirmTime.isEnabled = list?.get(0)?.days?.get(0)?.times?.get(0)?.status == 2

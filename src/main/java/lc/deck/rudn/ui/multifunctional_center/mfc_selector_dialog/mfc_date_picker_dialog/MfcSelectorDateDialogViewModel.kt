@@ -202,8 +202,8 @@ class MfcSelectorDateDialogViewModel @Inject constructor(
         return months
     }
 
-    fun setDate(month: String, day: String, time: String?) {
-        selectedDatePublisher.setDate(month, day, time)
+    fun setDate(fullDate: String, time: String?) {
+        selectedDatePublisher.setDate(fullDate, time)
         val resultCalendar = Calendar.getInstance(Locale.getDefault())
         resultCalendar.time = selectedDatePublisher.currentSelectedDate
         // The display pattern "dd MMMM yyyy, HH:mm" must match the pattern that getDay, getMonth

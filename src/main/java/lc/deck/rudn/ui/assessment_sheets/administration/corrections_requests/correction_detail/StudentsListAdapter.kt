@@ -39,6 +39,7 @@ class StudentsListAdapter(
     fun setData(list: List<CorrectionStudents>?) {
         items.clear()
         list?.let { items.addAll(it) }
+        notifyDataSetChanged()
     }
 
     override fun bind(

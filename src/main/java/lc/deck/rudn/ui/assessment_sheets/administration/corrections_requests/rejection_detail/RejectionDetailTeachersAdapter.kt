@@ -34,6 +34,7 @@ class RejectionDetailTeachersAdapter : BaseRecyclerViewAdapter<StatementRejectPe
                 addAll(it)
             }
         }
+        notifyDataSetChanged()
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemRejectionTeacherBinding get() {

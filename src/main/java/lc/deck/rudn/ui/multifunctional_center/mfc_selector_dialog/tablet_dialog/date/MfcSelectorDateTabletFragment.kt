@@ -341,8 +341,7 @@ class MfcSelectorDateTabletFragment :
                 it?.get(0)?.let { month ->
                     it[0]?.days?.get(0)?.let { days ->
                         viewModel.setDate(
-                            month.name,
-                            days.dayNumber,
+                            days.fullDate,
                             it[0]?.days?.get(0)?.times?.get(0)?.time
                         )
                     }
