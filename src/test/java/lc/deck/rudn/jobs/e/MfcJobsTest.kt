@@ -6,17 +6,19 @@ import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
 import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.application.MakeApplicationFragment
 import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.mfc_date_picker_dialog.MfcSelectorDateDialogFragment
+import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.selector.MfcSelectorDialogFragment
 import lc.deck.rudn.ui.multifunctional_center.search.MfcSearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class MfcJobsTest {
 
-    /** E1: Services -> MFC catalogue -> category -> service -> generic form -> request sent -> success screen. */
+    /** E1: Services -> MFC catalogue -> category -> service -> generic form (a document type picked, then the place of demand typed) -> request sent -> success screen. */
     @Test
     fun e1BrowseCatalogueAndSubmitRequest() = AppRun("e1-mfc-request").use { run ->
         run.openService()
@@ -25,10 +27,13 @@ class MfcJobsTest {
         run.waitForText("Справка об обучении")
         run.clickText("Справка об обучении")
         run.waitForText("Free service")
+        run.click(R.id.selectDocTypeButton)
+        run.choose<MfcSelectorDialogFragment>("Загранпаспорт")
+        run.type(R.id.placeOfDemandEdittext, "Посольство")
         run.click(R.id.confirmButton)
         run.waitForText("Date pattern success2")
         val sent = run.server.calls().single { it.path() == "/v2/service-order/create" }.body()
-        assertTrue(sent, sent.contains("referenceOrder[reference_id]") && sent.contains("\r\n\r\n5\r\n"))
+        assertEquals(listOf("5", "4", "Посольство"), listOf("reference_id", "doc_type_id", "place_of_demand").map { field(sent, "referenceOrder[$it]") })
     }
 
     /** E2: the toolbar search finds a service by name and opens its form. */
@@ -62,7 +67,7 @@ class MfcJobsTest {
         assertEquals("{\"signature\":true}", run.server.calls().last { it.method() == "POST" }.body())
     }
 
-    /** E5: the request's pick-up time is booked in the date picker and sent. */
+    /** E5: the request's pick-up time is booked in the date picker and sent, in the slot's own year. */
     @Test
     fun e5BookTimeToCollectDocuments() = AppRun("e5-mfc-receive-time").use { run ->
         run.openMyRequest(shown = "01 December 2026")
@@ -72,14 +77,13 @@ class MfcJobsTest {
         dialog.findViewById<View>(R.id.confirmTime)!!.performClick()
         run.waitForRequest("POST", "/v2/service-order/receive/900")
         val sent = run.server.calls().last { it.method() == "POST" }.body()
-        assertTrue(sent, listOf("service[service_type_id]", "2026-12-21", "10:30").all { it in sent })
+        assertTrue(sent, listOf("service[service_type_id]", "2027-01-12", "10:30").all { it in sent })
     }
 
-    /** E6: child-care leave up to 3 years (one of the four leave forms): the service's alias picks its form, which loads the service's parameters. */
-    @Test
+    /** E6: child-care leave up to 3 years (one of the four leave forms): the service's alias picks its form, and the scan it asks for goes out with it. */
+    @Test @Config(qualifiers = TALL)
     fun e6ApplyForAcademicLeave() = AppRun("e6-mfc-forms").use { run ->
-        run.openForm("application_for_academic_leave_to_care_for_a_child_up_to_3_years")
-        assertEquals("AcademicLeave3Fragment", run.fragments().last().javaClass.simpleName)
+        assertTrue(carriesScan(run.sendFormWithScan("application_for_academic_leave_to_care_for_a_child_up_to_3_years", "AcademicLeave3Fragment"), "Свидетельство о рождении"))
     }
 
     /** E7: grades for the period of study: the service's alias picks its form, which loads the service's parameters. */
@@ -89,18 +93,46 @@ class MfcJobsTest {
         assertEquals("CertificateStudyPeriodGradesFragment", run.fragments().last().javaClass.simpleName)
     }
 
-    /** E8: archival certificate of registration: the service's alias picks its form, which loads the service's parameters. */
-    @Test
+    /** E8: archival certificate of registration, filled from the top: what is picked, typed and attached goes out. */
+    @Test @Config(qualifiers = TALL)
     fun e8OrderArchivalCertificate() = AppRun("e6-mfc-forms").use { run ->
         run.openForm("archival_certificate_of_registration")
         assertEquals("ArchivalReferencesFragment", run.fragments().last().javaClass.simpleName)
+        run.tap(R.id.itemMfcCitizenship, R.id.selectFormatButton)
+        run.choose<MfcSelectorDialogFragment>("Россия")
+        run.tap(R.id.itemMfcEduLevel, R.id.selectFormatButton)
+        run.choose<MfcSelectorDialogFragment>("Бакалавриат")
+        run.click(R.id.selectDocumentButton)
+        run.choose<MfcSelectorDialogFragment>("Паспорт РФ")
+        run.type(R.id.etSeries, "4510")
+        run.type(R.id.etNumber, "123456")
+        run.pickDate(R.id.selectIssueDateButton)
+        run.type(R.id.etIssue, "ОВД")
+        run.click(R.id.selectGenderButton)
+        run.choose<MfcSelectorDialogFragment>("Женский")
+        run.pickDate(R.id.selectBirthdayButton)
+        run.type(R.id.etAddress, "Москва")
+        run.type(R.id.etRegistrationAddress, "Москва, ул. Миклухо-Маклая, 6")
+        run.pickDate(R.id.selectDateBeginButtonPeriod)
+        run.pickDate(R.id.selectDateEndButtonPeriod)
+        run.attachScan()
+        run.click(R.id.confirmButton)
+        val sent = run.sentOrder()
+        assertEquals(listOf("1", "2", "5", "2", "4510", "ОВД"), listOf("citizenship_id", "education_level_id", "identity_card_id", "sex_id",
+            "identity_card_series", "identity_card_issued_by").map { field(sent, "referenceOrder[$it]") })
+        assertTrue(carriesScan(sent, "Паспорт"))
     }
 
-    /** E10: refund of paid tuition: the service's alias picks its form, which loads the service's parameters. */
-    @Test
+    /** E10: refund of paid tuition: the service's alias picks its form, and the scan it asks for goes out with it. */
+    @Test @Config(qualifiers = TALL)
     fun e10RequestRefund() = AppRun("e6-mfc-forms").use { run ->
-        run.openForm("application_for_refund")
-        assertEquals("ApplicationForRefundFragment", run.fragments().last().javaClass.simpleName)
+        assertTrue(carriesScan(run.sendFormWithScan("application_for_refund", "ApplicationForRefundFragment"), "Квитанция об оплате"))
+    }
+
+    /** E10: a move to a budget-funded place: the scan it asks for goes out with it. */
+    @Test @Config(qualifiers = TALL)
+    fun e10RequestMoveToBudgetPlace() = AppRun("e6-mfc-forms").use { run ->
+        assertTrue(carriesScan(run.sendFormWithScan("budget", "BudgetFragment"), "Заявление о переводе"))
     }
 
     /** E11: name or passport change: the service's alias picks its form, which loads the service's parameters. */
@@ -110,11 +142,24 @@ class MfcJobsTest {
         assertEquals("StudentDataChangingFragment", run.fragments().last().javaClass.simpleName)
     }
 
-    /** E12: the service's alias picks its form, which loads the service's parameters. */
-    @Test
+    /** E11: SNILS formalisation: the scan it asks for goes out with it. */
+    @Test @Config(qualifiers = TALL)
+    fun e11FormaliseSnils() = AppRun("e6-mfc-forms").use { run ->
+        assertTrue(carriesScan(run.sendFormWithScan("snils_formalization", "SnilsFormalizationFragment"), "СНИЛС"))
+    }
+
+    /** E12: the alias picks its form; its blank downloads from the list, its only scan is optional (Confirm is on without it), and the scan attached is sent. */
+    @Test @Config(qualifiers = TALL)
     fun e12RegisterTemporaryResidence() = AppRun("e6-mfc-forms").use { run ->
         run.openForm("temporal_living")
         assertEquals("TemporalLivingFragment", run.fragments().last().javaClass.simpleName)
+        run.waitUntil("blank listed") { run.texts().contains("Бланк уведомления") }
+        run.clickText("Бланк уведомления")
+        run.waitForRequest("GET", "/v3/service-order-document/82/download")
+        assertTrue(run.activity.findViewById<View>(R.id.confirmButton)!!.isEnabled)
+        run.attachScan()
+        run.click(R.id.confirmButton)
+        assertTrue(carriesScan(run.sentOrder(), "Миграционная карта"))
     }
 
     /** E13: the service's alias picks its form, which loads the service's parameters. */

@@ -1,13 +1,29 @@
 package lc.deck.rudn.jobs.e
 
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.DialogInterface
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import java.io.File
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Services tab -> a tile, as a signed-in student (role 2) taps it. */
 fun AppRun.openService(title: String = "Multifunctional center"): AppRun {
@@ -65,4 +81,77 @@ fun AppRun.openForm(alias: String): AppRun {
     clickText(alias)
     waitForText("Форма $alias")
     return this
+}
+
+/** A tall screen for the forms' tests: the form layouts do not scroll yet, and what lies below the default screen gets no room (no list rows, no upload slot). */
+const val TALL = "h2000dp"
+
+/** Taps [text] in the shown dialog of this type (a selector list) once it is listed. */
+inline fun <reified D : DialogFragment> AppRun.choose(text: String) {
+    val dialog = dialogView<D>()
+    waitUntil(text) { texts(dialog).contains(text) }
+    clickIn(dialog, text)
+}
+
+/** Taps the view with this id inside the form's part [part] (parts repeat ids). */
+fun AppRun.tap(part: Int, id: Int) {
+    activity.findViewById<View>(part)!!.findViewById<View>(id)!!.performClick()
+    idle()
+}
+
+/** Types [text] into the shown field with this id. */
+fun AppRun.type(id: Int, text: String) {
+    (views(activity.window.decorView).first { it.id == id && it.isShown } as EditText).setText(text)
+    idle()
+}
+
+/** Taps the shown view with this id, then OK in the date picker it opens (the date it offers). */
+fun AppRun.pickDate(id: Int) {
+    click(id)
+    (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    idle()
+}
+
+/** A file in the system picker: content://scans/<name>, a small PDF. */
+class ScanProvider : ContentProvider() {
+    override fun onCreate() = true
+    override fun getType(uri: Uri) = "application/pdf"
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(
+        File.createTempFile("scan", ".pdf").apply { deleteOnExit(); writeText("%PDF-1.4 scan") }, ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun insert(uri: Uri, v: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+}
+
+/** Taps the first shown upload slot of the form and picks scan.pdf in the file picker it opens. */
+fun AppRun.attachScan() {
+    Robolectric.setupContentProvider(ScanProvider::class.java, "scans")
+    click(R.id.linear_load)
+    val shadow = shadowOf(activity)
+    shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://scans/scan.pdf")))
+    waitUntil("attached scan.pdf") { texts().contains("scan.pdf") }
+}
+
+/** Opens the form of [alias] (checking that it is [form]), attaches a scan to its one document and confirms: the body sent. */
+fun AppRun.sendFormWithScan(alias: String, form: String): String {
+    openForm(alias)
+    assertEquals(form, fragments().last().javaClass.simpleName)
+    attachScan()
+    click(R.id.confirmButton)
+    return sentOrder()
+}
+
+/** The value the app sent in the multipart field [name] of [body], or null when it sent none. */
+fun field(body: String, name: String): String? =
+    Regex("name=\"${Regex.escape(name)}\"[^\r]*\r\n(?:[^\r]+\r\n)*\r\n([^\r]*)\r\n").find(body)?.groupValues?.get(1)
+
+/** Whether a sent body carries the picked scan as the attachment of document [document]. */
+fun carriesScan(body: String, document: String) = "filename=\"$document.pdf\"" in body && "%PDF-1.4 scan" in body
+
+/** The body of the last request the form sent to create the order. */
+fun AppRun.sentOrder(): String {
+    waitForRequest("POST", "/v2/service-order/create")
+    return server.calls().last { it.path() == "/v2/service-order/create" }.body()
 }

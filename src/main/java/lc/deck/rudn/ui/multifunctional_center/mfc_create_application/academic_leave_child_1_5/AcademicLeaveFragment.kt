@@ -404,6 +404,8 @@ class AcademicLeaveFragment :
 
                 serviceDocuments.filter { it.needDownload == true }.map { it.document }.run {
                     if (isNotEmpty()) {
+                        rvFilesDownload.layoutManager = LinearLayoutManager(requireContext())
+                        rvFilesDownload.adapter = filesAdapter
                         filesAdapter.setData(this)
                         tvDownloadTitle.visible(true)
                         rvFilesDownload.visible(true)

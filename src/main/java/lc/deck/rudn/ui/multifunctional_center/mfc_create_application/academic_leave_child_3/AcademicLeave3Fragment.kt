@@ -422,6 +422,8 @@ class AcademicLeave3Fragment : Hilt_AcademicLeave3Fragment<FragmentAcademicLeave
             // The download block is shown only for documents marked needDownload. Otherwise its
             // title, list and divider are hidden together.
             if (toDownload.isNotEmpty()) {
+                itemMfcCreationGeneralInfo.rvFilesDownload.layoutManager = LinearLayoutManager(requireContext())
+                itemMfcCreationGeneralInfo.rvFilesDownload.adapter = filesAdapter
                 filesAdapter.setData(ArrayList(toDownload))
 
                 itemMfcCreationGeneralInfo.tvDownloadTitle.visible(true)

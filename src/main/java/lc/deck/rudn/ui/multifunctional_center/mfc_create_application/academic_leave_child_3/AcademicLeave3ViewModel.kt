@@ -28,7 +28,9 @@ import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.education_prog
 import lc.deck.rudn.utils.convertDate
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 
@@ -162,10 +164,17 @@ class AcademicLeave3ViewModel @Inject constructor(
             periodEnd = periodEndDate
         )
 
-        // Only the reference order and the birth certificates are sent; every other request part
-        // is null.
+        // Each loaded file of each document goes as a "referenceOrder[attachments][]" part.
+        val docs = viewStateRelay.value?.files?.flatMap { document ->
+            document.loadedFiles.orEmpty().filterNotNull().map {
+                MultipartBody.Part.createFormData("referenceOrder[attachments][]", it.fileTitleToSend, it.file!!.asRequestBody(it.type))
+            }
+        }?.takeIf { it.isNotEmpty() }
+
+        // The reference order, the attached files and the birth certificates are sent; every
+        // other request part is null.
         interactor
-            .confirmApplication(application, null, null, null, null, null, null, null, birthCertificates = bithCertificates)
+            .confirmApplication(application, null, null, null, docs, null, null, null, birthCertificates = bithCertificates)
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
             .subscribe(

@@ -258,6 +258,8 @@ class AcademicLeaveForArmyFragment :
                     .filter { it.needDownload == true }
                     .map { it.document }
                 if (docs.isNotEmpty()) {
+                    rvFilesDownload.layoutManager = LinearLayoutManager(requireContext())
+                    rvFilesDownload.adapter = filesAdapter
                     filesAdapter.setData(docs)
                     tvDownloadTitle.visible(true)
                     rvFilesDownload.visible(true)

@@ -574,6 +574,8 @@ class AcademicLeavePregnancyChildbirthFragment :
                 mfcCreation.serviceDocuments.filter { it.needDownload == true }
                     .map { it.document }
             if (attachedFiles.isNotEmpty()) {
+                binding.itemMfcCreationGeneralInfo.rvFilesDownload.layoutManager = LinearLayoutManager(requireContext())
+                binding.itemMfcCreationGeneralInfo.rvFilesDownload.adapter = filesAdapter
                 filesAdapter.setData(attachedFiles)
                 binding.itemMfcCreationGeneralInfo.tvDownloadTitle.visible(true)
                 binding.itemMfcCreationGeneralInfo.rvFilesDownload.visible(true)

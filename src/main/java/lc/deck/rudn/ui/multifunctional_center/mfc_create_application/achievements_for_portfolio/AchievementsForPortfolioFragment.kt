@@ -478,6 +478,8 @@ class AchievementsForPortfolioFragment :
                     it.needDownload == true
                 }.map { it.document }
                 if (files.isNotEmpty()) {
+                    rvFilesDownload.layoutManager = LinearLayoutManager(requireContext())
+                    rvFilesDownload.adapter = filesAdapter
                     filesAdapter.setData(files)
                     tvDownloadTitle.visible(true)
                     rvFilesDownload.visible(true)

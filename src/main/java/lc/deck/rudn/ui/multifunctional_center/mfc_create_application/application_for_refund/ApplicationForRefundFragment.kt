@@ -51,7 +51,7 @@ import lc.deck.rudn.utils.snackbar
 import lc.deck.rudn.utils.toBulletedList
 import lc.deck.rudn.utils.toast
 import lc.deck.rudn.utils.visible
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 @AndroidEntryPoint
 class ApplicationForRefundFragment :
@@ -90,7 +90,7 @@ class ApplicationForRefundFragment :
                                             fileSize = "$mimeType・${correctFile.second}",
                                             filePath = file.path,
                                             file = file,
-                                            mimeType = mimeType.toMediaType()
+                                            mimeType = mimeType.toMediaTypeOrNull()
                                         )
                                     },
                                     { throwable ->
@@ -225,6 +225,8 @@ class ApplicationForRefundFragment :
                     creation.serviceDocuments.filter { it.needDownload == true }
                         .map { it.document }
                 if (downloadDocuments.isNotEmpty()) {
+                    itemMfcAcademicLeave3GeneralInfo.rvFilesDownload.layoutManager = LinearLayoutManager(requireContext())
+                    itemMfcAcademicLeave3GeneralInfo.rvFilesDownload.adapter = filesAdapter
                     filesAdapter.setData(downloadDocuments)
                     itemMfcAcademicLeave3GeneralInfo.tvDownloadTitle.visible(true)
                     itemMfcAcademicLeave3GeneralInfo.rvFilesDownload.visible(true)

@@ -811,6 +811,8 @@ class ArchivalEduReferencesFragment :
                 }
 
                 if (filteredList.isNotEmpty()) {
+                    rvFilesDownload.layoutManager = LinearLayoutManager(requireContext())
+                    rvFilesDownload.adapter = filesAdapter
                     filesAdapter.setData(filteredList)
                     tvDownloadTitle.visible(true)
                     rvFilesDownload.visible(true)

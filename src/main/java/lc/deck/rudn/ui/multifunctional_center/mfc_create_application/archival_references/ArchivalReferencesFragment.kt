@@ -394,6 +394,8 @@ class ArchivalReferencesFragment :
 						.map { it.document }
 				if (filesForDownload.isNotEmpty()) {
 					binding.itemMfcArchivalReferencesGeneralInfo.rvFilesDownload.apply {
+						layoutManager = LinearLayoutManager(context)
+						adapter = filesAdapter
 						filesAdapter.setData(filesForDownload)
 					}
 					tvDownloadTitle.visible(true)

@@ -2,7 +2,7 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.archival_r
 
 import java.io.File
 import okhttp3.MediaType
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 internal class SelectedFileHandler(
     private val fragment: ArchivalReferencesFragment,
@@ -18,7 +18,7 @@ internal class SelectedFileHandler(
             fileInfo = "$mimeType・${isSizeCorrect.second}",
             filePath = file.path,
             file = file,
-            type = mimeType.toMediaType()
+            type = mimeType.toMediaTypeOrNull()
         )
     }
 

@@ -55,7 +55,7 @@ import lc.deck.rudn.utils.snackbar
 import lc.deck.rudn.utils.toBulletedList
 import lc.deck.rudn.utils.toast
 import lc.deck.rudn.utils.visible
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 @AndroidEntryPoint
 class ArchiveRegistrationFragment : Hilt_ArchiveRegistrationFragment<FragmentArchiveRegistrationBinding>(FragmentArchiveRegistrationBinding::inflate),
@@ -120,7 +120,7 @@ class ArchiveRegistrationFragment : Hilt_ArchiveRegistrationFragment<FragmentArc
                                     fileInfo = "$mimeType・$sizeMb",
                                     filePath = file.path,
                                     file = file,
-                                    fileMediaType = mimeType.toMediaType()
+                                    fileMediaType = mimeType.toMediaTypeOrNull()
                                 )
                             }, {
                                 toast(it.message)
@@ -284,6 +284,8 @@ class ArchiveRegistrationFragment : Hilt_ArchiveRegistrationFragment<FragmentArc
             val docs = creation.serviceDocuments.filter { it.needDownload == true }.map {it.document}
             if (docs.isNotEmpty()) {
                 with(binding.itemMfcAcademicLeave3GeneralInfo) {
+                    rvFilesDownload.layoutManager = LinearLayoutManager(requireContext())
+                    rvFilesDownload.adapter = filesAdapter
                     filesAdapter.setData(docs)
                     tvDownloadTitle.visible(true)
                     rvFilesDownload.visible(true)

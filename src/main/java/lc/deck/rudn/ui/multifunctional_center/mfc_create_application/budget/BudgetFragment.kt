@@ -161,6 +161,8 @@ class BudgetFragment :
                     if (!app.serviceDocuments.isNullOrEmpty()) {
                         // Only documents marked needDownload go to the download list. The section
                         // is hidden when there are no service documents.
+                        itemMfcAcademicLeave3GeneralInfo.rvFilesDownload.layoutManager = LinearLayoutManager(requireContext())
+                        itemMfcAcademicLeave3GeneralInfo.rvFilesDownload.adapter = filesAdapter
                         filesAdapter.setData(app.serviceDocuments.mapNotNull {
                             if (it.needDownload == true) {
                                 it.document

@@ -4,7 +4,7 @@ import android.net.Uri
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import lc.deck.rudn.utils.getFileName
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 internal class BudgetSelectedFileHandler(
     private val fragment: BudgetFragment,
@@ -16,13 +16,13 @@ internal class BudgetSelectedFileHandler(
     override fun invoke(file: File) {
         with(fragment) {
             // A missing file name becomes an empty string. extAndSize joins the MIME type and the
-            // size text with "・". toMediaType throws on a malformed MIME type.
+            // size text with "・".
             viewModel.selectedFile(
                 fileName = getFileName(uri = uri) ?: "",
                 fileInfo = "$mimeType・${isSizeCorrect.second}",
                 filePath = file.path,
                 file = file,
-                type = mimeType.toMediaType()
+                type = mimeType.toMediaTypeOrNull()
             )
         }
     }

@@ -14,6 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.IOException
@@ -322,6 +323,8 @@ class CertificateStudyPeriodGradesFragment :
 
     private fun renderFilesVisibility(attachments: List<MfcDocument>?) {
         if (!attachments.isNullOrEmpty()) {
+            binding.itemMfcCreationGeneralInfo.rvFilesDownload.layoutManager = LinearLayoutManager(requireContext())
+            binding.itemMfcCreationGeneralInfo.rvFilesDownload.adapter = filesAdapter
             filesAdapter.setData(attachments)
             binding.itemMfcCreationGeneralInfo.tvDownloadTitle.visible(true)
             binding.itemMfcCreationGeneralInfo.rvFilesDownload.visible(true)

@@ -342,6 +342,8 @@ class DrivingSchoolFragment : Hilt_DrivingSchoolFragment<FragmentDrivingSchoolBi
                     val list = ArrayList(mfc.serviceDocuments.filter { it.needDownload == true }
                         .map { it.document })
                     if (list.isNotEmpty()) {
+                        rvFilesDownload.layoutManager = LinearLayoutManager(requireContext())
+                        rvFilesDownload.adapter = filesAdapter
                         filesAdapter.setData(list)
                         tvDownloadTitle.visible(true)
                         rvFilesDownload.visible(true)

@@ -241,6 +241,8 @@ class FundsTransferFragment :
                     data.serviceDocuments.filter { document -> document.needDownload == true }
                         .map { it.document }
                 if (documentsToDownload.isNotEmpty()) {
+                    itemMfcAcademicLeave3GeneralInfo.rvFilesDownload.layoutManager = LinearLayoutManager(requireContext())
+                    itemMfcAcademicLeave3GeneralInfo.rvFilesDownload.adapter = filesAdapter
                     filesAdapter.setData(documentsToDownload)
                     itemMfcAcademicLeave3GeneralInfo.tvDownloadTitle.visible(true)
                     itemMfcAcademicLeave3GeneralInfo.rvFilesDownload.visible(true)

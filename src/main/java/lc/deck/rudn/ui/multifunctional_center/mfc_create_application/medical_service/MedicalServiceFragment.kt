@@ -331,6 +331,8 @@ class MedicalServiceFragment : Hilt_MedicalServiceFragment<FragmentMedicalServic
                             item.document
                         }.toList()
                     if (files.isNotEmpty()) {
+                        rvFilesDownload.layoutManager = LinearLayoutManager(requireContext())
+                        rvFilesDownload.adapter = filesAdapter
                         filesAdapter.setData(files)
                         tvDownloadTitle.visible(true)
                         rvFilesDownload.visible(true)

@@ -48,7 +48,7 @@ import lc.deck.rudn.utils.snackbar
 import lc.deck.rudn.utils.toBulletedList
 import lc.deck.rudn.utils.toast
 import lc.deck.rudn.utils.visible
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 @AndroidEntryPoint
 class SnilsFormalizationFragment(
@@ -113,7 +113,7 @@ class SnilsFormalizationFragment(
                                 fileInfo = mimeType + "・" + isCorrectSize.second,
                                 filePath = it.path,
                                 file = it,
-                                type = mimeType?.toMediaType()
+                                type = mimeType?.toMediaTypeOrNull()
                             )
                         }, {
                             toast(it.message)
@@ -192,6 +192,8 @@ class SnilsFormalizationFragment(
             // counts as false.
             serviceDocuments.filter { it.needDownload == true }.map { it.document }.let { docList ->
                 if (docList.isNotEmpty()) {
+                    rvFilesDownload.layoutManager = LinearLayoutManager(requireContext())
+                    rvFilesDownload.adapter = filesAdapter
                     filesAdapter.setData(docList)
                     tvDownloadTitle.visible(true)
                     rvFilesDownload.visible(true)

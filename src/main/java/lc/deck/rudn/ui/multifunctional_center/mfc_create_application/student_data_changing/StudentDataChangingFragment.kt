@@ -834,6 +834,8 @@ class StudentDataChangingFragment :
                     }
                 if (list.isNotEmpty()) {
                     //adapters
+                    rvFilesDownload.layoutManager = LinearLayoutManager(requireContext())
+                    rvFilesDownload.adapter = filesAdapter
                     filesAdapter.setData(list)
                     tvDownloadTitle.visible(true)
                     rvFilesDownload.visible(true)

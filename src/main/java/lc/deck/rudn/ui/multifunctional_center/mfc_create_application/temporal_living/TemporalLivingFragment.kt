@@ -346,6 +346,8 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
             val downloadDocuments = it.serviceDocuments.filter { it.needDownload == true }.map { it.document }
 
             if (downloadDocuments.isNotEmpty()) {
+                itemMfcCreationGeneralInfo.rvFilesDownload.layoutManager = LinearLayoutManager(requireContext())
+                itemMfcCreationGeneralInfo.rvFilesDownload.adapter = filesAdapter
                 filesAdapter.setData(downloadDocuments)
 
                 itemMfcCreationGeneralInfo.tvDownloadTitle.visible(true)

@@ -3,7 +3,7 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.temporal_l
 import android.net.Uri
 import java.io.File
 import lc.deck.rudn.utils.getFileName
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 internal class TemporalLivingSelectedFileHandler(
     private val fragment: TemporalLivingFragment,
@@ -19,7 +19,7 @@ internal class TemporalLivingSelectedFileHandler(
             "$mimeType・${isSizeCorrect.second}",
             file.path,
             file,
-            mimeType.toMediaType()
+            mimeType.toMediaTypeOrNull()
         )
     }
 

@@ -76,8 +76,8 @@ class TemporalLivingViewModel @Inject constructor(
     // True when every document that is not optional has at least one loaded file
     fun checkFilesSelected(): Boolean {
         // An empty list counts as complete, and a document whose optional flag is null counts as
-        // optional; missing view state or files gives false.
-        return viewStateRelay.value?.files?.all { it?.loadedFiles?.isNotEmpty() == true || it?.optional != false } ?: false
+        // optional; documents not loaded yet give false.
+        return filesRelay.value?.all { it?.loadedFiles?.isNotEmpty() == true || it?.optional != false } ?: false
     }
     val mfcCreationParams: MfcCreation? get() {
         return dataRelay.value
@@ -288,13 +288,13 @@ class TemporalLivingViewModel @Inject constructor(
                     .doOnSubscribe { loadingRelay.accept(true) }
                     .doFinally { loadingRelay.accept(false) }
                     .subscribe({
+                        // Only documents with attachments enter the files relay, and that list is
+                        // the one selectedFile rebuilds; with no service documents, selectedFile
+                        // yields an empty list. It is filled before the form is drawn from data.
+                        it?.serviceDocuments?.filter { d -> d.hasAttachments }?.let { lst -> filesRelay.accept(lst) }
                         if (it != null) {
                             dataRelay.accept(it)
                         }
-                        // Only documents with attachments enter the files relay, and that list is
-                        // the one selectedFile rebuilds; with no service documents, selectedFile
-                        // yields an empty list.
-                        it?.serviceDocuments?.filter { d -> d.hasAttachments }?.let { lst -> filesRelay.accept(lst) }
                     }, {
                         errorHandler.proceed(it) { message -> errorMessageRelay.acceptSingleEvent(message) }
                     })

@@ -3,7 +3,7 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.work_place
 import android.net.Uri
 import java.io.File
 import lc.deck.rudn.utils.getFileName
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 internal class SelectedFileHandler(
     private val fragment: WorkPlaceArchivalCertificateFragment,
@@ -17,7 +17,7 @@ internal class SelectedFileHandler(
             fileInfo = "$mimeType・${isSizeCorrect.second}",
             filePath = file.path,
             file = file,
-            type = mimeType.toMediaType()
+            type = mimeType.toMediaTypeOrNull()
         )
     }
 }
