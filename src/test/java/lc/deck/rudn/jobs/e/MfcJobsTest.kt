@@ -86,6 +86,12 @@ class MfcJobsTest {
         assertTrue(carriesScan(run.sendFormWithScan("application_for_academic_leave_to_care_for_a_child_up_to_3_years", "AcademicLeave3Fragment"), "Свидетельство о рождении"))
     }
 
+    /** E6: leave for army service, a sibling leave form: the scan it asks for goes out with it too. */
+    @Test @Config(qualifiers = TALL)
+    fun e6ApplyForArmyLeave() = AppRun("e6-mfc-forms").use { run ->
+        assertTrue(carriesScan(run.sendFormWithScan("application_for_academic_leave_in_connection_with_conscription_into_the_army", "AcademicLeaveForArmyFragment"), "Повестка"))
+    }
+
     /** E7: grades for the period of study: the service's alias picks its form, which loads the service's parameters. */
     @Test
     fun e7OrderStudyCertificate() = AppRun("e6-mfc-forms").use { run ->

@@ -25,7 +25,9 @@ import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.education_prog
 import lc.deck.rudn.utils.convertDate
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
 
 @HiltViewModel
@@ -353,8 +355,15 @@ class AcademicLeaveViewModel @Inject constructor(
             periodEnd = dateServer
         )
 
+        // Each loaded file of each document goes as a "referenceOrder[attachments][]" part.
+        val docs = viewStateRelay.value?.files?.flatMap { document ->
+            document.loadedFiles.orEmpty().filterNotNull().map {
+                MultipartBody.Part.createFormData("referenceOrder[attachments][]", it.fileTitleToSend, it.file!!.asRequestBody(it.type))
+            }
+        }?.takeIf { it.isNotEmpty() }
+
         interactor.confirmApplication(
-            mfcRequestReferenceOrder, null, null, null, null, null, null, null,
+            mfcRequestReferenceOrder, null, null, null, docs, null, null, null,
             birthCertificates = birthCertificates
         )
             .doOnSubscribe { loadingRelay.accept(true) }

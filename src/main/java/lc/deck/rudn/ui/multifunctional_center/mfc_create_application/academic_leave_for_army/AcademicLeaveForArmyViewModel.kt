@@ -24,6 +24,8 @@ import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ItemsMapper
 import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.education_program.MfcCreationParameters
 import lc.deck.rudn.utils.convertDate
 import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
 
 @HiltViewModel
@@ -164,6 +166,13 @@ class AcademicLeaveForArmyViewModel @Inject constructor(
         periodBegin: String?,
         periodEnd: String?
     ) {
+        // Each loaded file of each document goes as a "referenceOrder[attachments][]" part.
+        val docs = viewStateRelay.value?.files?.flatMap { document ->
+            document.loadedFiles.orEmpty().filterNotNull().map {
+                MultipartBody.Part.createFormData("referenceOrder[attachments][]", it.fileTitleToSend, it.file!!.asRequestBody(it.type))
+            }
+        }?.takeIf { it.isNotEmpty() }
+
         // Period and document dates are converted from dd.MM.yyyy to yyyy-MM-dd before sending,
         // while dateConscription is passed through as a Date.
         val disposable = interactor.confirmApplication(
@@ -179,7 +188,7 @@ class AcademicLeaveForArmyViewModel @Inject constructor(
                 dateAgenda = docDate?.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
             ),
             null,
-            null,
+            docs,
             dateConscription,
             null,
             null

@@ -24,6 +24,8 @@ import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ItemsMapper
 import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.education_program.MfcCreationParameters
 import lc.deck.rudn.utils.convertDate
 import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
 
 @HiltViewModel
@@ -247,6 +249,13 @@ class AcademicLeavePregnancyChildbirthViewModel @Inject constructor(
             periodEnd = periodEnd?.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
         )
 
+        // Each loaded file of each document goes as a "referenceOrder[attachments][]" part.
+        val docs = viewStateRelay.value?.files?.flatMap { document ->
+            document.loadedFiles.orEmpty().filterNotNull().map {
+                MultipartBody.Part.createFormData("referenceOrder[attachments][]", it.fileTitleToSend, it.file!!.asRequestBody(it.type))
+            }
+        }?.takeIf { it.isNotEmpty() }
+
         val subscribe = interactor.confirmApplication(
             requestParams,
             null,
@@ -255,7 +264,7 @@ class AcademicLeavePregnancyChildbirthViewModel @Inject constructor(
                 freeInputField = referenceNumber
             ),
             null,
-            null,
+            docs,
             needDate,
             null,
             null
