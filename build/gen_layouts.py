@@ -70,7 +70,38 @@ TOOLBAR_MENUS = {
     "fragment_discipline_work_program": ("toolbar", "filter"),
     "fragment_individual_edu_plan": ("toolbar", "filter"),
     "fragment_dorm_application": ("toolbar", "close"),
+    "fragment_target_capital": ("toolbar", "search"),
+    "fragment_statement_correct": ("toolbar", "search"),
+    "fragment_portfolio_details": ("toolbar", "search"),
+    "fragment_mfc_scholarship_2": ("toolbar", "close"),
+    "fragment_signature_apply": ("toolbar", "close"),
+    "fragment_rate_service_bottom_sheet": ("toolbar", "close"),
+    "fragment_return_to_work_bottom_sheet": ("toolbar", "close"),
 }
+
+# Containers that hold the views of one role or one section: layout -> {container: [views]}.
+HOLDS = {
+    "fragment_home_page": {
+        "cards_for_other_roles": ["view_mfc", "view_tech_support", "view_idea", "view_contacts",
+                                  "view_apply_to_rudn_other", "view_social_network_other"],
+        "cards_for_guest": ["view_mfc_guest", "view_contacts_guest", "view_apply_to_rudn_guest",
+                            "view_social_network_guest"],
+        "cards_for_unauthorized": ["view_contacts_unauthorized", "view_apply_to_rudn", "view_ic_social_networks"],
+    },
+    "fragment_documents_and_instructions_subsection": {"documents": ["rv_documents"],
+                                                       "subsections": ["rv_sections"]},
+}
+
+RECYCLER = "androidx.recyclerview.widget.RecyclerView"
+REFRESH = "androidx.swiperefreshlayout.widget.SwipeRefreshLayout"
+CONSTRAINT = "androidx.constraintlayout.widget.ConstraintLayout"
+# Views that take the room of a screen: pagers and the fragment container.
+PAGERS = {"androidx.viewpager.widget.ViewPager", "androidx.viewpager2.widget.ViewPager2",
+          "androidx.fragment.app.FragmentContainerView"}
+# The shape a view gets whose background the code colours as a GradientDrawable (a status indicator).
+INDICATOR = "bg_quinary_corners_left_4dp"
+# Placed last among a layout's views.
+BOTTOM_VIEWS = {"com.google.android.material.bottomnavigation.BottomNavigationView"}
 
 needs = set()      # type/name of values referenced
 provided_ids = set()
@@ -230,6 +261,590 @@ def tag(full):
     return full
 
 
+# ---------------------------------------------------------------- what the code does with the views
+
+# Read off the code, per view: which it shows ("show") and hides ("hide") outright or by a condition
+# ("cond"), tests for visibility ("test") or hands on as a value ("value"); whose enabled state it
+# sets by a condition or to true in another view's listener ("on") or else to false or a condition
+# ("off"); which lists get a fixed size ("fixed"), a layout manager ("lm"), a horizontal one
+# ("horizontal"). A view is ("v", binding class, field) or ("i", binding class, include field), the
+# root of an include (its <include> tag). WINDOWS: the layouts that fill a screen or a page (a
+# fragment's, dialog's or activity's own, or a ViewPager2's page).
+USES = {}
+WINDOWS = set()
+HOSTS = set()      # ids of the views the code shows fragments in
+VIEWS_OF = {}      # binding class -> (own view fields, {include field: binding class}, root fields)
+PAGER_ADAPTERS, INFLATES = set(), {}
+TAIL = re.compile(r"(?<![\w.])((?:\w+(?:\(\))?\s*(?:\?|!!)?\.\s*)*\w+(?:\(\))?)\s*(?:\?|!!)?\.\s*$")
+MEMBER_RE = re.compile(r"(?<![\w])(visible|isVisible|isGone|isInvisible|visibility|setVisibility|getVisibility"
+                       r"|show|hide|isEnabled|setEnabled|setHasFixedSize|layoutManager|setLayoutManager|background|makeLink|setImageDrawable|setImageResource"
+                       r"|adapter|apply|run|also|let|with|setOnClickListener|setupClickListener|addTextChangedListener"
+                       r"|doAfterTextChanged|doOnTextChanged|setOnCheckedChangeListener|setOnTouchListener)\b\s*(\(\)|\(|\{|[!=]=|=)?")
+LISTENERS = ("setOnClickListener", "setupClickListener", "addTextChangedListener", "doAfterTextChanged",
+             "doOnTextChanged", "setOnCheckedChangeListener")
+CLICKS = ("setOnClickListener", "setupClickListener", "setOnTouchListener")
+SHOWN = {"visible": "true", "isVisible": "true", "isGone": "false", "isInvisible": "false", "show": "()"}
+HIDDEN = {"visible": "false", "isVisible": "false", "isGone": "true", "isInvisible": "true", "hide": "()"}
+
+
+def camel(vid):
+    return re.sub(r"_(\w)", lambda m: m.group(1).upper(), vid)
+
+
+SOURCES = []
+
+
+def code_sources():
+    """The compiled code less the binding classes, with its comments and strings blanked: (live, text),
+    live unless the file's classes are named nowhere (lambdas kept as classes: they show nothing)."""
+    if SOURCES:
+        return SOURCES
+    ex = [l.strip().rstrip("/") for l in open(os.path.join(REPO, "build/excluded.txt"), encoding="utf-8")
+          if l.strip() and not l.startswith("#")]
+    blank = re.compile(r'"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])\'|//[^\n]*|/\*.*?\*/', re.S)
+    srcs = []
+    for d, _, files in os.walk(JAVA):
+        for f in files:
+            rel = os.path.relpath(os.path.join(d, f), JAVA)
+            if f.endswith((".kt", ".java")) and not rel.startswith("lc/deck/rudn/databinding/") \
+                    and not any(rel == e or rel.startswith(e + "/") for e in ex):
+                src = open(os.path.join(d, f), encoding="utf-8").read()
+                srcs.append(((re.findall(r"^\s*package\s+([\w.]+)", src, re.M) or [""])[0], re.findall(r"\b(?:class|object|interface)\s+(\w+)", src),
+                             blank.sub(lambda m: '""' if m.group(0)[0] in "\"'" else " ", src)))
+    manifest = open(os.path.join(REPO, "src/main/AndroidManifest.xml"), encoding="utf-8").read() + "".join(
+        open(os.path.join(DB, f), encoding="utf-8").read() for f in os.listdir(DB))
+    declared = {c for _, cs, _ in srcs for c in cs}
+    naming = {}
+    for i, (_, _, src) in enumerate(srcs):
+        for t in declared & set(re.findall(r"\w+", src)):
+            naming.setdefault(t, []).append(i)
+    for i, (pkg, cs, src) in enumerate(srcs):
+        SOURCES.append((not cs or any(c in manifest or any(j != i and (srcs[j][0] == pkg or pkg + "." + c in srcs[j][2]
+                                                                       or pkg + ".*" in srcs[j][2])
+                                                           for j in naming.get(c, ())) for c in cs), src))
+    return SOURCES
+
+
+def read_uses(bindings):
+    HOSTS.update(i for _, s in code_sources() for i in re.findall(r"\b(?:replace|add|findFragmentById)\(\s*R\.id\.(\w+)", s))
+    for b in bindings:
+        VIEWS_OF[b.cls] = ({camel(v) for v, t, i in b.views if not i},
+                           {camel(v): i for v, t, i in b.views if i},
+                           set(b.fields) - {camel(v) for v, t, i in b.views} - {"rootView"})
+        USES.update({("v", b.cls, camel(v)): {"pager2"} for v, t, i in b.views
+                     if b.imports.get(t) == "androidx.viewpager2.widget.ViewPager2"})
+    by_cls = {b.cls: b for b in bindings}
+
+    def reach(cls, via=None, seen=()):
+        yield cls, via
+        for f, inc in VIEWS_OF[cls][1].items():
+            if inc in VIEWS_OF and inc not in seen:
+                yield from reach(inc, (cls, f), seen + (cls,))
+    for live, src in code_sources():
+        direct = {c for c in re.findall(r"\b(\w+Binding)\b", src) if c in VIEWS_OF}
+        if direct:
+            read_file(src, [r for p in sorted(direct) for r in reach(p)], live)
+        for c in re.findall(r"\bclass\s+(\w+)", src):
+            INFLATES[c] = re.findall(r"(\w+Binding)\.inflate\(", src)
+        windows = re.findall(r"\bclass\s+\w+(?:Fragment|Activity|Dialog|Sheet)\b[^{]*?<(\w+Binding)>", src)
+        if "setContentView(binding.root)" in src:
+            windows += re.findall(r"(\w+Binding)\.inflate\(\s*layoutInflater\s*\)", src)
+        WINDOWS.update(by_cls[c].layout for c in windows if c in by_cls)
+    WINDOWS.update(by_cls[c].layout for a in PAGER_ADAPTERS for c in INFLATES.get(a, ()) if c in by_cls)
+
+
+def split_chain(s):
+    return [re.sub(r"[()!?\s]", "", c) for c in s.split(".") if c.strip()]
+
+
+def chain_before(src, i):
+    """The receiver chain of the member that starts at i (None when it has none)."""
+    m = TAIL.search(src, max(0, i - 200), i)
+    return split_chain(m.group(1)) if m else None
+
+
+def expr_at(src, i):
+    """The argument list (i after '(') or assigned value (i after '=') that starts at i."""
+    depth, j = 0, i
+    while j < len(src):
+        c = src[j]
+        if c in "([{":
+            depth += 1
+        elif c in ")]}":
+            depth -= 1
+            if depth < 0:
+                break
+        elif c in "\n;" and depth == 0 and src[i - 1] != "(":
+            break
+        j += 1
+    return src[i:j].strip()
+
+
+def read_file(src, reached, live=True):
+    """Records in USES what one source file does with the views of the bindings it names."""
+    names = set()
+    for q, _ in reached:
+        own, incs, root = VIEWS_OF[q]
+        names |= own | set(incs) | root
+    close, stack = {}, []
+    for i, ch in enumerate(src):
+        if ch == "{":
+            stack.append(i)
+        elif ch == "}" and stack:
+            close[stack.pop()] = i
+    aliases = []       # (start, end of its block, local, the view it names)
+    for m in re.finditer(r"\bva[lr]\s+(\w+)\s*=\s*((?:\w+\s*\.\s*)*\w+)\s*$", src, re.M):
+        last = split_chain(m.group(2))[-1]
+        if last in names:
+            o = max([o for o, c in close.items() if o < m.start() < c], default=-1)
+            aliases.append((m.start(), close.get(o, len(src)), m.group(1), last))
+    tags = {}
+    for q, via in reached:
+        if via:
+            tags.setdefault(q, set()).add(("i",) + via)
+    members = [(m, chain_before(src, m.start())) for m in MEMBER_RE.finditer(src)]
+    scopes, listeners = [], []      # (open, close, kind, receiver chain)
+    for m, ch in members:
+        name, op = m.group(1), m.group(2)
+        if op == "{" or (op == "(" and name in LISTENERS):
+            o = src.find("{", m.end() - 1)
+            if o < 0 or o not in close or (op == "(" and not re.match(
+                    r"\(\s*(?:object\b[^{]*|new\b[^{]*|\w+\s*=\s*)?\{", src[m.end() - 1:o + 1])):
+                continue
+            if name in LISTENERS and ch:
+                listeners.append((o, close[o], None, ch))
+            elif name in ("apply", "run", "also", "let") and ch:
+                scopes.append((o, close[o], "it" if name in ("also", "let") else "this", ch))
+        elif name == "with" and op == "(":
+            w = re.match(r"\(\s*((?:\w+\s*\.\s*)*\w+)\s*\)\s*\{", src[m.end() - 1:])
+            if w and m.end() - 1 + w.end() - 1 in close:
+                o = m.end() - 1 + w.end() - 1
+                scopes.append((o, close[o], "this", split_chain(w.group(1))))
+
+    def inner(pos, kind):
+        s = [sc for sc in scopes if sc[2] == kind and sc[0] < pos < sc[1]]
+        return max(s) if s else None
+
+    def full(chain, pos, depth=0):
+        if chain:
+            chain = [max([a for a in aliases if a[2] == chain[0] and a[0] < pos < a[1]],
+                         default=(0, 0, 0, chain[0]))[3]] + chain[1:]
+        s = None
+        if chain and depth < 8 and (chain[0] == "it" or chain[0] in names):
+            s = inner(pos, "it" if chain[0] == "it" else "this")
+        if not s:
+            return chain
+        return full(s[3], s[0], depth + 1) + (chain[1:] if chain[0] == "it" else chain)
+
+    def nodes(chain):
+        if not chain:
+            return set()
+        name, prev = chain[-1], (chain[-2] if len(chain) > 1 else None)
+        via_inc = any(prev in VIEWS_OF[q][1] for q, _ in reached)
+        out = set()
+        for q, via in reached:
+            own, incs, root = VIEWS_OF[q]
+            if name in ("root", "getRoot"):
+                if via_inc and prev in incs:
+                    out.add(("i", q, prev))
+            elif (via is not None and via[1] == prev) if via_inc else via is None:
+                if name in root:
+                    out |= {("i",) + via} if via else tags.get(q, set())
+                elif name in own:
+                    out.add(("v", q, name))
+        return out
+
+    def add(kind, chain):
+        if live or kind.split(":")[0] not in ("show", "on"):
+            for n in nodes(chain):
+                USES.setdefault(n, set()).add(kind)
+    for m, ch in members:
+        name, op, pos = m.group(1), m.group(2), m.start()
+        bare = ch is None
+        if bare:
+            s = inner(pos, "this")
+            ch = full(s[3], s[0]) if s and name not in ("apply", "run", "also", "let", "with") else None
+        else:
+            ch = full(ch, pos)
+        if op in ("==", "!=") or (op is None and name in ("isVisible", "isGone")) or name == "getVisibility":
+            add("test:tap" if any(l[0] < pos < l[1] for l in listeners) else "test", ch)    # a toggle on a tap
+        elif name in SHOWN or name in ("visibility", "setVisibility"):
+            if (op == "()") != (name in ("show", "hide")) or op is None:
+                continue
+            v = expr_at(src, m.end())
+            if name == "visible" and bare and "," in v:
+                a = v.split(",", 1)     # visible(view, condition)
+                ch, v = full(split_chain(a[0]), pos), a[1].strip()
+            kind = ("show" if v in (SHOWN.get(name), "View.VISIBLE", "VISIBLE", "0") else
+                    "hide" if v in (HIDDEN.get(name), "View.GONE", "GONE", "View.INVISIBLE", "INVISIBLE", "8", "4")
+                    else "cond")
+            add(kind, ch)
+            if kind == "show":      # on a tap, or else as the screen is set up
+                add("show:tap" if any(l[0] < pos < l[1] for l in listeners) else "show:set", ch)
+        elif name in ("isEnabled", "setEnabled") and op in ("=", "("):
+            v = expr_at(src, m.end())
+            own = nodes(ch)
+            around = [l for l in listeners if l[0] < pos < l[1]]
+            if not around:
+                add("off" if v != "true" else "top", ch)
+            elif v != "false" and not any(own & nodes(full(l[3], l[0])) for l in around):
+                add("on", ch)
+        elif name == "setHasFixedSize" and expr_at(src, m.end()) == "true":
+            add("fixed", ch)
+        elif name == "adapter" and op == "=" and any("pager2" in USES.get(n, ()) for n in nodes(ch)):
+            v = re.escape(expr_at(src, m.end()))
+            PAGER_ADAPTERS.update(re.findall(r"\b(?:val|var)\s+" + v + r"\b[^\n]*?\b([A-Z]\w*)\s*\(", src))
+        elif name in ("layoutManager", "setLayoutManager") and op in ("=", "("):
+            add("horizontal" if "HORIZONTAL" in expr_at(src, m.end()) else "lm", ch)
+            add("lm", ch)
+        elif name == "background" and re.match(r"as\??\s+GradientDrawable\b", src[m.end():]):
+            add("shape", ch)
+        elif name in ("setImageDrawable", "setImageResource") and op == "(":
+            for d in re.findall(r"R\.drawable\.(\w+)", expr_at(src, m.end()))[:1]:
+                add("image:" + d, ch)
+        elif name == "makeLink" and op == "(":
+            add("text:" + (re.findall(r"R\.string\.(\w+)", expr_at(src, m.end())) or [""])[0], ch)
+        if name in CLICKS and op in ("(", "{"):
+            add("click", ch)
+    for m in re.finditer(r"(?<![\w])(\w+)[ \t]*(?=[,)\]\n])", src):
+        if m.group(1) in names and not re.search(r"(?:\bwith\(|\b(?:fun|val|var)\s+|::)\s*(?:\w+\s*\.\s*)*$",
+                                                 src[max(0, m.start() - 60):m.start()]) \
+                and not re.match(r"\s*(?:\?|!!)?\.", src[m.end():]):
+            add("value", full((chain_before(src, m.start()) or []) + [m.group(1)], m.start()))
+
+
+def uses(b, vid):
+    return USES.get(("v", b.cls, camel(vid)), set())
+
+
+def starts_gone(u):
+    """Shown by the code and never hidden outright, shown and tested (a form counts what is shown), or
+    shown only on a tap (a panel the user opens)."""
+    return ("show" in u and not u & {"hide", "value"}) or \
+        (u & {"show", "cond"} and "test" in u and "value" not in u) or \
+        ("show:tap" in u and not u & {"show:set", "cond", "value"})
+
+
+def use_attrs(b, vid, full):
+    """What the code's use of the view asks of the layout: hidden until the code shows it, off until
+    the form is valid, a list's layout manager where the code sets none, a shape where the code
+    colours the background as one, the text the code makes a link in, an image where the code sets
+    images."""
+    u = uses(b, vid)
+    out = [("android:visibility", "gone")] if starts_gone(u) else []
+    if "shape" in u:
+        out.append(("android:background", "@drawable/" + INDICATOR))
+        used_drawables.add(INDICATOR)
+    images = sorted(k[6:] for k in u if k.startswith("image:"))
+    if images and full.endswith(("ImageView", "ImageButton")):   # the code's images: the first gives it its size
+        out.append(("android:src", "@drawable/" + images[0]))
+        used_drawables.add(images[0])
+    for k in u:
+        if k.startswith("text:") and k[5:]:     # the code makes a link in the text: the text holds it
+            out.append(("android:text", "@string/" + k[5:]))
+            needs.add("string/" + k[5:])
+    if "on" in u and "off" not in u:
+        out.append(("android:enabled", "false"))
+    if full == RECYCLER and "lm" not in u:
+        out.append(("app:layoutManager", "androidx.recyclerview.widget.LinearLayoutManager"))
+    if full == RECYCLER and {"fixed", "horizontal"} <= u:     # a row of fixed size: room for one row
+        out.append(("android:layout_height", "48dp"))
+    return out
+
+
+def fills(b, vid, full):
+    """A pager, a refresh wrapper or a vertical list of fixed size (measured once, while empty)
+    takes its room from the layout."""
+    u = uses(b, vid)
+    return full in PAGERS or full == REFRESH or (full == RECYCLER and "fixed" in u and "horizontal" not in u) \
+        or full == "android.widget.FrameLayout" and vid in HOSTS
+
+
+def room(parent, fill):
+    """The height of a view that takes its room from its parent."""
+    if not fill:
+        return []
+    if parent == "android.widget.LinearLayout":
+        return [("android:layout_height", "0dp"), ("android:layout_weight", "1")]
+    return [("android:layout_height", "0dp" if parent == CONSTRAINT else "match_parent")]
+
+
+def words(vid):
+    return set(snake(vid).split("_")) - {"swipe", "refresh", "layout", "container", "view", "recycler", "rv", "list"}
+
+
+def nest(b, own, parent, window):
+    """Places views in the containers that hold them (HOLDS; a refresh wrapper holds its layout's
+    scroll view, or else its vertical lists, those named like it where some are, sharing its room) and gives the views
+    that fill (see fills) their room. own: (type, attrs, content) entries, content a list of the
+    entries a container holds."""
+    vid = lambda e: e[1][0][1][5:]
+    groups = {c: [e for e in own if vid(e) in vs] for c, vs in HOLDS.get(b.layout, {}).items()}
+    for r in [e for e in own if e[0] == REFRESH]:
+        scroll = [e for e in own if e[0] in SINGLE_CHILD and e[0] != REFRESH]
+        lists = [e for e in own if e[0] == RECYCLER and "horizontal" not in uses(b, vid(e))]
+        groups[vid(r)] = scroll[:1] or [e for e in lists if words(vid(e)) & words(vid(r))] or lists
+    held = {vid(e) for es in groups.values() for e in es}
+    out = []
+    for f, a, k in own:
+        if vid((f, a)) in held:
+            continue
+        kids = groups.get(vid((f, a)))
+        if kids:
+            inner = f if f not in SINGLE_CHILD else REFRESH if len(kids) == 1 else "android.widget.LinearLayout"
+            k = [(kf, list(dict(ka + room(inner, inner == REFRESH or fills(b, vid((kf, ka)), kf)
+                                          or (f == REFRESH and kf == RECYCLER))).items()), kk)    # lists share it
+                 for kf, ka, kk in kids]
+        fill = window and (fills(b, vid((f, a)), f) or (kids and any(fills(b, vid(e), e[0]) for e in kids)))
+        out.append((f, list(dict(a + room(parent, fill)).items()), k))
+    return out
+
+
+def entry_xml(e, depth):
+    f, a, k = e
+    if not isinstance(k, list):
+        return view_xml(f, a, [content_holder(depth + 1)] if k else [], depth)
+    if (f in SINGLE_CHILD or f in FRAMES) and len(k) > 1:
+        return view_xml(f, a, [content_holder(depth + 1, [entry_xml(x, depth + 2) for x in k],
+                                              "match_parent" if f in SINGLE_CHILD else "wrap_content")], depth)
+    return view_xml(f, a, [entry_xml(x, depth + 1) for x in k], depth)
+
+
+# ---------------------------------------------------------------- what a box holds
+
+# Words that name a box rather than what it holds: a container's name less these names its parts
+# (view_payslip holds tv_payslip and iv_payslip).
+BOX_WORDS = {"view", "container", "layout", "linear", "liner", "ll", "rl", "cl", "btn", "button",
+             "item", "root", "frame", "option", "main", "content", "field"}
+STOP_WORDS = {"by", "to", "of", "for", "and", "the", "from"}
+BOXES = VIEW_GROUPS - SINGLE_CHILD - {"com.google.android.material.appbar.AppBarLayout",
+                                      "android.widget.RadioGroup", "com.facebook.shimmer.ShimmerFrameLayout"}
+BUTTONS = {"android.widget.Button", "com.google.android.material.button.MaterialButton"}
+RELATIVE = "android.widget.RelativeLayout"
+LINEAR = "android.widget.LinearLayout"
+# Boxes whose views lie on one another: more than one sits in a plain vertical LinearLayout in them.
+FRAMES = {"android.widget.FrameLayout", "androidx.cardview.widget.CardView",
+          "com.google.android.material.card.MaterialCardView", "com.facebook.shimmer.ShimmerFrameLayout"}
+# Boxes whose parts their names don't give: layout -> {box: [views]}, outer boxes first.
+PARTS = {
+    "fragment_attendance_check": {"titleContainer": ["tvDate", "tvLectureTitle"],
+                                  "editContainer": ["studentCheckRecyclerView", "buttonContainer"],
+                                  "buttonContainer": ["checkedCountTextView", "acceptButton"],
+                                  "acceptButton": ["checkedCountButtonTextView"]},
+    "fragment_comment_tree": {"inputContainer": ["messageEditText", "sendMessageButton", "senderAvatarImageView"]},
+    "fragment_list_application": {"btnGoToConfirm": ["tvConfirmBtnText"]},
+    "fragment_personal_info": {"linear_documents": ["tv_identification_document"],
+                               "linear_living_address": ["tv_reg_address"], "linear_phone_number": ["tv_phone"]},
+    "fragment_start_sigur_access": {"btnContainer": ["btnAction", "btnUseQr"]},
+    "item_file_or_link": {"linear_document_and_instruction": ["tv_file"]},
+}
+# The word of a box whose name makes a poor one: string name -> text.
+WORDS = {"btn_pass_rudn_id": "RUDN ID", "btn_pass_sign_in365": "Sign in 365", "btn_profile_sign_in365": "Sign in 365",
+         "view_apply_to_rudn": "Apply", "view_apply_to_rudn_guest": "Apply", "view_apply_to_rudn_other": "Apply",
+         "view_contacts_guest": "Contacts", "view_contacts_unauthorized": "Contacts",
+         "view_social_network_guest": "Social networks", "view_social_network_other": "Social networks",
+         "view_iep": "IEP", "view_mdk": "MDK", "view_tuis": "TUIS", "view_fe_courses": "Courses",
+         "view_profsoyuz_rudn": "Trade union", "view_vacancies_rudn": "Vacancies", "view_qr_code_pay": "QR code",
+         "view_site_pay": "On the site", "view_requisites_pay": "Requisites", "view_credit_card_pay": "Credit card",
+         "view_additional_edu_doc": "Additional education", "mic_listening_view": "Listening"}
+STRINGS = os.path.join(RES, "values/strings.xml")
+LINES = set()      # layouts that are one plain View (a divider): 1dp high where included
+new_strings = {}
+
+
+def eid(e):
+    return dict(e[1]).get("android:id", "@+id/")[5:] or None
+
+
+def name_words(vid):
+    return [w for w in snake(vid).split("_") if w]
+
+
+def part_key(vid, layout="", window=False):
+    """The words of a box's name that name its parts: none where they name its layout (a row's box
+    may name part of it)."""
+    key = [w for w in name_words(vid) if w.rstrip("0123456789") not in BOX_WORDS | STOP_WORDS]
+    lw = set(layout.split("_")) - {"fragment", "item", "dialog", "activity", "view"} - STOP_WORDS
+    return [] if layout and set(key) <= lw and (not window or set(key) >= lw) else key
+
+
+def names_part(key, vid):
+    w = set(name_words(vid))
+    w |= {x + "s" for x in w} | {x + "es" for x in w}
+    return bool(key) and (set(key) <= w or len(key) == 1 and any(
+        x.endswith(key[0]) and len(x) - len(key[0]) <= 1 for x in w))
+
+
+def loosen(e, inner=False):
+    """An entry moved into another parent leaves the room its old parent gave it, and so do the
+    views that shared that room in it."""
+    a = dict(e[1])
+    if inner and "android:layout_weight" not in a:
+        return e
+    k = [loosen(x, True) for x in e[2]] if isinstance(e[2], list) else e[2]
+    return (e[0], [(n, "wrap_content" if n == "android:layout_height" and v in ("0dp", "match_parent") else v)
+                   for n, v in e[1] if n != "android:layout_weight"], k)
+
+
+def word(box):
+    """The one word of a box that the code taps and that holds none of the binding's views."""
+    name = snake(box)
+    if not re.search(r'<string name="%s">' % name, open(STRINGS, encoding="utf-8").read()):
+        words = [w for w in name_words(box) if w.rstrip("0123456789") not in BOX_WORDS] or name_words(box)
+        new_strings[name] = WORDS.get(name, " ".join(words).capitalize())
+    needs.add("string/" + name)
+    return ("android.widget.TextView", [("android:layout_width", "match_parent"),
+                                        ("android:layout_height", "wrap_content"),
+                                        ("android:text", "@string/" + name)], False)
+
+
+def add_strings():
+    """Adds the boxes' words to strings.xml, each in its place in the sorted list."""
+    lines = open(STRINGS, encoding="utf-8").read().split("\n")
+    for name, text in sorted(new_strings.items()):
+        at = next(i for i, l in enumerate(lines) if re.match(r'\s*<string name="(\w+)"', l)
+                  and re.match(r'\s*<string name="(\w+)"', l).group(1).lower() > name or l.startswith("</resources>"))
+        lines.insert(at, '    <string name="%s">%s</string>' % (name, text))
+    write(STRINGS, "\n".join(lines))
+
+
+def hold_parts(b, own, incs, root, window):
+    """Empty boxes hold their parts: those PARTS names, else the views named like them; a box that
+    the code taps and whose name names no parts (containerView) holds the row's other views, and
+    one that still holds nothing its word. A form's empty scroll view holds the form. Children of
+    a ConstraintLayout or RelativeLayout lie one under the other. Includes become entries too."""
+    top = list(own) + [("include", re.findall(r'([\w:]+)="([^"]*)"', s), False) for s in incs]
+
+    def lists(lst):
+        yield lst
+        for e in lst:
+            if isinstance(e[2], list):
+                yield from lists(e[2])
+
+    def find(v):
+        return next((l, i) for l in lists(top) for i, e in enumerate(l) if eid(e) == v)
+
+    def entry(v):
+        l, i = find(v)
+        return l[i]
+
+    def within(v):
+        return {eid(x) for l in lists([entry(v)]) for x in l}
+
+    def move(v, into):
+        """Moves v into the box; a box beside it takes the room it had, and it fills the box."""
+        l, i = find(v)
+        e = l.pop(i)
+        m, j = find(into)
+        f, a, k = m[j]
+        if m is l and f not in SINGLE_CHILD and dict(e[1]).get("android:layout_height") in ("0dp", "match_parent"):
+            a = list(dict(a + [x for x in e[1] if x[0] in ("android:layout_height", "android:layout_weight")]).items())
+            e = (e[0], list(dict(loosen(e)[1] + room(f, True)).items()), e[2])
+        else:
+            e = loosen(e)
+        m[j] = (f, a, (k if isinstance(k, list) else []) + [e])
+
+    def empty(v):
+        e = entry(v)
+        return e[0] in BOXES and not (isinstance(e[2], list) and e[2])
+
+    def field(v):
+        e = entry(v)
+        return e[0] not in TOP_VIEWS | BOTTOM_VIEWS | SINGLE_CHILD and v not in ("toolbar", "appBarLayout") \
+            and not re.search(r"loader|progress|error|empty|placeholder", v, re.I) \
+            and not (window and e[0] in BUTTONS) \
+            and not fills(b, v, e[0])
+
+    for c, vs in PARTS.get(b.layout, {}).items():
+        for v in vs:
+            move(v, c)
+    ids = [eid(e) for l in lists(top) for e in l if eid(e)]
+    tapped = [v for v in ids if "click" in uses(b, v) and empty(v)]
+    others = [v for v in ids if v not in tapped and empty(v) and not re.search(r"loader|progress", v, re.I)]
+    owner = {}
+    for v in ids:
+        if v in tapped + others or entry(v)[0] in TOP_VIEWS | SINGLE_CHILD or v == "toolbar":
+            continue
+        cands = [(len(part_key(c, b.layout, window)), c in tapped, c) for c in tapped + others
+                 if names_part(part_key(c, b.layout, window), v) and c not in within(v)]
+        if cands:
+            owner[v] = max(cands)[2]
+    for v, c in owner.items():
+        move(v, c)
+    rest = [c for c in tapped if not part_key(c, b.layout, window) and empty(c)]
+    for c, d in zip(rest, rest[1:]):
+        move(d, c)
+    if rest:
+        for e in list(top):
+            if eid(e) and eid(e) not in owner and eid(e) not in tapped and field(eid(e)):
+                move(eid(e), rest[-1])
+    for c in tapped:
+        if empty(c):
+            l, i = find(c)
+            l[i] = (l[i][0], l[i][1], [word(c)])
+    if window:
+        form_in_scroll(top, root, move, field)
+    stack(root, top)
+    return top
+
+
+def form_in_scroll(top, root, move, field):
+    """A form's empty scroll view holds its fields; its buttons lie under it, and it takes the room."""
+    outer = [e for e in top if e[0] in SINGLE_CHILD and e[0] != REFRESH and e[2] is True
+             or e[0] == REFRESH and isinstance(e[2], list) and len(e[2]) == 1 and e[2][0][2] is True
+             and e[2][0][0] in SINGLE_CHILD]
+    if len(outer) != 1:
+        return
+    o = outer[0]
+    s = eid(o) if o[0] != REFRESH else eid(o[2][0])
+    for e in list(top):
+        if e is not o and eid(e) and field(eid(e)):
+            move(eid(e), s)
+    i = next(i for i, e in enumerate(top) if eid(e) == eid(o))
+    if o[0] != REFRESH:
+        top[i] = (o[0], list(dict(top[i][1] + room(root, True)).items()), top[i][2])
+    buttons = [e for e in top if e[0] in BUTTONS]
+    for e in buttons:
+        top.remove(e)
+    i = next(i for i, e in enumerate(top) if eid(e) == eid(o))
+    top[i + 1:i + 1] = buttons
+
+
+def stack(parent, kids):
+    """Children of a ConstraintLayout or RelativeLayout lie one under the other (guidelines aside);
+    those that fill (0dp high; in a RelativeLayout the first) take the room the others leave."""
+    for e in kids:
+        if isinstance(e[2], list):
+            stack(e[0], e[2])
+    row = [i for i, e in enumerate(kids) if e[0] != "androidx.constraintlayout.widget.Guideline"]
+    if parent not in (CONSTRAINT, RELATIVE) or not all(eid(kids[i]) for i in row[:-1]):
+        return
+    fill = next((n for n, i in enumerate(row)
+                 if dict(kids[i][1]).get("android:layout_height") in ("0dp", "match_parent")), len(row))
+    for n, i in enumerate(row):
+        e = kids[i]
+        a = list(e[1])
+        if e[0] == "include" and "android:layout_width" not in dict(a):
+            a += [("android:layout_width", "match_parent"),
+                  ("android:layout_height", "1dp" if dict(a)["layout"][8:] in LINES else "wrap_content")]
+        prev = eid(kids[row[n - 1]]) if n else None
+        nxt = eid(kids[row[n + 1]]) if n + 1 < len(row) else None
+        if parent == RELATIVE:
+            if n <= fill and prev:
+                a.append(("android:layout_below", "@id/" + prev))
+            if n >= fill:
+                a.append(("android:layout_above", "@+id/" + nxt) if nxt else ("android:layout_alignParentBottom", "true"))
+        else:
+            a.append(("app:layout_constraintTop_toBottomOf", "@id/" + prev) if prev
+                     else ("app:layout_constraintTop_toTopOf", "parent"))
+            if fill < len(row):    # a chain: the views that fill share the room the others leave
+                a.append(("app:layout_constraintBottom_toTopOf", "@+id/" + nxt) if nxt
+                         else ("app:layout_constraintBottom_toBottomOf", "parent"))
+                if dict(a).get("android:layout_height") == "wrap_content":
+                    a.append(("app:layout_constrainedHeight", "true"))
+        kids[i] = (e[0], a, e[2])
+
+
 # ---------------------------------------------------------------- writing
 
 def write(path, text):
@@ -260,7 +875,7 @@ def size_attrs(full, is_root, layout):
     if full == "android.view.View":
         return [("android:layout_width", "match_parent"), ("android:layout_height", "1dp")]
     if is_root:
-        h = "match_parent" if layout.startswith(("fragment_", "activity_", "dialog_")) \
+        h = "match_parent" if layout.startswith(("fragment_", "activity_", "dialog_")) or layout in WINDOWS \
             else "wrap_content"
         return [("android:layout_width", "match_parent"), ("android:layout_height", h)]
     return [("android:layout_width", "match_parent"), ("android:layout_height", "wrap_content")]
@@ -278,10 +893,10 @@ def extra_attrs(full, layout, vid):
     return out
 
 
-def content_holder(indent, children=()):
+def content_holder(indent, children=(), height="wrap_content"):
     pad = "    " * indent
-    a = ('\n%s    android:layout_width="match_parent"\n%s    android:layout_height="wrap_content"'
-         '\n%s    android:orientation="vertical"') % (pad, pad, pad)
+    a = ('\n%s    android:layout_width="match_parent"\n%s    android:layout_height="%s"'
+         '\n%s    android:orientation="vertical"') % (pad, pad, height, pad)
     if not children:
         return "%s<LinearLayout%s />\n" % (pad, a)
     return "%s<LinearLayout%s>\n\n%s\n%s</LinearLayout>\n" % (pad, a, "\n".join(children), pad)
@@ -300,15 +915,17 @@ def layout_for_binding(b, bindings_by_cls, layouts_needed):
             lname = ib.layout if ib else snake(inc[:-len("Binding")])
             if not ib:
                 layouts_needed.add(lname)
-            incs.append('<include\n    android:id="@+id/%s"\n    layout="@layout/%s" />\n' % (vid, lname))
+            gone = starts_gone(USES.get(("i", b.cls, camel(vid)), set()))
+            incs.append('<include\n    android:id="@+id/%s"\n    layout="@layout/%s"%s />\n'
+                        % (vid, lname, '\n    android:visibility="gone"' if gone else ""))
         else:
             full = fqn(b, typ)
             attrs = [("android:id", "@+id/" + vid)] + size_attrs(full, False, b.layout) \
-                + extra_attrs(full, b.layout, vid)
+                + extra_attrs(full, b.layout, vid) + use_attrs(b, vid, full)
             kids = full in SINGLE_CHILD
             own.append((full, attrs, kids))
         provided_ids.add(vid)
-    own.sort(key=lambda v: 0 if v[0] in TOP_VIEWS else 1)
+    own.sort(key=lambda v: 0 if v[0] in TOP_VIEWS else 2 if v[0] in BOTTOM_VIEWS else 1)
     has_children = bool(own or incs)
     if has_children and root not in VIEW_GROUPS:
         if root == "android.view.View":
@@ -327,12 +944,18 @@ def layout_for_binding(b, bindings_by_cls, layouts_needed):
         root_attrs.append(("android:id", "@+id/" + rid))
         provided_ids.add(rid)
     root_attrs += size_attrs(root, True, b.layout) + extra_attrs(root, b.layout, b.root_alias)
-    depth = 2 if root in SINGLE_CHILD else 1
-    children = [view_xml(f, a, [content_holder(depth + 1)] if k else [], depth)
-                for f, a, k in own]
-    pad = "    " * depth
-    children += [pad + inc.replace("\n", "\n" + pad).rstrip(" ") for inc in incs]
-    if root in SINGLE_CHILD and has_children:
+    stacked = root in FRAMES and len(own) + len(incs) > 1     # its views lie one under the other
+    depth = 2 if root in SINGLE_CHILD or stacked else 1
+    window = size_attrs(root, True, b.layout)[1][1] == "match_parent"
+    parent = LINEAR if stacked else root if root not in SINGLE_CHILD else None
+    own = nest(b, own, parent, window)
+    own = hold_parts(b, own, incs, parent, window)
+    children = [entry_xml(e, depth) for e in own]
+    if "app:" in "".join(children) and not uses_app:
+        root_attrs.insert(1, ("xmlns:app", "http://schemas.android.com/apk/res-auto"))
+    if stacked:
+        children = [content_holder(1, children, "match_parent" if window else "wrap_content")]
+    elif root in SINGLE_CHILD and has_children:
         children = [content_holder(1, children)]
     elif root in SINGLE_CHILD:
         children = [content_holder(1)]
@@ -538,7 +1161,9 @@ def main():
     for f in sorted(os.listdir(DB)):
         if f.endswith("Binding.java"):
             bindings.append(parse_binding(os.path.join(DB, f)))
+    read_uses(bindings)
     by_cls = {b.cls: b for b in bindings}
+    LINES.update(b.layout for b in bindings if fqn(b, b.root_type) == "android.view.View" and not b.views)
     layouts = {}
     extra_needed = set()
     for b in bindings:
@@ -583,6 +1208,7 @@ def main():
     ldir = os.path.join(RES, "layout")
     for name, text in layouts.items():
         write(os.path.join(ldir, name + ".xml"), text)
+    add_strings()
     # menus
     mdir = os.path.join(RES, "menu")
     mm = menus()

@@ -1,6 +1,7 @@
 package lc.deck.rudn
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.gson.Gson
 import java.io.File
+import java.time.Duration
 import lc.deck.rudn.entity.Roles
 import lc.deck.rudn.entity.user.UserAccount
 import lc.deck.rudn.ui.AppActivity
@@ -73,19 +75,41 @@ class AppRun(data: String) : AutoCloseable {
 
     fun waitForText(text: String) = waitUntil("\"$text\"") { shows(text) }
 
-    /** Clicks the shown view with this id (the first one). */
+    /** Clicks the view with this id (the first shown one) once it is shown. */
     fun click(id: Int) {
-        val v = views(activity.window.decorView).first { it.id == id && it.isShown }
-        v.performClick()
-        idle()
+        val shown = { views(activity.window.decorView).firstOrNull { it.id == id && it.isShown } }
+        waitUntil(activity.resources.getResourceEntryName(id)) { shown() != null }
+        tapView(shown()!!)
     }
 
     /** Clicks the shown view whose text is [text], or its nearest clickable parent. */
     fun clickText(text: String) {
-        var v: View? = views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        val t = views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
             ?: throw AssertionError("no \"$text\" shown; shown: ${texts()}")
+        var v: View? = t
         while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
+        tapView(v!!, t)
+    }
+
+    /**
+     * Clicks [v] as a user's tap on [at] (a view in it) would, once scrolled into view: refused unless [at] is shown
+     * with a size on screen.
+     */
+    fun tapView(v: View, at: View = v) {
+        val r = Rect()
+        fun onScreen() = at.isShown && at.width > 0 && at.height > 0 && at.getGlobalVisibleRect(r) &&
+            r.intersect(0, 0, at.rootView.width, at.rootView.height)
+        // a user taps once the screen has settled: frames run (layout, a page's slide) for up to a second
+        for (frame in 0 until 60) {
+            if (at.width > 0 && at.height > 0) at.requestRectangleOnScreen(Rect(0, 0, at.width, at.height), true)
+            if (onScreen()) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        if (!onScreen()) {
+            val name = runCatching { at.resources.getResourceEntryName(at.id) }.getOrElse { at.javaClass.simpleName }
+            throw AssertionError("$name can't be tapped: shown ${at.isShown}, ${at.width}x${at.height}, on screen at $r")
+        }
+        v.performClick()
         idle()
     }
 

@@ -20,6 +20,7 @@ class PhonebookAdapter() :
         // Replaces the whole list in the given order; an empty list leaves no rows.
         items.clear()
         items.addAll(data)
+        notifyDataSetChanged()
     }
 
     override fun bind(item: PhonebookContact, view: View, position: Int) {

@@ -25,8 +25,7 @@ fun cameraSees(text: String) {
 fun AppRun.dialogTexts(): List<String> = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) } ?: emptyList()
 
 fun AppRun.clickInDialog(id: Int) {
-    views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == id && it.isShown }.performClick()
-    idle()
+    tapView(views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == id && it.isShown })
 }
 
 fun AppRun.fragments(fm: androidx.fragment.app.FragmentManager = activity.supportFragmentManager): List<androidx.fragment.app.Fragment> =

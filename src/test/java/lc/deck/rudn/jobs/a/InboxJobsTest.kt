@@ -25,6 +25,7 @@ class InboxJobsTest {
         run.signedIn(2).start()
         run.waitUntil("bell") { run.shown(R.id.menuActionNotifications) }
         run.click(R.id.menuActionNotifications)
+        run.waitForText("Деканат") // the read part, under the new one
         run.waitForText("Библиотека")
         run.clickText("Библиотека")
         run.waitForText("Книги можно вернуть до 30 декабря")

@@ -25,7 +25,7 @@ class SearchJobsTest {
         assertEquals("q=%D0%B1%D0%B8%D0%B1%D0%BB", run.server.calls().first { it.path() == "/v1/app-map/search" }.query())
         var v: android.view.View? = run.views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is android.widget.TextView && it.text == "Библиотека" }
         while (v != null && !v.isClickable) v = v.parent as? android.view.View
-        v!!.performClick()
+        run.tapView(v!!)
         run.waitForText("Библиотека")
     }
 }

@@ -3,7 +3,6 @@ package lc.deck.rudn.jobs.a
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
-import android.view.View.MeasureSpec
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import lc.deck.rudn.AppRun
@@ -70,13 +69,7 @@ class SettingsJobsTest {
         run.openSettings()
         run.click(R.id.groupsButton)
         run.pressDialogButton()
-        // fragment_group_select.xml is a generated placeholder that leaves the list no height: give it room
-        run.waitUntil("group slots") {
-            val rv = run.activity.findViewById<RecyclerView>(R.id.groupSelectRecyclerView)
-            rv?.measure(MeasureSpec.makeMeasureSpec(320, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY))
-            rv?.layout(0, 0, 320, 300)
-            (rv?.childCount ?: 0) > 0
-        }
+        run.waitUntil("group slots") { (run.activity.findViewById<RecyclerView>(R.id.groupSelectRecyclerView)?.childCount ?: 0) > 0 }
         run.click(R.id.actionButton)
         run.waitForText("НКНбд-01-23")
         run.clickText("НКНбд-01-23")

@@ -70,6 +70,7 @@ class ShellJobsTest {
         run.signedIn(2).start()
         run.waitForText("Неделя науки в кампусе")
         run.waitUntil("guest cards") { run.shown(R.id.cards_for_guest) && !run.shown(R.id.cards_for_other_roles) }
+        assertEquals(true to false, run.shown(R.id.view_mfc_guest) to run.shown(R.id.view_mfc))
         run.waitUntil("badge") { run.activity.findViewById<TextView>(R.id.notificationCountTextView)?.text == "2" }
     }
 

@@ -41,7 +41,7 @@ class TimetableJobsTest {
         run.openSchedule(2)
         run.longClickText("Линейная алгебра")
         val sheet = run.fragment<SynchronizationFragment>()
-        sheet.requireView().findViewById<View>(R.id.tvSynchronize)!!.performClick()
+        run.tapView(sheet.requireView().findViewById<View>(R.id.tvSynchronize)!!)
         val intent = shadowOf(run.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("lc.deck.rudn.fileprovider", intent.data!!.authority)

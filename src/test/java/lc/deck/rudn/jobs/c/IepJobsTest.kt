@@ -33,13 +33,13 @@ class IepJobsTest {
     fun studentChoosesElectiveDiscipline() = AppRun("c4-electives").signedIn(2).use { run ->
         run.push("IndividualCurriculum")
         run.waitForText("Программная инженерия")
-        run.activity.findViewById<android.view.View>(R.id.elective_disciplines)!!.findViewById<android.view.View>(R.id.btnApply)!!.performClick()
+        run.tapView(run.activity.findViewById<android.view.View>(R.id.elective_disciplines)!!.findViewById<android.view.View>(R.id.btnApply)!!)
         run.waitForText("Компьютерное зрение")
         val row = run.views(run.activity.window.decorView).first { it is android.widget.TextView && it.text == "Компьютерное зрение" }.parent as android.view.View
-        run.views(row).first { it.id == R.id.checkbox }.performClick()
+        run.tapView(run.views(row).first { it.id == R.id.checkbox })
         run.idle()
         run.waitUntil("apply enabled") { run.activity.findViewById<android.view.View>(R.id.btnApply)!!.isEnabled }
-        run.views(run.activity.window.decorView).first { it.id == R.id.btnApply && it.isShown }.performClick()
+        run.tapView(run.views(run.activity.window.decorView).first { it.id == R.id.btnApply && it.isShown })
         run.idle()
         run.clickInDialog(R.id.btnApply)
         run.waitForRequest("POST", "/iep/v1/disciplines/sign")

@@ -68,6 +68,5 @@ fun AppRun.later(ms: Long) {
 
 /** Clicks the view with this id in the latest dialog (bottom sheets draw in their own window). */
 fun AppRun.clickInDialog(id: Int) {
-    views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == id && it.isShown }.performClick()
-    idle()
+    tapView(views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == id && it.isShown })
 }

@@ -15,8 +15,7 @@ fun AppRun.openProfileItem(item: Int): AppRun {
 /** Clicks the view with this id in the latest dialog (bottom sheets and dialog fragments have their own window). */
 fun AppRun.clickInDialog(id: Int) {
     waitUntil("dialog view $id") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(id) != null }
-    org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(id)!!.performClick()
-    idle()
+    tapView(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(id)!!)
 }
 
 /** Clicks the item with this text (or its clickable parent) in the latest dialog. */
@@ -24,8 +23,8 @@ fun AppRun.clickTextInDialog(text: String) {
     fun find(): android.view.View? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView
         ?.let { views(it) }?.firstOrNull { it is android.widget.TextView && it.isShown && it.text.toString() == text }
     waitUntil("\"$text\" in dialog") { find() != null }
-    var v = find()
+    val t = find()!!
+    var v: android.view.View? = t
     while (v != null && !v.isClickable) v = v.parent as? android.view.View
-    v!!.performClick()
-    idle()
+    tapView(v!!, t)
 }

@@ -1,7 +1,10 @@
 package lc.deck.rudn.jobs.d
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +40,10 @@ class ProfileJobsTest {
         run.waitForText("Титульный лист")
         run.clickText("Титульный лист")
         run.waitForText("Диплом бакалавра")
+        run.activity.findViewById<RecyclerView>(R.id.blocksList)!!.scrollToPosition(2) // the block's fields, under its status
+        run.idle()
         assertTrue(run.shows("Тестов"))
+        assertFalse(run.activity.findViewById<View>(R.id.acceptBtn)!!.isEnabled)
         run.click(R.id.acceptChb)
         run.click(R.id.acceptBtn)
         run.clickInDialog(R.id.btnRecord)

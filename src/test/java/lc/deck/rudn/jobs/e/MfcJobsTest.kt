@@ -2,8 +2,10 @@ package lc.deck.rudn.jobs.e
 
 import android.view.View
 import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
+import lc.deck.rudn.ui.multifunctional_center.mfc_application_steps.MfcApplicationStepsFragment
 import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.application.MakeApplicationFragment
 import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.mfc_date_picker_dialog.MfcSelectorDateDialogFragment
 import lc.deck.rudn.ui.multifunctional_center.search.MfcSearchFragment
@@ -25,6 +27,7 @@ class MfcJobsTest {
         run.waitForText("Справка об обучении")
         run.clickText("Справка об обучении")
         run.waitForText("Free service")
+        assertTrue(run.activity.findViewById<View>(R.id.confirmButton)!!.isEnabled)
         run.click(R.id.confirmButton)
         run.waitForText("Date pattern success2")
         val sent = run.server.calls().single { it.path() == "/v2/service-order/create" }.body()
@@ -45,12 +48,14 @@ class MfcJobsTest {
         assertTrue(run.shows("Справка-вызов на сессию"))
     }
 
-    /** E3: "My applications" -> request details -> the issued file is downloaded. */
+    /** E3: "My applications" -> request details -> the issued file is downloaded; all steps -> the request's steps. */
     @Test
     fun e3TrackMyRequestAndDownloadResult() = AppRun("e3-mfc-history").use { run ->
         run.openMyRequest()
         run.clickText("Справка_900")
         run.waitForRequest("GET", "/v2/service-order-file/download/77")
+        run.click(R.id.mfcSeeAllSteps)
+        run.waitUntil("steps") { run.fragments().any { it is MfcApplicationStepsFragment && "Принята в работу" in run.texts(it.requireView()) } }
     }
 
     /** E4: an issued document that needs a signature is signed from the request details. */
@@ -69,7 +74,8 @@ class MfcJobsTest {
         run.click(R.id.chooseDateTime)
         val dialog = run.dialogView<MfcSelectorDateDialogFragment>()
         run.waitUntil("free time") { dialog.findViewById<View>(R.id.confirmTime)!!.isEnabled }
-        dialog.findViewById<View>(R.id.confirmTime)!!.performClick()
+        run.waitUntil("time wheel") { dialog.findViewById<RecyclerView>(R.id.pickerTimePicker)!!.childCount > 0 }
+        run.tapView(dialog.findViewById<View>(R.id.confirmTime)!!)
         run.waitForRequest("POST", "/v2/service-order/receive/900")
         val sent = run.server.calls().last { it.method() == "POST" }.body()
         assertTrue(sent, listOf("service[service_type_id]", "2026-12-21", "10:30").all { it in sent })

@@ -39,10 +39,10 @@ inline fun <reified D : DialogFragment> AppRun.dialogView(): View {
 
 /** Clicks the shown text under [root] (a dialog's view), or its nearest clickable parent. */
 fun AppRun.clickIn(root: View, text: String) {
-    var v: View? = views(root).first { it is TextView && it.isShown && it.text.toString() == text }
+    val t = views(root).first { it is TextView && it.isShown && it.text.toString() == text }
+    var v: View? = t
     while (v != null && !v.isClickable) v = v.parent as? View
-    v!!.performClick()
-    idle()
+    tapView(v!!, t)
 }
 
 /** MFC -> "My applications" -> request 900, until [shown] (its details) is on screen. */

@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class EnrolleeJobsTest {
@@ -52,6 +53,7 @@ class EnrolleeJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h640dp") // the applications and the additional education under them take more than the default 470dp screen
     fun f4ApplyForTheTranslatorProgramme() = AppRun("f4-translator").use { run ->
         run.openService("Contracts and payment", 5)
         run.clickWhenShown(R.id.tvAdditionalEducation)

@@ -18,11 +18,11 @@ fun AppRun.dialogTexts(): List<String> =
 
 /** Clicks the item with [text] in the latest dialog, or its nearest clickable parent. */
 fun AppRun.clickDialogText(text: String) {
-    var v: android.view.View? = views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
+    val t = views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
         .first { it is android.widget.TextView && it.isShown && it.text.toString() == text }
+    var v: android.view.View? = t
     while (v != null && !v.isClickable) v = v.parent as? android.view.View
-    v!!.performClick()
-    idle()
+    tapView(v!!, t)
 }
 
 /** The intent the app last asked Android to start. */
@@ -32,16 +32,14 @@ fun AppRun.startedIntent(): android.content.Intent? =
 /** Clicks the first shown view with [id] inside the shown view [parentId] (a list row's click target). */
 fun AppRun.clickIn(parentId: Int, id: Int) {
     val parent = views(activity.window.decorView).first { it.id == parentId && it.isShown }
-    views(parent).first { it.id == id && it.isShown }.performClick()
-    idle()
+    tapView(views(parent).first { it.id == id && it.isShown })
 }
 
 /** Waits for a shown view with [id] and clicks it (in the latest dialog when [inDialog]). */
 fun AppRun.clickWhenShown(id: Int, inDialog: Boolean = false) {
     fun root() = if (inDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView else activity.window.decorView
     waitUntil("view $id") { root()?.let { r -> views(r).any { it.id == id && it.isShown } } == true }
-    views(root()!!).first { it.id == id && it.isShown }.performClick()
-    idle()
+    tapView(views(root()!!).first { it.id == id && it.isShown })
 }
 
 /** Waits for the shown text field [id] and types [text] into it. */

@@ -29,7 +29,7 @@ class DormitoryJobsTest {
     /** Confirms the phone in the sheet, then types the SMS code: returns the bodies sent to [signPath] and [signPath]-code. */
     private fun AppRun.signBySms(signPath: String): Pair<String, String> {
         waitForDialogText("+70001112233")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sendButton)!!.performClick()
+        tapView(ShadowDialog.getLatestDialog().findViewById<View>(R.id.sendButton)!!)
         waitForRequest("POST", signPath)
         val sign = server.calls().last().body()
         waitUntil("sms screen") { activity.findViewById<OtpEditText>(R.id.otpArea)?.isShown == true }
@@ -94,7 +94,7 @@ class DormitoryJobsTest {
         run.waitForText("Clinic, Vavilova 61")
         run.click(R.id.btnApply)
         run.waitForFragment<ConfirmActionBottomSheetFragment>()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sendButton)!!.performClick()
+        run.tapView(ShadowDialog.getLatestDialog().findViewById<View>(R.id.sendButton)!!)
         run.waitForRequest("POST", "/med/v1/medical-examination/send")
         // the examination with a document attached goes with it; the others go to the clinic
         assertEquals("""{"conclusionID":"mc-1","examinations":[{"id":"ex-1","attachments":[{"name":"xray.pdf","data":"eA=="}]}]}""",

@@ -44,7 +44,7 @@ class FokJobsTest {
         run.waitForText("Pool 8 visits")
         run.clickInRow("Pool 8 visits", R.id.containerView)
         run.waitForFragment<ApplySeasonTicketsBottomSheetFragment>()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnApply)!!.performClick()
+        run.tapView(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnApply)!!)
         run.waitForRequest("POST", "/sport/v1/abonement/rent")
         assertEquals("""{"personID":"101","abonementID":"ab-3","duration":null,"sections":null}""",
             run.server.calls().last { it.path() == "/sport/v1/abonement/rent" }.body())
@@ -68,7 +68,7 @@ class FokJobsTest {
         run.clickInRow("900", R.id.timeslot)
         run.click(R.id.btnApply)
         run.waitForFragment<ApplyPaySportGroundBottomSheetFragment>()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnApply)!!.performClick()
+        run.tapView(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnApply)!!)
         run.waitForRequest("POST", "/sport/v1/playground/rent")
         assertEquals("""{"periods":["2030-05-06 10:00"],"serviceID":"svc-1","subPlaygroundID":"sub-1"}""",
             run.server.calls().last { it.path() == "/sport/v1/playground/rent" }.body())

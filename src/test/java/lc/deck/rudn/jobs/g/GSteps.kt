@@ -39,11 +39,11 @@ fun AppRun.waitForDialogText(text: String) =
 
 /** Clicks the view with [text] in the latest dialog, or its nearest clickable parent. */
 fun AppRun.clickDialogText(text: String) {
-    var v: View? = views(ShadowDialog.getLatestDialog().window!!.decorView)
+    val t = views(ShadowDialog.getLatestDialog().window!!.decorView)
         .first { it is TextView && it.isShown && it.text.toString() == text }
+    var v: View? = t
     while (v != null && !v.isClickable) v = v.parent as? View
-    v!!.performClick()
-    idle()
+    tapView(v!!, t)
 }
 
 /** Waits until the app asks Android to start an activity for [action] (skipping others, e.g. the permission request). */
@@ -60,8 +60,7 @@ fun AppRun.waitForStarted(action: String): Intent {
 fun AppRun.clickInRow(text: String, id: Int) {
     var v: View = views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
     while (v.parent !is RecyclerView) v = v.parent as View
-    v.findViewById<View>(id)!!.performClick()
-    idle()
+    tapView(v.findViewById<View>(id)!!)
 }
 
 /** Every fragment added now, at any depth. */

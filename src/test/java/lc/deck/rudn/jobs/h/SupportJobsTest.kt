@@ -1,6 +1,7 @@
 package lc.deck.rudn.jobs.h
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import lc.deck.rudn.AppRun
@@ -20,6 +21,7 @@ import lc.deck.rudn.ui.phonebook.PhonebookFragment
 import lc.deck.rudn.ui.suggestions.SuggestionSendSuccessFragment
 import lc.deck.rudn.utils.navigateTo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -86,6 +88,7 @@ class SupportJobsTest {
     fun h3AcceptTheWorkSendsTheRating() = AppRun("h2-appeals").use { run ->
         run.openAppeal()
         run.tap(R.id.btnApply)
+        assertFalse(dialogView<View>(R.id.btnApply).isEnabled)
         run.clickDialogId(R.id.star5)
         dialogView<TextView>(R.id.etComment).text = "Works"
         run.clickDialogId(R.id.btnApply)
@@ -97,6 +100,7 @@ class SupportJobsTest {
     fun h3SendBackForReworkSendsTheNote() = AppRun("h2-appeals").use { run ->
         run.openAppeal()
         run.tap(R.id.btnReturnToWork)
+        assertFalse(dialogView<View>(R.id.btnApply).isEnabled)
         dialogView<TextView>(R.id.etComment).text = "Still down"
         run.clickDialogId(R.id.btnApply)
         run.waitForRequest("POST", "/v3/tech-support/return")

@@ -52,10 +52,10 @@ fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
 /** Clicks the view with [text] in the latest dialog, or its nearest clickable parent. */
 fun AppRun.clickDialogText(text: String) {
-    var v: View? = views(dialogRoot()).first { it is TextView && it.isShown && it.text.toString() == text }
+    val t = views(dialogRoot()).first { it is TextView && it.isShown && it.text.toString() == text }
+    var v: View? = t
     while (v != null && !v.isClickable) v = v.parent as? View
-    v!!.performClick()
-    idle()
+    tapView(v!!, t)
 }
 
 /** The view with [id] in the latest dialog. */
@@ -63,16 +63,12 @@ fun <V : View> dialogView(id: Int): V = dialogRoot().findViewById<V>(id)!!
 
 /** Clicks the view with [id] in the latest dialog. */
 fun AppRun.clickDialogId(id: Int) {
-    dialogView<View>(id).performClick()
-    idle()
+    tapView(dialogView<View>(id))
 }
 
-/**
- * The list row that shows [text], once shown. Lists are laid out again while waiting (the placeholder
- * layouts give fixed-size lists no height of their own).
- */
+/** The list row that shows [text], once shown. */
 fun AppRun.waitForItem(text: String, root: () -> View = { activity.window.decorView }): View {
-    waitUntil("\"$text\"") { views(root()).filterIsInstance<RecyclerView>().forEach { it.requestLayout() }; text in texts(root()) }
+    waitUntil("\"$text\"") { text in texts(root()) }
     var row: View = views(root()).first { it is TextView && it.isShown && it.text.toString() == text }
     while (row.parent !is RecyclerView) row = row.parent as View
     return row
@@ -81,8 +77,7 @@ fun AppRun.waitForItem(text: String, root: () -> View = { activity.window.decorV
 /** Clicks the list row that shows [text]: the first of its views that handles clicks, or the row itself. */
 fun AppRun.clickItem(text: String, root: () -> View = { activity.window.decorView }) {
     val row = waitForItem(text, root)
-    (views(row).firstOrNull { it.hasOnClickListeners() } ?: row).performClick()
-    idle()
+    tapView(views(row).firstOrNull { it.hasOnClickListeners() } ?: row)
 }
 
 /** Starts AppActivity as a tapped push with [alias] starts it (AppRun keeps and closes this activity). */

@@ -13,6 +13,7 @@ import lc.deck.rudn.data.server.error.ServerErrorWithBody
 import lc.deck.rudn.entity.ErrorResponse
 import lc.deck.rudn.jobs.a.dialogTexts
 import lc.deck.rudn.jobs.a.shown
+import lc.deck.rudn.jobs.i.openUsefulLinks
 import lc.deck.rudn.jobs.i.startFromPush
 import lc.deck.rudn.ui._global.list.ServicesAdapter
 import lc.deck.rudn.ui.home.flow.HomeFlowFragment
@@ -62,6 +63,13 @@ class CoreRulesTest {
                 assertEquals(roles, expected, run.tiles())
             }
         }
+    }
+
+    /** Services -> Useful links: role 6 gets the links without the labour union's. */
+    @Test
+    fun usefulLinksHoldTheirRoleGate() = AppRun(rolesData("[6]")).use { run ->
+        run.openUsefulLinks(6).waitUntil("links") { run.shown(R.id.view_library) }
+        assertFalse(run.shown(R.id.view_profsoyuz_rudn))
     }
 
     /** A push alias behind a role gate opens its screen for that role and the home page for others. */

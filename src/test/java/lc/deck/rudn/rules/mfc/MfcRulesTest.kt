@@ -39,10 +39,10 @@ class MfcRulesTest {
         run.views(run.activity.window.decorView).filterIsInstance<Toolbar>().first { it.id == R.id.toolbar && it.isShown }
             .menu.performIdentifierAction(R.id.close, 0)
         run.idle()
-        run.dialogView<MoreActionBottomSheet>().findViewById<android.view.View>(R.id.btnCancelApplication)!!.performClick()
+        run.tapView(run.dialogView<MoreActionBottomSheet>().findViewById<android.view.View>(R.id.btnCancelApplication)!!)
         run.idle()
         assertFalse(run.shows(run.activity.getString(R.string.server_error)))
-        run.dialogView<BaseAlertDialog>().findViewById<android.view.View>(R.id.btnOk)!!.performClick()
+        run.tapView(run.dialogView<BaseAlertDialog>().findViewById<android.view.View>(R.id.btnOk)!!)
         run.waitForRequest("GET", "/v3/service-order/900/cancel")
         run.waitForText(run.activity.getString(R.string.server_error))
         run.waitUntil("reload") { run.detailLoads() == 2 }
@@ -55,7 +55,7 @@ class MfcRulesTest {
         run.openMyRequest()
         assertEquals(0, run.toolbarMenuSize())
         run.click(R.id.btnCancelDocument)
-        run.dialogView<BaseAlertDialog>().findViewById<android.view.View>(R.id.btnOk)!!.performClick()
+        run.tapView(run.dialogView<BaseAlertDialog>().findViewById<android.view.View>(R.id.btnOk)!!)
         run.waitForRequest("POST", "/v2/service-order-file/77/signature")
         assertEquals("{\"signature\":false}", run.server.calls().last { it.method() == "POST" }.body())
         run.waitUntil("reload") { run.detailLoads() == 2 }

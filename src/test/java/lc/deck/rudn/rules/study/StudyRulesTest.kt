@@ -54,7 +54,7 @@ class StudyRulesTest {
         val buttons = run.views(run.activity.window.decorView).filter { it.id == R.id.btn_sign_up && it.isShown }.map { it as TextView }
         assertEquals(listOf(true, false), buttons.map { it.isEnabled })
         assertTrue(buttons.all { it.text == run.activity.getString(R.string.btn_cancel_entry) })
-        buttons[0].performClick(); run.idle()
+        run.tapView(buttons[0]); run.idle()
         run.clickInDialog(R.id.btnOk)
         run.waitForRequest("POST", "/mdk/v1/course/cancel")
         assertEquals(JsonParser.parseString("""{"id":301,"language_implementation_guid":"g-301","study_period_id":"7","academ_group_id":55}"""),
