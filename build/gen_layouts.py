@@ -4,8 +4,11 @@
 Layouts are read off the ViewBinding classes in src/main/java/lc/deck/rudn/databinding: the layout
 name is the R.layout that inflate() names, the root element is the type getRoot() returns, each
 view bind() looks up becomes a child with its id and type, and each nested binding becomes an
-<include>. Other layouts, menus and drawables come from the names that the code and the R*.java
-files give. Run again after a binding class is added: every file it writes is rewritten.
+<include>. An empty box holds the views named like it, a form's scroll view its fields, and the
+children of a ConstraintLayout or RelativeLayout lie one under the other; a box the code taps that
+holds none of the views gets a word (a string it adds to res/values/strings.xml). Other layouts,
+menus and drawables come from the names that the code and the R*.java files give. Run again after
+a binding class is added: every file it writes is rewritten.
 
 Usage: python3 build/gen_layouts.py [repo]   (default: this checkout)
 Writes target/res-needs.txt (values the written files reference) and

@@ -1,6 +1,8 @@
 package lc.deck.rudn
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -99,10 +101,12 @@ class AppRun(data: String) : AutoCloseable {
         val r = Rect()
         fun onScreen() = at.isShown && at.width > 0 && at.height > 0 && at.getGlobalVisibleRect(r) &&
             r.intersect(0, 0, at.rootView.width, at.rootView.height)
-        // a user taps once the screen has settled: frames run (layout, a page's slide) for up to a second
+        // a user taps once the screen has settled: frames are drawn (layout, a page's slide) for up to a second
+        val screen by lazy { Canvas(Bitmap.createBitmap(at.rootView.width.coerceAtLeast(1), at.rootView.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)) }
         for (frame in 0 until 60) {
             if (at.width > 0 && at.height > 0) at.requestRectangleOnScreen(Rect(0, 0, at.width, at.height), true)
             if (onScreen()) break
+            at.rootView.draw(screen)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
         if (!onScreen()) {

@@ -66,6 +66,7 @@ class EnrolleeJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h640dp") // as f4 above
     fun f4WithoutTranslatorApplicationsTheOnlyDivisionOffersItsForms() = AppRun("f4-translator-division").use { run ->
         run.openService("Contracts and payment", 5)
         run.clickWhenShown(R.id.tvAdditionalEducation)
