@@ -2,8 +2,10 @@ package lc.deck.rudn.jobs.e
 
 import android.view.View
 import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
+import lc.deck.rudn.ui.multifunctional_center.mfc_application_steps.MfcApplicationStepsFragment
 import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.application.MakeApplicationFragment
 import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.mfc_date_picker_dialog.MfcSelectorDateDialogFragment
 import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.selector.MfcSelectorDialogFragment
@@ -13,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class MfcJobsTest {
@@ -30,6 +31,7 @@ class MfcJobsTest {
         run.click(R.id.selectDocTypeButton)
         run.choose<MfcSelectorDialogFragment>("Загранпаспорт")
         run.type(R.id.placeOfDemandEdittext, "Посольство")
+        assertTrue(run.activity.findViewById<View>(R.id.confirmButton)!!.isEnabled)
         run.click(R.id.confirmButton)
         run.waitForText("Date pattern success2")
         val sent = run.server.calls().single { it.path() == "/v2/service-order/create" }.body()
@@ -50,12 +52,14 @@ class MfcJobsTest {
         assertTrue(run.shows("Справка-вызов на сессию"))
     }
 
-    /** E3: "My applications" -> request details -> the issued file is downloaded. */
+    /** E3: "My applications" -> request details -> the issued file is downloaded; all steps -> the request's steps. */
     @Test
     fun e3TrackMyRequestAndDownloadResult() = AppRun("e3-mfc-history").use { run ->
         run.openMyRequest()
         run.clickText("Справка_900")
         run.waitForRequest("GET", "/v2/service-order-file/download/77")
+        run.click(R.id.mfcSeeAllSteps)
+        run.waitUntil("steps") { run.fragments().any { it is MfcApplicationStepsFragment && "Принята в работу" in run.texts(it.requireView()) } }
     }
 
     /** E4: an issued document that needs a signature is signed from the request details. */
@@ -74,20 +78,21 @@ class MfcJobsTest {
         run.click(R.id.chooseDateTime)
         val dialog = run.dialogView<MfcSelectorDateDialogFragment>()
         run.waitUntil("free time") { dialog.findViewById<View>(R.id.confirmTime)!!.isEnabled }
-        dialog.findViewById<View>(R.id.confirmTime)!!.performClick()
+        run.waitUntil("time wheel") { dialog.findViewById<RecyclerView>(R.id.pickerTimePicker)!!.childCount > 0 }
+        run.tapView(dialog.findViewById<View>(R.id.confirmTime)!!)
         run.waitForRequest("POST", "/v2/service-order/receive/900")
         val sent = run.server.calls().last { it.method() == "POST" }.body()
         assertTrue(sent, listOf("service[service_type_id]", "2027-01-12", "10:30").all { it in sent })
     }
 
     /** E6: child-care leave up to 3 years (one of the four leave forms): the service's alias picks its form, and the scan it asks for goes out with it. */
-    @Test @Config(qualifiers = TALL)
+    @Test
     fun e6ApplyForAcademicLeave() = AppRun("e6-mfc-forms").use { run ->
         assertTrue(carriesScan(run.sendFormWithScan("application_for_academic_leave_to_care_for_a_child_up_to_3_years", "AcademicLeave3Fragment"), "Свидетельство о рождении"))
     }
 
     /** E6: leave for army service, a sibling leave form: the scan it asks for goes out with it too. */
-    @Test @Config(qualifiers = TALL)
+    @Test
     fun e6ApplyForArmyLeave() = AppRun("e6-mfc-forms").use { run ->
         assertTrue(carriesScan(run.sendFormWithScan("application_for_academic_leave_in_connection_with_conscription_into_the_army", "AcademicLeaveForArmyFragment"), "Повестка"))
     }
@@ -100,7 +105,7 @@ class MfcJobsTest {
     }
 
     /** E8: archival certificate of registration, filled from the top: what is picked, typed and attached goes out. */
-    @Test @Config(qualifiers = TALL)
+    @Test
     fun e8OrderArchivalCertificate() = AppRun("e6-mfc-forms").use { run ->
         run.openForm("archival_certificate_of_registration")
         assertEquals("ArchivalReferencesFragment", run.fragments().last().javaClass.simpleName)
@@ -130,13 +135,13 @@ class MfcJobsTest {
     }
 
     /** E10: refund of paid tuition: the service's alias picks its form, and the scan it asks for goes out with it. */
-    @Test @Config(qualifiers = TALL)
+    @Test
     fun e10RequestRefund() = AppRun("e6-mfc-forms").use { run ->
         assertTrue(carriesScan(run.sendFormWithScan("application_for_refund", "ApplicationForRefundFragment"), "Квитанция об оплате"))
     }
 
     /** E10: a move to a budget-funded place: the scan it asks for goes out with it. */
-    @Test @Config(qualifiers = TALL)
+    @Test
     fun e10RequestMoveToBudgetPlace() = AppRun("e6-mfc-forms").use { run ->
         assertTrue(carriesScan(run.sendFormWithScan("budget", "BudgetFragment"), "Заявление о переводе"))
     }
@@ -149,13 +154,13 @@ class MfcJobsTest {
     }
 
     /** E11: SNILS formalisation: the scan it asks for goes out with it. */
-    @Test @Config(qualifiers = TALL)
+    @Test
     fun e11FormaliseSnils() = AppRun("e6-mfc-forms").use { run ->
         assertTrue(carriesScan(run.sendFormWithScan("snils_formalization", "SnilsFormalizationFragment"), "СНИЛС"))
     }
 
     /** E12: the alias picks its form; its blank downloads from the list, its only scan is optional (Confirm is on without it), and the scan attached is sent. */
-    @Test @Config(qualifiers = TALL)
+    @Test
     fun e12RegisterTemporaryResidence() = AppRun("e6-mfc-forms").use { run ->
         run.openForm("temporal_living")
         assertEquals("TemporalLivingFragment", run.fragments().last().javaClass.simpleName)

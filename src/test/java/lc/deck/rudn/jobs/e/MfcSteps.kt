@@ -55,10 +55,10 @@ inline fun <reified D : DialogFragment> AppRun.dialogView(): View {
 
 /** Clicks the shown text under [root] (a dialog's view), or its nearest clickable parent. */
 fun AppRun.clickIn(root: View, text: String) {
-    var v: View? = views(root).first { it is TextView && it.isShown && it.text.toString() == text }
+    val t = views(root).first { it is TextView && it.isShown && it.text.toString() == text }
+    var v: View? = t
     while (v != null && !v.isClickable) v = v.parent as? View
-    v!!.performClick()
-    idle()
+    tapView(v!!, t)
 }
 
 /** MFC -> "My applications" -> request 900, until [shown] (its details) is on screen. */
@@ -82,9 +82,6 @@ fun AppRun.openForm(alias: String): AppRun {
     waitForText("Форма $alias")
     return this
 }
-
-/** A tall screen for the forms' tests: the form layouts do not scroll yet, and what lies below the default screen gets no room (no list rows, no upload slot). */
-const val TALL = "h2000dp"
 
 /** Taps [text] in the shown dialog of this type (a selector list) once it is listed. */
 inline fun <reified D : DialogFragment> AppRun.choose(text: String) {
