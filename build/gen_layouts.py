@@ -282,7 +282,7 @@ TAIL = re.compile(r"(?<![\w.])((?:\w+(?:\(\))?\s*(?:\?|!!)?\.\s*)*\w+(?:\(\))?)\
 MEMBER_RE = re.compile(r"(?<![\w])(visible|isVisible|isGone|isInvisible|visibility|setVisibility|getVisibility"
                        r"|show|hide|isEnabled|setEnabled|setHasFixedSize|layoutManager|setLayoutManager|background|makeLink|setImageDrawable|setImageResource"
                        r"|adapter|apply|run|also|let|with|setOnClickListener|setupClickListener|addTextChangedListener"
-                       r"|doAfterTextChanged|doOnTextChanged|setOnCheckedChangeListener|setOnTouchListener)\b\s*(\(\)|\(|\{|[!=]=|=)?")
+                       r"|doAfterTextChanged|doOnTextChanged|setOnCheckedChangeListener|setOnTouchListener|text|setText)\b\s*(\(\)|\(|\{|[!=]=|=)?")
 LISTENERS = ("setOnClickListener", "setupClickListener", "addTextChangedListener", "doAfterTextChanged",
              "doOnTextChanged", "setOnCheckedChangeListener")
 CLICKS = ("setOnClickListener", "setupClickListener", "setOnTouchListener")
@@ -424,20 +424,30 @@ def read_file(src, reached, live=True):
                 o = m.end() - 1 + w.end() - 1
                 scopes.append((o, close[o], "this", split_chain(w.group(1))))
 
-    def inner(pos, kind):
-        s = [sc for sc in scopes if sc[2] == kind and sc[0] < pos < sc[1]]
-        return max(s) if s else None
+    def inner(pos, kind, out=0):
+        s = sorted([sc for sc in scopes if sc[2] == kind and sc[0] < pos < sc[1]], reverse=True)
+        return s[out] if len(s) > out else None
 
     def full(chain, pos, depth=0):
         if chain:
             chain = [max([a for a in aliases if a[2] == chain[0] and a[0] < pos < a[1]],
                          default=(0, 0, 0, chain[0]))[3]] + chain[1:]
-        s = None
-        if chain and depth < 8 and (chain[0] == "it" or chain[0] in names):
-            s = inner(pos, "it" if chain[0] == "it" else "this")
-        if not s:
+        if not (chain and depth < 8 and (chain[0] == "it" or chain[0] in names)):
             return chain
-        return full(s[3], s[0], depth + 1) + (chain[1:] if chain[0] == "it" else chain)
+        if chain[0] == "it":
+            s = inner(pos, "it")
+            return full(s[3], s[0], depth + 1) + chain[1:] if s else chain
+        # a name resolves against the innermost receiver that has it (apply inside with(...))
+        first = None
+        for out in range(8):
+            s = inner(pos, "this", out)
+            if not s:
+                break
+            c = full(s[3], s[0], depth + 1) + chain
+            first = first or c
+            if nodes(c):
+                return c
+        return first or chain
 
     def nodes(chain):
         if not chain:
@@ -469,6 +479,10 @@ def read_file(src, reached, live=True):
             ch = full(s[3], s[0]) if s and name not in ("apply", "run", "also", "let", "with") else None
         else:
             ch = full(ch, pos)
+        if name in ("text", "setText"):
+            if op == "=" or name == "setText" and op == "(":
+                add("text", ch)
+            continue
         if op in ("==", "!=") or (op is None and name in ("isVisible", "isGone")) or name == "getVisibility":
             add("test:tap" if any(l[0] < pos < l[1] for l in listeners) else "test", ch)    # a toggle on a tap
         elif name in SHOWN or name in ("visibility", "setVisibility"):
@@ -548,6 +562,8 @@ def use_attrs(b, vid, full):
             needs.add("string/" + k[5:])
     if "on" in u and "off" not in u:
         out.append(("android:enabled", "false"))
+    if full in BUTTONS and "click" in u and "text" not in u:     # a button the code taps and gives no text: its word
+        out.append(word(vid)[1][2])
     if full == RECYCLER and "lm" not in u:
         out.append(("app:layoutManager", "androidx.recyclerview.widget.LinearLayoutManager"))
     if full == RECYCLER and {"fixed", "horizontal"} <= u:     # a row of fixed size: room for one row
@@ -638,6 +654,8 @@ PARTS = {
     "fragment_list_application": {"btnGoToConfirm": ["tvConfirmBtnText"]},
     "fragment_personal_info": {"linear_documents": ["tv_identification_document"],
                                "linear_living_address": ["tv_reg_address"], "linear_phone_number": ["tv_phone"]},
+    "fragment_photo_take": {"layoutBtn": ["btnRetake", "btnSend"]},
+    "fragment_signing_bottom_sheet": {"linearFlag": ["checkBox", "signText"]},
     "fragment_start_sigur_access": {"btnContainer": ["btnAction", "btnUseQr"]},
     "item_file_or_link": {"linear_document_and_instruction": ["tv_file"]},
 }

@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -94,26 +96,33 @@ class AppRun(data: String) : AutoCloseable {
     }
 
     /**
-     * Clicks [v] as a user's tap on [at] (a view in it) would, once scrolled into view: refused unless [at] is shown
-     * with a size on screen.
+     * Taps [at] (a view in [v]) as a user's finger would, once scrolled into view: refused unless [at] is shown
+     * with a size on screen and nothing clickable lies over it; the tap reaches [v] only where it takes taps.
      */
     fun tapView(v: View, at: View = v) {
         val r = Rect()
         fun onScreen() = at.isShown && at.width > 0 && at.height > 0 && at.getGlobalVisibleRect(r) &&
             r.intersect(0, 0, at.rootView.width, at.rootView.height)
-        // a user taps once the screen has settled: frames are drawn (layout, a page's slide) for up to a second
+        // a user taps once the screen has settled: frames are drawn (layout, a page's slide) for up to five seconds
         val screen by lazy { Canvas(Bitmap.createBitmap(at.rootView.width.coerceAtLeast(1), at.rootView.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)) }
-        for (frame in 0 until 60) {
+        // what is drawn over that point and takes the tap (a clickable view or a snackbar, which goes in a few seconds)
+        fun cover(): View? = views(at.rootView).let { all -> all.drop(all.indexOf(at) + 1) }.firstOrNull { w ->
+            w.isShown && (w.isClickable || "Snackbar" in w.javaClass.name) && generateSequence(w) { it.parent as? View }.none { it === v || it === at } &&
+                Rect().let { w.getGlobalVisibleRect(it) && it.contains(r.centerX(), r.centerY()) }
+        }
+        for (frame in 0 until 300) {
             if (at.width > 0 && at.height > 0) at.requestRectangleOnScreen(Rect(0, 0, at.width, at.height), true)
-            if (onScreen()) break
+            if (onScreen() && cover() == null) break
             at.rootView.draw(screen)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
-        if (!onScreen()) {
-            val name = runCatching { at.resources.getResourceEntryName(at.id) }.getOrElse { at.javaClass.simpleName }
-            throw AssertionError("$name can't be tapped: shown ${at.isShown}, ${at.width}x${at.height}, on screen at $r")
-        }
-        v.performClick()
+        fun name(w: View) = runCatching { w.resources.getResourceEntryName(w.id) }.getOrElse { w.javaClass.simpleName }
+        if (!onScreen()) throw AssertionError("${name(at)} can't be tapped: shown ${at.isShown}, ${at.width}x${at.height}, on screen at $r")
+        cover()?.let { throw AssertionError("${name(at)} can't be tapped: ${name(it)} lies over it") }
+        // a finger's tap at the middle of what is seen of [at]: it reaches [v] only if nothing lies over it there
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            at.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, r.exactCenterX(), r.exactCenterY(), 0))
         idle()
     }
 

@@ -36,7 +36,7 @@ class StatementJobsTest {
         assertFalse(save.isEnabled)
         run.activity.findViewById<EditText>(R.id.tv_points_control)!!.setText("58")
         assertTrue(save.isEnabled)
-        save.performClick()
+        run.tapView(save)
         run.waitForRequest("PATCH", "/v3/statement-student/71")
         assertTrue(run.server.calls().last { it.method() == "PATCH" }.body().contains("\"semestr_result\":58"))
         run.activity.onBackPressedDispatcher.onBackPressed()

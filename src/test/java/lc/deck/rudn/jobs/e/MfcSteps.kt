@@ -92,8 +92,7 @@ inline fun <reified D : DialogFragment> AppRun.choose(text: String) {
 
 /** Taps the view with this id inside the form's part [part] (parts repeat ids). */
 fun AppRun.tap(part: Int, id: Int) {
-    activity.findViewById<View>(part)!!.findViewById<View>(id)!!.performClick()
-    idle()
+    tapView(activity.findViewById<View>(part)!!.findViewById<View>(id)!!)
 }
 
 /** Types [text] into the shown field with this id. */

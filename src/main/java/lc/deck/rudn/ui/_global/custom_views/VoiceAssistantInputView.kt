@@ -59,7 +59,6 @@ class VoiceAssistantInputView @JvmOverloads constructor(
     }
 
     init {
-        inflate(context, R.layout.view_voice_assistant_input, this)
         resetVoiceLevelAnim()
         binding.micButton.setOnClickListener(::onMicButtonClick)
         binding.sendButton.setOnClickListener { onSendClick(binding, it) }
