@@ -6,7 +6,8 @@ name is the R.layout that inflate() names, the root element is the type getRoot(
 view bind() looks up becomes a child with its id and type, and each nested binding becomes an
 <include>. An empty box holds the views named like it, a form's scroll view its fields, and the
 children of a ConstraintLayout or RelativeLayout lie one under the other; a box the code taps that
-holds none of the views gets a word (a string it adds to res/values/strings.xml). Other layouts,
+holds none of the views gets a word (a string it adds to res/values/strings.xml), and so does a text
+or button that the code taps and gives no text; a tapped icon with no image gets a shape. Other layouts,
 menus and drawables come from the names that the code and the R*.java files give. Run again after
 a binding class is added: every file it writes is rewritten.
 
@@ -480,8 +481,7 @@ def read_file(src, reached, live=True):
         else:
             ch = full(ch, pos)
         if name in ("text", "setText"):
-            if op == "=" or name == "setText" and op == "(":
-                add("text", ch)
+            add("text" if op == "=" or name == "setText" and op == "(" else "textread", ch)
             continue
         if op in ("==", "!=") or (op is None and name in ("isVisible", "isGone")) or name == "getVisibility":
             add("test:tap" if any(l[0] < pos < l[1] for l in listeners) else "test", ch)    # a toggle on a tap
@@ -556,13 +556,17 @@ def use_attrs(b, vid, full):
     if images and full.endswith(("ImageView", "ImageButton")):   # the code's images: the first gives it its size
         out.append(("android:src", "@drawable/" + images[0]))
         used_drawables.add(images[0])
+    elif "click" in u and full.endswith(("ImageView", "ImageButton")):     # a tapped icon with no art: its own shape
+        out.append(("android:src", "@drawable/" + snake(vid)))
+        icon_drawables.add(snake(vid))
     for k in u:
         if k.startswith("text:") and k[5:]:     # the code makes a link in the text: the text holds it
             out.append(("android:text", "@string/" + k[5:]))
             needs.add("string/" + k[5:])
     if "on" in u and "off" not in u:
         out.append(("android:enabled", "false"))
-    if full in BUTTONS and "click" in u and "text" not in u:     # a button the code taps and gives no text: its word
+    if "click" in u and not u & {"text", "textread", "value"} and full.endswith(WORDED) and "AutoComplete" not in full \
+            and not full.startswith("lc.") and not full.endswith("ImageButton"):     # tapped, and the code gives it no text: its word
         out.append(word(vid)[1][2])
     if full == RECYCLER and "lm" not in u:
         out.append(("app:layoutManager", "androidx.recyclerview.widget.LinearLayoutManager"))
@@ -639,6 +643,8 @@ STOP_WORDS = {"by", "to", "of", "for", "and", "the", "from"}
 BOXES = VIEW_GROUPS - SINGLE_CHILD - {"com.google.android.material.appbar.AppBarLayout",
                                       "android.widget.RadioGroup", "com.facebook.shimmer.ShimmerFrameLayout"}
 BUTTONS = {"android.widget.Button", "com.google.android.material.button.MaterialButton"}
+# Views that show a text of their own: one the code taps and gives none gets its word.
+WORDED = ("TextView", "Button", "CheckBox", "RadioButton", "Chip")
 RELATIVE = "android.widget.RelativeLayout"
 LINEAR = "android.widget.LinearLayout"
 # Boxes whose views lie on one another: more than one sits in a plain vertical LinearLayout in them.
@@ -711,7 +717,8 @@ def word(box):
     """The one word of a box that the code taps and that holds none of the binding's views."""
     name = snake(box)
     if not re.search(r'<string name="%s">' % name, open(STRINGS, encoding="utf-8").read()):
-        words = [w for w in name_words(box) if w.rstrip("0123456789") not in BOX_WORDS] or name_words(box)
+        words = [w for w in name_words(box) if w.rstrip("0123456789") not in BOX_WORDS | {"tv", "iv", "img", "picker"}] \
+            or name_words(box)
         new_strings[name] = WORDS.get(name, " ".join(words).capitalize())
     needs.add("string/" + name)
     return ("android.widget.TextView", [("android:layout_width", "match_parent"),
@@ -1104,6 +1111,7 @@ def menus():
 # ---------------------------------------------------------------- drawables
 
 used_drawables = set()
+icon_drawables = set()     # the shapes of tapped icons that have no art, coloured after the others
 
 
 def colour(i, n):
@@ -1241,6 +1249,7 @@ def main():
     # drawables
     ddir = os.path.join(RES, "drawable")
     dnames = sorted(code_refs("drawable") | rn.get("drawable", set()) | used_drawables)
+    dnames += sorted(icon_drawables - set(dnames))
     for i, name in enumerate(dnames):
         if name == "nav_item_color_state":
             text = color_selector_doc(i, len(dnames))
