@@ -79,16 +79,31 @@ class AppRun(data: String) : AutoCloseable {
 
     fun waitForText(text: String) = waitUntil("\"$text\"") { shows(text) }
 
-    /** Clicks the view with this id (the first shown one) once it is shown. */
+    /**
+     * The first of these views on screen (a pager's neighbouring pages are shown, but off screen), given a few seconds
+     * to come in (a page that slides in or is still loading), else the first (one to scroll into view).
+     */
+    private fun onScreenFirst(views: () -> List<View>): View? {
+        fun on(v: View) = Rect().let { v.getGlobalVisibleRect(it) && it.intersect(0, 0, v.rootView.width, v.rootView.height) }
+        val end = System.currentTimeMillis() + 3_000
+        while (System.currentTimeMillis() < end) {
+            views().firstOrNull(::on)?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+        return views().firstOrNull()
+    }
+
+    /** Clicks the view with this id (the first shown one, on screen where one is) once it is shown. */
     fun click(id: Int) {
-        val shown = { views(activity.window.decorView).firstOrNull { it.id == id && it.isShown } }
-        waitUntil(activity.resources.getResourceEntryName(id)) { shown() != null }
-        tapView(shown()!!)
+        val shown = { views(activity.window.decorView).filter { it.id == id && it.isShown } }
+        waitUntil(activity.resources.getResourceEntryName(id)) { shown().isNotEmpty() }
+        tapView(onScreenFirst(shown)!!)
     }
 
     /** Clicks the shown view whose text is [text], or its nearest clickable parent. */
     fun clickText(text: String) {
-        val t = views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        val t = onScreenFirst { views(activity.window.decorView).filter { it is TextView && it.isShown && it.text.toString() == text } }
             ?: throw AssertionError("no \"$text\" shown; shown: ${texts()}")
         var v: View? = t
         while (v != null && !v.isClickable) v = v.parent as? View

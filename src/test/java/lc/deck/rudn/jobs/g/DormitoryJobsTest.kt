@@ -62,7 +62,7 @@ class DormitoryJobsTest {
     @Test
     fun g3SignPersonalDataConsent() = AppRun("g-dormitory").use { run ->
         run.openStep("Consent")
-        run.waitForText("Data wrong? Write to support")
+        run.waitForText("Testov Ivan") // the button takes taps once the data is shown
         run.click(R.id.btnConfirmData)
         assertEquals("""{"phone_number":"+70001112233"}""" to """{"person_id":101,"code":"1234","file_guid":null}""",
             run.signBySms("/dorm/v1/personal-data/sign"))
