@@ -54,7 +54,6 @@ class DatePickerView : FrameLayout {
      * the adapter.
      */
     init {
-        View.inflate(context, R.layout.view_date_picker, this)
         binding.calendarRecyclerView.apply {
             // для улучшения производительности
             setHasFixedSize(true)
