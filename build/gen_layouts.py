@@ -567,7 +567,7 @@ def use_attrs(b, vid, full):
         out.append(("android:enabled", "false"))
     if "click" in u and not u & {"text", "textread", "value"} and full.endswith(WORDED) and "AutoComplete" not in full \
             and not full.startswith("lc.") and not full.endswith("ImageButton"):     # tapped, and the code gives it no text: its word
-        out.append(word(vid)[1][2])
+        out.append(word_text(vid))
     if full == RECYCLER and "lm" not in u:
         out.append(("app:layoutManager", "androidx.recyclerview.widget.LinearLayoutManager"))
     if full == RECYCLER and {"fixed", "horizontal"} <= u:     # a row of fixed size: room for one row
@@ -677,6 +677,7 @@ WORDS = {"btn_pass_rudn_id": "RUDN ID", "btn_pass_sign_in365": "Sign in 365", "b
 STRINGS = os.path.join(RES, "values/strings.xml")
 LINES = set()      # layouts that are one plain View (a divider): 1dp high where included
 new_strings = {}
+STRINGS_READ = []  # strings.xml as it was before this run (read once)
 
 
 def eid(e):
@@ -713,17 +714,23 @@ def loosen(e, inner=False):
                    for n, v in e[1] if n != "android:layout_weight"], k)
 
 
-def word(box):
-    """The one word of a box that the code taps and that holds none of the binding's views."""
-    name = snake(box)
-    if not re.search(r'<string name="%s">' % name, open(STRINGS, encoding="utf-8").read()):
-        words = [w for w in name_words(box) if w.rstrip("0123456789") not in BOX_WORDS | {"tv", "iv", "img", "picker"}] \
-            or name_words(box)
+def word_text(view):
+    """The text attribute of a view's word: a string named after it, added when strings.xml has none."""
+    name = snake(view)
+    if not STRINGS_READ:
+        STRINGS_READ.append(open(STRINGS, encoding="utf-8").read())
+    if not re.search(r'<string name="%s">' % name, STRINGS_READ[0]):
+        words = [w for w in name_words(view) if w.rstrip("0123456789") not in BOX_WORDS | {"tv", "iv", "img", "picker"}] \
+            or name_words(view)
         new_strings[name] = WORDS.get(name, " ".join(words).capitalize())
     needs.add("string/" + name)
+    return ("android:text", "@string/" + name)
+
+
+def word(box):
+    """The one word of a box that the code taps and that holds none of the binding's views."""
     return ("android.widget.TextView", [("android:layout_width", "match_parent"),
-                                        ("android:layout_height", "wrap_content"),
-                                        ("android:text", "@string/" + name)], False)
+                                        ("android:layout_height", "wrap_content"), word_text(box)], False)
 
 
 def add_strings():

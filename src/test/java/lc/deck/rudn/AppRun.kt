@@ -105,6 +105,11 @@ class AppRun(data: String) : AutoCloseable {
     fun clickText(text: String) {
         val t = onScreenFirst { views(activity.window.decorView).filter { it is TextView && it.isShown && it.text.toString() == text } }
             ?: throw AssertionError("no \"$text\" shown; shown: ${texts()}")
+        tapText(t)
+    }
+
+    /** Taps the text view [t] as a user does: the tap goes to its nearest clickable parent (a row, a button). */
+    fun tapText(t: View) {
         var v: View? = t
         while (v != null && !v.isClickable) v = v.parent as? View
         tapView(v!!, t)

@@ -23,9 +23,7 @@ class SearchJobsTest {
         run.views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<SearchView>().first().setQuery("библ", false)
         run.waitUntil("suggestion") { "Библиотека" in run.dialogTexts() }
         assertEquals("q=%D0%B1%D0%B8%D0%B1%D0%BB", run.server.calls().first { it.path() == "/v1/app-map/search" }.query())
-        var v: android.view.View? = run.views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is android.widget.TextView && it.text == "Библиотека" }
-        while (v != null && !v.isClickable) v = v.parent as? android.view.View
-        run.tapView(v!!)
+        run.tapText(run.views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is android.widget.TextView && it.text == "Библиотека" })
         run.waitForText("Библиотека")
     }
 }

@@ -54,11 +54,8 @@ fun AppRun.scrollUntilShown(listId: Int, id: Int) {
 
 /** Clicks the shown view under [root] (e.g. a dialog's own window) whose text is [text], or its nearest clickable parent. */
 fun AppRun.clickTextIn(root: View, text: String) {
-    val t = views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
-        ?: throw AssertionError("no \"$text\" shown; shown: ${texts(root)}")
-    var v: View? = t
-    while (v != null && !v.isClickable) v = v.parent as? View
-    tapView(v!!, t)
+    tapText(views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        ?: throw AssertionError("no \"$text\" shown; shown: ${texts(root)}"))
 }
 
 /** As a teacher: Services tab -> the events tile ("Actions") -> the events list (data folder b-events). */

@@ -23,8 +23,5 @@ fun AppRun.clickTextInDialog(text: String) {
     fun find(): android.view.View? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView
         ?.let { views(it) }?.firstOrNull { it is android.widget.TextView && it.isShown && it.text.toString() == text }
     waitUntil("\"$text\" in dialog") { find() != null }
-    val t = find()!!
-    var v: android.view.View? = t
-    while (v != null && !v.isClickable) v = v.parent as? android.view.View
-    tapView(v!!, t)
+    tapText(find()!!)
 }

@@ -55,10 +55,7 @@ inline fun <reified D : DialogFragment> AppRun.dialogView(): View {
 
 /** Clicks the shown text under [root] (a dialog's view), or its nearest clickable parent. */
 fun AppRun.clickIn(root: View, text: String) {
-    val t = views(root).first { it is TextView && it.isShown && it.text.toString() == text }
-    var v: View? = t
-    while (v != null && !v.isClickable) v = v.parent as? View
-    tapView(v!!, t)
+    tapText(views(root).first { it is TextView && it.isShown && it.text.toString() == text })
 }
 
 /** MFC -> "My applications" -> request 900, until [shown] (its details) is on screen. */

@@ -18,11 +18,8 @@ fun AppRun.dialogTexts(): List<String> =
 
 /** Clicks the item with [text] in the latest dialog, or its nearest clickable parent. */
 fun AppRun.clickDialogText(text: String) {
-    val t = views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
-        .first { it is android.widget.TextView && it.isShown && it.text.toString() == text }
-    var v: android.view.View? = t
-    while (v != null && !v.isClickable) v = v.parent as? android.view.View
-    tapView(v!!, t)
+    tapText(views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
+        .first { it is android.widget.TextView && it.isShown && it.text.toString() == text })
 }
 
 /** The intent the app last asked Android to start. */

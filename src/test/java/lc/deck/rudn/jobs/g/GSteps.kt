@@ -39,11 +39,8 @@ fun AppRun.waitForDialogText(text: String) =
 
 /** Clicks the view with [text] in the latest dialog, or its nearest clickable parent. */
 fun AppRun.clickDialogText(text: String) {
-    val t = views(ShadowDialog.getLatestDialog().window!!.decorView)
-        .first { it is TextView && it.isShown && it.text.toString() == text }
-    var v: View? = t
-    while (v != null && !v.isClickable) v = v.parent as? View
-    tapView(v!!, t)
+    tapText(views(ShadowDialog.getLatestDialog().window!!.decorView)
+        .first { it is TextView && it.isShown && it.text.toString() == text })
 }
 
 /** Waits until the app asks Android to start an activity for [action] (skipping others, e.g. the permission request). */

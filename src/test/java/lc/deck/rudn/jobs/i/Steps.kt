@@ -52,10 +52,7 @@ fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
 /** Clicks the view with [text] in the latest dialog, or its nearest clickable parent. */
 fun AppRun.clickDialogText(text: String) {
-    val t = views(dialogRoot()).first { it is TextView && it.isShown && it.text.toString() == text }
-    var v: View? = t
-    while (v != null && !v.isClickable) v = v.parent as? View
-    tapView(v!!, t)
+    tapText(views(dialogRoot()).first { it is TextView && it.isShown && it.text.toString() == text })
 }
 
 /** The view with [id] in the latest dialog. */
