@@ -7,7 +7,9 @@ view bind() looks up becomes a child with its id and type, and each nested bindi
 <include>. An empty box holds the views named like it, a form's scroll view its fields, and the
 children of a ConstraintLayout or RelativeLayout lie one under the other; a box the code taps that
 holds none of the views gets a word (a string it adds to res/values/strings.xml), and so does a text
-or button that the code taps and gives no text; a tapped icon with no image gets a shape. Other layouts,
+or button that the code taps and gives no text, a text in a box that the code taps or one the code only
+shows or hides and gives no text (words leave out the name's view kinds: tv_, et_, _text_view, _label);
+a tapped icon with no image gets a shape. Other layouts,
 menus and drawables come from the names that the code and the R*.java files give. Run again after
 a binding class is added: every file it writes is rewritten.
 
@@ -463,7 +465,7 @@ def read_file(src, reached, live=True):
                     out.add(("i", q, prev))
             elif (via is not None and via[1] == prev) if via_inc else via is None:
                 if name in root:
-                    out |= {("i",) + via} if via else tags.get(q, set())
+                    out |= {("i",) + via} if via else tags.get(q, set()) | {("r", q)}    # r: its own root
                 elif name in own:
                     out.add(("v", q, name))
         return out
@@ -565,14 +567,29 @@ def use_attrs(b, vid, full):
             needs.add("string/" + k[5:])
     if "on" in u and "off" not in u:
         out.append(("android:enabled", "false"))
-    if "click" in u and not u & {"text", "textread", "value"} and full.endswith(WORDED) and "AutoComplete" not in full \
-            and not full.startswith("lc.") and not full.endswith("ImageButton"):     # tapped, and the code gives it no text: its word
+    if ("click" in u or u & {"show", "hide", "cond"}) and unworded(u, full):     # tapped or only shown, given no text: its word
         out.append(word_text(vid))
     if full == RECYCLER and "lm" not in u:
         out.append(("app:layoutManager", "androidx.recyclerview.widget.LinearLayoutManager"))
     if full == RECYCLER and {"fixed", "horizontal"} <= u:     # a row of fixed size: room for one row
         out.append(("android:layout_height", "48dp"))
     return out
+
+
+def unworded(u, full):
+    """A view that shows a text of its own and that the code gives none."""
+    return not u & {"text", "textread", "value"} and full.endswith(WORDED) and "AutoComplete" not in full \
+        and not full.startswith("lc.") and not full.endswith("ImageButton")
+
+
+def label_texts(b, kids, tapped=False):
+    """A text in a box that the code taps, which neither the layout nor the code gives a text, gets its word."""
+    for f, a, k in kids:
+        v = eid((f, a, k))
+        if tapped and v and "android:text" not in dict(a) and unworded(uses(b, v), f):
+            a.append(word_text(v))
+        if isinstance(k, list):
+            label_texts(b, k, tapped or bool(v and "click" in uses(b, v)))
 
 
 def fills(b, vid, full):
@@ -673,7 +690,9 @@ WORDS = {"btn_pass_rudn_id": "RUDN ID", "btn_pass_sign_in365": "Sign in 365", "b
          "view_iep": "IEP", "view_mdk": "MDK", "view_tuis": "TUIS", "view_fe_courses": "Courses",
          "view_profsoyuz_rudn": "Trade union", "view_vacancies_rudn": "Vacancies", "view_qr_code_pay": "QR code",
          "view_site_pay": "On the site", "view_requisites_pay": "Requisites", "view_credit_card_pay": "Credit card",
-         "view_additional_edu_doc": "Additional education", "mic_listening_view": "Listening"}
+         "view_additional_edu_doc": "Additional education", "mic_listening_view": "Listening",
+         "tv_tittle_mfc": "MFC", "tv_tittle_mfc_guest": "MFC", "tv_mfc": "Multifunctional center",
+         "tv_mfc_guest": "Multifunctional center"}
 STRINGS = os.path.join(RES, "values/strings.xml")
 LINES = set()      # layouts that are one plain View (a divider): 1dp high where included
 new_strings = {}
@@ -714,13 +733,17 @@ def loosen(e, inner=False):
                    for n, v in e[1] if n != "android:layout_weight"], k)
 
 
+# Words of a view's name that name its kind (tv_, et_, ..._text_view, ..._label): no word of its text.
+VIEW_WORDS = {"tv", "iv", "img", "et", "chb", "checkbox", "text", "label", "picker"}
+
+
 def word_text(view):
     """The text attribute of a view's word: a string named after it, added when strings.xml has none."""
     name = snake(view)
     if not STRINGS_READ:
         STRINGS_READ.append(open(STRINGS, encoding="utf-8").read())
     if not re.search(r'<string name="%s">' % name, STRINGS_READ[0]):
-        words = [w for w in name_words(view) if w.rstrip("0123456789") not in BOX_WORDS | {"tv", "iv", "img", "picker"}] \
+        words = [w for w in name_words(view) if w.rstrip("0123456789") not in BOX_WORDS | VIEW_WORDS] \
             or name_words(view)
         new_strings[name] = WORDS.get(name, " ".join(words).capitalize())
     needs.add("string/" + name)
@@ -817,6 +840,7 @@ def hold_parts(b, own, incs, root, window):
         if empty(c):
             l, i = find(c)
             l[i] = (l[i][0], l[i][1], [word(c)])
+    label_texts(b, top, "click" in USES.get(("r", b.cls), ()))
     if window:
         form_in_scroll(top, root, move, field)
     stack(root, top)
@@ -979,6 +1003,9 @@ def layout_for_binding(b, bindings_by_cls, layouts_needed):
         root_attrs.append(("android:id", "@+id/" + rid))
         provided_ids.add(rid)
     root_attrs += size_attrs(root, True, b.layout) + extra_attrs(root, b.layout, b.root_alias)
+    ru = USES.get(("r", b.cls), set())
+    if b.root_alias and "click" in ru and unworded(ru, root):      # a tapped text or button as the root: its word
+        root_attrs.append(word_text(b.root_alias))
     stacked = root in FRAMES and len(own) + len(incs) > 1     # its views lie one under the other
     depth = 2 if root in SINGLE_CHILD or stacked else 1
     window = size_attrs(root, True, b.layout)[1][1] == "match_parent"

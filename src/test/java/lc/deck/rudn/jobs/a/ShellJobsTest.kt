@@ -58,7 +58,7 @@ class ShellJobsTest {
     fun signOutTellsTheServerAndDropsTheAccount() = AppRun("a2-sign-out").use { run ->
         run.signedIn(2).start()
         run.click(R.id.tab_profile)
-        run.click(R.id.signOut)
+        run.clickText("Sign out")
         run.pressDialogButton()
         run.waitForRequest("GET", "/v1/auth/logout")
         assertEquals("Bearer t-1", run.server.calls().first { it.path() == "/v1/auth/logout" }.headers()["Authorization"])
@@ -72,6 +72,7 @@ class ShellJobsTest {
         run.waitForText("Неделя науки в кампусе")
         run.waitUntil("guest cards") { run.shown(R.id.cards_for_guest) && !run.shown(R.id.cards_for_other_roles) }
         assertEquals(true to false, run.shown(R.id.view_mfc_guest) to run.shown(R.id.view_mfc))
+        assertTrue("the MFC card shows its title", "MFC" in run.texts())
         run.waitUntil("badge") { run.activity.findViewById<TextView>(R.id.notificationCountTextView)?.text == "2" }
     }
 

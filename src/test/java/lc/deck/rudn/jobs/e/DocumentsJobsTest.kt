@@ -18,7 +18,7 @@ class DocumentsJobsTest {
     /** E18: the portal page opens with the session token put in its storage; a PDF link goes to the DownloadManager. */
     @Test
     fun e18ReviewMyDocumentsOnThePortal() = AppRun("e18-my-documents").use { run ->
-        run.openService("Tv my documents")
+        run.openService("My documents")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the page loads 1 s after the screen opens
         run.waitUntil("page") { run.views(run.activity.window.decorView).any { it is WebView && it.isShown } }
         val web = run.views(run.activity.window.decorView).first { it is WebView } as WebView

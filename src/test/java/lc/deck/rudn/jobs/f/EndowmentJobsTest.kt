@@ -16,7 +16,7 @@ class EndowmentJobsTest {
 
     @Test
     fun f8DonateThroughABankApp() = AppRun("f8-donate").use { run ->
-        run.openService("Tv endowment", 2)
+        run.openService("Endowment", 2)
         run.click(R.id.btnDonate)
         run.waitForText("Стипендии")
         run.click(R.id.containerView) // the row's click target (layouts are generated flat)
@@ -30,7 +30,7 @@ class EndowmentJobsTest {
     /** The capitals list's toolbar search opens the capital search. */
     @Test
     fun f8SearchTheCapitals() = AppRun("f8-donate").use { run ->
-        run.openService("Tv endowment", 2)
+        run.openService("Endowment", 2)
         run.click(R.id.btnDonate)
         run.waitForText("Стипендии")
         run.menu(R.id.search)
@@ -40,7 +40,7 @@ class EndowmentJobsTest {
     @Test
     @Config(qualifiers = "h640dp") // the contact card and the links under it take more than the default 470dp screen
     fun f9ReadAboutTheFundAndOpenItsLink() = AppRun("f9-fund").use { run ->
-        run.openService("Tv endowment", 2)
+        run.openService("Endowment", 2)
         run.waitForText("Поддержка студентов")
         run.clickText("Contacts")
         run.waitForText("Смирнова Анна")

@@ -30,7 +30,7 @@ class PassJobsTest {
         run.signedIn(2).start()
         run.click(R.id.tab_pass)
         run.waitForText("Ready title")
-        run.clickText("Btn use qr")
+        run.clickText("Use qr")
         run.waitUntil("QR") { ShadowDialog.getLatestDialog()?.findViewById<ImageView>(R.id.qrImageView)?.isShown == true }
         val qr = (ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.qrImageView)!!.drawable as BitmapDrawable).bitmap
         val px = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }

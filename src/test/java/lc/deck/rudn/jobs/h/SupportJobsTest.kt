@@ -109,7 +109,7 @@ class SupportJobsTest {
 
     @Test
     fun h4SendAnIdeaPostsItWithTopicAndEmail() = AppRun("h4-idea").use { run ->
-        run.openTile("Tv suggestions", 2).tap(R.id.selectThemeButton)
+        run.openTile("Suggestions", 2).tap(R.id.selectThemeButton)
         run.waitUntil("topics") { run.dialogTexts().contains("Campus") }
         run.clickDialogText("Campus")
         run.tap(R.id.selectEmailButton)

@@ -77,6 +77,6 @@ class InfoRulesTest {
         run.click(R.id.tab_pass)
         run.waitForRequest("GET", "/v3/person/generate-pass-ble")
         run.waitForText("No pass title")
-        assertFalse(run.shows("Btn use qr") || run.shown(R.id.btnAction))
+        assertFalse(run.shows("Use qr") || run.shown(R.id.btnAction))
     }
 }
