@@ -47,13 +47,13 @@ import lc.deck.rudn.entity.medicine.attachement.send.SendFilesInfo
 import lc.deck.rudn.entity.medicine.decision.Decision
 import lc.deck.rudn.entity.medicine.medicine_service.MedicineService
 import lc.deck.rudn.entity.medicine.medicine_service.detail.MedicineServiceDetail
+import lc.deck.rudn.entity.medicine.payment.Invoice
 import lc.deck.rudn.entity.medicine.payment.ResponseCard
 import lc.deck.rudn.entity.medicine.payment.ResponseString
 import lc.deck.rudn.entity.medicine.record.CreateRecordRequestBody
 import lc.deck.rudn.entity.medicine.record.RecordResponse
 import lc.deck.rudn.entity.multifunctional_center.MfcDate
 import lc.deck.rudn.entity.payment.bank.Bank
-import lc.deck.rudn.entity.payment.invoice.Invoice
 import lc.deck.rudn.system.schedulers.SchedulersProvider
 import lc.deck.rudn.ui._global.common.invoice.Payment
 import lc.deck.rudn.ui.enrollee.study_application.additional_education.ItemFaculty

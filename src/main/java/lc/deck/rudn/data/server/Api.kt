@@ -937,32 +937,32 @@ interface Api {
     @GET("v3/medicine/service-list")
     fun getMedicalServicesList(
         @QueryMap params: Map<String, String>
-    ): Single<BaseResponse<List<MedicineService>>>
+    ): Single<BaseResponseSerial<List<MedicineService>>>
 
     @GET("v3/medicine/service")
     fun getMedicalServiceDetail(
         @Query("service_guid") serviceGuid: String?
-    ): Single<BaseResponse<MedicineServiceDetail>>
+    ): Single<BaseResponseSerial<MedicineServiceDetail>>
 
     @GET("v3/medicine/service/attachment")
     fun getMedicineServiceAttachment(
         @Query("service_guid") serviceGuid: String?
-    ): Single<BaseResponse<Attachment>>
+    ): Single<BaseResponseSerial<Attachment>>
 
     @GET("v3/medicine/service/account")
     fun getMedicineServiceAccount(
         @Query("accountNum") accountNum: String?
-    ): Single<BaseResponse<Invoice>>
+    ): Single<BaseResponseSerial<lc.deck.rudn.entity.medicine.payment.Invoice>>
 
     @GET("v3/medicine/service/time-option")
     fun getMedicineTimeOptions(
         @Query("service_guid") serviceGuid: String?
-    ): Single<BaseResponse<List<TimeOption>>>
+    ): Single<BaseResponseSerial<List<TimeOption>>>
 
     @GET("v3/medicine/service/account-qr")
     fun getMedicineServiceAccountQr(
         @Query("accountNum") accountNum: String?
-    ): Single<BaseResponse<ResponseString>>
+    ): Single<BaseResponseSerial<ResponseString>>
 
     /**
      * Same path and parameter as getMedicineServiceAccountQr, and the reply is decoded into the
@@ -971,7 +971,7 @@ interface Api {
     @GET("v3/medicine/service/account-qr")
     fun getMedicineServiceAccountFile(
         @Query("accountNum") accountNum: String?
-    ): Single<BaseResponse<ResponseString>>
+    ): Single<BaseResponseSerial<ResponseString>>
 
     /**
      * The medicine Payment class is written out in full because the imported Payment is another
@@ -981,23 +981,23 @@ interface Api {
     @POST("v3/medicine/service/account-pay")
     fun getMedicineServiceAccountPay(
         @Body body: lc.deck.rudn.entity.medicine.payment.Payment?
-    ): Single<BaseResponse<List<ResponseCard>>>
+    ): Single<BaseResponseSerial<List<ResponseCard>>>
 
     @GET("v3/medicine/service/decline")
     fun getDeclinedDocs(
         @Query("service_guid") serviceGuid: String?
-    ): Single<BaseResponse<List<DeclinedDocuments>>>
+    ): Single<BaseResponseSerial<List<DeclinedDocuments>>>
 
     @GET("v3/medicine/service/application-list")
     fun getMedicalApplication(
         @Query("application_guid") applicationGuid: String?
-    ): Single<BaseResponse<ApplicationDetail>>
+    ): Single<BaseResponseSerial<ApplicationDetail>>
 
     @GET("v3/medicine/service/decision")
-    fun getMedicalServiceDecisions(): Single<BaseResponse<Decision>>
+    fun getMedicalServiceDecisions(): Single<BaseResponseSerial<Decision>>
 
     @GET("v3/medicine/return")
-    fun getMedicalReturn(): Single<BaseResponse<MedicalReturn>>
+    fun getMedicalReturn(): Single<BaseResponseSerial<MedicalReturn>>
 
     @POST("v3/medicine/service/create-record")
     fun createRecord(
@@ -1007,7 +1007,7 @@ interface Api {
     @POST("v3/medicine/service/update-record")
     fun updateRecord(
         @Body data: CreateRecordRequestBody
-    ): Single<BaseResponse<RecordResponse>>
+    ): Single<BaseResponseSerial<RecordResponse>>
 
     @GET("v3/medicine/service/cancel-record")
     fun cancelRecord(
@@ -1017,7 +1017,7 @@ interface Api {
     @POST("v3/medicine/service/upload-file")
     fun uploadMedicineFiles(
         @Body file: SendFilesInfo?
-    ): Single<BaseResponse<Answer>>
+    ): Single<BaseResponseSerial<Answer>>
 
     /**
      * Posts to the same path as uploadMedicineFiles. Only the serialized body type differs.
@@ -1025,7 +1025,7 @@ interface Api {
     @POST("v3/medicine/service/upload-file")
     fun uploadMedicineFilesDeclined(
         @Body file: DeclinedFilesSend?
-    ): Single<BaseResponse<Answer>>
+    ): Single<BaseResponseSerial<Answer>>
 
 
     @GET("document/v1/tree")

@@ -42,14 +42,16 @@ class EnrolleeOldFlowsTest {
             run.server.calls().last().body())
     }
 
-    /** Its ViewModels hold fixed data and call no server. */
+    /** The opinion and checkup ViewModels hold fixed data; the documents to attach come from the server. */
     @Test
-    fun g9OpenMedicalOpinionCheckup() = AppRun("g10-enrollee-info").use { run ->
+    fun g9AttachMedicalOpinionDocuments() = AppRun("g10-enrollee-info").use { run ->
         run.open(MedicalOpinionFragment::class.java)
         run.waitForText("Получение медицинского заключения онлайн")
         run.clickText("Получение медицинского заключения онлайн")
         run.waitForFragment<MedicalCheckupDetailFragment>()
         run.waitForText(run.activity.getString(R.string.attach_document))
+        run.clickText(run.activity.getString(R.string.attach_document))
+        run.waitForText("Medical examination results")
     }
 
     @Test

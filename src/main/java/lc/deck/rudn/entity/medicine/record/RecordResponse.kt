@@ -1,9 +1,12 @@
 package lc.deck.rudn.entity.medicine.record
 
+import kotlinx.serialization.Serializable
+
 /**
  * Only planTime, planDate, ticketNumber, service and isPayment are required; all other fields may
  * be null.
  */
+@Serializable
 data class RecordResponse(
     val planTime: String,
     val accountNumber: String? = null,

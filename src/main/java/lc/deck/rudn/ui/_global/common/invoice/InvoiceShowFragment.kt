@@ -246,6 +246,7 @@ class InvoiceShowFragment :
                 ::onPaymentModule
             )
         )
+        disposeOnPause(viewModel.medicineInvoice.subscribe(::onMedicineInvoice))
         disposeOnPause(
             viewModel.paymentAcquiringLink.subscribe(
                 ::onPaymentAcquiringLink
@@ -389,6 +390,14 @@ class InvoiceShowFragment :
         binding.tvDebtSum.text = invoiceData.totalSum
         invoiceShowAdapter.submitList(invoiceData.periods)
         binding.tvPaymentInfo.text = getString(R.string.tv_payment_with_qr_or_bill_in_bank)
+    }
+
+    private fun onMedicineInvoice(invoice: lc.deck.rudn.entity.medicine.payment.Invoice) {
+        val invoiceData = invoiceShowMapper.mapMedicinePaymentItems(invoice)
+        binding.tvTitle.text = invoiceData.contractMainDescription
+        binding.tvDebtSum.text = invoiceData.totalSum
+        invoiceShowAdapter.submitList(invoiceData.periods)
+        binding.tvPaymentInfo.text = invoiceData.paymentInfo
     }
 
     private fun onPaymentModule(pair: Pair<Invoice, PaymentContract?>?) {

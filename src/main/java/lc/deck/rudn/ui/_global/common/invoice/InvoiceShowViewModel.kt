@@ -72,6 +72,7 @@ class InvoiceShowViewModel @Inject constructor(
     private val contractAccountOptionsRelay = BehaviorRelay.create<SingleEvent<List<Bank>>>()
     private val unpaidBillRelay = BehaviorRelay.create<UnpaidBill>()
     private val paymentModuleRelay = BehaviorRelay.create<Pair<Invoice, PaymentContract?>>()
+    private val medicineInvoiceRelay = BehaviorRelay.create<lc.deck.rudn.entity.medicine.payment.Invoice>()
     private val paymentAcquiringLinkRelay = BehaviorRelay.create<SingleEvent<PaymentAcquiringLink>>()
     private val banksRelay = BehaviorRelay.create<SingleEvent<List<Bank>>>()
     private val qrRelay = BehaviorRelay.create<SingleEvent<QR>>()
@@ -92,6 +93,7 @@ class InvoiceShowViewModel @Inject constructor(
         contractAccountWithStringSumRelay.hide()
     val unpaidBillValue: Observable<UnpaidBill> = unpaidBillRelay.hide()
     val paymentModule: Observable<Pair<Invoice, PaymentContract?>> = paymentModuleRelay.hide()
+    val medicineInvoice: Observable<lc.deck.rudn.entity.medicine.payment.Invoice> = medicineInvoiceRelay.hide()
 
     // One-off results (a sheet to open, a link to follow) are wrapped in SingleEvent, so a
     // resubscription after returning to the screen does not open them again.
@@ -134,9 +136,7 @@ class InvoiceShowViewModel @Inject constructor(
 
             PaymentTypes.ENROLLEE_MEDICINE_PAYMENT -> accountNumberArg?.let { number ->
                 accountNumber = number
-                enrolleeInteractor.getMedicineServiceAccount(number).request { invoice ->
-                    paymentModuleRelay.accept(invoice to null)
-                }
+                enrolleeInteractor.getMedicineServiceAccount(number).request { medicineInvoiceRelay.accept(it) }
             }
 
             PaymentTypes.MODULE_PAYMENT -> when {
