@@ -10,6 +10,7 @@ holds none of the views gets a word (a string it adds to res/values/strings.xml)
 or button that the code taps and gives no text; a tapped icon with no image gets a shape. Other layouts,
 menus and drawables come from the names that the code and the R*.java files give. Run again after
 a binding class is added: every file it writes is rewritten.
+An ErrorView, or the innermost box around it that the code shows, starts gone.
 
 Usage: python3 build/gen_layouts.py [repo]   (default: this checkout)
 Writes target/res-needs.txt (values the written files reference) and
@@ -823,6 +824,20 @@ def hold_parts(b, own, incs, root, window):
     return top
 
 
+ERROR_VIEW = "lc.deck.rudn.ui._global.custom_views.ErrorView"
+
+
+def errors_gone(b, top, boxes=()):
+    """The code shows an ErrorView on a failure: it starts gone, or the innermost box around it that
+    the code shows does."""
+    for i, e in enumerate(top):
+        if e[0] == ERROR_VIEW:
+            l, j = next(((l, j) for l, j in reversed(boxes) if eid(l[j]) and "show" in uses(b, eid(l[j]))), (top, i))
+            l[j] = (l[j][0], list(dict(l[j][1] + [("android:visibility", "gone")]).items()), l[j][2])
+        elif isinstance(e[2], list):
+            errors_gone(b, e[2], boxes + ((top, i),))
+
+
 def form_in_scroll(top, root, move, field):
     """A form's empty scroll view holds its fields; its buttons lie under it, and it takes the room."""
     outer = [e for e in top if e[0] in SINGLE_CHILD and e[0] != REFRESH and e[2] is True
@@ -985,6 +1000,7 @@ def layout_for_binding(b, bindings_by_cls, layouts_needed):
     parent = LINEAR if stacked else root if root not in SINGLE_CHILD else None
     own = nest(b, own, parent, window)
     own = hold_parts(b, own, incs, parent, window)
+    errors_gone(b, own)
     children = [entry_xml(e, depth) for e in own]
     if "app:" in "".join(children) and not uses_app:
         root_attrs.insert(1, ("xmlns:app", "http://schemas.android.com/apk/res-auto"))

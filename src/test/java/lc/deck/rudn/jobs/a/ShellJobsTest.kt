@@ -7,6 +7,7 @@ import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
 import lc.deck.rudn.ui.auth.sign_in_365.SignIn365Fragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,12 +66,13 @@ class ShellJobsTest {
         run.waitUntil("signed-out bar") { run.shown(R.id.tab_profile_unauthorized) }
     }
 
-    /** A3: the home page of a guest (role 4 from the server): its news, its card set and the unread badge. */
+    /** A3: the home page of a guest (role 4 from the server): its news, its card set (no error bar) and the unread badge. */
     @Test
     fun homePageShowsNewsGuestCardsAndUnreadCount() = AppRun("a3-home").use { run ->
         run.signedIn(2).start()
         run.waitForText("Неделя науки в кампусе")
         run.waitUntil("guest cards") { run.shown(R.id.cards_for_guest) && !run.shown(R.id.cards_for_other_roles) }
+        assertFalse(run.shows(run.activity.getString(R.string.retry_button)))
         assertEquals(true to false, run.shown(R.id.view_mfc_guest) to run.shown(R.id.view_mfc))
         run.waitUntil("badge") { run.activity.findViewById<TextView>(R.id.notificationCountTextView)?.text == "2" }
     }
