@@ -7,7 +7,8 @@ view bind() looks up becomes a child with its id and type, and each nested bindi
 <include>. An empty box holds the views named like it, a form's scroll view its fields, and the
 children of a ConstraintLayout or RelativeLayout lie one under the other; a box the code taps that
 holds none of the views gets a word (a string it adds to res/values/strings.xml), and so does a text
-or button that the code taps and gives no text; a tapped icon with no image gets a shape. Other layouts,
+or button that the code taps and gives no text; a tapped icon with no image gets a shape. The days of a
+week lie in one row, Monday to Sunday; a calendar takes the room its window leaves. Other layouts,
 menus and drawables come from the names that the code and the R*.java files give. Run again after
 a binding class is added: every file it writes is rewritten.
 
@@ -104,6 +105,8 @@ PAGERS = {"androidx.viewpager.widget.ViewPager", "androidx.viewpager2.widget.Vie
           "androidx.fragment.app.FragmentContainerView"}
 # The shape a view gets whose background the code colours as a GradientDrawable (a status indicator).
 INDICATOR = "bg_quinary_corners_left_4dp"
+# A calendar of months that scrolls: it takes the room its window leaves.
+CALENDAR = "lc.deck.rudn.ui._global.custom_views.date_picker.DatePickerView"
 # Placed last among a layout's views.
 BOTTOM_VIEWS = {"com.google.android.material.bottomnavigation.BottomNavigationView"}
 
@@ -580,7 +583,7 @@ def fills(b, vid, full):
     takes its room from the layout."""
     u = uses(b, vid)
     return full in PAGERS or full == REFRESH or (full == RECYCLER and "fixed" in u and "horizontal" not in u) \
-        or full == "android.widget.FrameLayout" and vid in HOSTS
+        or full == "android.widget.FrameLayout" and vid in HOSTS or full == CALENDAR
 
 
 def room(parent, fill):
@@ -880,6 +883,20 @@ def stack(parent, kids):
         kids[i] = (e[0], a, e[2])
 
 
+DAYS = ("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday")
+
+
+def week_row(kids):
+    """The seven views named after the days of the week lie in one row, Monday to Sunday, of equal
+    widths. Returns the children and whether they are such a row."""
+    day = [next((n for n, d in enumerate(DAYS) if (eid(e) or "").lower().startswith(d)), None) for e in kids]
+    if sorted(d for d in day if d is not None) != list(range(7)) or len(kids) != 7:
+        return kids, False
+    return [(f, list(dict(a + [("android:layout_width", "0dp"), ("android:layout_height", "wrap_content"),
+                               ("android:layout_weight", "1")]).items()), k)
+            for _, (f, a, k) in sorted(zip(day, kids), key=lambda x: x[0])], True
+
+
 # ---------------------------------------------------------------- writing
 
 def write(path, text):
@@ -985,6 +1002,9 @@ def layout_for_binding(b, bindings_by_cls, layouts_needed):
     parent = LINEAR if stacked else root if root not in SINGLE_CHILD else None
     own = nest(b, own, parent, window)
     own = hold_parts(b, own, incs, parent, window)
+    own, row = week_row(own) if parent == LINEAR else (own, False)
+    if row:
+        root_attrs = [(k, "horizontal" if k == "android:orientation" else v) for k, v in root_attrs]
     children = [entry_xml(e, depth) for e in own]
     if "app:" in "".join(children) and not uses_app:
         root_attrs.insert(1, ("xmlns:app", "http://schemas.android.com/apk/res-auto"))
