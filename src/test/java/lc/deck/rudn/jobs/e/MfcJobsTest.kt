@@ -1,13 +1,17 @@
 package lc.deck.rudn.jobs.e
 
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
 import lc.deck.rudn.ui.multifunctional_center.mfc_application_steps.MfcApplicationStepsFragment
 import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.application.MakeApplicationFragment
+import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.mfc_date_payment_picker_dialog.DatePickerBottomSheetDialog
 import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.mfc_date_picker_dialog.MfcSelectorDateDialogFragment
+import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.mfc_payment_plan_select.MfcPaymentPlanSelectorDialog
 import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.selector.MfcSelectorDialogFragment
 import lc.deck.rudn.ui.multifunctional_center.search.MfcSearchFragment
 import org.junit.Assert.assertEquals
@@ -212,11 +216,29 @@ class MfcJobsTest {
         assertEquals("PreliminaryAgreementFragment", run.fragments().last().javaClass.simpleName)
     }
 
-    /** E9: a service with an application hands the generic form over to the installment-plan application. */
+    /** E9: the installment-plan application: a contract, then a plan from the list (the custom one), its second date and the two sums set under "Installment setting", and the form sends them. */
     @Test
     fun e9ApplyForInstallmentPlan() = AppRun("e6-mfc-forms").use { run ->
         run.openForm("installment_plan")
         run.click(R.id.confirmButton)
         run.waitUntil("MakeApplicationFragment") { run.fragments().any { it is MakeApplicationFragment && it.isResumed } }
+        run.click(R.id.selectContract)
+        run.choose<MfcSelectorDialogFragment>("Договор 77-Б")
+        run.click(R.id.tv_installment_plan)
+        run.choose<MfcSelectorDialogFragment>("Custom condition")
+        run.clickText("Installment setting")
+        val plan = run.dialogView<MfcPaymentPlanSelectorDialog>()
+        run.tapView(plan.findViewById<View>(R.id.tv_date_2)!!)
+        val sheet = run.dialogView<DatePickerBottomSheetDialog>()
+        // 30 March 2025, a Sunday: the first "30" in the calendar, inside the contract's payment range
+        run.tapView(run.views(sheet).first { it is TextView && it.isShown && it.text.toString() == "30" })
+        run.tapView(sheet.findViewById<View>(R.id.selectDatesButton)!!)
+        plan.findViewById<EditText>(R.id.et_sum_1)!!.setText("20000")
+        plan.findViewById<EditText>(R.id.et_sum_2)!!.setText("30000")
+        run.tapView(plan.findViewById<View>(R.id.btn_confirm)!!)
+        run.click(R.id.confirmButton)
+        val sent = run.sentOrder()
+        assertEquals(listOf("2025-03-01", "20000.0", "2025-03-30", "30000.0"), (0..1).flatMap { i ->
+            listOf("payment_date", "sum").map { field(sent, "applicationOrder[paymentSum][$i][$it]") } })
     }
 }

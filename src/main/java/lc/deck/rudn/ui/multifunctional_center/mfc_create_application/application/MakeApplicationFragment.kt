@@ -518,7 +518,7 @@ class MakeApplicationFragment :
                     // The listener is rebuilt on each render while the plan is shown, so it always
                     // holds the current parameters.
                     tvInstallmentPlan.setOnClickListener {
-                        onInstallmentPlanClick(this@MakeApplicationFragment, it)
+                        renderInstallmentPlanClick(binding, parameters, this@MakeApplicationFragment, it)
                     }
                 }
 
@@ -1054,7 +1054,7 @@ class MakeApplicationFragment :
                 onInstallmentPlanClick(this@MakeApplicationFragment, it)
             }
             tvInstallmentPlan.setOnClickListener {
-                onInstallmentPlanClick(this@MakeApplicationFragment, it)
+                renderInstallmentPlanClick(binding, parameters, this@MakeApplicationFragment, it)
             }
         }
     }

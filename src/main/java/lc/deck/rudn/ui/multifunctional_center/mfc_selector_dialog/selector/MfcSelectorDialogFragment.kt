@@ -169,10 +169,7 @@ class MfcSelectorDialogFragment :
 
     private val mfcSingleRadioButtonSelectorAdapter: MfcSingleRadioButtonSelectorAdapter
             by lazy {
-                MfcSingleRadioButtonSelectorAdapter { item ->
-                    (parentFragment as? Listener)?.onItemSelected(item)
-                    dismiss()
-                }
+                MfcSingleRadioButtonSelectorAdapter(MfcSingleRadioButtonSelectionHandler(this))
             }
 
     private fun setupSearch(

@@ -2,7 +2,7 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.selector
 
 import lc.deck.rudn.entity.multifunctional_center.SingleSelectionItem
 
-private class MfcSingleRadioButtonSelectionHandler(private val fragment: MfcSelectorDialogFragment): (SingleSelectionItem) -> Unit {
+internal class MfcSingleRadioButtonSelectionHandler(private val fragment: MfcSelectorDialogFragment): (SingleSelectionItem) -> Unit {
     override fun invoke(item: SingleSelectionItem) {
         // Items of type 16 pass their payment options to the parent
         if (item.type == 16) {
