@@ -819,8 +819,32 @@ def hold_parts(b, own, incs, root, window):
             l[i] = (l[i][0], l[i][1], [word(c)])
     if window:
         form_in_scroll(top, root, move, field)
+        scroll_window(top, root)
     stack(root, top)
     return top
+
+
+def scroll_window(top, root):
+    """A window that holds no scroll view and nothing that takes the room left (its content can be taller
+    than the screen) scrolls: its views lie in a scroll view that takes the room, its toolbar above it."""
+    def all_of(lst):
+        for e in lst:
+            yield e
+            if isinstance(e[2], list):
+                yield from all_of(e[2])
+    if root in (None, "androidx.coordinatorlayout.widget.CoordinatorLayout") or any(
+            e[0] in SINGLE_CHILD | PAGERS or dict(e[1]).get("android:layout_height") in ("0dp", "match_parent")
+            for e in all_of(top)):
+        return
+    body = [e for e in top if e[0] not in TOP_VIEWS | BOTTOM_VIEWS and eid(e) != "toolbar"]
+    if not body:
+        return
+    i = top.index(body[0])
+    for e in body:
+        top.remove(e)
+    top.insert(i, ("androidx.core.widget.NestedScrollView", [("android:layout_width", "match_parent")] + room(root, True),
+                   [(LINEAR, [("android:layout_width", "match_parent"), ("android:layout_height", "wrap_content"),
+                              ("android:orientation", "vertical")], body)]))
 
 
 def form_in_scroll(top, root, move, field):

@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class EndowmentJobsTest {
@@ -38,7 +37,6 @@ class EndowmentJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h640dp") // the contact card and the links under it take more than the default 470dp screen
     fun f9ReadAboutTheFundAndOpenItsLink() = AppRun("f9-fund").use { run ->
         run.openService("Tv endowment", 2)
         run.waitForText("Поддержка студентов")

@@ -9,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class EnrolleeJobsTest {
@@ -53,7 +52,6 @@ class EnrolleeJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h640dp") // the applications and the additional education under them take more than the default 470dp screen
     fun f4ApplyForTheTranslatorProgramme() = AppRun("f4-translator").use { run ->
         run.openService("Contracts and payment", 5)
         run.clickWhenShown(R.id.tvAdditionalEducation)
@@ -66,7 +64,6 @@ class EnrolleeJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h640dp") // as f4 above
     fun f4WithoutTranslatorApplicationsTheOnlyDivisionOffersItsForms() = AppRun("f4-translator-division").use { run ->
         run.openService("Contracts and payment", 5)
         run.clickWhenShown(R.id.tvAdditionalEducation)

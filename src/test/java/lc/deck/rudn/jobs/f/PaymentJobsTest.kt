@@ -7,7 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
@@ -47,7 +46,6 @@ class PaymentJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h640dp") // the invoice and its ways to pay take more than the default 470dp screen
     fun f7PayAParkingBillByQr() = AppRun("f7-parking").use { run ->
         run.openService("Contracts and payment", 2)
         run.waitForText("Парковка у корпуса")

@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Services "Dormitory" -> my applications -> the application's check list -> a step. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,7 +69,6 @@ class DormitoryJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h640dp") // the invoice and its ways to pay take more than the default 470dp screen (as F7)
     fun g6PayForDormitory() = AppRun("g-dormitory").use { run ->
         run.openStep("Payment")
         run.waitForText("Pay by 1 September")

@@ -7,12 +7,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 /** Section I: each useful link opened from Services -> Useful links loads its page in the in-app WebView. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h640dp") // a student's eleven links take more than the default 470dp screen
 class LinksJobsTest {
 
     private fun open(entry: Int): String = AppRun("i-links").use { run ->
