@@ -4,7 +4,8 @@
 Layouts are read off the ViewBinding classes in src/main/java/lc/deck/rudn/databinding: the layout
 name is the R.layout that inflate() names, the root element is the type getRoot() returns, each
 view bind() looks up becomes a child with its id and type, and each nested binding becomes an
-<include>. An empty box holds the views named like it, a form's scroll view its fields, and the
+<include>. An empty box holds the views named like it (not a tapped view that the code shows or hides
+itself, where the code hides the box), a form's scroll view its fields, and the
 children of a ConstraintLayout or RelativeLayout lie one under the other; a box the code taps that
 holds none of the views gets a word (a string it adds to res/values/strings.xml), and so does a text
 or button that the code taps and gives no text; a tapped icon with no image gets a shape. Other layouts,
@@ -661,6 +662,7 @@ PARTS = {
     "fragment_personal_info": {"linear_documents": ["tv_identification_document"],
                                "linear_living_address": ["tv_reg_address"], "linear_phone_number": ["tv_phone"]},
     "fragment_photo_take": {"layoutBtn": ["btnRetake", "btnSend"]},
+    "fragment_rejection_detail": {"layoutTeacherChange": ["btnEditTeachers"]},
     "fragment_signing_bottom_sheet": {"linearFlag": ["checkBox", "signText"]},
     "fragment_start_sigur_access": {"btnContainer": ["btnAction", "btnUseQr"]},
     "item_file_or_link": {"linear_document_and_instruction": ["tv_file"]},
@@ -743,6 +745,13 @@ def add_strings():
     write(STRINGS, "\n".join(lines))
 
 
+def apart(b, v, held, box):
+    """A view that the code shows or hides itself and that is or holds (held) one the code taps stays out
+    of a box that the code hides."""
+    return bool(uses(b, v) & {"show", "hide", "cond"} and any("click" in uses(b, x) for x in held)
+                and uses(b, box) & {"hide", "cond"})
+
+
 def hold_parts(b, own, incs, root, window):
     """Empty boxes hold their parts: those PARTS names, else the views named like them; a box that
     the code taps and whose name names no parts (containerView) holds the row's other views, and
@@ -801,7 +810,7 @@ def hold_parts(b, own, incs, root, window):
         if v in tapped + others or entry(v)[0] in TOP_VIEWS | SINGLE_CHILD or v == "toolbar":
             continue
         cands = [(len(part_key(c, b.layout, window)), c in tapped, c) for c in tapped + others
-                 if names_part(part_key(c, b.layout, window), v) and c not in within(v)]
+                 if names_part(part_key(c, b.layout, window), v) and c not in within(v) and not apart(b, v, within(v), c)]
         if cands:
             owner[v] = max(cands)[2]
     for v, c in owner.items():
@@ -824,7 +833,8 @@ def hold_parts(b, own, incs, root, window):
 
 
 def form_in_scroll(top, root, move, field):
-    """A form's empty scroll view holds its fields; its buttons lie under it, and it takes the room."""
+    """A form's empty scroll view holds its fields; its buttons lie under it, and it takes the room (one that
+    holds nothing takes none)."""
     outer = [e for e in top if e[0] in SINGLE_CHILD and e[0] != REFRESH and e[2] is True
              or e[0] == REFRESH and isinstance(e[2], list) and len(e[2]) == 1 and e[2][0][2] is True
              and e[2][0][0] in SINGLE_CHILD]
@@ -832,11 +842,11 @@ def form_in_scroll(top, root, move, field):
         return
     o = outer[0]
     s = eid(o) if o[0] != REFRESH else eid(o[2][0])
-    for e in list(top):
-        if e is not o and eid(e) and field(eid(e)):
-            move(eid(e), s)
+    form = [eid(e) for e in top if e is not o and eid(e) and field(eid(e))]
+    for v in form:
+        move(v, s)
     i = next(i for i, e in enumerate(top) if eid(e) == eid(o))
-    if o[0] != REFRESH:
+    if o[0] != REFRESH and form:
         top[i] = (o[0], list(dict(top[i][1] + room(root, True)).items()), top[i][2])
     buttons = [e for e in top if e[0] in BUTTONS]
     for e in buttons:

@@ -7,10 +7,8 @@ import lc.deck.rudn.utils.navigateTo
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class GradesBookJobsTest {
 
     /** C1: Services -> Educational activities -> Grades book -> group -> current semester's exams -> a subject's details. */
@@ -24,7 +22,11 @@ class GradesBookJobsTest {
         assertTrue(run.texts().toString(), run.shows("2024-2025, 1 курс, 1 семестр") && run.shows("5 (A)"))
         assertTrue(run.server.calls().any { it.path() == "/v2/performance/filter" && it.query().contains("undergraduate_academ_group_id%5D=7") })
         run.clickText("Математический анализ")
-        run.waitUntil("details") { run.texts().count { it == "Математический анализ" } >= 1 && run.shows(run.activity.getString(R.string.teacher)) }
+        run.waitUntil("details") { run.views(run.activity.window.decorView).any { it.id == R.id.gradesBookRecyclerView && it.isShown } }
+        // the details as a user scrolls down them: a list lays out only the rows on screen
+        val details = run.views(run.activity.window.decorView).first { it.id == R.id.gradesBookRecyclerView } as androidx.recyclerview.widget.RecyclerView
+        var at = 0
+        run.waitUntil("the teacher") { details.scrollToPosition(at++ % details.adapter!!.itemCount); run.idle(); run.shows(run.activity.getString(R.string.teacher)) }
     }
 
     /** C2: the old performance screen has no caller (superseded by C1): opened as the app's navigation opens screens. */

@@ -9,11 +9,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class StatementJobsTest {
 
     private fun AppRun.openStatement() {
@@ -30,8 +28,9 @@ class StatementJobsTest {
         run.openStatement()
         run.click(R.id.linear_put_points)
         run.waitForText("Смирнова")
-        run.click(R.id.tvEdit)
+        run.tapText(run.views(run.activity.window.decorView).first { it is android.widget.TextView && it.isShown && it.text.startsWith("Смирнова") })
         run.waitForRequest("GET", "/v3/statement/student-view/71")
+        run.click(R.id.tv_edit_student)
         val save = run.activity.findViewById<android.view.View>(R.id.tv_save)!!
         assertFalse(save.isEnabled)
         run.activity.findViewById<EditText>(R.id.tv_points_control)!!.setText("58")
@@ -88,18 +87,20 @@ class StatementJobsTest {
         run.waitUntil("sent message") { run.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(run.activity.getString(R.string.decision_on_correction_send)) }
     }
 
-    /** C12: Statement administration -> rejection requests -> a rejected sheet (its assigned teachers shown) -> return it without changes. */
+    /** C12: Statement administration -> rejection requests -> a rejected sheet with no teachers yet -> edit teachers -> pick one -> save. */
     @Test
-    fun staffReturnsRejectedSheet() = AppRun("c12-rejections").signedIn(1).use { run ->
+    fun staffReassignsRejectedSheet() = AppRun("c12-rejections").signedIn(1).use { run ->
         run.eduActivity(R.id.view_statement_administration)
         run.waitForText(run.activity.getString(R.string.rejection_requests))
         run.clickText(run.activity.getString(R.string.rejection_requests))
         run.waitForText("Химия")
         run.clickText("Химия")
         run.waitForText("Не мой поток")
+        run.click(R.id.btnEditTeachers)
         run.waitForText("Кузнецов Олег Игоревич")
-        run.click(R.id.btn_decline)
-        run.clickInDialog(R.id.btnOk)
-        run.waitForRequest("POST", "/v3/statement-reject/77/return")
+        run.clickText("Кузнецов Олег Игоревич")
+        run.click(R.id.btn_send)
+        run.waitForRequest("PATCH", "/v3/statement-reject/77")
+        assertTrue(run.server.calls().last { it.method() == "PATCH" }.body().contains("\"person_id\":9"))
     }
 }

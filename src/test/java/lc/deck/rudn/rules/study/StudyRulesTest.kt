@@ -1,6 +1,8 @@
 package lc.deck.rudn.rules.study
 
+import android.graphics.Rect
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
@@ -19,10 +21,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class StudyRulesTest {
 
     private fun AppRun.planView(id: Int): android.view.View =
@@ -51,10 +51,13 @@ class StudyRulesTest {
         run.clickText(run.activity.getString(R.string.my_courses))
         run.waitForText(run.activity.getString(R.string.mdk_course_status_confirmed))
         assertTrue(run.server.calls().any { it.path() == "/mdk/v1/subject/approved" && it.query().contains("filter%5Bacadem_group_id%5D=55") })
-        val buttons = run.views(run.activity.window.decorView).filter { it.id == R.id.btn_sign_up && it.isShown }.map { it as TextView }
-        assertEquals(listOf(true, false), buttons.map { it.isEnabled })
-        assertTrue(buttons.all { it.text == run.activity.getString(R.string.btn_cancel_entry) })
-        run.tapView(buttons[0]); run.idle()
+        // the rows as a user scrolls to them: a list lays out only the rows on screen
+        val list = run.views(run.activity.window.decorView).filterIsInstance<RecyclerView>().first { it.id == R.id.coursesListRecyclerView && it.getGlobalVisibleRect(Rect()) }
+        fun button(i: Int): TextView { list.scrollToPosition(i); run.idle(); return list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.btn_sign_up)!! }
+        val buttons = (0..1).map { button(it).let { b -> b.isEnabled to b.text.toString() } }
+        assertEquals(listOf(true, false), buttons.map { it.first })
+        assertTrue(buttons.all { it.second == run.activity.getString(R.string.btn_cancel_entry) })
+        run.tapView(button(0)); run.idle()
         run.clickInDialog(R.id.btnOk)
         run.waitForRequest("POST", "/mdk/v1/course/cancel")
         assertEquals(JsonParser.parseString("""{"id":301,"language_implementation_guid":"g-301","study_period_id":"7","academ_group_id":55}"""),

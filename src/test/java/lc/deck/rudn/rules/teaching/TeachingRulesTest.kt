@@ -12,10 +12,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class TeachingRulesTest {
 
     private fun AppRun.shown(id: Int): View? = views(activity.window.decorView).firstOrNull { it.id == id && it.isShown }
