@@ -531,7 +531,7 @@ def read_file(src, reached, live=True):
         if name in CLICKS and op in ("(", "{"):
             add("click", ch)
     for m in re.finditer(r"(?<![\w])(\w+)[ \t]*(?=[,)\]\n])", src):
-        if m.group(1) in names and not re.search(r"(?:\bwith\(|\b(?:fun|val|var)\s+|::)\s*(?:\w+\s*\.\s*)*$",
+        if m.group(1) in names and not re.search(r"(?:\bwith\(|\bvisible\(|\b(?:fun|val|var)\s+|::)\s*(?:\w+\s*\.\s*)*$",
                                                  src[max(0, m.start() - 60):m.start()]) \
                 and not re.match(r"\s*(?:\?|!!)?\.", src[m.end():]):
             add("value", full((chain_before(src, m.start()) or []) + [m.group(1)], m.start()))
