@@ -15,6 +15,7 @@ week lie in one row, Monday to Sunday; a calendar takes the room its window leav
 menus and drawables come from the names that the code and the R*.java files give. Run again after
 a binding class is added: every file it writes is rewritten.
 An ErrorView, or the innermost box around it that the code shows, starts gone.
+A list that fills its refresh wrapper under a header of more than six lines scrolls with it.
 
 Usage: python3 build/gen_layouts.py [repo]   (default: this checkout)
 Writes target/res-needs.txt (values the written files reference) and
@@ -856,6 +857,7 @@ def hold_parts(b, own, incs, root, window):
     label_texts(b, top, "click" in USES.get(("r", b.cls), ()))
     if window:
         form_in_scroll(top, root, move, field)
+        list_with_header(top)
         scroll_window(top, root)
     stack(root, top)
     return top
@@ -896,6 +898,32 @@ def scroll_window(top, root):
     top.insert(i, ("androidx.core.widget.NestedScrollView", [("android:layout_width", "match_parent")] + room(root, True),
                    [(LINEAR, [("android:layout_width", "match_parent"), ("android:layout_height", "wrap_content"),
                               ("android:orientation", "vertical")], body)]))
+
+
+HEADER_LINES = 6    # half the lines (~41px) of text that a phone's window (470dp) holds
+
+
+def list_with_header(top):
+    """A window whose list fills the room in its refresh wrapper under a header of more than HEADER_LINES lines
+    (its views less its toolbar, loaders and placeholders) scrolls: header and list lie in a scroll view in the wrapper."""
+    def lines(e):
+        return 0 if dict(e[1]).get("android:visibility") == "gone" else \
+            sum(map(lines, e[2])) if isinstance(e[2], list) and e[2] else 1
+    fill = [e for e in top if e[0] == REFRESH and dict(e[1]).get("android:layout_height") in ("0dp", "match_parent")
+            and isinstance(e[2], list) and len(e[2]) == 1 and e[2][0][0] == RECYCLER]
+    body = [e for e in top if e[0] not in TOP_VIEWS | BOTTOM_VIEWS and eid(e) != "toolbar"
+            and not re.search(r"loader|progress|error|empty|placeholder", eid(e) or "", re.I)]
+    if len(fill) != 1 or sum(lines(e) for e in body if e is not fill[0]) <= HEADER_LINES:
+        return
+    f = fill[0]
+    i = top.index(body[0])
+    for e in body:
+        top.remove(e)
+    top.insert(i, (f[0], f[1], [("androidx.core.widget.NestedScrollView", [("android:layout_width", "match_parent"),
+                                                                            ("android:layout_height", "match_parent")],
+                                 [(LINEAR, [("android:layout_width", "match_parent"), ("android:layout_height", "wrap_content"),
+                                            ("android:orientation", "vertical")],
+                                   [loosen(f[2][0]) if e is f else e for e in body])])]))
 
 
 def form_in_scroll(top, root, move, field):

@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** B1-B5 and B10: the Schedule tab, what opens from a class in it, and the old teacher journal. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,7 +102,6 @@ class TimetableJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp") // the journal's group header takes a phone screen's height
     fun b10OldTeacherJournalGoesFromSubjectToGroupToItsStudents() = AppRun("b10-journal").use { run ->
         run.signedIn(1).start()
         run.click(R.id.tab_services)

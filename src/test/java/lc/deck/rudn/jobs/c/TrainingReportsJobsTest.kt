@@ -8,14 +8,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class TrainingReportsJobsTest {
 
     /** C13: Services -> Educational activities -> Teaching staff: the first period's report, its file downloaded and opened. */
     @Test
-    @Config(qualifiers = "w411dp-h2000dp") // on the 470dp screen the file downloads but no viewer is started: not yet known why
     fun teacherDownloadsTeachingStaffReport() = AppRun("c13-teaching-staff").signedIn(1).use { run ->
         run.eduActivity(R.id.view_teaching_staff)
         run.waitForText("Справка ППС.pdf")
