@@ -15,6 +15,8 @@ week lie in one row, Monday to Sunday; a calendar takes the room its window leav
 menus and drawables come from the names that the code and the R*.java files give. Run again after
 a binding class is added: every file it writes is rewritten.
 An ErrorView, or the innermost box around it that the code shows, starts gone.
+A window with a box the code adds views to scrolls, its pager as high as its pages; a menu item's
+tapped action layout that holds no icon gets the item's icon.
 
 Usage: python3 build/gen_layouts.py [repo]   (default: this checkout)
 Writes target/res-needs.txt (values the written files reference) and
@@ -107,6 +109,8 @@ CONSTRAINT = "androidx.constraintlayout.widget.ConstraintLayout"
 # Views that take the room of a screen: pagers and the fragment container.
 PAGERS = {"androidx.viewpager.widget.ViewPager", "androidx.viewpager2.widget.ViewPager2",
           "androidx.fragment.app.FragmentContainerView"}
+# A menu item's action layout stands for the item's icon: one the code taps that holds no icon shows it.
+ACTION_ICONS = {"menu_action_notifications": "ic_nav_toolbar_notification"}
 # The shape a view gets whose background the code colours as a GradientDrawable (a status indicator).
 INDICATOR = "bg_quinary_corners_left_4dp"
 # A calendar of months that scrolls: it takes the room its window leaves.
@@ -290,7 +294,7 @@ TAIL = re.compile(r"(?<![\w.])((?:\w+(?:\(\))?\s*(?:\?|!!)?\.\s*)*\w+(?:\(\))?)\
 MEMBER_RE = re.compile(r"(?<![\w])(visible|isVisible|isGone|isInvisible|visibility|setVisibility|getVisibility"
                        r"|show|hide|isEnabled|setEnabled|setHasFixedSize|layoutManager|setLayoutManager|background|makeLink|setImageDrawable|setImageResource"
                        r"|adapter|apply|run|also|let|with|setOnClickListener|setupClickListener|addTextChangedListener"
-                       r"|doAfterTextChanged|doOnTextChanged|setOnCheckedChangeListener|setOnTouchListener|text|setText)\b\s*(\(\)|\(|\{|[!=]=|=)?")
+                       r"|doAfterTextChanged|doOnTextChanged|setOnCheckedChangeListener|setOnTouchListener|text|setText|addView)\b\s*(\(\)|\(|\{|[!=]=|=)?")
 LISTENERS = ("setOnClickListener", "setupClickListener", "addTextChangedListener", "doAfterTextChanged",
              "doOnTextChanged", "setOnCheckedChangeListener")
 CLICKS = ("setOnClickListener", "setupClickListener", "setOnTouchListener")
@@ -526,6 +530,8 @@ def read_file(src, reached, live=True):
         elif name in ("setImageDrawable", "setImageResource") and op == "(":
             for d in re.findall(r"R\.drawable\.(\w+)", expr_at(src, m.end()))[:1]:
                 add("image:" + d, ch)
+        elif name == "addView" and op == "(":      # a box the code builds a form in
+            add("adds", ch)
         elif name == "makeLink" and op == "(":
             add("text:" + (re.findall(r"R\.string\.(\w+)", expr_at(src, m.end())) or [""])[0], ch)
         if name in CLICKS and op in ("(", "{"):
@@ -856,7 +862,7 @@ def hold_parts(b, own, incs, root, window):
     label_texts(b, top, "click" in USES.get(("r", b.cls), ()))
     if window:
         form_in_scroll(top, root, move, field)
-        scroll_window(top, root)
+        scroll_window(top, root, any("adds" in uses(b, v) for v in ids))
     stack(root, top)
     return top
 
@@ -875,17 +881,18 @@ def errors_gone(b, top, boxes=()):
             errors_gone(b, e[2], boxes + ((top, i),))
 
 
-def scroll_window(top, root):
+def scroll_window(top, root, grows=False):
     """A window that holds no scroll view and nothing that takes the room left (its content can be taller
-    than the screen) scrolls: its views lie in a scroll view that takes the room, its toolbar above it."""
+    than the screen) scrolls: its views lie in a scroll view that takes the room, its toolbar above it.
+    So does one that holds a box the code adds views to (grows), its pager as high as its pages."""
     def all_of(lst):
         for e in lst:
             yield e
             if isinstance(e[2], list):
                 yield from all_of(e[2])
     if root in (None, "androidx.coordinatorlayout.widget.CoordinatorLayout") or any(
-            e[0] in SINGLE_CHILD | PAGERS or dict(e[1]).get("android:layout_height") in ("0dp", "match_parent")
-            for e in all_of(top)):
+            e[0] in SINGLE_CHILD | PAGERS - (PAGERS if grows else set()) or not (grows and e[0] in PAGERS)
+            and dict(e[1]).get("android:layout_height") in ("0dp", "match_parent") for e in all_of(top)):
         return
     body = [e for e in top if e[0] not in TOP_VIEWS | BOTTOM_VIEWS and eid(e) != "toolbar"]
     if not body:
@@ -895,7 +902,7 @@ def scroll_window(top, root):
         top.remove(e)
     top.insert(i, ("androidx.core.widget.NestedScrollView", [("android:layout_width", "match_parent")] + room(root, True),
                    [(LINEAR, [("android:layout_width", "match_parent"), ("android:layout_height", "wrap_content"),
-                              ("android:orientation", "vertical")], body)]))
+                              ("android:orientation", "vertical")], [loosen(e) for e in body] if grows else body)]))
 
 
 def form_in_scroll(top, root, move, field):
@@ -1072,6 +1079,9 @@ def layout_for_binding(b, bindings_by_cls, layouts_needed):
     ru = USES.get(("r", b.cls), set())
     if b.root_alias and "click" in ru and unworded(ru, root):      # a tapped text or button as the root: its word
         root_attrs.append(word_text(b.root_alias))
+    if "click" in ru and b.layout in ACTION_ICONS and not any(f.endswith("ImageView") for f, _, _ in own):
+        root_attrs.append(("android:background", "@drawable/" + ACTION_ICONS[b.layout]))   # its item's icon
+        used_drawables.add(ACTION_ICONS[b.layout])
     stacked = root in FRAMES and len(own) + len(incs) > 1     # its views lie one under the other
     depth = 2 if root in SINGLE_CHILD or stacked else 1
     window = size_attrs(root, True, b.layout)[1][1] == "match_parent"

@@ -19,13 +19,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class InboxJobsTest {
 
-    /** A6: Home bell -> Inbox -> a notification -> its detail, read from the stand-in. */
+    /** A6: Home bell (nothing unread) -> Inbox -> a notification -> its detail, read from the stand-in. */
     @Test
     fun inboxOpensANotificationAndReadsIt() = AppRun("a6-notifications").use { run ->
         run.signedIn(2).start()
         run.waitUntil("bell") { run.shown(R.id.menuActionNotifications) }
         run.click(R.id.menuActionNotifications)
-        run.waitForText("Деканат") // the read part, under the new one
+        run.waitForText("Деканат")
         run.waitForText("Библиотека")
         run.clickText("Библиотека")
         run.waitForText("Книги можно вернуть до 30 декабря")

@@ -21,7 +21,7 @@ class StatementJobTest {
 
     /**
      * D9 (no caller in the tree: the statements tab is never shown): the statements list and then, as its item
-     * would, the dismissal form are opened with navigateTo; position and date picked, the application is sent.
+     * would, the dismissal form are opened with navigateTo; position, date and electronic document picked, the application is sent.
      */
     @Test
     fun d9DismissalApplicationIsSent() = AppRun("d9-hr-application").use { run ->
@@ -42,10 +42,11 @@ class StatementJobTest {
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         run.idle()
+        run.click(R.id.switchTwo) // the electronic document, under the form's fields
         assertTrue(run.views(run.activity.window.decorView).single { it.id == R.id.applyBtn }.isEnabled)
         run.click(R.id.applyBtn)
         run.waitForRequest("POST", "/employment/v3/dismissal-application")
         val body = run.server.calls().last { it.method() == "POST" }.body()
-        assertTrue(body, body.contains("15.01.2027") && body.contains("jt-1") && body.contains("sd-1"))
+        assertTrue(body, body.contains("15.01.2027") && body.contains("jt-1") && body.contains("sd-1") && body.contains("\"electronicDocument\":true"))
     }
 }
