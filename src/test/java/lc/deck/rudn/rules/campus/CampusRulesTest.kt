@@ -53,7 +53,7 @@ class CampusRulesTest {
         run.waitForText("77-Б")
         run.click(R.id.contractLinearLayout)
         run.waitForText(run.activity.getString(R.string.tv_about_contract))
-        assertFalse(run.texts().toString(), run.shows(run.activity.getString(R.string.tv_pay)) || run.shows(run.activity.getString(R.string.tv_debt)))
+        assertFalse(run.texts().toString(), run.texts().any { it == run.activity.getString(R.string.tv_pay) || it == run.activity.getString(R.string.tv_debt) })
     }
 
     /** Offer bills: only the unpaid one can be paid; the paid one says so and has no pay button. */
