@@ -883,6 +883,26 @@ def errors_gone(b, top, boxes=()):
             errors_gone(b, e[2], boxes + ((top, i),))
 
 
+def in_scroll(kids, height):
+    """A scroll view with this height that holds the views one under the other."""
+    return ("androidx.core.widget.NestedScrollView", [("android:layout_width", "match_parent")] + height,
+            [(LINEAR, [("android:layout_width", "match_parent"), ("android:layout_height", "wrap_content"),
+                       ("android:orientation", "vertical")], kids)])
+
+
+def body_of(top):
+    """A window's views less its toolbar and bottom bar."""
+    return [e for e in top if e[0] not in TOP_VIEWS | BOTTOM_VIEWS and eid(e) != "toolbar"]
+
+
+def replace(top, old, new):
+    """Puts the entry new in the place of the entries old."""
+    i = top.index(old[0])
+    for e in old:
+        top.remove(e)
+    top.insert(i, new)
+
+
 def scroll_window(top, root, grows=False):
     """A window that holds no scroll view and nothing that takes the room left (its content can be taller
     than the screen) scrolls: its views lie in a scroll view that takes the room, its toolbar above it.
@@ -892,19 +912,17 @@ def scroll_window(top, root, grows=False):
             yield e
             if isinstance(e[2], list):
                 yield from all_of(e[2])
-    if root in (None, "androidx.coordinatorlayout.widget.CoordinatorLayout") or any(
-            e[0] in SINGLE_CHILD | PAGERS - (PAGERS if grows else set()) or not (grows and e[0] in PAGERS)
-            and dict(e[1]).get("android:layout_height") in ("0dp", "match_parent") for e in all_of(top)):
+
+    def takes_room(e):
+        if e[0] in SINGLE_CHILD:
+            return True
+        if e[0] in PAGERS:
+            return not grows
+        return dict(e[1]).get("android:layout_height") in ("0dp", "match_parent")
+    body = body_of(top)
+    if root in (None, "androidx.coordinatorlayout.widget.CoordinatorLayout") or not body or any(map(takes_room, all_of(top))):
         return
-    body = [e for e in top if e[0] not in TOP_VIEWS | BOTTOM_VIEWS and eid(e) != "toolbar"]
-    if not body:
-        return
-    i = top.index(body[0])
-    for e in body:
-        top.remove(e)
-    top.insert(i, ("androidx.core.widget.NestedScrollView", [("android:layout_width", "match_parent")] + room(root, True),
-                   [(LINEAR, [("android:layout_width", "match_parent"), ("android:layout_height", "wrap_content"),
-                              ("android:orientation", "vertical")], [loosen(e) for e in body] if grows else body)]))
+    replace(top, body, in_scroll([loosen(e) for e in body] if grows else body, room(root, True)))
 
 
 HEADER_LINES = 6    # half the lines (~41px) of text that a phone's window (470dp) holds
@@ -918,19 +936,12 @@ def list_with_header(top):
             sum(map(lines, e[2])) if isinstance(e[2], list) and e[2] else 1
     fill = [e for e in top if e[0] == REFRESH and dict(e[1]).get("android:layout_height") in ("0dp", "match_parent")
             and isinstance(e[2], list) and len(e[2]) == 1 and e[2][0][0] == RECYCLER]
-    body = [e for e in top if e[0] not in TOP_VIEWS | BOTTOM_VIEWS and eid(e) != "toolbar"
-            and not re.search(r"loader|progress|error|empty|placeholder", eid(e) or "", re.I)]
+    body = [e for e in body_of(top) if not re.search(r"loader|progress|error|empty|placeholder", eid(e) or "", re.I)]
     if len(fill) != 1 or sum(lines(e) for e in body if e is not fill[0]) <= HEADER_LINES:
         return
     f = fill[0]
-    i = top.index(body[0])
-    for e in body:
-        top.remove(e)
-    top.insert(i, (f[0], f[1], [("androidx.core.widget.NestedScrollView", [("android:layout_width", "match_parent"),
-                                                                            ("android:layout_height", "match_parent")],
-                                 [(LINEAR, [("android:layout_width", "match_parent"), ("android:layout_height", "wrap_content"),
-                                            ("android:orientation", "vertical")],
-                                   [loosen(f[2][0]) if e is f else e for e in body])])]))
+    replace(top, body, (f[0], f[1], [in_scroll([loosen(f[2][0]) if e is f else e for e in body],
+                                               [("android:layout_height", "match_parent")])]))
 
 
 def form_in_scroll(top, root, move, field):
