@@ -285,7 +285,7 @@ interface Api {
         @Query("filter[datetime_start]") startDate: String,
         @Query("filter[datetime_end]") endDate: String,
         @Query("filter[search]") like: String?,
-        @Query("filter[event_type_id") eventTypeId: Int,
+        @Query("filter[event_type_id]") eventTypeId: Int,
         @Query("filter[room_id]") roomId: String?
     ): Single<BaseResponse<List<lc.deck.rudn.entity.event.Event>>>
 

@@ -1,9 +1,14 @@
 package lc.deck.rudn.jobs.a
 
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
+import java.net.URLDecoder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,7 +17,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
 
-    /** A13: Schedule toolbar search -> type -> an app-map suggestion from the stand-in -> its result screen. */
+    /**
+     * A13: Schedule toolbar search -> type a lesson's name and the keyboard's search key -> the lessons found (GET v1/event
+     * with filter[search]); the search field again -> type -> an app-map suggestion from the stand-in -> its result screen.
+     */
     @Test
     fun searchSuggestsAppPlacesAndOpensOne() = AppRun("a13-search").use { run ->
         run.signedIn(2).start()
@@ -20,9 +28,18 @@ class SearchJobsTest {
         run.waitUntil("search icon") { run.shown(R.id.search) }
         run.click(R.id.search)
         run.waitUntil("suggestions") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val field = run.views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().first()
+        field.setText("Геохимия")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        run.waitForText("Геохимия почв")
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        val query = URLDecoder.decode(run.server.calls().last { it.path() == "/v1/event" }.query(), "UTF-8")
+        assertTrue(query, "filter[search]=Геохимия" in query && "filter[event_type_id]=0" in query)
+        run.click(R.id.searchView)
+        run.waitUntil("suggestions") { ShadowDialog.getLatestDialog()?.isShowing == true }
         run.views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<SearchView>().first().setQuery("библ", false)
         run.waitUntil("suggestion") { "Библиотека" in run.dialogTexts() }
-        assertEquals("q=%D0%B1%D0%B8%D0%B1%D0%BB", run.server.calls().first { it.path() == "/v1/app-map/search" }.query())
+        assertEquals("q=%D0%B1%D0%B8%D0%B1%D0%BB", run.server.calls().last { it.path() == "/v1/app-map/search" }.query())
         run.tapText(run.views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is android.widget.TextView && it.text == "Библиотека" })
         run.waitForText("Библиотека")
     }

@@ -77,6 +77,9 @@ class SearchSuggestionsFragment :
                     // firing after a submit.
                     submit = true
                     hideKeyboard()
+                    // The parent runs the search and shows its results once the dialog is gone.
+                    (parentFragment as? Listener)?.onQuerySubmit(query)
+                    dismiss()
                     return true
                 }
 
