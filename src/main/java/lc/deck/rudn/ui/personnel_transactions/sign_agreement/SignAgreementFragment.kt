@@ -93,6 +93,7 @@ class SignAgreementFragment : Hilt_SignAgreementFragment<FragmentSignAgreementBi
                 // The button stays disabled until an answer or an error re-enables it in
                 // onResume's subscriptions, which blocks repeated taps.
                 btnSign.isEnabled = false
+                viewModel.initiateSignature()
             }
         }
     }

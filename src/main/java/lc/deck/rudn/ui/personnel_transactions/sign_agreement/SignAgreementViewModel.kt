@@ -53,6 +53,21 @@ class SignAgreementViewModel @Inject constructor(
     internal val errorMessageRelay = BehaviorRelay.create<SingleEvent<String>>()
     val errorMessage = errorMessageRelay.hide()
 
+    /**
+     * Starts the signature of the agreement's task; the answer opens the SMS code sheet.
+     */
+    fun initiateSignature() {
+        compositeDisposable.add(
+            interactor.initiateSignature(agreementData?.agreement?.taskGuid, "", true)
+                .doOnSubscribe { loadingRelay.accept(true) }
+                .doFinally { loadingRelay.accept(false) }
+                .subscribe(
+                    { it?.let(answerRelay::accept) },
+                    { errorHandler.proceed(it) { message -> errorMessageRelay.acceptSingleEvent(message) } }
+                )
+        )
+    }
+
     fun fetchFile(itemId: String?) {
         compositeDisposable.add(
             interactor.getHrTransactionFile(itemId)

@@ -50,6 +50,9 @@ class PersonnelTransactionsListFragment :
         // carries.
         disposeOnPause(viewModel.hasCertificate.subscribe { viewModel.fetchAgreement() })
         disposeOnPause(viewModel.hrTransactions.subscribe { render(it) })
+        disposeOnPause(viewModel.agreement.subscribe {
+            if (it.isSigned != true) (parentFragment as? OnSignAgreementOpenListener)?.onSignAgreementOpen(it)
+        })
         disposeOnPause(viewModel.errorMessage.subscribeToEvent { message -> snackbar(message) })
     }
 

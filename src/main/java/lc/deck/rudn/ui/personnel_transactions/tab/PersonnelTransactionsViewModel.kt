@@ -30,7 +30,7 @@ class PersonnelTransactionsViewModel @Inject constructor(
     private val hrTransactionsRelay = BehaviorRelay.create<List<PersonnelTransactionItems>>()
     val hrTransactions = hrTransactionsRelay.hide()
 
-    private val agreementRelay = BehaviorRelay.create<AgreementData>()
+    private val agreementRelay = PublishRelay.create<AgreementData>()
     val agreement = agreementRelay.hide()
 
     private val errorMessageRelay = BehaviorRelay.create<SingleEvent<String>>()
@@ -38,7 +38,8 @@ class PersonnelTransactionsViewModel @Inject constructor(
 
     /**
      * A PublishRelay does not replay, so only observers already subscribed see the certificate
-     * flag. The other outputs are BehaviorRelays and replay their latest value.
+     * flag and the agreement (fetched anew on each resume, so a signed one is not offered again).
+     * The other outputs are BehaviorRelays and replay their latest value.
      */
     private val hasCertificateRelay = PublishRelay.create<Boolean>()
     val hasCertificate = hasCertificateRelay.hide()
@@ -78,7 +79,7 @@ class PersonnelTransactionsViewModel @Inject constructor(
     }
 
     fun fetchAgreement() {
-        // A null agreement is skipped, so the previously emitted agreement stays current.
+        // A null agreement is skipped.
         compositeDisposable.addAll(interactor.getSignatureAgreement()
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
