@@ -68,8 +68,8 @@ class EnrolleeJobsTest {
         run.openService("Contracts and payment", 5)
         run.clickWhenShown(R.id.tvAdditionalEducation)
         run.clickWhenShown(R.id.btnSubmit, inDialog = true)
-        run.waitForText("Очно-заочная")
-        run.clickText("Очно-заочная")
+        run.waitForText("Заочная")
+        // the division's first form comes ticked: kept as it is, it is the one sent
         run.clickWhenShown(R.id.confirmButton)
         run.waitForRequest("POST", "/enrollee/v2.0/translator-contract-create")
         val body = run.server.calls().first { it.path() == "/enrollee/v2.0/translator-contract-create" }.body()

@@ -76,6 +76,8 @@ class AdditionalEducationFilingAnApplicationFragment :
             with(binding) {
                 confirmButton.isEnabled = false
                 this@AdditionalEducationFilingAnApplicationFragment.itemFaculty = it
+                // The form shown ticked (the first, until another is tapped) is the one sent.
+                selectedEduForm = it?.eduForm?.firstOrNull { form -> form.isSelected }?.guid
                 selectFacultyButton.text = it?.name
                 selectFacultyButton.setTextColor(
                     requireContext().colorFromAttr(R.attr.colorPrimaryApp)
