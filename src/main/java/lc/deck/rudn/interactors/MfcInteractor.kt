@@ -342,13 +342,13 @@ class MfcInteractor @Inject constructor(
         api.fetchInstallmentPlan(paymentDate, paymentSum).map { it.data }.io()
 
     /**
-     * One pick item per plan, in the order given; its id is its position. sums pairs the currency
-     * with the plan's payments, and is null for a plan without payments.
+     * One pick item per plan, in the order given; its id is the plan's own id. sums pairs the
+     * currency with the plan's payments, and is null for a plan without payments.
      */
     fun setTypeofInstallmentPlan(currency: String?, items: List<Installment>): List<SingleSelectionItem> =
-        items.mapIndexed { index, installment ->
+        items.map { installment ->
             SingleSelectionItem(
-                id = index,
+                id = installment.id,
                 name = installment.name,
                 type = SingleSelectionItem.ITEM_16,
                 sums = installment.countSum?.let { Pair(currency.orEmpty(), it.filterNotNull()) }

@@ -108,6 +108,20 @@ class MfcJobsTest {
         assertEquals("CertificateStudyPeriodGradesFragment", run.fragments().last().javaClass.simpleName)
     }
 
+    /** E7: the reference for the military office, every field it shows filled (no document asked): Confirm is on and the picks go out. */
+    @Test
+    fun e7OrderMilitaryReference() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("reference_to_military_office")
+        run.click(R.id.selectMilitaryDocType)
+        run.choose<MfcSelectorDialogFragment>("Военный билет")
+        run.click(R.id.selectEnlistmentOfficeCategory)
+        run.choose<MfcSelectorDialogFragment>("Военкомат Ломоносовского района")
+        assertTrue(run.activity.findViewById<View>(R.id.confirmButton)!!.isEnabled)
+        run.click(R.id.confirmButton)
+        val sent = run.sentOrder()
+        assertEquals(listOf("1", "5", "1"), listOf("military_document_type_id", "military_enlistment_office_id", "is_ecp").map { field(sent, "referenceOrder[$it]") })
+    }
+
     /** E8: archival certificate of registration, filled from the top: what is picked, typed and attached goes out. */
     @Test
     fun e8OrderArchivalCertificate() = AppRun("e6-mfc-forms").use { run ->
@@ -148,6 +162,21 @@ class MfcJobsTest {
     @Test
     fun e10RequestMoveToBudgetPlace() = AppRun("e6-mfc-forms").use { run ->
         assertTrue(carriesScan(run.sendFormWithScan("budget", "BudgetFragment"), "Заявление о переводе"))
+    }
+
+    /** E10: a transfer of paid funds: its options picked and the sum typed, the sum goes out in the application order. */
+    @Test
+    fun e10RequestFundsTransfer() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("funds_transfer")
+        run.click(R.id.select_transfer_option)
+        run.choose<MfcSelectorDialogFragment>("Частично")
+        run.click(R.id.select_semester)
+        run.choose<MfcSelectorDialogFragment>("Весенний")
+        run.click(R.id.select_year)
+        run.choose<MfcSelectorDialogFragment>("2024/2025")
+        run.type(R.id.etTransferSum, "45500")
+        run.click(R.id.confirmButton)
+        assertEquals("45500", field(run.sentOrder(), "applicationOrder[free_input_field]"))
     }
 
     /** E11: name or passport change: the service's alias picks its form, which loads the service's parameters. */
@@ -216,15 +245,13 @@ class MfcJobsTest {
         assertEquals("PreliminaryAgreementFragment", run.fragments().last().javaClass.simpleName)
     }
 
-    /** E9: the installment-plan application: a contract, then a plan from the list (the custom one), its second date and the two sums set under "Installment setting", and the form sends them. */
+    /** E9: the installment-plan application: a contract, then a plan from the list (the custom one, its last row), its second date and the two sums set under "Installment setting", and the form sends them. */
     @Test
     fun e9ApplyForInstallmentPlan() = AppRun("e6-mfc-forms").use { run ->
-        run.openForm("installment_plan")
-        run.click(R.id.confirmButton)
-        run.waitUntil("MakeApplicationFragment") { run.fragments().any { it is MakeApplicationFragment && it.isResumed } }
-        run.click(R.id.selectContract)
-        run.choose<MfcSelectorDialogFragment>("Договор 77-Б")
-        run.click(R.id.tv_installment_plan)
+        run.openInstallmentPlans()
+        // the custom condition is the last row, below the server's plans: the list is scrolled to it
+        run.waitUntil("plans") { run.texts(run.dialogView<MfcSelectorDialogFragment>()).contains("Два платежа") }
+        (run.views(run.dialogView<MfcSelectorDialogFragment>()).first { it is RecyclerView } as RecyclerView).scrollToPosition(2)
         run.choose<MfcSelectorDialogFragment>("Custom condition")
         run.clickText("Installment setting")
         val plan = run.dialogView<MfcPaymentPlanSelectorDialog>()
@@ -241,4 +268,27 @@ class MfcJobsTest {
         assertEquals(listOf("2025-03-01", "20000.0", "2025-03-30", "30000.0"), (0..1).flatMap { i ->
             listOf("payment_date", "sum").map { field(sent, "applicationOrder[paymentSum][$i][$it]") } })
     }
+
+    /** E9: a plan from the server's list that is not the first: the plan's own id and its three payments go out. */
+    @Test
+    fun e9ApplyForServerInstallmentPlan() = AppRun("e6-mfc-forms").use { run ->
+        run.openInstallmentPlans()
+        run.choose<MfcSelectorDialogFragment>("Три платежа")
+        run.click(R.id.confirmButton)
+        val sent = run.sentOrder()
+        assertEquals("2", field(sent, "applicationOrder[payment_option_id]"))
+        assertEquals(listOf("2025-03-01", "2025-04-01", "2025-05-01"), (0..2).map { field(sent, "applicationOrder[paymentSum][$it][payment_date]") })
+        assertEquals(listOf("20000", "15000", "15000"), (0..2).map { field(sent, "applicationOrder[paymentSum][$it][sum]") })
+    }
+}
+
+/** The installment-plan form: its service confirmed, contract 77-Б picked and its sum shown, then the plan field tapped (its list opens). */
+private fun AppRun.openInstallmentPlans() {
+    openForm("installment_plan")
+    click(R.id.confirmButton)
+    waitUntil("MakeApplicationFragment") { fragments().any { it is MakeApplicationFragment && it.isResumed } }
+    click(R.id.selectContract)
+    choose<MfcSelectorDialogFragment>("Договор 77-Б")
+    waitForText("Sum semester payment: 50000 RUB")
+    click(R.id.tv_installment_plan)
 }

@@ -158,8 +158,7 @@ class FundsTransferViewModel @Inject constructor(
     /**
      * Sends the reference order: reference id, the contract to transfer from (contract_id) and to
      * (on_contract_id), the reason and option of the transfer, semester, academic year and
-     * currency, with every loaded file. transferSum has no referenceOrder field in the request
-     * yet, so it is not sent.
+     * currency, with every loaded file; transferSum goes as the application order's free input.
      */
     fun confirmApplication(
         referenceId: Int?,
@@ -183,7 +182,10 @@ class FundsTransferViewModel @Inject constructor(
             academicYearId = academicYearId,
             currencyId = currencyId
         )
-        val applicationOrder: MfcRequestApplicationOrder? = null
+        val applicationOrder = MfcRequestApplicationOrder(
+            applicationId = dataRelay.value?.application?.id,
+            freeInputField = transferSum
+        )
         val parts = files?.flatMap { document ->
             document.loadedFiles.orEmpty().filterNotNull().mapNotNull { loaded ->
                 loaded.file?.let {

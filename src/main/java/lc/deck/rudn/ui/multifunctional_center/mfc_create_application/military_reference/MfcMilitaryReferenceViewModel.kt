@@ -258,8 +258,11 @@ class MfcMilitaryReferenceViewModel @Inject constructor(
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe({ creation ->
                     creation?.let { dataRelay.accept(it) }
-                    // Only documents that take attachments become upload slots.
-                    creation?.serviceDocuments?.filter { it.hasAttachments }?.let { filesRelay.accept(it) }
+                    // Only documents that take attachments become upload slots; the view state holds them too.
+                    creation?.serviceDocuments?.filter { it.hasAttachments }?.let { files ->
+                        filesRelay.accept(files)
+                        update { it.copy(files = files) }
+                    }
                 }) {
                     errorHandler.proceed(it) { message -> errorMessageRelay.acceptSingleEvent(message) }
                 }
