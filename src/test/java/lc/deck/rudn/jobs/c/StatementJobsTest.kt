@@ -98,6 +98,11 @@ class StatementJobsTest {
         run.waitForText("Не мой поток")
         run.click(R.id.btnEditTeachers)
         run.waitForText("Кузнецов Олег Игоревич")
+        run.click(R.id.btnFilter)
+        run.waitForText("Кафедра химии") // the departments of v3/department
+        assertTrue(run.shows("Кафедра физики"))
+        run.click(R.id.btnBack)
+        run.waitForText("Кузнецов Олег Игоревич")
         run.clickText("Кузнецов Олег Игоревич")
         run.click(R.id.btn_send)
         run.waitForRequest("PATCH", "/v3/statement-reject/77")

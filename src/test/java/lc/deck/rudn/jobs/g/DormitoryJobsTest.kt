@@ -50,6 +50,7 @@ class DormitoryJobsTest {
     fun g7BookMoveInTime() = AppRun("g-dormitory").use { run ->
         run.openStep("Check-in")
         run.waitForText("Miklukho-Maklaya 10")
+        run.waitForText("Passport") // the documents to bring
         run.click(R.id.btnSignUp)
         run.waitForDialogText("28 August 2026, 10:30")
         run.clickDialogText(run.activity.getString(R.string.confirm))

@@ -26,5 +26,6 @@ class DocumentsAdapter : BaseRecyclerViewAdapter<String, ItemDocumentWithDashBin
      */
     fun setData(documents: List<String>) {
         items.addAll(documents)
+        notifyDataSetChanged()
     }
 }

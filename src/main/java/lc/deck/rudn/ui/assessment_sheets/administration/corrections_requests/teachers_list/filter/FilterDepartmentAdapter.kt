@@ -36,6 +36,7 @@ class FilterDepartmentAdapter(
     fun setData(data: List<Department>) {
         items.clear()
         items.addAll(data)
+        notifyDataSetChanged()
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemDepartmentSelectBinding
