@@ -21,8 +21,6 @@ class CfoFormedAdapter(
     DiffUtilItemCallback()
 ) {
 
-    private val cfoNamingsAdapter by lazy { CfoNamingsAdapter() }
-
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemCfoFormedBinding = ItemCfoFormedBinding::inflate
 
     override fun bind(item: FormedReports, view: View, position: Int) {
@@ -31,6 +29,7 @@ class CfoFormedAdapter(
 
             // setup cfo name
             rvCfoNaming.layoutManager = LinearLayoutManager(rvCfoNaming.context)
+            val cfoNamingsAdapter = CfoNamingsAdapter()
             rvCfoNaming.adapter = cfoNamingsAdapter
             cfoNamingsAdapter.submitList(item.cfoList)
 
