@@ -40,13 +40,17 @@ class ProfileJobsTest {
         assertTrue(run.server.calls().any { it.path() == "/v3/diploma/file" && it.query() == "fileGUID=f-3" })
     }
 
-    /** D4: Profile -> Diploma confirmation -> block -> accept: the block goes to diploma-confirmation/v1/block/update. */
+    /** D4: Profile -> Diploma confirmation -> block: its files show and one downloads; accept: the block goes to diploma-confirmation/v1/block/update. */
     @Test
     fun d4DiplomaBlockIsConfirmed() = AppRun("d4-diploma-confirmation").use { run ->
         run.signedIn(2).openProfileItem(R.id.diplomaConfirmation)
         run.waitForText("Титульный лист")
         run.clickText("Титульный лист")
         run.waitForText("Диплом бакалавра")
+        assertTrue(run.shows("Сведения о квалификации.pdf"))
+        run.clickText("Приложение.pdf")
+        run.waitForRequest("GET", "/diploma-confirmation/v1/block/file")
+        assertEquals("fileID=f-902", run.server.calls().last { it.path() == "/diploma-confirmation/v1/block/file" }.query())
         run.activity.findViewById<RecyclerView>(R.id.blocksList)!!.scrollToPosition(2) // the block's fields, under its status
         run.idle()
         assertTrue(run.shows("Тестов"))

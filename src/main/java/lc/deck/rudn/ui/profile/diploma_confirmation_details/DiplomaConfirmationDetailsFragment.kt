@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.ConcatAdapter
 import com.airbnb.lottie.LottieDrawable
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -136,7 +137,7 @@ class DiplomaConfirmationDetailsFragment :
         }.disposeOnPause()
 
         viewModel.files.subscribe {
-            binding.attachedFilesList.isVisible = it.isNotEmpty()
+            binding.attachedFilesList.isVisible = it.isNotEmpty() || filesAdapter.itemCount > 0
             attachedFilesAdapter.setData(it)
         }.disposeOnPause()
 
@@ -247,12 +248,7 @@ class DiplomaConfirmationDetailsFragment :
         }
         binding.attachedFilesList.apply {
             setHasFixedSize(true)
-            adapter = filesAdapter
-        }
-
-        binding.attachedFilesList.apply {
-            setHasFixedSize(true)
-            adapter = attachedFilesAdapter
+            adapter = ConcatAdapter(filesAdapter, attachedFilesAdapter)
         }
 
         binding.attachFileBtn.setOnClickListener {
