@@ -18,6 +18,7 @@ An ErrorView, or the innermost box around it that the code shows, starts gone.
 A list that fills its refresh wrapper under a header of more than six lines scrolls with it.
 A window with a box the code adds views to scrolls, its pager as high as its pages; a menu item's
 tapped action layout that holds no icon gets the item's icon.
+Wheels (lists whose rows the code centres) lie side by side, each of a fixed size, so each scrolls.
 
 Usage: python3 build/gen_layouts.py [repo]   (default: this checkout)
 Writes target/res-needs.txt (values the written files reference) and
@@ -116,6 +117,12 @@ ACTION_ICONS = {"menu_action_notifications": "ic_nav_toolbar_notification"}
 INDICATOR = "bg_quinary_corners_left_4dp"
 # A calendar of months that scrolls: it takes the room its window leaves.
 CALENDAR = "lc.deck.rudn.ui._global.custom_views.date_picker.DatePickerView"
+# The decoration that pads a list by half its height so that its first and last rows reach its centre: the list is a
+# wheel, whose centre row is the one picked. Wheels lie side by side, coarsest first (UNITS), each of WHEEL_SIZE (three
+# fit a phone's 320dp): a wheel of fixed size scrolls, and is measured at its size, so its padding is read off it.
+WHEEL = "OffsetItemDecoration"
+UNITS = ("year", "month", "week", "day", "hour", "time", "minute")
+WHEEL_SIZE = [("android:layout_width", "96dp"), ("android:layout_height", "144dp")]
 # Placed last among a layout's views.
 BOTTOM_VIEWS = {"com.google.android.material.bottomnavigation.BottomNavigationView"}
 
@@ -295,7 +302,8 @@ TAIL = re.compile(r"(?<![\w.])((?:\w+(?:\(\))?\s*(?:\?|!!)?\.\s*)*\w+(?:\(\))?)\
 MEMBER_RE = re.compile(r"(?<![\w])(visible|isVisible|isGone|isInvisible|visibility|setVisibility|getVisibility"
                        r"|show|hide|isEnabled|setEnabled|setHasFixedSize|layoutManager|setLayoutManager|background|makeLink|setImageDrawable|setImageResource"
                        r"|adapter|apply|run|also|let|with|setOnClickListener|setupClickListener|addTextChangedListener"
-                       r"|doAfterTextChanged|doOnTextChanged|setOnCheckedChangeListener|setOnTouchListener|text|setText|addView)\b\s*(\(\)|\(|\{|[!=]=|=)?")
+                       r"|doAfterTextChanged|doOnTextChanged|setOnCheckedChangeListener|setOnTouchListener|text|setText|addView"
+                       r"|addItemDecoration)\b\s*(\(\)|\(|\{|[!=]=|=)?")
 LISTENERS = ("setOnClickListener", "setupClickListener", "addTextChangedListener", "doAfterTextChanged",
              "doOnTextChanged", "setOnCheckedChangeListener")
 CLICKS = ("setOnClickListener", "setupClickListener", "setOnTouchListener")
@@ -533,6 +541,8 @@ def read_file(src, reached, live=True):
                 add("image:" + d, ch)
         elif name == "addView" and op == "(":      # a box the code builds a form in
             add("adds", ch)
+        elif name == "addItemDecoration" and op == "(" and expr_at(src, m.end()).startswith(WHEEL + "("):
+            add("wheel", ch)
         elif name == "makeLink" and op == "(":
             add("text:" + (re.findall(r"R\.string\.(\w+)", expr_at(src, m.end())) or [""])[0], ch)
         if name in CLICKS and op in ("(", "{"):
@@ -861,6 +871,7 @@ def hold_parts(b, own, incs, root, window):
             l, i = find(c)
             l[i] = (l[i][0], l[i][1], [word(c)])
     label_texts(b, top, "click" in USES.get(("r", b.cls), ()))
+    wheel_row(b, top)
     if window:
         form_in_scroll(top, root, move, field)
         list_with_header(top)
@@ -881,6 +892,18 @@ def errors_gone(b, top, boxes=()):
             l[j] = (l[j][0], list(dict(l[j][1] + [("android:visibility", "gone")]).items()), l[j][2])
         elif isinstance(e[2], list):
             errors_gone(b, e[2], boxes + ((top, i),))
+
+
+def wheel_row(b, top):
+    """The wheels (lists the code pads with a WHEEL so that each row can reach the centre) lie side by side in one
+    row, coarsest first, each of a fixed size: each scrolls, and the row at its centre is the one picked."""
+    wheels = [e for e in top if e[0] == RECYCLER and "wheel" in uses(b, eid(e))]
+    if not wheels:
+        return
+    unit = lambda e: min([UNITS.index(w) for w in name_words(eid(e)) if w in UNITS] or [len(UNITS)])
+    row = [(f, list(dict(a + WHEEL_SIZE).items()), k) for f, a, k in sorted(wheels, key=unit)]
+    replace(top, wheels, (LINEAR, [("android:layout_width", "match_parent"), ("android:layout_height", "wrap_content"),
+                                   ("android:orientation", "horizontal")], row))
 
 
 def in_scroll(kids, height):

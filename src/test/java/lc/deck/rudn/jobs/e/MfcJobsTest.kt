@@ -83,10 +83,14 @@ class MfcJobsTest {
         val dialog = run.dialogView<MfcSelectorDateDialogFragment>()
         run.waitUntil("free time") { dialog.findViewById<View>(R.id.confirmTime)!!.isEnabled }
         run.waitUntil("time wheel") { dialog.findViewById<RecyclerView>(R.id.pickerTimePicker)!!.childCount > 0 }
+        run.clickIn(dialog, "Wed 13") // the second day, then its second time: each wheel picks the row tapped
+        run.waitUntil("its times") { "14:20" in run.texts(dialog) }
+        run.clickIn(dialog, "14:20")
+        run.waitUntil("picked") { "13 January 2027, 14:20" in run.texts(dialog) }
         run.tapView(dialog.findViewById<View>(R.id.confirmTime)!!)
         run.waitForRequest("POST", "/v2/service-order/receive/900")
         val sent = run.server.calls().last { it.method() == "POST" }.body()
-        assertTrue(sent, listOf("service[service_type_id]", "2027-01-12", "10:30").all { it in sent })
+        assertTrue(sent, listOf("service[service_type_id]", "2027-01-13", "14:20").all { it in sent })
     }
 
     /** E6: child-care leave up to 3 years (one of the four leave forms): the service's alias picks its form, and the scan it asks for goes out with it. */

@@ -51,10 +51,14 @@ class DormitoryJobsTest {
         run.openStep("Check-in")
         run.waitForText("Miklukho-Maklaya 10")
         run.click(R.id.btnSignUp)
-        run.waitForDialogText("28 August 2026, 10:30")
+        run.waitForDialogText("22 December 2026, 09:30")
+        run.clickDialogText("Wed 23") // the second day, then its second time: each wheel picks the row tapped
+        run.waitForDialogText("14:40")
+        run.clickDialogText("14:40")
+        run.waitForDialogText("23 December 2026, 14:40")
         run.clickDialogText(run.activity.getString(R.string.confirm))
         run.waitForRequest("POST", "/dorm/v1/arrival-create")
-        assertEquals("""{"application_guid":"a-1","person_id":101,"arrival_date":"2026-08-28","arrival_time":"10:30"}""", run.server.calls().last().body())
+        assertEquals("""{"application_guid":"a-1","person_id":101,"arrival_date":"2026-12-23","arrival_time":"14:40"}""", run.server.calls().last().body())
         run.waitForDialogText(run.activity.getString(R.string.you_are_signed_up_for_check_in))
     }
 
