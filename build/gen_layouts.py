@@ -17,7 +17,12 @@ a binding class is added: every file it writes is rewritten.
 An ErrorView, or the innermost box around it that the code shows, starts gone.
 A list that fills its refresh wrapper under a header of more than six lines scrolls with it.
 A window with a box the code adds views to scrolls, its pager as high as its pages; a menu item's
-tapped action layout that holds no icon gets the item's icon.
+tapped action layout that holds no icon gets the item's icon. A view reached through a local value
+is that view; a tapped text the code empties until a pick gets its word as a hint, and PLACEHOLDERS
+gives the words the code keeps; of tapped start and end fields the start lies above; a box shown for
+an empty list or search holds its word and starts gone; a tinted background is a plain shape; a view
+shown by a condition only in an if's branch starts gone; a list view takes the room left; a toolbar
+whose navigation the code handles and gives no icon gets the back icon.
 
 Usage: python3 build/gen_layouts.py [repo]   (default: this checkout)
 Writes target/res-needs.txt (values the written files reference) and
@@ -116,6 +121,10 @@ ACTION_ICONS = {"menu_action_notifications": "ic_nav_toolbar_notification"}
 INDICATOR = "bg_quinary_corners_left_4dp"
 # A calendar of months that scrolls: it takes the room its window leaves.
 CALENDAR = "lc.deck.rudn.ui._global.custom_views.date_picker.DatePickerView"
+# List views scroll their rows themselves: they take the room their window leaves.
+LIST_VIEWS = {"android.widget.ListView", "android.widget.ExpandableListView", "android.widget.GridView"}
+# The icon of a toolbar's back (its navigation) where the code gives none.
+BACK = "ic_arrow_back"
 # Placed last among a layout's views.
 BOTTOM_VIEWS = {"com.google.android.material.bottomnavigation.BottomNavigationView"}
 
@@ -295,7 +304,8 @@ TAIL = re.compile(r"(?<![\w.])((?:\w+(?:\(\))?\s*(?:\?|!!)?\.\s*)*\w+(?:\(\))?)\
 MEMBER_RE = re.compile(r"(?<![\w])(visible|isVisible|isGone|isInvisible|visibility|setVisibility|getVisibility"
                        r"|show|hide|isEnabled|setEnabled|setHasFixedSize|layoutManager|setLayoutManager|background|makeLink|setImageDrawable|setImageResource"
                        r"|adapter|apply|run|also|let|with|setOnClickListener|setupClickListener|addTextChangedListener"
-                       r"|doAfterTextChanged|doOnTextChanged|setOnCheckedChangeListener|setOnTouchListener|text|setText|addView)\b\s*(\(\)|\(|\{|[!=]=|=)?")
+                       r"|doAfterTextChanged|doOnTextChanged|setOnCheckedChangeListener|setOnTouchListener|text|setText|addView"
+                       r"|setNavigationOnClickListener|navigationIcon|setNavigationIcon)\b\s*(\(\)|\(|\{|[!=]=|=)?")
 LISTENERS = ("setOnClickListener", "setupClickListener", "addTextChangedListener", "doAfterTextChanged",
              "doOnTextChanged", "setOnCheckedChangeListener")
 CLICKS = ("setOnClickListener", "setupClickListener", "setOnTouchListener")
@@ -326,7 +336,7 @@ def code_sources():
                     and not any(rel == e or rel.startswith(e + "/") for e in ex):
                 src = open(os.path.join(d, f), encoding="utf-8").read()
                 srcs.append(((re.findall(r"^\s*package\s+([\w.]+)", src, re.M) or [""])[0], re.findall(r"\b(?:class|object|interface)\s+(\w+)", src),
-                             blank.sub(lambda m: '""' if m.group(0)[0] in "\"'" else " ", src)))
+                             blank.sub(lambda m: m.group(0) if m.group(0) == '""' else '"_"' if m.group(0)[0] in "\"'" else " ", src)))
     manifest = open(os.path.join(REPO, "src/main/AndroidManifest.xml"), encoding="utf-8").read() + "".join(
         open(os.path.join(DB, f), encoding="utf-8").read() for f in os.listdir(DB))
     declared = {c for _, cs, _ in srcs for c in cs}
@@ -437,6 +447,12 @@ def read_file(src, reached, live=True):
                 o = m.end() - 1 + w.end() - 1
                 scopes.append((o, close[o], "this", split_chain(w.group(1))))
 
+    for m in re.finditer(r"\b(?:set|add)\w*Listener\s*\(\s*(?:this\s*)?::\s*(\w+)\s*\)", src):    # a function as a listener
+        f = re.search(r"\bfun\s+" + m.group(1) + r"\s*\([^)]*\)[^{=\n]*\{", src)
+        ch = chain_before(src, m.start())
+        if f and ch and f.end() - 1 in close:
+            listeners.append((f.end() - 1, close[f.end() - 1], None, ch))
+
     def inner(pos, kind, out=0):
         s = sorted([sc for sc in scopes if sc[2] == kind and sc[0] < pos < sc[1]], reverse=True)
         return s[out] if len(s) > out else None
@@ -494,6 +510,9 @@ def read_file(src, reached, live=True):
             ch = full(ch, pos)
         if name in ("text", "setText"):
             add("text" if op == "=" or name == "setText" and op == "(" else "textread", ch)
+            if (op == "=" or name == "setText" and op == "(") and re.search(     # "", or else "" (until picked)
+                    r'(?:^|\belse\s*\{?|\?:)\s*""\s*\}?\)?$', expr_at(src, m.end() + len(re.match(r"\s*", src[m.end():]).group(0)))):
+                add("empties", ch)
             continue
         if op in ("==", "!=") or (op is None and name in ("isVisible", "isGone")) or name == "getVisibility":
             add("test:tap" if any(l[0] < pos < l[1] for l in listeners) else "test", ch)    # a toggle on a tap
@@ -508,6 +527,9 @@ def read_file(src, reached, live=True):
                     "hide" if v in (HIDDEN.get(name), "View.GONE", "GONE", "View.INVISIBLE", "INVISIBLE", "8", "4")
                     else "cond")
             add(kind, ch)
+            if kind == "cond" and v:      # in an if's branch, or else as the screen is set up
+                o = max([o for o, c in close.items() if o < pos < c], default=-1)
+                add("cond:if" if o >= 0 and re.search(r"\bif\s*\(.*\)\s*$", src[:o].rsplit("\n", 1)[-1]) else "cond:set", ch)
             if kind == "show":      # on a tap, or else as the screen is set up
                 add("show:tap" if any(l[0] < pos < l[1] for l in listeners) else "show:set", ch)
         elif name in ("isEnabled", "setEnabled") and op in ("=", "("):
@@ -526,19 +548,24 @@ def read_file(src, reached, live=True):
         elif name in ("layoutManager", "setLayoutManager") and op in ("=", "("):
             add("horizontal" if "HORIZONTAL" in expr_at(src, m.end()) else "lm", ch)
             add("lm", ch)
-        elif name == "background" and re.match(r"as\??\s+GradientDrawable\b", src[m.end():]):
+        elif name == "background" and re.match(r"as\??\s+GradientDrawable\b|(?:\?|!!)?\.\s*(?:colorFilter|setColorFilter|setTint)\b",
+                                                src[m.end():]):
             add("shape", ch)
         elif name in ("setImageDrawable", "setImageResource") and op == "(":
             for d in re.findall(r"R\.drawable\.(\w+)", expr_at(src, m.end()))[:1]:
                 add("image:" + d, ch)
         elif name == "addView" and op == "(":      # a box the code builds a form in
             add("adds", ch)
+        elif name == "setNavigationOnClickListener" and op in ("(", "{"):
+            add("nav", ch)
+        elif name in ("navigationIcon", "setNavigationIcon") and op in ("=", "("):
+            add("navicon", ch)
         elif name == "makeLink" and op == "(":
             add("text:" + (re.findall(r"R\.string\.(\w+)", expr_at(src, m.end())) or [""])[0], ch)
         if name in CLICKS and op in ("(", "{"):
             add("click", ch)
     for m in re.finditer(r"(?<![\w])(\w+)[ \t]*(?=[,)\]\n])", src):
-        if m.group(1) in names and not re.search(r"(?:\bwith\(|\bvisible\(|\b(?:fun|val|var)\s+|::)\s*(?:\w+\s*\.\s*)*$",
+        if m.group(1) in names and not re.search(r"(?:\bwith\(|\bvisible\(|\b(?:fun|val|var)\s+(?:\w+\s*=\s*)?|::)\s*(?:\w+\s*\.\s*)*$",
                                                  src[max(0, m.start() - 60):m.start()]) \
                 and not re.match(r"\s*(?:\?|!!)?\.", src[m.end():]):
             add("value", full((chain_before(src, m.start()) or []) + [m.group(1)], m.start()))
@@ -549,18 +576,20 @@ def uses(b, vid):
 
 
 def starts_gone(u):
-    """Shown by the code and never hidden outright, shown and tested (a form counts what is shown), or
-    shown only on a tap (a panel the user opens)."""
+    """Shown by the code and never hidden outright, shown and tested (a form counts what is shown),
+    shown only on a tap (a panel the user opens), or shown by a condition only in an if's branch."""
     return ("show" in u and not u & {"hide", "value"}) or \
         (u & {"show", "cond"} and "test" in u and "value" not in u) or \
-        ("show:tap" in u and not u & {"show:set", "cond", "value"})
+        ("show:tap" in u and not u & {"show:set", "cond", "value"}) or \
+        ("cond:if" in u and not u & {"cond:set", "hide", "value"})
 
 
 def use_attrs(b, vid, full):
     """What the code's use of the view asks of the layout: hidden until the code shows it, off until
     the form is valid, a list's layout manager where the code sets none, a shape where the code
-    colours the background as one, the text the code makes a link in, an image where the code sets
-    images."""
+    colours or tints the background, the text the code makes a link in, an image where the code sets
+    images, a hint where the code empties a tapped text until a pick, the back icon where the code
+    handles a toolbar's navigation and gives it no icon."""
     u = uses(b, vid)
     out = [("android:visibility", "gone")] if starts_gone(u) else []
     if "shape" in u:
@@ -581,6 +610,13 @@ def use_attrs(b, vid, full):
         out.append(("android:enabled", "false"))
     if ("click" in u or u & {"show", "hide", "cond"}) and unworded(u, full):     # tapped or only shown, given no text: its word
         out.append(word_text(vid))
+    if vid in PLACEHOLDERS.get(b.layout, {}):     # the word it holds until the code gives it one
+        out.append(word_text(vid, PLACEHOLDERS[b.layout][vid]))
+    if {"click", "empties"} <= u and full.endswith("TextView") and not full.startswith("lc."):     # a field empty until picked
+        out.append(("android:hint", word_text(vid)[1]))
+    if "nav" in u and "navicon" not in u:      # the toolbar's back
+        out.append(("app:navigationIcon", "@drawable/" + BACK))
+        used_drawables.add(BACK)
     if full == RECYCLER and "lm" not in u:
         out.append(("app:layoutManager", "androidx.recyclerview.widget.LinearLayoutManager"))
     if full == RECYCLER and {"fixed", "horizontal"} <= u:     # a row of fixed size: room for one row
@@ -605,11 +641,11 @@ def label_texts(b, kids, tapped=False):
 
 
 def fills(b, vid, full):
-    """A pager, a refresh wrapper or a vertical list of fixed size (measured once, while empty)
-    takes its room from the layout."""
+    """A pager, a refresh wrapper, a list view or a vertical list of fixed size (measured once, while
+    empty) takes its room from the layout."""
     u = uses(b, vid)
     return full in PAGERS or full == REFRESH or (full == RECYCLER and "fixed" in u and "horizontal" not in u) \
-        or full == "android.widget.FrameLayout" and vid in HOSTS or full == CALENDAR
+        or full == "android.widget.FrameLayout" and vid in HOSTS or full == CALENDAR or full in LIST_VIEWS
 
 
 def room(parent, fill):
@@ -695,6 +731,13 @@ PARTS = {
     "fragment_start_sigur_access": {"btnContainer": ["btnAction", "btnUseQr"]},
     "item_file_or_link": {"linear_document_and_instruction": ["tv_file"]},
 }
+# The words a field or button holds until the code gives it its own, where the code keeps the layout's
+# (a placeholder, a first step's word): layout -> {view: string}.
+PLACEHOLDERS = {
+    "fragment_suggestions": {"selectThemeButton": "choose_theme", "selectEmailButton": "choose_email"},
+    "fragment_additional_education_filing_an_application": {"selectFacultyButton": "choose_faculty"},
+    "fragment_dorm_medicine": {"btnApply": "btn_apply"},
+}
 # The word of a box whose name makes a poor one: string name -> text.
 WORDS = {"btn_pass_rudn_id": "RUDN ID", "btn_pass_sign_in365": "Sign in 365", "btn_profile_sign_in365": "Sign in 365",
          "view_apply_to_rudn": "Apply", "view_apply_to_rudn_guest": "Apply", "view_apply_to_rudn_other": "Apply",
@@ -705,7 +748,8 @@ WORDS = {"btn_pass_rudn_id": "RUDN ID", "btn_pass_sign_in365": "Sign in 365", "b
          "view_site_pay": "On the site", "view_requisites_pay": "Requisites", "view_credit_card_pay": "Credit card",
          "view_additional_edu_doc": "Additional education", "mic_listening_view": "Listening",
          "tv_tittle_mfc": "MFC", "tv_tittle_mfc_guest": "MFC", "tv_mfc": "Multifunctional center",
-         "tv_mfc_guest": "Multifunctional center"}
+         "tv_mfc_guest": "Multifunctional center", "choose_theme": "Choose theme", "choose_faculty": "Choose faculty",
+         "btn_select_instiute_or_faculty": "Select institute or faculty"}
 STRINGS = os.path.join(RES, "values/strings.xml")
 LINES = set()      # layouts that are one plain View (a divider): 1dp high where included
 new_strings = {}
@@ -750,9 +794,9 @@ def loosen(e, inner=False):
 VIEW_WORDS = {"tv", "iv", "img", "et", "chb", "checkbox", "text", "label", "picker"}
 
 
-def word_text(view):
-    """The text attribute of a view's word: a string named after it, added when strings.xml has none."""
-    name = snake(view)
+def word_text(view, name=None):
+    """The text attribute of a view's word: a string named after it (or name), added when strings.xml has none."""
+    name = name or snake(view)
     if not STRINGS_READ:
         STRINGS_READ.append(open(STRINGS, encoding="utf-8").read())
     if not re.search(r'<string name="%s">' % name, STRINGS_READ[0]):
@@ -860,6 +904,10 @@ def hold_parts(b, own, incs, root, window):
         if empty(c):
             l, i = find(c)
             l[i] = (l[i][0], l[i][1], [word(c)])
+    for c in others:    # one the code shows when a list is empty or a search finds nothing: its word, gone till then
+        if empty(c) and uses(b, c) & {"show", "cond"} and re.search(r"(?:^|_)(?:empty|not_found)(?:_|$)", snake(c)):
+            l, i = find(c)
+            l[i] = (l[i][0], list(dict(l[i][1] + [("android:visibility", "gone")]).items()), [word(c)])
     label_texts(b, top, "click" in USES.get(("r", b.cls), ()))
     if window:
         form_in_scroll(top, root, move, field)
@@ -1097,6 +1145,11 @@ def layout_for_binding(b, bindings_by_cls, layouts_needed):
             own.append((full, attrs, kids))
         provided_ids.add(vid)
     own.sort(key=lambda v: 0 if v[0] in TOP_VIEWS else 2 if v[0] in BOTTOM_VIEWS else 1)
+    for e in list(own):     # of two tapped fields named alike but for start and end, the start lies above the end
+        end = [x for x in own if eid(x) == re.sub("Start", "End", re.sub("start", "end", eid(e))) and "click" in uses(b, eid(x))]
+        if end and end[0] is not e and own.index(end[0]) < own.index(e):
+            own.remove(e)
+            own.insert(own.index(end[0]), e)
     has_children = bool(own or incs)
     if has_children and root not in VIEW_GROUPS:
         if root == "android.view.View":

@@ -101,9 +101,10 @@ class AppRun(data: String) : AutoCloseable {
         tapView(onScreenFirst(shown)!!)
     }
 
-    /** Clicks the shown view whose text is [text], or its nearest clickable parent. */
+    /** Clicks the shown view whose text (or, while empty, whose hint) is [text], or its nearest clickable parent. */
     fun clickText(text: String) {
-        val t = onScreenFirst { views(activity.window.decorView).filter { it is TextView && it.isShown && it.text.toString() == text } }
+        val t = onScreenFirst { views(activity.window.decorView).filter { it is TextView && it.isShown &&
+            (it.text.toString() == text || it.text.isEmpty() && it.hint?.toString() == text) } }
             ?: throw AssertionError("no \"$text\" shown; shown: ${texts()}")
         tapText(t)
     }
@@ -139,10 +140,19 @@ class AppRun(data: String) : AutoCloseable {
         fun name(w: View) = runCatching { w.resources.getResourceEntryName(w.id) }.getOrElse { w.javaClass.simpleName }
         if (!onScreen()) throw AssertionError("${name(at)} can't be tapped: shown ${at.isShown}, ${at.width}x${at.height}, on screen at $r")
         cover()?.let { throw AssertionError("${name(at)} can't be tapped: ${name(it)} lies over it") }
-        // a finger's tap at the middle of what is seen of [at]: it reaches [v] only if nothing lies over it there
+        // a finger's tap at the middle of what is seen of [at]: it reaches [v] only if nothing lies over it there;
+        // a text's link takes taps on its words only: there, on its first letter
+        var (x, y) = r.exactCenterX() to r.exactCenterY()
+        val link = (at as? TextView)?.takeIf { it.layout != null }?.text as? android.text.Spanned
+        link?.getSpans(0, link.length, android.text.style.ClickableSpan::class.java)?.firstOrNull()?.let { span ->
+            val (tv, o, at0) = Triple(at as TextView, IntArray(2).also(at::getLocationInWindow), link.getSpanStart(span))
+            val line = tv.layout.getLineForOffset(at0)
+            x = o[0] + tv.totalPaddingLeft + (tv.layout.getPrimaryHorizontal(at0) + tv.layout.getPrimaryHorizontal(at0 + 1)) / 2
+            y = o[1] + tv.totalPaddingTop + (tv.layout.getLineTop(line) + tv.layout.getLineBottom(line)) / 2f
+        }
         val t = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            at.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, r.exactCenterX(), r.exactCenterY(), 0))
+            at.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
         idle()
     }
 

@@ -56,6 +56,10 @@ class EventsNewsJobsTest {
         run.clickTextIn(dialog, "Космос")
         run.waitForText("Лекция о космосе")
         assertFalse(run.shows("День открытых дверей"))
+        // a search that finds nothing says so
+        run.click(R.id.focusGetter)
+        run.fragment<ActionsSearchDialogFragment>().requireView().findViewById<SearchView>(R.id.searchView)!!.setQuery("зоопарк", true)
+        run.waitForText(run.activity.getString(R.string.not_found_view))
     }
 
     @Test

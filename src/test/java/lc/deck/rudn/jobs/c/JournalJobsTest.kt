@@ -4,6 +4,7 @@ import android.webkit.WebView
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,7 +39,8 @@ class JournalJobsTest {
         assertEquals("localStorage.setItem('token', 't-1');", shadowOf(web).lastEvaluatedJavascript)
     }
 
-    /** C6 (native): a journal deep link received while the app runs opens the student's journals of the first period. */
+    /** C6 (native): a journal deep link received while the app runs opens the student's journals of the first period;
+     *  a journal's lessons of other days show no time left. */
     @Test
     fun studentJournalDeepLinkWhileRunning() = AppRun("c6-student-journal").signedIn(2).use { run ->
         run.start()
@@ -46,5 +48,8 @@ class JournalJobsTest {
         run.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("rudn://journal/student")))
         run.waitUntil("the first period's journals") { run.server.calls().any { it.path() == "/journal/v1/journal-list" && it.query() == "personID=101&student=1&periodID=per1" } }
         run.waitForText("Линейная алгебра")
+        run.clickText("Линейная алгебра")
+        run.waitForText("Лекция")
+        assertFalse(run.texts().toString(), run.shows(run.activity.getString(R.string.tv_time_left_description)))
     }
 }

@@ -25,4 +25,17 @@ class MdkJobsTest {
         assertEquals(JsonParser.parseString("""{"id":301,"language_implementation_guid":"g-301","study_period_id":"7","academ_group_id":55}"""), body)
         run.waitUntil("success") { run.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).contains(run.activity.getString(R.string.course_sign_up_accepted)) }
     }
+
+    /** C5: the filter's rows, empty until picked, are found by their words and open their options. */
+    @Test
+    fun studentOpensTheFilterOptionsByTheirWords() = AppRun("c5-mdk").signedIn(2).use { run ->
+        run.eduActivity(R.id.view_mdk)
+        run.waitForText("Основы дизайна")
+        run.click(R.id.filter)
+        run.clickText(run.activity.getString(R.string.btn_select_instiute_or_faculty))
+        run.waitForRequest("GET", "/mdk/v1/faculty")
+        run.click(R.id.btnBack)
+        run.clickText(run.activity.getString(R.string.btn_select_theme))
+        run.waitForRequest("GET", "/mdk/v1/thematic")
+    }
 }

@@ -31,6 +31,18 @@ class EnrolleeJobsTest {
     }
 
     @Test
+    fun f1FormTheContractForThePaymentType() = AppRun("f1-payment-type").use { run ->
+        run.openService("Contracts and payment", 5)
+        run.waitForText(run.activity.getString(R.string.enter_contract))
+        run.clickText(run.activity.getString(R.string.enter_contract))
+        run.waitForText("Единовременно")
+        run.clickText(run.activity.getString(R.string.btn_form_contract))
+        run.waitForRequest("POST", "/enrollee/v2.0/payment-type/select")
+        val body = run.server.calls().first { it.path() == "/enrollee/v2.0/payment-type/select" }.body()
+        assertTrue(body, body.contains("\"contract_guid\":\"k-1\"") && body.contains("\"payment_type_guid\":\"pt-1\""))
+    }
+
+    @Test
     fun f2ConsentToPersonalDataWithAnSmsCode() = AppRun("f2-consent").use { run ->
         run.openService("Contracts and payment", 5)
         run.clickWhenShown(R.id.btnGoToConfirm)
@@ -74,6 +86,23 @@ class EnrolleeJobsTest {
         run.waitForRequest("POST", "/enrollee/v2.0/translator-contract-create")
         val body = run.server.calls().first { it.path() == "/enrollee/v2.0/translator-contract-create" }.body()
         assertTrue(body, body.contains("\"edu_division\":\"d-1\"") && body.contains("\"edu_form_guid\":\"f-1\""))
+    }
+
+    @Test
+    fun f4WithSeveralDivisionsThePickedOneOffersItsForms() = AppRun("f4-translator-divisions").use { run ->
+        run.openService("Contracts and payment", 5)
+        run.clickWhenShown(R.id.tvAdditionalEducation)
+        run.clickWhenShown(R.id.btnSubmit, inDialog = true)
+        run.waitUntil("divisions") { run.activity.findViewById<android.view.View>(R.id.selectFacultyButton)?.isClickable == true }
+        run.clickText(run.activity.getString(R.string.choose_faculty))
+        run.waitUntil("divisions") { run.dialogTexts().contains("Юридический институт") }
+        run.clickDialogText("Юридический институт")
+        run.waitForText("Очная")
+        run.clickText("Очная")
+        run.clickWhenShown(R.id.confirmButton)
+        run.waitForRequest("POST", "/enrollee/v2.0/translator-contract-create")
+        val body = run.server.calls().first { it.path() == "/enrollee/v2.0/translator-contract-create" }.body()
+        assertTrue(body, body.contains("\"edu_division\":\"d-2\"") && body.contains("\"edu_form_guid\":\"f-2\""))
     }
 
     @Test

@@ -5,10 +5,12 @@ import android.view.View
 import android.widget.TextView
 import lc.deck.rudn.R
 import lc.deck.rudn.ui.dormitory.medicine.confirm_action.ConfirmActionBottomSheetFragment
+import lc.deck.rudn.ui.dormitory.medicine.date_picker.SingleDatePickerBottomSheetDialog
 import lc.deck.rudn.ui._global.common.invoice.qr.PaymentQrBottomSheetDialog
 import lc.deck.rudn.ui._global.custom_views.otp.OtpEditText
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,13 +94,23 @@ class DormitoryJobsTest {
     fun g4SendDormitoryMedicalCheck() = AppRun("g-dormitory").use { run ->
         run.openStep("Medical check")
         run.waitForText("Clinic, Vavilova 61")
-        run.click(R.id.btnApply)
+        run.clickText(run.activity.getString(R.string.btn_apply))
         run.waitForFragment<ConfirmActionBottomSheetFragment>()
         run.tapView(ShadowDialog.getLatestDialog().findViewById<View>(R.id.sendButton)!!)
         run.waitForRequest("POST", "/med/v1/medical-examination/send")
         // the examination with a document attached goes with it; the others go to the clinic
         assertEquals("""{"conclusionID":"mc-1","examinations":[{"id":"ex-1","attachments":[{"name":"xray.pdf","data":"eA=="}]}]}""",
             run.server.calls().last().body())
+    }
+
+    /** At the sign-up step the rows show their statuses' colours; "Sign up" opens the date sheet, whose button waits for a day. */
+    @Test
+    fun g4SignUpStepOpensTheDateSheet() = AppRun("g4-medical-dates").use { run ->
+        run.openStep("Medical check")
+        run.waitForText("Fluorography")
+        run.clickText(run.activity.getString(R.string.sign_up))
+        run.waitForFragment<SingleDatePickerBottomSheetDialog>()
+        assertFalse(ShadowDialog.getLatestDialog().findViewById<View>(R.id.selectDatesButton)!!.isEnabled)
     }
 
     @Test

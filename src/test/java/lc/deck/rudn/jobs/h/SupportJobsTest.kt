@@ -109,10 +109,11 @@ class SupportJobsTest {
 
     @Test
     fun h4SendAnIdeaPostsItWithTopicAndEmail() = AppRun("h4-idea").use { run ->
-        run.openTile("Suggestions", 2).tap(R.id.selectThemeButton)
+        run.openTile("Suggestions", 2).waitForText(run.activity.getString(R.string.choose_theme))
+        run.clickText(run.activity.getString(R.string.choose_theme))
         run.waitUntil("topics") { run.dialogTexts().contains("Campus") }
         run.clickDialogText("Campus")
-        run.tap(R.id.selectEmailButton)
+        run.clickText(run.activity.getString(R.string.choose_email))
         run.waitUntil("e-mails") { run.dialogTexts().contains("me@uni.example") }
         run.clickDialogText("me@uni.example")
         run.activity.findViewById<TextView>(R.id.etSuggestionMessage)!!.text = "More benches"

@@ -217,8 +217,8 @@ class DisciplineDetailFragment :
                 // value, which hides it.
                 val diff = (date?.time ?: 0L) - Date().time
                 val minutes = diff / (1000 * 60)
-                // This is only set inside the same-day branch. On other days the hint keeps
-                // whatever visibility it already had.
+                // This is only set inside the same-day branch. On other days the hint stays
+                // hidden, as the layout starts it.
                 tvLessonStartedDescription.visible(minutes in 0..5)
             }
             tvDate.text = date?.let { dateFormat2.format(it) }
