@@ -72,7 +72,7 @@ public final class ConnectionManager {
 	/**
 	 * Every acquire must be paired with one release for the same device.
 	 */
-	public final DeviceConnection acquire(BluetoothDevice device) {
+	public final synchronized DeviceConnection acquire(BluetoothDevice device) {
 		Logger2.info("c", "Get connection for device: " + device.getAddress());
 
 		if (!this.connections.containsKey(device)) {
@@ -88,7 +88,7 @@ public final class ConnectionManager {
 		return holder.connection;
 	}
 
-	public final void release(BluetoothDevice device) {
+	public final synchronized void release(BluetoothDevice device) {
 		Logger2.info("c", "Release connection " + device.getAddress());
 		ConnectionHolder holder = (ConnectionHolder)this.connections.get(device);
 		if (holder != null) {
