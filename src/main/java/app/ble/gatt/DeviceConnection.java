@@ -521,16 +521,17 @@ public class DeviceConnection {
 
 		while (gatt == null) {
 			ScanResult scanResult;
-			// The lock is held for the whole scan loop, so callbacks and synchronized methods of
-			// this connection wait until the device is seen.
+			// The lock is only held to read scanEnabled, so callbacks and disconnect can run while
+			// the scan loop waits for the device.
+			boolean scanEnabled;
 			synchronized (connection) {
-				boolean scanEnabled = connection.scanEnabled;
-				scanResult = null;
-				if (scanEnabled) {
-					// Keep scanning with a fresh scanner until the device shows up
-					while (scanResult == null) {
-						scanResult = DeviceScanner.scanForDevice(new DeviceScanner(), connection.device);
-					}
+				scanEnabled = connection.scanEnabled;
+			}
+			scanResult = null;
+			if (scanEnabled) {
+				// Keep scanning with a fresh scanner until the device shows up
+				while (scanResult == null) {
+					scanResult = DeviceScanner.scanForDevice(new DeviceScanner(), connection.device);
 				}
 			}
 			Logger2.verbose(TAG, "request new gatt token");
