@@ -19,6 +19,8 @@ public final class GattConnector extends GattConnectorBase {
 
 	public final Exchanger exchanger;
 
+	private Thread waiter;
+
 	/**
 	 * Starts a direct connection (autoConnect false) and blocks until onConnectionStateChange
 	 * hands over a state. There is no timeout; only an interrupt ends the wait early. Returns null
@@ -29,8 +31,19 @@ public final class GattConnector extends GattConnectorBase {
 		Logger2.verbose(TAG, "on new gatt requested");
 		synchronized (this) {
 			this.gatt = device.connectGatt(context, false, callback);
+			if (this.gatt == null) {
+				return null;
+			}
+			this.waiter = Thread.currentThread();
 		}
-		ConnectState result = (ConnectState)this.exchanger.exchange(null);
+		ConnectState result;
+		try {
+			result = (ConnectState)this.exchanger.exchange(null);
+		} finally {
+			synchronized (this) {
+				this.waiter = null;
+			}
+		}
 		Logger2.warn(TAG, "Exchanged status: " + result);
 		switch (result) {
 			case CONNECTED:
@@ -50,6 +63,9 @@ public final class GattConnector extends GattConnectorBase {
 				gatt.disconnect();
 				gatt = this.gatt;
 				gatt.close();
+			}
+			if (this.waiter != null) {
+				this.waiter.interrupt();
 			}
 
 		}
