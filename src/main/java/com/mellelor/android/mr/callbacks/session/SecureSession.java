@@ -118,8 +118,12 @@ public class SecureSession extends ConnectionListener implements PayloadCipher
     public final PayloadCipher getOrCreateHandler() throws GeneralException, ProtocolException, DeviceException, CharacteristicException, SessionException, CapabilityException, InterruptedException {
         final DeviceConnection target = Objects.requireNonNull(super.connection);
         // One lock object per connection, so authentication runs at most once per connection
-        if (!instances.containsKey(target)) instances.put(target, new Object());
-        synchronized (instances.get(target)) {
+        final Object lock;
+        synchronized (instances) {
+            if (!instances.containsKey(target)) instances.put(target, new Object());
+            lock = instances.get(target);
+        }
+        synchronized (lock) {
             if (null == handler) {
                 activeStep = createSession();
                 handler = activeStep.authenticate(key, mode);
