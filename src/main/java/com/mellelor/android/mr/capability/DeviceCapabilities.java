@@ -42,7 +42,7 @@ public final class DeviceCapabilities extends ConnectionListener {
 
     public static DeviceCapabilities forDevice(DeviceConnection connection, DeviceInfo info) {
         DeviceCapabilities deviceCapabilities = new DeviceCapabilities(connection);
-        if (deviceCapabilities.deviceInfo == null && !connection.isScanEnabled()) {
+        if (info == null && !connection.isScanEnabled()) {
             throw new IllegalStateException("Impossible to determine capabilities for unknown device.");
         }
         // This info is replaced by later scan results, and is cleared on disconnect while scanning
@@ -133,11 +133,13 @@ public final class DeviceCapabilities extends ConnectionListener {
         Map<DeviceConnection, Object> l = locks;
         DeviceConnection c = connection;
         Objects.requireNonNull(c);
-        if (!l.containsKey(c)) {
-            l.put(c, new Object());
-        }
+        synchronized (l) {
+            if (!l.containsKey(c)) {
+                l.put(c, new Object());
+            }
 
-        return l.get(c);
+            return l.get(c);
+        }
     }
 
     /**
