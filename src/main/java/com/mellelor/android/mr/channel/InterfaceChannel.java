@@ -78,11 +78,13 @@ public final class InterfaceChannel extends ConnectionListener {
         Map<DeviceConnection, Object> l = locks;
         DeviceConnection c = connection;
         Objects.requireNonNull(c);
-        if (!l.containsKey(c)) {
-            l.put(c, new Object());
-        }
+        synchronized (l) {
+            if (!l.containsKey(c)) {
+                l.put(c, new Object());
+            }
 
-        return l.get(c);
+            return l.get(c);
+        }
     }
 
     /**
