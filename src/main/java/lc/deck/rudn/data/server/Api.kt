@@ -1257,7 +1257,7 @@ interface Api {
     fun fetchContracts(
         @Query("person_id") personId: String,
         @Query("filter[date_from]") dateFrom: String?,
-        @Query("date_to") dateTo: String?
+        @Query("filter[date_to]") dateTo: String?
     ): Single<BaseResponse<Contracts>>
 
     /**
@@ -2179,7 +2179,7 @@ interface Api {
         @Query("direction") direction: String?
     ): Single<BaseResponseSerial<List<Abonement>>>
 
-    @GET("sport/v1/atonement/info")
+    @GET("sport/v1/abonement/info")
     fun getAbonementInfo(
         @Query("person_id") personId: Int?
     ): Single<BaseResponseSerial<AbonementInfo>>
