@@ -46,6 +46,7 @@ class AzureBotRestApi @Inject constructor(private val gson: Gson,
             // Single.error instead of escaping defer.
             try {
                 val response = okHttpClient.newCall(request).execute()
+                response.close()
                 if (response.isSuccessful) {
                     // The response body is not read, and success emits only a placeholder value.
                     Single.just(Any())
@@ -73,10 +74,11 @@ class AzureBotRestApi @Inject constructor(private val gson: Gson,
                 if (response.isSuccessful) {
                     // Parse exceptions thrown here also become Single.error through the catch
                     // below.
-                    val conversation = gson.fromJson(response.body?.charStream(), Conversation::class.java)
+                    val conversation = response.use { gson.fromJson(it.body?.charStream(), Conversation::class.java) }
                     Timber.d(conversation.toString())
                     Single.just(conversation)
                 } else {
+                    response.close()
                     throw RuntimeException("Start conversation error: ${response.code}")
                 }
             } catch (e: Exception) {
