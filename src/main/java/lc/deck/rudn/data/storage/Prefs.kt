@@ -75,7 +75,7 @@ class Prefs @Inject constructor(
     private val ELECTIVE_ITEM_VALUE = "elective item value"
     private val electiveModePrefs: SharedPreferences by lazy { getSharedPreferences(ELECTIVE_ITEM) }
 
-    private val CONTRACTS_AND_PAYMENTS_ITEM = "cfo report item"
+    private val CONTRACTS_AND_PAYMENTS_ITEM = "contracts and payments item"
     private val CONTRACTS_AND_PAYMENTS_ITEM_VALUE = "cfo report item value"
     private val contractsAndPaymentsModePrefs: SharedPreferences by lazy { getSharedPreferences(CONTRACTS_AND_PAYMENTS_ITEM) }
 
