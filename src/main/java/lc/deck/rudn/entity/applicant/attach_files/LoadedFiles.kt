@@ -10,7 +10,7 @@ import java.io.File
  */
 @Parcelize
 data class LoadedFiles(
-	@SerializedName("file_name")
+	@SerializedName("file_id")
 	val fileId: Int?,
 
 	@SerializedName("file_name")
