@@ -7,8 +7,8 @@ import kotlinx.parcelize.Parcelize
 /**
  * A file attached to a diploma block: id is the file id the download takes, data holds the
  * content in base64 and size its length in bytes. canDelete is not part of the JSON: a file
- * attached on the device is made with it true; Gson builds files from the server without running
- * the constructor, which leaves it false.
+ * attached on the device is made with it true; Gson builds files from the server through the
+ * no-argument constructor, which leaves it false.
  */
 @Parcelize
 data class File(
@@ -21,5 +21,5 @@ data class File(
     @SerializedName("size")
     val size: Long? = null,
     @Transient
-    val canDelete: Boolean = true
+    val canDelete: Boolean = false
 ) : Parcelable
