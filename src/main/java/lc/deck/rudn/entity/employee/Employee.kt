@@ -34,7 +34,7 @@ data class Employee(
             user?.person?.surnameRus,
             user?.person?.nameRus,
             user?.person?.patronymicRus
-        ).joinToString(" ")
+        ).filterNot { it.isNullOrEmpty() }.joinToString(" ")
     }
 
     fun academicTitle(): String? {
