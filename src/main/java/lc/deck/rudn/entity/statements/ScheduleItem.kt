@@ -45,9 +45,9 @@ data class ScheduleItem(
         if(totalHours >= 5) totalHours -= 1
 
         var totalMin = timeEndMin - timeStartMin
-        // A negative minute difference becomes 30 and takes an hour, e.g. 09:30-18:00 gives 7h30.
+        // A negative minute difference borrows an hour, e.g. 09:30-18:00 gives 7h30.
         if(totalMin < 0){
-            totalMin = 30
+            totalMin += 60
             totalHours -= 1
         }
 
