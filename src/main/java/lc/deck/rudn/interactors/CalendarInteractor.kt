@@ -74,7 +74,7 @@ class CalendarInteractor @Inject constructor(
             val date = calendarDataSource.weeks.last().daysOfWeek.last()
             calendar.time = date
             val lastWeekDay = calendar.get(Calendar.DAY_OF_WEEK)
-            if (csWeekDay == Calendar.SUNDAY || csWeekDay > lastWeekDay) {
+            if (csWeekDay == Calendar.SUNDAY || (lastWeekDay != Calendar.SUNDAY && csWeekDay > lastWeekDay)) {
                 return date
             }
         }
