@@ -19,20 +19,20 @@ class FileInteractor @Inject constructor(private val schedulers: SchedulersProvi
     fun createBase64File(context: Context, uri: Uri, type: String): Single<String> {
         // The base64 string is built from the file copied into the cache directory, not read from
         // the uri directly.
-        return Single.just(writeFile(context, uri, type))
+        return Single.fromCallable { writeFile(context, uri, type) }
                 .map { convertToBase64(it) }
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.main())
     }
 
     fun createFile(context: Context, uri: Uri, type: String): Single<File> {
-        return Single.just(writeFile(context, uri, type))
+        return Single.fromCallable { writeFile(context, uri, type) }
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.main())
     }
 
     fun downloadFile(file: File, responseBody: ResponseBody): Single<File> {
-        return Single.just(writeFile(file, responseBody))
+        return Single.fromCallable { writeFile(file, responseBody) }
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.main())
     }
