@@ -39,7 +39,7 @@ class NewsInteractor @Inject constructor(
             .map { it.data }
             .map { list ->
                 return@map list.filter { offer->
-                    return@filter offer?.offerLangs?.get(0) != null && offer.offerLangs?.get(0)?.images?.isEmpty() != true && offer.offerLangs?.get(0)?.images?.get(0)?.path != null
+                    return@filter offer?.offerLangs?.getOrNull(0) != null && offer.offerLangs?.get(0)?.images?.isEmpty() != true && offer.offerLangs?.get(0)?.images?.get(0)?.path != null
                 }
             }
 
