@@ -110,5 +110,6 @@ class PerformanceInteractor @Inject constructor(private val api: Api,
                         (it.curriculumSubject?.semester == semester)
                     }
                 }
+                .observeOn(schedulers.ui())
     }
 }
