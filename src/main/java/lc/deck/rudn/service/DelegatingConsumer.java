@@ -5,8 +5,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * RxJava Consumer that passes each value and function to one of two PushService helpers, chosen by
- * classId.
+ * RxJava Consumer that passes each value to the function, whatever the classId.
  */
 public final class DelegatingConsumer implements Consumer {
     public final int classId;
@@ -21,11 +20,11 @@ public final class DelegatingConsumer implements Consumer {
     public final void accept(Object p) {
         switch (this.classId) {
             case 0:
-                PushService.invokeAsConsumer(this.function, p);
+                this.function.invoke(p);
                 return;
-            // Every classId other than 0 goes to invokeAsResultConsumer.
+            // Every classId other than 0 also invokes the function with the value.
             default:
-                PushService.invokeAsResultConsumer(this.function, p);
+                this.function.invoke(p);
                 return;
         }
     }
