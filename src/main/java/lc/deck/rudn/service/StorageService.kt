@@ -37,7 +37,7 @@ class StorageService
         {
             val extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
             type = MimeTypeMap.getSingleton()
-                    .getMimeTypeFromExtension(extension.uppercase(Locale.ROOT).split("/")[1])
+                    .getMimeTypeFromExtension(extension.lowercase(Locale.ROOT))?.split("/")?.get(1)
         }
         // An unknown type becomes "NaN". Any subtype containing "officedocument" becomes "DOCX".
         type = type ?: "NaN"
