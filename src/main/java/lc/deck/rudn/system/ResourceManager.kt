@@ -16,7 +16,7 @@ class ResourceManager @Inject constructor(@ApplicationContext private val contex
     }
 
     fun getString(resId: Int, vararg formatArgs: Any): String {
-        return String.format(context.getString(resId, *formatArgs))
+        return context.getString(resId, *formatArgs)
     }
 
 }
