@@ -172,8 +172,8 @@ class AppActivity : Hilt_AppActivity() {
         bundle: Bundle?
     ) {
         val innerList = fragment.childFragmentManager.fragments
-        val innerFragment = innerList.first()
-        innerFragment.childFragmentManager.backTo(null)
+        val innerFragment = innerList.firstOrNull()
+        innerFragment?.childFragmentManager?.backTo(null)
         when (fragment) {
             is HomeFlowFragment -> {
                 fragment.childFragmentManager.newRootChain(
