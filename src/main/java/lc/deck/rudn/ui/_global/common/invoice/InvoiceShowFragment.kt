@@ -635,20 +635,19 @@ class InvoiceShowFragment :
         val file = decodedBytes.writeBytesAsFile(requireContext(), fileExtension, "document")
 
         try {
-            val intent = Intent(Intent.ACTION_VIEW)
             // If the fragment is detached, this returns without opening anything.
-            if (intent.resolveActivity(context?.packageManager ?: return) != null) {
-                // The authority "<packageName>.fileprovider" must match the FileProvider declared
-                // for this app, or getUriForFile throws.
-                val uri = if (file != null && context != null) FileProvider.getUriForFile(
-                    context!!, "${requireContext().packageName}.fileprovider", file
-                ) else null
-                val intentP = Intent(Intent.ACTION_VIEW)
-                intentP.data = uri
-                // Without this grant the viewer app can't read the content URI.
-                intentP.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                startActivity(intentP)
-            }
+            context ?: return
+            // The authority "<packageName>.fileprovider" must match the FileProvider declared
+            // for this app, or getUriForFile throws.
+            val uri = if (file != null && context != null) FileProvider.getUriForFile(
+                context!!, "${requireContext().packageName}.fileprovider", file
+            ) else null
+            val intentP = Intent(Intent.ACTION_VIEW)
+            intentP.data = uri
+            // Without this grant the viewer app can't read the content URI.
+            intentP.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            // With no app for the file, startActivity throws and the user is asked to install one.
+            startActivity(intentP)
         } catch (e: ActivityNotFoundException) {
             toast(getString(R.string.install_app))
             e.printStackTrace()
@@ -677,6 +676,9 @@ class InvoiceShowFragment :
                 } else {
                     snackbar(getString(R.string.file_type_not_supported))
                 }
+            } catch (e: ActivityNotFoundException) {
+                snackbar(getString(R.string.install_app))
+                e.printStackTrace()
             } catch (e: IOException) {
                 snackbar(getString(R.string.install_app))
                 e.printStackTrace()
