@@ -127,7 +127,7 @@ class InvoiceShowViewModel @Inject constructor(
                 }
             }
 
-            PaymentTypes.DORMITORY_PAYMENT -> accountNumberArg?.let { guid ->
+            PaymentTypes.DORMITORY_PAYMENT -> (contractGuid ?: accountNumberArg)?.let { guid ->
                 dormitoryInteractor.getContractAccount(guid, null).request { account ->
                     accountNumber = account.accountNumber
                     contractAccountWithStringSumRelay.accept(account)
