@@ -105,6 +105,7 @@ class BankPickBottomSheet: Hilt_BankPickBottomSheet<FragmentBottomSheetBankPickB
       .options
       .subscribe {
         optionPickAdapter.submitList(it)
+        if (!it.isNullOrEmpty()) binding.rvBank.adapter = optionPickAdapter
       }.run { disposeOnPause(this) }
   }
 
