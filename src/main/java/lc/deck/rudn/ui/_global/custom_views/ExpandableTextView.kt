@@ -28,7 +28,6 @@ class ExpandableTextView @JvmOverloads constructor(
     private var expandLineCount = Integer.MAX_VALUE
 
     init {
-        inflate(context, R.layout.view_expandable_text_view, this)
         // Attributes exist only when inflated from XML; views built in code keep the defaults.
         attrs?.let { obtainAttrs(it) }
     }
