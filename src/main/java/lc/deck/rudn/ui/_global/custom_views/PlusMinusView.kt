@@ -28,14 +28,12 @@ class PlusMinusView : LinearLayout {
     private var onValueChangedListener: ((previous: Int, value: Int) -> Unit)? = null
 
     constructor(context: Context) : super(context) {
-        View.inflate(context, R.layout.view_plus_minus, this)
         binding.minus.setOnClickListener { minusClick() }
         binding.plus.setOnClickListener { plusClick() }
         resetViews()
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        View.inflate(context, R.layout.view_plus_minus, this)
         binding.minus.setOnClickListener { minusClick() }
         binding.plus.setOnClickListener { plusClick() }
         resetViews()
@@ -45,7 +43,6 @@ class PlusMinusView : LinearLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        View.inflate(context, R.layout.view_plus_minus, this)
         binding.minus.setOnClickListener { minusClick() }
         binding.plus.setOnClickListener { plusClick() }
         resetViews()
