@@ -148,6 +148,8 @@ class VoiceAssistantInputView @JvmOverloads constructor(
                     sendButton.visible(false)
                     micModeButton.visible(false)
                     messageEditText.visible(false)
+                    micToListenAnimView.removeAllAnimatorListeners()
+                    micToListenAnimView.cancelAnimation()
                     micToListenAnimView.visible(false)
                     // The exit runs as a chain. First the level view shrinks to its resting 0.22
                     // scale over 100 ms. Then it is swapped for the listen-to-mic animation, and
