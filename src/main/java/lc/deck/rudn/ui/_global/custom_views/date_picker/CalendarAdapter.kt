@@ -284,7 +284,7 @@ class CalendarAdapter(
                 val beginningCalendar = Calendar.getInstance()
                 // Only the lower bound is widened, so minDate is included and maxDate itself falls
                 // outside.
-                beginningCalendar.time = format.parse(range.minDate)
+                range.minDate?.let { beginningCalendar.time = format.parse(it) }
                 beginningCalendar.add(Calendar.DAY_OF_MONTH, -1)
 
                 val beginning = beginningCalendar.time
@@ -341,11 +341,22 @@ class CalendarAdapter(
                             (getChildAt(j) as? TextView)?.run {
                                 text = null
                                 setBackgroundColor(colorBackgroundAccent)
+                                setOnClickListener(null)
                             }
                         }
                     }
                 }
             }
+
+            listOf(
+                mBinding.mondayIndicator,
+                mBinding.tuesdayIndicator,
+                mBinding.wednesdayIndicator,
+                mBinding.thursdayIndicator,
+                mBinding.fridayIndicator,
+                mBinding.saturdayIndicator,
+                mBinding.sundayIndicator
+            ).forEach { it.visible(false) }
 
             for (week in item.week) {
                 calendar.time = week.date
