@@ -296,6 +296,7 @@ class CalendarRangeAdapter(
             when (state) {
                 is ViewState.NoSelectedDates -> {
                     if (isDateRestricted(state.dateMap, item.date)) {
+                        binding.name.setBackgroundResource(0)
                         binding.name.paintFlags = binding.name.paintFlags or STRIKE_THRU_TEXT_FLAG
                         binding.name.setTextColor(colorTextPrimaryReverseSemiTransparent)
                     } else {
@@ -319,7 +320,7 @@ class CalendarRangeAdapter(
                             return
                         }
                         binding.name.setBackgroundResource(0)
-                        binding.name.setBackgroundResource(0)
+                        binding.name.setTextColor(colorTextNormal)
                     }
                     // No selection means no range bands on either side of any cell.
                     binding.startView.setBackgroundColor(colorBackgroundNormal)
@@ -449,6 +450,11 @@ class CalendarRangeAdapter(
             calendarItem = item
 
             // All seven cells are reset because a week at a month edge may not fill every weekday.
+            listOf(mBinding.monday, mBinding.tuesday, mBinding.wednesday, mBinding.thursday,
+                mBinding.friday, mBinding.saturday, mBinding.sunday).forEach {
+                it.name.text = ""
+                it.containerView.setOnClickListener(null)
+            }
             mBinding.monday.name.setBackgroundColor(colorBackgroundNormal)
             mBinding.monday.startView.setBackgroundColor(colorBackgroundNormal)
             mBinding.monday.endView.setBackgroundColor(colorBackgroundNormal)
