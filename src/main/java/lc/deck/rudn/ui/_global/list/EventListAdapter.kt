@@ -126,7 +126,12 @@ inner class LessonTeacherViewHolder(private val binding: ItemEventLessonTeacherB
         binding.lessonTeacherNameTextView.text =
                 event.eventWorkProgramSection?.workProgramSection?.workProgram?.subject?.name
         //add format to a singleEvent
-        if (event.format() != null) binding.lessonTeacherFormatTextView.text = event.format()
+        if (event.format() != null)
+        {
+            binding.lessonTeacherFormatTextView.visible(true)
+            binding.lessonFormatIcon.visible(true)
+            binding.lessonTeacherFormatTextView.text = event.format()
+        }
         else
         {
             binding.lessonTeacherFormatTextView.visible(false)
@@ -205,7 +210,12 @@ inner class LessonStudentViewHolder(private val binding: ItemEventLessonStudentB
         binding.lessonNameTextView.text =
                 event.eventWorkProgramSection?.workProgramSection?.workProgram?.subject?.name
         //add format to a singleEvent
-        if (event.format() != null) binding.lessonFormatTextView.text = event.format()
+        if (event.format() != null)
+        {
+            binding.lessonFormatTextView.visible(true)
+            binding.lessonStudentFormatIcon.visible(true)
+            binding.lessonFormatTextView.text = event.format()
+        }
         else
         {
             binding.lessonFormatTextView.visible(false)
@@ -231,6 +241,10 @@ inner class LessonStudentViewHolder(private val binding: ItemEventLessonStudentB
                     ContextCompat.getColor(binding.containerView.context, R.color.primary_text)
                                                       )
             binding.lessonTeacherTextView.text = newfullName
+        }
+        else
+        {
+            binding.lessonTeacherTextView.text = ""
         }
         //Место проведения события
         if (event.room?.territory?.name != null && event.room?.name != null)
@@ -361,7 +375,7 @@ class DiffUtilItemCallback : DiffUtil.ItemCallback<Event>()
             oldItem.id == newItem.id
 
     override fun areContentsTheSame(oldItem: Event, newItem: Event): Boolean =
-            oldItem.datetimeStart == newItem.datetimeEnd
+            oldItem == newItem
 
     override fun getChangePayload(oldItem: Event, newItem: Event) = Any()
 }
