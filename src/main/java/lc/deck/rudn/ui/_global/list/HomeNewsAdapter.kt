@@ -45,6 +45,9 @@ class HomeNewsAdapter(private val onNewsClick: (News) -> Unit) : BaseListAdapter
                     .placeholder(R.drawable.news_placeholder)
                     .apply(RequestOptions().transform(RoundedCorners(containerView.resources.getDimensionPixelSize(R.dimen.corner_radius))))
                     .into(newsImageView)
+            } ?: run {
+                Glide.with(containerView.context).clear(newsImageView)
+                newsImageView.setImageDrawable(null)
             }
             // The listener is set again on each bind so it captures the current news.
             containerView.setOnClickListener {
