@@ -42,11 +42,13 @@ class MfcServiceListAdapter(private val clickListener: (MfcItemService) -> Unit)
             )
 
             mfcServiceNameTextView.text = item.name
-            // An empty description sets nothing, so the description view keeps the visibility
-            // given by the layout.
+            // An empty description hides the description view.
             if (item.description != "") {
                 mfcServiceDescriptionTextView.text = item.description
                 mfcServiceDescriptionTextView.visibility = View.VISIBLE
+            } else {
+                mfcServiceDescriptionTextView.text = ""
+                mfcServiceDescriptionTextView.visibility = View.GONE
             }
 
             // Hides the divider under the last row only. INVISIBLE keeps its space, so the last
