@@ -36,9 +36,11 @@ class NextEventsAdapter(private val onClick: (event: Event) -> Unit) :
                 ))
                 // The location and format labels are hidden when the event provides no value for
                 // them.
+                itemNextEvent.eventLocationLabel.visibility = View.VISIBLE
                 if (item.address() != null) itemNextEvent.eventLocationLabel.text = item.address()
                 else itemNextEvent.eventLocationLabel.visibility = View.GONE
 
+                itemNextEvent.eventFormatLabel.visibility = View.VISIBLE
                 if (item.format() != null) itemNextEvent.eventFormatLabel.text = item.format()
                 else itemNextEvent.eventFormatLabel.visibility = View.GONE
 
@@ -62,6 +64,7 @@ class NextEventsAdapter(private val onClick: (event: Event) -> Unit) :
 
                 itemNextEvent.eventNameLabel.text = item.mfcEvent?.service?.serviceName
 
+                itemNextEvent.eventLocationLabel.visibility = View.VISIBLE
                 itemNextEvent.eventLocationLabel.text = item.street
 
             }
