@@ -68,6 +68,7 @@ class NotificationsAdapter(
         // The first non-null payload wins, in the order payment, mfc, pass, support. A support
         // payload shows the notification's own text rather than payload text. When there is no
         // payload, the description is hidden.
+        layoutBinding.descriptionTextView.visible(true)
         when {
             payment != null -> layoutBinding.descriptionTextView.text = payment.text.orEmpty()
             mfc != null -> layoutBinding.descriptionTextView.text = mfc.text
