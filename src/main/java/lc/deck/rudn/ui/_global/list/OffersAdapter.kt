@@ -25,7 +25,7 @@ class OffersAdapter(
         notifyDataSetChanged()
     }
 
-    override fun bind(item: Offer?, view: View, position: Int) {
+    override fun bind(item: Offer, view: View, position: Int) {
         super.bind(item, view, position)
         val layoutBinding = binding
         item?.also {
