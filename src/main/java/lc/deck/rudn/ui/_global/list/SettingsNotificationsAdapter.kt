@@ -22,6 +22,7 @@ class SettingsNotificationsAdapter(
         binding.body.visible(!binding.body.text.isNullOrEmpty())
 
         binding.actionSwitch.text = binding.containerView.context.getString(R.string.push_notifications)
+        binding.actionSwitch.setOnCheckedChangeListener(null)
         // A null enabled counts as off.
         binding.actionSwitch.isChecked = item.enabled == true
         // The listener is attached after isChecked is set, so setting this item's state does not
