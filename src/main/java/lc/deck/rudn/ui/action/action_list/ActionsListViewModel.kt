@@ -82,11 +82,11 @@ class ActionsListViewModel @Inject constructor(
             // this list.
             event.datetimeStart ?: return
 
-            // Position of the last loaded event starting later, otherwise the end of the list
+            // Position of the first loaded event starting later, otherwise the end of the list
             paginatorAction = Paginator.Action.AddItem(
                 item = event,
                 index = loadedData
-                    .indexOfLast { it.datetimeStart?.after(event.datetimeStart) == true }
+                    .indexOfFirst { it.datetimeStart?.after(event.datetimeStart) == true }
                     .takeIf { it != -1 }
                     ?: (loadedData.lastIndex + 1)
             )
