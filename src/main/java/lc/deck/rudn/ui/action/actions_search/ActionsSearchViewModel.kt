@@ -47,6 +47,9 @@ class ActionsSearchViewModel @Inject constructor(
                     if (query.isNotEmpty()) {
                         interactor
                             .searchEventSuggestions(query, Date(), 2, 0)
+                            .observeOn(schedulers.ui())
+                            .doOnError { errorHandler.proceed(it) }
+                            .onErrorReturnItem(emptyList())
                     } else {
                         // An empty query skips the interactor entirely.
                         Single.just(emptyList())
