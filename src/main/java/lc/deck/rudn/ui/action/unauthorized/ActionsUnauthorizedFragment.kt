@@ -159,9 +159,9 @@ class ActionsUnauthorizedFragment : Hilt_ActionsUnauthorizedFragment<FragmentAct
                 // clears that flag.
                 actionsListAdapter.fullData = true
                 actionsListAdapter.submitList(listOf())
-                // The unauthorized empty text is hidden in every state except the two progress
-                // states, which leave it as it was.
-                b.tvUnauthorizedEmpty.visible(false)
+                // The unauthorized empty text is shown only in this state. The two progress
+                // states leave it as it was, and every other state hides it.
+                b.tvUnauthorizedEmpty.visible(true)
             }
             is Paginator.State.EmptyProgress -> {
                 postViewAction { b.swipeRefreshLayout.isRefreshing = true }
