@@ -28,6 +28,15 @@ class StatementListAdapter(private val onClickListener: (Statement) -> Unit) :
                 divider.visible(true)
             }
 
+            tvStatus.visible(false)
+            tvSubjectName.visible(false)
+            tvAcademyGroup.visible(false)
+            tvSheetNumber.visible(false)
+            tvFaculty.visible(false)
+            tvStatementType.visible(false)
+            tvControlForm.visible(false)
+            tvCertificationDate.visible(false)
+
             // Each field's view is made visible only when its value is non-null.
             item.statementStatus?.name?.let {
                 tvStatus.visible(true)
