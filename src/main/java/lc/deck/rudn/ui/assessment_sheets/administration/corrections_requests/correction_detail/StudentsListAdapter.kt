@@ -76,6 +76,8 @@ class StudentsListAdapter(
             if (item?.reason != null) {
                 tvSubtitle4.text = item.reason ?: ""
                 tvSubtitle4.visible(true)
+            } else {
+                tvSubtitle4.visible(false)
             }
 
             if (item?.newCorrectionStudentResult?.isAbsent == true) {
@@ -135,6 +137,8 @@ class StudentsListAdapter(
                 }
                 tvSubtitle2.text = sb.toString()
                 tvSubtitle2.visible(true)
+            } else {
+                tvSubtitle2.visible(false)
             }
 
             if (item?.oldCorrectionStudentResult?.isAbsent == true) {
@@ -187,14 +191,17 @@ class StudentsListAdapter(
                 )
                 tvSubtitle3.text = spannableString
                 tvSubtitle3.visible(true)
+            } else {
+                tvSubtitle3.visible(false)
             }
 
             // The edit action is always hidden in this list.
             tvEdit.visible(false)
 
+            tvDecision.visible(false)
             if (item?.decision?.id != null) {
                 // The decision label is only filled in for decision ids 2 and 3. Other ids leave
-                // tvDecision untouched here.
+                // tvDecision hidden.
                 if (item.decision?.id == 2 || item.decision?.id == 3) {
                     if (item.decision?.name != null) {
                         tvDecision.text = item.decision?.name
