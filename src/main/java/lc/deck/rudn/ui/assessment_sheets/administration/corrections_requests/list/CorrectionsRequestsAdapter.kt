@@ -140,36 +140,43 @@ class CorrectionsRequestsAdapter(private val type: Int?,
                 }
 
                 if (type != 2) {
-                    // Without a status name, bind stops here and the status row and icon are not
-                    // updated.
+                    // Without a status name, the status row stays hidden and bind stops here.
+                    linearCorrectionStatus.visible(false)
                     val correctionStatus = correction?.correction?.correctionStatus?.name ?: return
                     linearCorrectionStatus.visible(true)
                     tvCorrectionStatusName.text = correctionStatus
 
-                    // Status type 1 is orange, 2 is green and 3 is senary. Any other id ends bind
-                    // before the icon is set.
+                    // Status type 1 is orange, 2 is green and 3 is senary. Any other id clears the
+                    // icon and ends bind.
                     val image = when (correction?.correction?.correctionStatus?.correctionStatusType?.id) {
                         1 -> R.drawable.bg_oval_orange
                         2 -> R.drawable.bg_oval_green
                         3 -> R.drawable.bg_oval_senary
 
-                        else -> return
+                        else -> {
+                            imgCircle.setImageDrawable(null)
+                            return
+                        }
                     }
 
                     imgCircle.setImageResource(image)
                 } else {
                     //Статус отклонения
+                    linearCorrectionStatus.visible(false)
                     val correctionsRequestsStatus = correction?.correction?.rejectStatus?.name ?: return
                     linearCorrectionStatus.visible(true)
                     tvCorrectionStatusName.text = correctionsRequestsStatus
 
-                    // Reject statuses 1 and 2 share orange and 3 is green. Other ids leave the
-                    // icon unchanged.
+                    // Reject statuses 1 and 2 share orange and 3 is green. Other ids clear the
+                    // icon.
                     val image = when (correction?.correction?.rejectStatus?.id) {
                         1, 2 -> R.drawable.bg_oval_orange
                         3 -> R.drawable.bg_oval_green
 
-                        else -> return
+                        else -> {
+                            imgCircle.setImageDrawable(null)
+                            return
+                        }
                     }
 
                     imgCircle.setImageResource(image)
