@@ -5,6 +5,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.LinkedList
 import javax.inject.Inject
 import lc.deck.rudn.entity.assessment_sheets.Person
@@ -52,6 +53,8 @@ class TeachersListVIewModel @Inject constructor(
     var currentQuery: String? = null
 
     private val isFirstOpenRelay: BehaviorRelay<Boolean> = BehaviorRelay.create()
+
+    private var searchDisposable: Disposable? = null
 
     private val dataRelay: PublishRelay<List<TeachersListItem>> = PublishRelay.create()
     val data: Observable<List<TeachersListItem>> = dataRelay.hide()
@@ -122,9 +125,9 @@ class TeachersListVIewModel @Inject constructor(
         // requested the unfiltered list. Every later call queries with the current text and
         // department filter.
         if (isFirstOpenRelay.value != true) {
-            // This disposes every pending subscription, so an older search response cannot arrive
+            // This disposes the pending search subscription, so an older search response cannot arrive
             // after a newer one and overwrite it.
-            compositeDisposable.clear()
+            searchDisposable?.let { compositeDisposable.remove(it) }
             compositeDisposable.add(interactor.getTeacherList(
                 currentQuery,
                 departmentsPublisher.currentFilter.mapNotNull { it?.id }
@@ -164,7 +167,7 @@ class TeachersListVIewModel @Inject constructor(
 
                 }, {
                     errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) }
-                }))
+                }).also { searchDisposable = it })
         }
         isFirstOpenRelay.accept(false)
     }
