@@ -78,9 +78,9 @@ class StatementCorrectFragment :
     override fun onPositiveButtonClick(tag: String?) {
         if (tag == ARG_CANCEL_DIALOG) {
             // currentToCancel is lateinit and is assigned in both cancel paths before the dialog
-            // is shown, so a positive click always refers to the last student chosen. Clicks on
-            // the error dialog's tag do nothing here.
-            viewModel.cancelCorrection(currentToCancel.id)
+            // is shown; after recreation it may be unset, and then the click does nothing. Clicks
+            // on the error dialog's tag do nothing here.
+            if (::currentToCancel.isInitialized) viewModel.cancelCorrection(currentToCancel.id)
         }
     }
 
@@ -149,7 +149,7 @@ class StatementCorrectFragment :
     ) {
         // The bottom sheet is opened only when a group is given. A null group ignores the click.
         if (undergraduateAcademGroup != null) {
-            val mark = statementArg?.finalControlForm?.finalControlFormResult?.id ?: 1
+            val mark = statementArg?.finalControlForm?.finalControlFormResult?.id ?: -1
             val correctionId = statementArg?.correctionId ?: -1
             StudentCorrectBottomSheet
                 .newInstance(undergraduateAcademGroup, student, mark, correctionId)
