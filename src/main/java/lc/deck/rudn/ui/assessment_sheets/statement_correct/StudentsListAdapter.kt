@@ -45,9 +45,11 @@ class StudentsListAdapter(
                     onCorrectionClick(item, correctedItem)
                 }
             }
-            // Holders are reused, so the decision, struck-out line and edit label are reset before
-            // this row's state is applied.
+            // Holders are reused, so the decision, result line, struck-out line and edit label are
+            // reset before this row's state is applied.
             visible(mBinding.tvDecision, false)
+            mBinding.tvSubtitle2.text = ""
+            visible(mBinding.tvSubtitle2, false)
             visible(mBinding.tvSubtitle3, false)
             mBinding.tvEdit.text = mBinding.containerView.context.getString(R.string.correct)
             visible(mBinding.tvEdit, true)
