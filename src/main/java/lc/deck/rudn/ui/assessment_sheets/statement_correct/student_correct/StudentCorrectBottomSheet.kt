@@ -98,10 +98,9 @@ class StudentCorrectBottomSheet :
             binding.tvAbsenceReasonChoose.text = reason.name
         })
 
-        // Every loading emission, true or false, disables save. It is enabled again only when a
-        // text-change subscription from applyButtonState emits.
+        // Save is disabled while loading. When loading ends, the save-button checks are rebuilt.
         disposeOnPause(viewModel.loading.subscribe {
-            binding.btnSave.isEnabled = false
+            if (it == true) binding.btnSave.isEnabled = false else applyButtonState()
             renderLoading(it)
         })
 
@@ -291,6 +290,7 @@ class StudentCorrectBottomSheet :
         // Save starts disabled and is set again at once, because combineLatest over
         // RxTextView.textChanges emits the current text on subscribe. Every subscription goes into
         // renderDisposable, which onPause clears.
+        renderDisposable.clear()
         binding.btnSave.isEnabled = false
         // fieldId picks the visible score fields. 2 always shows control points. 1 shows test
         // points too when present. 3 shows only test points, and only when present.
