@@ -2,6 +2,7 @@ package lc.deck.rudn.ui.assessment_sheets.statement_detail
 
 import android.animation.ValueAnimator
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.os.Environment
@@ -136,34 +137,30 @@ class StatementDetailFragment :
                         ).subscribe(
                             { file ->
                                 try {
-                                    val intent = Intent(Intent.ACTION_VIEW)
                                     // If there is no context, the file is left unopened and
                                     // nothing is shown.
-                                    val packageManager = context?.packageManager ?: return@subscribe
-                                    // Checks for an activity that handles a plain ACTION_VIEW
-                                    // intent with no data. If none exists, the unsupported-type
-                                    // snackbar is shown.
-                                    if (intent.resolveActivity(packageManager) != null) {
-                                        val uri = context?.let {
-                                            file?.let { it1 ->
-                                                FileProvider.getUriForFile(
-                                                    it,
-                                                    requireContext().packageName + ".fileprovider",
-                                                    it1,
-                                                )
-                                            }
+                                    context ?: return@subscribe
+                                    val uri = context?.let {
+                                        file?.let { it1 ->
+                                            FileProvider.getUriForFile(
+                                                it,
+                                                requireContext().packageName + ".fileprovider",
+                                                it1,
+                                            )
                                         }
-                                        Intent(Intent.ACTION_VIEW).apply {
-                                            data = uri
-                                            // A FileProvider URI cannot be read by another app
-                                            // unless it is granted read access.
-                                            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                                        }.let(::startActivity)
-                                    } else {
-                                        snackbar(getString(R.string.file_type_not_supported))
                                     }
+                                    // With no app for the file, startActivity throws and the
+                                    // unsupported-type snackbar is shown.
+                                    Intent(Intent.ACTION_VIEW).apply {
+                                        data = uri
+                                        // A FileProvider URI cannot be read by another app
+                                        // unless it is granted read access.
+                                        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                                    }.let(::startActivity)
                                 } catch (e: IOException) {
                                     e.printStackTrace()
+                                } catch (e: ActivityNotFoundException) {
+                                    snackbar(getString(R.string.file_type_not_supported))
                                 }
                             },
                             {
