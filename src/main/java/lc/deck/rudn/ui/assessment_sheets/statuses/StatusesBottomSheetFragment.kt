@@ -84,14 +84,14 @@ class StatusesBottomSheetFragment :
 
 
     /**
-     * The parent fragment must implement Listener or be absent. Any other parent makes this cast
-     * throw, even one that only implements SortListener. Onstatusclosed fires after every
+     * The parent fragment is notified only if it implements Listener. Any other parent is
+     * skipped, including one that only implements SortListener. Onstatusclosed fires after every
      * dismissal, including after a selection.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        (parentFragment as Listener?)?.onStatusClosed()
+        (parentFragment as? Listener)?.onStatusClosed()
     }
 
     override fun onResume() {
