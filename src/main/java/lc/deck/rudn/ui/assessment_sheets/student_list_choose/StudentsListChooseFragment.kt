@@ -166,6 +166,7 @@ class StudentsListChooseFragment :
             addHardwareNavigationPadding(view)
             registerOnBackPressedCallback {
                 parentFragmentManager.popBackStack()
+                (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
             }
 
             rvStudent.apply {
