@@ -128,7 +128,7 @@ class StudentsListFragment :
         }
         addHardwareNavigationPadding(view)
 
-        registerOnBackPressedCallback { parentFragmentManager.popBackStack() }
+        registerOnBackPressedCallback { parentFragmentManager.popBackStack(); ((parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)) }
         binding.rvStudent.also {
             it.layoutManager = LinearLayoutManager(it.context)
             it.adapter = studentsListAdapter
