@@ -68,7 +68,7 @@ class StudentDetailViewModel @Inject constructor(
 
     fun cancelEnter() {
         mode = "VIEW_MODE"
-        // restore the initially fetched absence flag and re-emit the student
+        // restore the last fetched or saved absence flag and re-emit the student
         this.dataRelay.value?.isAbsent = initialAbsence
         // Accepting the same instance again pushes the restored flag to subscribers, since the
         // object was changed in place rather than replaced.
@@ -143,7 +143,7 @@ class StudentDetailViewModel @Inject constructor(
                     // The mode switches to view even when the response is empty. In that case the
                     // displayed student is not refreshed.
                     if(!response.isNullOrEmpty()) {
-                        response[0]?.let { dataRelay.accept(it) }
+                        response[0]?.let { dataRelay.accept(it); initialAbsence = it.isAbsent == true }
                     }
                 }, { e ->
                     errorHandler.proceed(e) { errorMessageRelay.acceptSingleEvent(it) }
