@@ -34,11 +34,11 @@ class StudentJournalLessonDetailAdapter(
 
             // A missing start time falls back to "00:00", so the weekday and date still render
             // from the day alone.
-            val eventDate = inputFormat.parse("${item.date} ${item.time?.start ?: "00:00"}")
+            val eventDate = item.date?.let { inputFormat.parse("$it ${item.time?.start ?: "00:00"}") }
             val eventDateOnly = item.date?.let { dateOnlyFormat.parse(it) }
 
             // Compare calendar days only: today at midnight against the event's day
-            val todayVsEvent = dateOnlyFormat.parse(dateOnlyFormat.format(Date())).compareTo(eventDateOnly)
+            val todayVsEvent = eventDateOnly?.let { dateOnlyFormat.parse(dateOnlyFormat.format(Date())).compareTo(it) }
 
             // The countdown only applies on the event's own calendar day.
             if (todayVsEvent == 0) {
@@ -48,6 +48,9 @@ class StudentJournalLessonDetailAdapter(
                 // hint. After the start the value goes negative and the hint hides.
                 val eventTime = timeLeftMillis / 1000 / 60
                 tvTimeLeftDescription.visible(eventTime in 0..5)
+            } else {
+                lessonStartedDescription.visible(false)
+                tvTimeLeftDescription.visible(false)
             }
 
             tvWeekDay.text = eventDate?.let { weekFormat.format(it) }
@@ -69,18 +72,18 @@ class StudentJournalLessonDetailAdapter(
 
             // Only the first student entry is read. Points win over absence, and absence wins over
             // the attend flag.
-            item.students?.get(0)?.points?.let {
+            item.students?.firstOrNull()?.points?.let {
                 tvMark.text = it.toString()
                 tvMark.setTextColor(ContextCompat.getColor(view.context, R.color.primary))
             } ?: run {
                 tvMark.setTextColor(ContextCompat.getColor(view.context, R.color.white))
-                item.students?.get(0)?.absence?.let {
+                item.students?.firstOrNull()?.absence?.let {
                     tvMark.text = tvMark.context.getString(R.string.tv_sick)
                     tvMark.background = ContextCompat.getDrawable(containerView.context, R.drawable.bg_journal_lesson_mark_corners_20dp)
                 } ?: run {
                     // Attending and not attending show the same text. Only the background tells
                     // them apart.
-                    val isAttending = item.students?.get(0)?.attend == true
+                    val isAttending = item.students?.firstOrNull()?.attend == true
                     tvMark.text = tvMark.context.getString(R.string.tv_absence)
                     tvMark.background = ContextCompat.getDrawable(containerView.context,
                         if (isAttending) R.drawable.bg_journal_lesson_mark_corners_20dp
