@@ -31,9 +31,9 @@ class StudentJournalLessonDetailFragment
     private val eventList: ArrayList<Event> = ArrayList()
     var teacherName : SpannableStringBuilder = SpannableStringBuilder()
     private val studentJournalLessonDetailAdapter by lazy {
-        // Passes the scud of the first student on the event, or null when students is null.
+        // Passes the scud of the first student on the event, or null when students is null or empty.
         StudentJournalLessonDetailAdapter { event ->
-            EventInfoBottomSheetFragment.createInstance(teacherName.toString(), event.date, event.students?.get(0)?.scud).show(childFragmentManager, null)
+            EventInfoBottomSheetFragment.createInstance(teacherName.toString(), event.date, event.students?.firstOrNull()?.scud).show(childFragmentManager, null)
         }
     }
 
