@@ -65,7 +65,7 @@ class AddControlEventFragment :
         binding.apply {
             tvDate.setOnClickListener {
                 // Disabled while the dialog is open so repeated taps cannot stack several pickers;
-                // onDateSet turns it back on.
+                // closing the dialog turns it back on.
                 tvDate.isEnabled = false
                 showDatePickerDialog(currentDateSelected)
             }
@@ -104,6 +104,8 @@ class AddControlEventFragment :
             DialogInterface.BUTTON_POSITIVE, getString(R.string.choose),
             datePickerDialog
         )
+        val dateField = binding.tvDate
+        datePickerDialog.setOnDismissListener { dateField.isEnabled = true }
         datePickerDialog.show()
     }
 
