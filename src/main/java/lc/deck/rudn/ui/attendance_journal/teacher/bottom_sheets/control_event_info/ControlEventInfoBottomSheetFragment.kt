@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -67,14 +68,14 @@ class ControlEventInfoBottomSheetFragment :
         binding.apply {
             viewContainer.addSystemBottomPadding()
 
-            // parse(String) throws ParseException when the text does not begin in this pattern,
+            // parse returns null when the text does not begin in this pattern,
             // including when the argument is absent and the empty fallback is used.
             val dateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             // Output is the day and the short month name in the device locale, not the input's
             // numeric month.
             val outputDateFormatter = SimpleDateFormat("dd MMM", Locale.getDefault())
 
-            val createdDateDate = dateFormatter.parse(createdDate)
+            val createdDateDate = dateFormatter.parse(createdDate, ParsePosition(0))
 
             tvCreateDate.text =
                 getString(R.string.tv_created_date, createdDateDate?.let { outputDateFormatter.format(it) })
