@@ -68,7 +68,7 @@ class LectureInfoBottomSheetFragment :
             // Input must be year-month-day with dashes; it is shown as weekday abbreviation, then
             // day and month abbreviation, in the device locale.
             val inputDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            val dateObj = if (date != null) inputDateFormat.parse(date) else null
+            val dateObj = runCatching { inputDateFormat.parse(date) }.getOrNull()
             tvDate.text = "${dateObj?.let { dayOfWeekFormat.format(it) }}, ${dateObj?.let { dayMonthFormat.format(it) }}"
 
             // time
