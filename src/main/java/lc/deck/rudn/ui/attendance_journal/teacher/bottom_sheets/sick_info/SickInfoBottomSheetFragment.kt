@@ -62,8 +62,8 @@ class SickInfoBottomSheetFragment : BaseBottomSheetFragment<FragmentBottomSheetS
         val outputFormatter = SimpleDateFormat("dd MMM", Locale.getDefault())
         // parse reads from the start of the string and ignores any trailing text, so a value with
         // a time after the date still yields that date.
-        val dateStart = dateStart?.let { standardFormatter.parse(it) }
-        val dateEnd = dateEnd?.let { standardFormatter.parse(it) }
+        val dateStart = dateStart?.takeIf { it.isNotEmpty() }?.let { standardFormatter.parse(it) }
+        val dateEnd = dateEnd?.takeIf { it.isNotEmpty() }?.let { standardFormatter.parse(it) }
         // Shown as "start - end", each as day and abbreviated month, with no year.
         binding.tvSickDate.text =
             "${dateStart?.let { outputFormatter.format(it) }} - ${dateEnd?.let { outputFormatter.format(it) }}"
