@@ -28,9 +28,8 @@ class DisciplineDetailAdapter(
         position: Int
     ) = with(binding) {
         super.bind(item, view, position)
-        item.points?.let {
-            etPoint.setText(it.toString())
-        }
+        (etPoint.tag as? TextWatcher)?.let { etPoint.removeTextChangedListener(it) }
+        etPoint.setText(item.points?.toString().orEmpty())
         btnExpand.setOnClickListener {
             // Toggle the expanded details and swap the arrow icon accordingly
             viewAdditionalInfo.visible(viewAdditionalInfo.visibility != View.VISIBLE)
@@ -78,6 +77,7 @@ class DisciplineDetailAdapter(
                 )
             }
         } else {
+            tvStandByStatus.setOnClickListener(null)
             // Both branches show the same text; attend only changes the background.
             if (item.attend == true) {
                 tvStandByStatus.text = tvStandByStatus.context.getString(R.string.tv_absence)
@@ -106,10 +106,13 @@ class DisciplineDetailAdapter(
                     item
                 )
             }
+        } else {
+            btnPointsInfo.visible(false)
+            btnPointsInfo.setOnClickListener(null)
         }
         // Added after the setText above, so that initial text is not reported through this
         // watcher; every later edit passes the raw, unparsed text, which may be empty.
-        etPoint.addTextChangedListener(object : TextWatcher {
+        val pointWatcher = object : TextWatcher {
             override fun beforeTextChanged(
                 p0: CharSequence?,
                 p1: Int,
@@ -129,7 +132,9 @@ class DisciplineDetailAdapter(
             override fun afterTextChanged(text: Editable?) {
                 onPointChange(item, text.toString())
             }
-        })
+        }
+        etPoint.addTextChangedListener(pointWatcher)
+        etPoint.tag = pointWatcher
         // A null attend counts as unchecked.
         btnSwitchStandBy.isChecked = item.attend == true
         // A click listener rather than a checked-change listener, so setting isChecked above does
