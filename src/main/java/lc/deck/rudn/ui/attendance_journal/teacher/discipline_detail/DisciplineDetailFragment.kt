@@ -207,7 +207,7 @@ class DisciplineDetailFragment :
             val dateFormat3 = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
             val date: Date? =
-                dateFormat1.parse("${currentEvent?.date} ${currentEvent?.time?.start ?: "00:00"}")
+                currentEvent?.date?.let { dateFormat1.parse("$it ${currentEvent?.time?.start ?: "00:00"}") }
             val myDate: Date? = currentEvent?.date?.let { dateFormat3.parse(it) }
             // Compare calendar days only, the parsed event date has no time of day
             if (myDate != null && dateFormat3.format(Date()) == dateFormat3.format(myDate)) {
@@ -261,6 +261,17 @@ class DisciplineDetailFragment :
             btnApply.setOnClickListener {
                 // A chosen control form is written to the first pending event only.
                 if (journalPublisher.controlFormsFilterName.id != null) {
+                    if (modifiedEventList.isEmpty()) {
+                        modifiedEventList.add(
+                            UpdateEvent(
+                                currentEvent?.controlForm?.id,
+                                currentEvent?.controlFormTheme?.id,
+                                currentEvent?.id,
+                                arrayListOf(),
+                                currentEvent?.theme?.id
+                            )
+                        )
+                    }
                     modifiedEventList[0].controlForm = journalPublisher.controlFormsFilterName.id
                 }
 
@@ -277,14 +288,16 @@ class DisciplineDetailFragment :
                     }
                 }
 
-                // An empty factor field sends the journal's stored coefficient. Any other text
-                // must parse as a Double.
+                // An empty factor field sends the journal's stored coefficient. Other text is read
+                // as a Double with a comma taken as the decimal point, and text that does not
+                // parse also sends the stored coefficient.
                 viewModel.updateJournal(
                     UpdateJournalBody(
                         coefficient = if (etEvaluationFactor.text.isNullOrEmpty()) {
                             data.coefficient?.toDouble()
                         } else {
-                            etEvaluationFactor.text.toString().toDouble()
+                            etEvaluationFactor.text.toString().replace(',', '.').toDoubleOrNull()
+                                ?: data.coefficient?.toDouble()
                         },
                         events = modifiedEventList,
                         id = data.id
