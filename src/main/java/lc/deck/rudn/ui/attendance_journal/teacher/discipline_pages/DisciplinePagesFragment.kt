@@ -172,9 +172,9 @@ class DisciplinePagesFragment :
                         )
                         adapter = studentsListAdapter
                     }
-                    // checkedEventPosition indexes the published list, so it has to be within that
-                    // list's size.
-                    list[checkedEventPosition].students?.let {
+                    // checkedEventPosition indexes the published list; outside that list's size no
+                    // students are shown.
+                    list.getOrNull(checkedEventPosition)?.students?.let {
                         studentsListAdapter.submitList(it)
                     }
                     eventsListAdapter.submitList(list, checkedEventPosition)
@@ -220,6 +220,7 @@ class DisciplinePagesFragment :
         with(binding) {
 
             tvTitle.text = data.discipline?.name
+            journalId = data.id ?: ""
             val teacherName = SpannableStringBuilder()
 
             data.teachers?.forEachIndexed { index, teacher ->
@@ -257,9 +258,6 @@ class DisciplinePagesFragment :
 
             btnAddControlEvent.setOnClickListener {
                 if (modifiedEventList.isNotEmpty()) {
-                    // The alert only hands back its type, so the journal id is kept here for
-                    // onPositiveButtonClick and for the search dialog.
-                    journalId = data.id ?: ""
                     createWarningAlertDialog(TYPE_CONTROL_FORM)
                 } else {
                     parentFragmentManager.navigateTo(
@@ -299,7 +297,8 @@ class DisciplinePagesFragment :
                         coefficient = if (etEvaluationFactor.text.isNullOrEmpty()) {
                             data.coefficient?.toDouble()
                         } else {
-                            etEvaluationFactor.text.toString().toDouble()
+                            etEvaluationFactor.text.toString().replace(',', '.').toDoubleOrNull()
+                                ?: data.coefficient?.toDouble()
                         }, modifiedEventList, data.id
                     )
                 )
@@ -314,7 +313,7 @@ class DisciplinePagesFragment :
             btnDetail.setOnClickListener {
                 // An event with a time opens the lecture sheet. One without a time is treated as a
                 // control event.
-                data.events?.get(checkedEventPosition)?.let { event ->
+                data.events?.getOrNull(checkedEventPosition)?.let { event ->
                     val fragment: DialogFragment = if (event.time != null) {
                         LectureInfoBottomSheetFragment.createInstance(
                             event.date,
@@ -350,7 +349,7 @@ class DisciplinePagesFragment :
                         )
                         adapter = studentsListAdapter
                     }
-                    eventList[checkedEventPosition].students?.let { students ->
+                    eventList.getOrNull(checkedEventPosition)?.students?.let { students ->
                         studentsListAdapter.submitList(
                             students.sortedBy { it?.name }
                         )
@@ -363,7 +362,7 @@ class DisciplinePagesFragment :
                         )
                         adapter = studentsListAdapter
                     }
-                    eventList[checkedEventPosition].students?.let { students ->
+                    eventList.getOrNull(checkedEventPosition)?.students?.let { students ->
                         studentsListAdapter.submitList(
                             students.sortedByDescending { it?.name }
                         )
@@ -375,6 +374,7 @@ class DisciplinePagesFragment :
             // instead of appending duplicates.
             eventList.clear()
             data.events?.let { eventList.addAll(it) }
+            if (checkedEventPosition !in eventList.indices) checkedEventPosition = 0
 
             with(binding.rvEventList) {
                 layoutManager = LinearLayoutManager(
@@ -392,7 +392,7 @@ class DisciplinePagesFragment :
             }
             // On render the selected event's students appear in their received order. Tapping an
             // event sorts them by name.
-            data.events?.get(checkedEventPosition)?.students?.let {
+            data.events?.getOrNull(checkedEventPosition)?.students?.let {
                 studentsListAdapter.submitList(it)
             }
         }
