@@ -28,10 +28,13 @@ class DisciplinePagesStudentsAdapter(
         super.bind(item, view, position)
 
         binding.apply {
-            // The field is only written when points exist, and before this bind's text watcher is
-            // attached.
+            // The previous bind's watcher is removed, and the field is written before this bind's
+            // text watcher is attached.
+            (etPoint.tag as? TextWatcher)?.let { etPoint.removeTextChangedListener(it) }
             if (item.points != null) {
                 etPoint.setText(item.points.toString())
+            } else {
+                etPoint.setText("")
             }
             btnExpand.setOnClickListener {
                 viewAdditionalInfo.visible(!viewAdditionalInfo.isVisible)
@@ -86,6 +89,7 @@ class DisciplinePagesStudentsAdapter(
                     onSickInfoClick(item)
                 }
             } else {
+                tvStandByStatus.setOnClickListener(null)
                 // Both branches show the same label; only the background tells attend == true
                 // apart from false or null.
                 if (item.attend == true) {
@@ -114,6 +118,9 @@ class DisciplinePagesStudentsAdapter(
                 btnPointsInfo.setOnClickListener {
                     onPointInfoClick(item)
                 }
+            } else {
+                btnPointsInfo.visible(false)
+                btnPointsInfo.setOnClickListener(null)
             }
 
             // A null attend leaves the switch off.
@@ -126,7 +133,7 @@ class DisciplinePagesStudentsAdapter(
                 onAbsenceSwitchChange(item, btnSwitchStandBy.isChecked)
             }
 
-            etPoint.addTextChangedListener(object : TextWatcher {
+            val pointWatcher = object : TextWatcher {
                 // Fires after every edit and passes the whole current text, not just the changed
                 // part.
                 override fun afterTextChanged(editable: Editable?) {
@@ -148,7 +155,9 @@ class DisciplinePagesStudentsAdapter(
                     count: Int
                 ) {
                 }
-            })
+            }
+            etPoint.addTextChangedListener(pointWatcher)
+            etPoint.tag = pointWatcher
         }
     }
 
