@@ -114,7 +114,7 @@ class TeacherJournalFilterFragment : Hilt_TeacherJournalFilterFragment<FragmentT
                 calendarEnd.add(Calendar.MONTH, 12)
 
                 // A chosen end date becomes the latest allowed start date. The earliest allowed
-                // start becomes the current moment.
+                // start becomes the current moment unless the end date is earlier.
                 if (binding.selectDateEndButtonPeriod.text.length > 0)
                 {
                     // при выбранной дате окончания она становится максимальной
@@ -124,7 +124,9 @@ class TeacherJournalFilterFragment : Hilt_TeacherJournalFilterFragment<FragmentT
                     if (endDate != null) {
                         calendarEnd.time = endDate
                     }
-                    dialog.datePicker.minDate = calendarBegin.timeInMillis
+                    if (!calendarEnd.before(calendarBegin)) {
+                        dialog.datePicker.minDate = calendarBegin.timeInMillis
+                    }
                 }
                 dialog.datePicker.maxDate = calendarEnd.timeInMillis
             }
