@@ -124,10 +124,13 @@ class TeacherJournalWebViewFragment :
                 }
             }
 
-            // Each reported error shows a toast and reloads JOURNAL_URL after 2000 ms. Another
-            // error starts another reload.
+            // Each main-frame error shows a toast and reloads JOURNAL_URL after 2000 ms. Another
+            // main-frame error starts another reload.
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame != true) {
+                    return
+                }
                 Timber.e("WebView error: ${error?.description}")
                 Toast.makeText(context, "Ошибка загрузки страницы", Toast.LENGTH_SHORT).show()
                 // Retry loading the journal after a short delay
