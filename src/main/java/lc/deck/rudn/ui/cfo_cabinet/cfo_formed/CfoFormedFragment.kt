@@ -76,28 +76,28 @@ class CfoFormedFragment : Hilt_CfoFormedFragment<FragmentCfoFormedBinding>(Fragm
                 response
             ).subscribe({ file ->
                 try {
-                    val intent = Intent(Intent.ACTION_VIEW)
+                    val uri: Uri? = context?.let { context ->
+                        file?.let { file ->
+                            FileProvider.getUriForFile(
+                                context,
+                                "${requireContext().packageName}.fileprovider",
+                                file
+                            )
+                        }
+                    }
+                    // The authority must match the FileProvider declared as
+                    // "<packageName>.fileprovider". The read grant lets the viewing
+                    // app open the content URI.
+                    val intent = Intent(Intent.ACTION_VIEW).apply {
+                        data = uri
+                        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    }
                     val packageManager = context?.packageManager
 
                     if (packageManager != null) {
                         if (intent.resolveActivity(packageManager) != null) {
                             if (intent.resolveActivity(packageManager) != null) {
-                                val uri: Uri? = context?.let { context ->
-                                    file?.let { file ->
-                                        FileProvider.getUriForFile(
-                                            context,
-                                            "${requireContext().packageName}.fileprovider",
-                                            file
-                                        )
-                                    }
-                                }
-                                // The authority must match the FileProvider declared as
-                                // "<packageName>.fileprovider". The read grant lets the viewing
-                                // app open the content URI.
-                                startActivity(Intent(Intent.ACTION_VIEW).apply {
-                                    data = uri
-                                    addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                                })
+                                startActivity(intent)
                             }
                         } else {
                             // Shown when no installed activity handles ACTION_VIEW.
