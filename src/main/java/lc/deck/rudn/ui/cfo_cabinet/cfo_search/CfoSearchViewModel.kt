@@ -62,14 +62,15 @@ class CfoSearchViewModel @Inject constructor(
 
     private fun subscribeToAvailableReports() {
         // Empty text is filtered out here and cleared in onQueryTextChanged instead. Text is sent
-        // only after 500 ms without change, and a repeat of the last sent text is skipped.
+        // only after 500 ms without change, and a repeat of the last settled text, empty text
+        // included, is skipped.
         // switchMapSingle drops a pending request when newer text arrives, so stale results never
         // overwrite fresh ones.
         compositeDisposable.addAll(
             searchQuery
-                .filter { it.isNotEmpty() }
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
+                .filter { it.isNotEmpty() }
                 .switchMapSingle { searchLine ->
                     interactor.getAvailableCfoReports(
                         sessionKeeper.userAccount?.person?.id,
@@ -93,13 +94,13 @@ class CfoSearchViewModel @Inject constructor(
     private fun subscribeToFormedReports() {
         compositeDisposable.addAll(
             searchQuery
-                .filter { it.isNotEmpty() }
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
+                .filter { it.isNotEmpty() }
                 .switchMapSingle {
                     interactor.getFormedCfoReports(
                         sessionKeeper.userAccount?.person?.id,
-                        null
+                        it
                     )
                 }
                 .observeOn(schedulers.ui())
