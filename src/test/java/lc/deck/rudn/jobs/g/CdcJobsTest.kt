@@ -25,6 +25,11 @@ class CdcJobsTest {
         val viewer = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "pdf.viewer"; name = "View" } }
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
             .addResolveInfoForIntent(Intent(Intent.ACTION_VIEW), viewer)
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(android.content.ComponentName("pdf.viewer", "View"))
+            addIntentFilterForActivity(android.content.ComponentName("pdf.viewer", "View"),
+                android.content.IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("content") })
+        }
         run.openService("Cdc", 2)
         run.click(R.id.view_certificates)
         run.waitForText("N12 Measles")

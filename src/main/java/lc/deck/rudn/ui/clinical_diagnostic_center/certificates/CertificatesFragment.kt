@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.clinical_diagnostic_center.certificates
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.os.Environment
@@ -48,7 +49,9 @@ class CertificatesFragment :
         )
             .subscribe({
                 try {
-                    val activity = Intent(Intent.ACTION_VIEW)
+                    val activity = Intent(Intent.ACTION_VIEW).apply {
+                        data = context?.let { c -> it?.let { f -> FileProvider.getUriForFile(c, "${c.packageName}.fileprovider", f) } }
+                    }
 
                     // A detached fragment has no context, so the subscriber returns without
                     // opening anything.
@@ -74,6 +77,8 @@ class CertificatesFragment :
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                } catch (e: ActivityNotFoundException) {
+                    snackbar(getString(R.string.file_type_not_supported))
                 }
             }, { toast(it.message) })
             .let { disposeOnPause(it) }
@@ -134,7 +139,7 @@ class CertificatesFragment :
 
             openFile.subscribeToEvent {
                 downloadFile(it)
-            }
+            }.also { disposeOnPause(it) }
 
             loading.subscribe {
                 renderLoading(it)
