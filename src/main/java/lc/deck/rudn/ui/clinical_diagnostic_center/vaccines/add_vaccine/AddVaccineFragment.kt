@@ -177,7 +177,7 @@ class AddVaccineFragment : Hilt_AddVaccineFragment<FragmentAddVaccineBinding>(Fr
         }
 
         binding.confirmButton.setupClickListener {
-            val format: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            val format: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
             // The date argument is null when no date was picked.
             viewModel.vaccinesAddVaccine(
                 vaccinePublisher.vaccineName.id,
