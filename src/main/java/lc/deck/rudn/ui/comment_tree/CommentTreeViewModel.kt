@@ -170,9 +170,9 @@ class CommentTreeViewModel @Inject constructor(
                     // The root is replaced by the server's returned comment, then the full thread
                     // is reloaded.
                     val newCommentList = oldCommentList.toMutableList()
-                    if (newCommentList.isNotEmpty()) {
+                    if (newComment != null && newCommentList.isNotEmpty()) {
                         newCommentList.removeAt(0)
-                        newCommentList.add(0, newComment!!)
+                        newCommentList.add(0, newComment)
                         commentListRelay.accept(newCommentList)
                     }
                     refresh()
@@ -241,11 +241,11 @@ class CommentTreeViewModel @Inject constructor(
             .subscribe({ newComment ->
                 val oldCommentList = commentListRelay.value ?: emptyList()
                 // `size` is taken from the list before the reply is appended. For example, root
-                // plus 2 answers gives size 2, with the new reply as `lastComment`.
+                // plus 2 answers gives size 3, with the new reply as `lastComment`.
                 oldCommentList.firstOrNull()?.id?.let {
                     val treeForPublisher = CommentTree(
                         parentCommentId = it,
-                        childCount = oldCommentList.size - 1,
+                        childCount = oldCommentList.size,
                         parentComment = oldCommentList.first(),
                         lastChildComment = newComment
                     )
