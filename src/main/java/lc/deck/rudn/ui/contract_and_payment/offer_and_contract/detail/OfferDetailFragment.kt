@@ -1,11 +1,11 @@
 package lc.deck.rudn.ui.contract_and_payment.offer_and_contract.detail
 
 import android.animation.ValueAnimator
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
-import android.provider.MediaStore
 import android.view.View
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
@@ -206,30 +206,31 @@ class OfferDetailFragment: Hilt_OfferDetailFragment<FragmentDetailOfferBinding>(
     private fun suggestOpenDownloadedFile(isLoaded: Boolean, fileForOpening: File) {
 
         if(isLoaded) {
-            val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-
             try {
                 // This returns silently when the fragment is detached.
                 val packageManager = context?.packageManager ?: return
-                // The view intent is started only when some activity resolves the image-capture
-                // intent; otherwise the unsupported-type message is shown.
-                if (takePictureIntent.resolveActivity(packageManager) != null) {
+                // The view intent is started only when some activity resolves it; otherwise the
+                // unsupported-type message is shown.
+                val uri = context?.let {
+                    FileProvider.getUriForFile(
+                        it,
+                        requireContext().packageName + ".fileprovider", fileForOpening)
+                }
+                val intent = Intent(Intent.ACTION_VIEW)
+                intent.setData(uri)
+                // The receiving app can read the content URI only through this grant.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                if (intent.resolveActivity(packageManager) != null) {
 
-                    val uri = context?.let {
-                        FileProvider.getUriForFile(
-                            it,
-                            requireContext().packageName + ".fileprovider", fileForOpening)
-                    }
-                    val intent = Intent(Intent.ACTION_VIEW)
-                    intent.setData(uri)
-                    // The receiving app can read the content URI only through this grant.
-                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     startActivity(intent)
 
                 } else {
                     snackbar(getString(R.string.file_type_not_supported))
                 }
             } catch (e: IOException) {
+                snackbar(getString(R.string.install_app))
+                e.printStackTrace()
+            } catch (e: ActivityNotFoundException) {
                 snackbar(getString(R.string.install_app))
                 e.printStackTrace()
             }
