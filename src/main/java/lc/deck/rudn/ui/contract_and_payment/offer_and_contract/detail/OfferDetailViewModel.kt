@@ -111,7 +111,7 @@ class OfferDetailViewModel @Inject constructor(
             null
         }
         val dateTo = try {
-            if (datesPublisher.currentFilter?.dateFrom != null) {
+            if (datesPublisher.currentFilter?.dateTo != null) {
                 simpleDateFormat.format(datesPublisher.currentFilter?.dateTo) as String
             } else {
                 null
