@@ -30,6 +30,8 @@ class AdditionalEducationDocumentsAdapter(
         binding.tvNumber.text = binding.tvNumber.resources.getString(R.string.diploma_number, item.number ?: "-")
         binding.tvDocType.text = item.type?.name ?: "-"
 
+        binding.filesContainer.removeAllViews()
+        binding.filesContainer.visible(!item.files.isNullOrEmpty())
         if (!item.files.isNullOrEmpty()) {
             binding.filesContainer.visible(true)
 
