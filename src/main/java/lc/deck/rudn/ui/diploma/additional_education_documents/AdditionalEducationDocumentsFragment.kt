@@ -85,7 +85,12 @@ class AdditionalEducationDocumentsFragment :
         fileInteractor.downloadFile(file, body)
             .subscribe({ mFile ->
                 try {
-                    val defaultViewer = Intent(Intent.ACTION_VIEW)
+                    val defaultViewer = Intent(Intent.ACTION_VIEW).apply {
+                        data = context?.let { ctx ->
+                            mFile?.let { FileProvider.getUriForFile(ctx, ctx.packageName + ".fileprovider", it) }
+                        }
+                        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    }
 
                     // When the context is already detached, packageManager is null and nothing is
                     // opened or shown.
