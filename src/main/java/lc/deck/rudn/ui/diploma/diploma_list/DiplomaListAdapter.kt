@@ -28,16 +28,19 @@ class DiplomaListAdapter(private val clickListener: (String) -> Unit) :
                 String.format(holder.context.getString(R.string.issue_date_format), it.toString())
             binding.tvIssueDate.visible(true)
         }
+        binding.tvQualification.visible(item.qualification != null)
         item.qualification?.let {
             binding.tvQualification.text =
                 String.format(holder.context.getString(R.string.academic_degree_format), it.name ?: "")
             binding.tvQualification.visible(true)
         }
+        binding.tvEducationProfile.visible(item.educationProfile != null)
         item.educationProfile?.let {
             binding.tvEducationProfile.text =
                 String.format(holder.context.getString(R.string.study_program_format), "${it.code ?: ""} ${it.name ?: ""}")
             binding.tvEducationProfile.visible(true)
         }
+        binding.tvProgram.visible(item.program != null)
         item.program?.let {
             binding.tvProgram.text =
                 String.format(holder.context.getString(R.string.ape_program_format), it.name ?: "")
