@@ -48,6 +48,11 @@ fun AppRun.viewerInstalled() {
         activityInfo = android.content.pm.ActivityInfo().apply { packageName = "viewer"; name = "Viewer" }
     }
     org.robolectric.Shadows.shadowOf(activity.packageManager).addResolveInfoForIntent(android.content.Intent(android.content.Intent.ACTION_VIEW), info)
+    // and a file handed to it as content
+    val viewer = android.content.ComponentName("viewer", "Viewer")
+    org.robolectric.Shadows.shadowOf(activity.packageManager).addActivityIfNotPresent(viewer)
+    org.robolectric.Shadows.shadowOf(activity.packageManager).addIntentFilterForActivity(viewer,
+        android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT); addDataScheme("content") })
 }
 
 /** The next activity the app started with this action (the permission request at start is passed over). */

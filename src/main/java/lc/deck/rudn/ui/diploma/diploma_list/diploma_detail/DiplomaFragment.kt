@@ -74,6 +74,7 @@ class DiplomaFragment : Hilt_DiplomaFragment <FragmentDiplomaDetailBinding>(Frag
             { file ->
                 try {
                     val intent = Intent(Intent.ACTION_VIEW)
+                    context?.let { c -> file?.let { f -> intent.data = FileProvider.getUriForFile(c, "${c.packageName}.fileprovider", f) } }
                     context?.packageManager
                         ?.let {
                             if (intent.resolveActivity(it) != null) {
