@@ -38,12 +38,12 @@ class DormitoryApplicationsAdapter (
     override fun bind(item: DormitoryApplication, root: View, position: Int) {
         super.bind(item, root, position)
 
+        val createDate = item.dateCreate?.split(" ")?.get(0)
+
         binding.tvApplicationTitle.text = root.context.getString(
             R.string.application_form_date,
-            item.place
+            createDate
         )
-
-        val createDate = item.dateCreate?.split(" ")?.get(0)
 
         binding.tvStepDescription.text = item.stepName
 
