@@ -16,6 +16,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import java.io.InputStream
 import java.util.Locale
 import javax.inject.Inject
 import lc.deck.rudn.R
@@ -70,6 +71,8 @@ class ApplicationFormFragment : Hilt_ApplicationFormFragment<FragmentDormitoryAp
     private val viewModel: ApplicationFormViewModel by viewModels()
 
     private var renderDisposable: CompositeDisposable = CompositeDisposable()
+
+    private var textListenersAdded = false
 
     /**
      * The first callback opens the picker for any MIME type, and the result arrives in
@@ -199,41 +202,44 @@ class ApplicationFormFragment : Hilt_ApplicationFormFragment<FragmentDormitoryAp
     }
 
     /**
-     * Called on every view state emission. The text listeners registered here are added again each
-     * time.
+     * Called on every view state emission. The text listeners registered here are added only once
+     * per view.
      */
     private fun applyButtonState(familyStatus: ApplicationParameters?) {
         with(binding) {
             // Sync the input fields with the view model
-            etComment.afterTextChanged { text ->
-                viewModel.setComment(text)
-            }
-            tvActualPlaceOfResidence.afterTextChanged { text ->
-                viewModel.setLivingAddress(text)
-            }
-            viewFamily1.tvFullName.afterTextChanged { text ->
-                viewModel.setNameFirst(text)
-            }
-            viewFamily2.tvFullName.afterTextChanged { text ->
-                viewModel.setNameSecond(text)
-            }
-            viewFamily1.tvPlaceOfResidence.afterTextChanged { text ->
-                viewModel.setAddressFirst(text)
-            }
-            viewFamily2.tvPlaceOfResidence.afterTextChanged { text ->
-                viewModel.setAddressSecond(text)
-            }
-            viewFamily1.tvPlaceOfWork.afterTextChanged { text ->
-                viewModel.setWorkFirst(text)
-            }
-            viewFamily2.tvPlaceOfWork.afterTextChanged { text ->
-                viewModel.setWorkSecond(text)
-            }
-            viewFamily1.tvPosition.afterTextChanged { text ->
-                viewModel.setPositionFirst(text)
-            }
-            viewFamily2.tvPosition.afterTextChanged { text ->
-                viewModel.setPositionSecond(text)
+            if (!textListenersAdded) {
+                textListenersAdded = true
+                etComment.afterTextChanged { text ->
+                    viewModel.setComment(text)
+                }
+                tvActualPlaceOfResidence.afterTextChanged { text ->
+                    viewModel.setLivingAddress(text)
+                }
+                viewFamily1.tvFullName.afterTextChanged { text ->
+                    viewModel.setNameFirst(text)
+                }
+                viewFamily2.tvFullName.afterTextChanged { text ->
+                    viewModel.setNameSecond(text)
+                }
+                viewFamily1.tvPlaceOfResidence.afterTextChanged { text ->
+                    viewModel.setAddressFirst(text)
+                }
+                viewFamily2.tvPlaceOfResidence.afterTextChanged { text ->
+                    viewModel.setAddressSecond(text)
+                }
+                viewFamily1.tvPlaceOfWork.afterTextChanged { text ->
+                    viewModel.setWorkFirst(text)
+                }
+                viewFamily2.tvPlaceOfWork.afterTextChanged { text ->
+                    viewModel.setWorkSecond(text)
+                }
+                viewFamily1.tvPosition.afterTextChanged { text ->
+                    viewModel.setPositionFirst(text)
+                }
+                viewFamily2.tvPosition.afterTextChanged { text ->
+                    viewModel.setPositionSecond(text)
+                }
             }
 
             //Data Validation
@@ -434,10 +440,10 @@ class ApplicationFormFragment : Hilt_ApplicationFormFragment<FragmentDormitoryAp
                 val uri = resultData.data
                 val type = requireActivity().applicationContext.contentResolver
                 // fileSize is null when the uri is null or no stream can be opened. It is
-                // otherwise the stream's available() count.
+                // otherwise the number of bytes read from the stream.
                 fileSize = uri?.let { documentUri ->
-                    type.openInputStream(documentUri)?.available()
-                }?.toLong()
+                    type.openInputStream(documentUri)?.use { stream -> readStreamSize(stream) }
+                }
 
                 if (uri != null) {
                     //if file can`t be loaded
@@ -499,7 +505,19 @@ class ApplicationFormFragment : Hilt_ApplicationFormFragment<FragmentDormitoryAp
         }
     }
 
+    private fun readStreamSize(stream: InputStream): Long {
+        var total = 0L
+        val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+        while (true) {
+            val read = stream.read(buffer)
+            if (read < 0) break
+            total += read
+        }
+        return total
+    }
+
     private fun render() {
+        textListenersAdded = false
         // The back press and the toolbar navigation both open the same confirmation dialog instead
         // of leaving directly. The positive button then calls S.
         registerOnBackPressedCallback {
