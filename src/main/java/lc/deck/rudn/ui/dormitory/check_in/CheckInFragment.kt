@@ -128,6 +128,7 @@ class CheckInFragment : Hilt_CheckInFragment<FragmentDormitoryCheckInBinding>(Fr
 
         disposeOnPause(viewModel.cancelSuccess.subscribe {
             parentFragmentManager.popBackStack()
+            (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
         })
 
         disposeOnPause(subscribeToEvent(viewModel.errorMessage) {
@@ -225,6 +226,7 @@ class CheckInFragment : Hilt_CheckInFragment<FragmentDormitoryCheckInBinding>(Fr
     override fun onMainButtonClick() {
         if (viewModel.isSuccessful) {
             parentFragmentManager.popBackStack()
+            (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
         }
     }
 
