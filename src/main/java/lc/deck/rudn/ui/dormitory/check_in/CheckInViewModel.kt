@@ -35,7 +35,7 @@ class CheckInViewModel @Inject constructor(
      */
     fun getCheckInInfo(): CheckInInfo? = checkInInfoRelay.value
 
-    private val timeOptionsRelay = BehaviorRelay.create<List<Option>>()
+    private val timeOptionsRelay = PublishRelay.create<List<Option>>()
     val timeOptions: Observable<List<Option>> = timeOptionsRelay.hide()
 
     private val loadingInvisibleRelay = BehaviorRelay.create<Boolean>()
@@ -115,7 +115,7 @@ class CheckInViewModel @Inject constructor(
                 }
                 .subscribe({
                     if (it != null) {
-                    // When options are null, nothing is emitted and the last list stays.
+                    // When options are null, nothing is emitted.
                     it.options?.filterNotNull()?.toMutableList()?.let {
                         timeOptionsRelay.accept(it)
                     }
