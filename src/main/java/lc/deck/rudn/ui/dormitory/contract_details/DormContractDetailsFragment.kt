@@ -76,12 +76,10 @@ class DormContractDetailsFragment :
         val file = result.writeBytesAsFile(requireContext(), fileTitle, "document")
 
         try {
-            val openFileIntent = Intent(Intent.ACTION_VIEW)
-
             context?.apply {
-                // If no activity resolves a bare ACTION_VIEW intent, the method returns without
-                // opening anything or notifying the user.
-                if (openFileIntent.resolveActivity(this.packageManager) != null) {
+                // If no activity can open the document, startActivity throws and the user is
+                // asked to install a suitable app.
+                run {
                     val uri = file?.let { documentFile ->
                         context?.let {
                             FileProvider.getUriForFile(
