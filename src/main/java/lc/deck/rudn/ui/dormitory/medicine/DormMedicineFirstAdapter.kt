@@ -53,6 +53,7 @@ class DormMedicineFirstAdapter(
             tvMedicalTitle.text = item.name
             tvPrice.text = "${item.price?.value} ${item.price?.currency}"
 
+            filesContainer.removeAllViews()
             if (!item.attachments.isNullOrEmpty()) {
                 item.attachments?.forEachIndexed { index, attachment ->
                     FilesContainerView(filesContainer.context).apply {
