@@ -198,7 +198,7 @@ class DormMedicineFragment : Hilt_DormMedicineFragment<FragmentDormMedicineBindi
         val context = requireActivity()
         val contentResolver = context.applicationContext.contentResolver
         inputStream = contentResolver.openInputStream(uri)
-        val fileSize: Long? = inputStream?.available()?.toLong()
+        val fileSize: Long? = inputStream?.let { countBytes(it) }
         // The stream is opened only to measure it and is closed at once; the content is read again
         // later by createFile.
         inputStream?.close()
@@ -210,6 +210,17 @@ class DormMedicineFragment : Hilt_DormMedicineFragment<FragmentDormMedicineBindi
             return Pair(fileSize < FILE_MAX_SIZE_IN_BYTES && size.isNotEmpty(), size)
         }
         return Pair(false, "")
+    }
+
+    private fun countBytes(stream: InputStream): Long {
+        val buffer = ByteArray(8192)
+        var total = 0L
+        var read = stream.read(buffer)
+        while (read >= 0) {
+            total += read
+            read = stream.read(buffer)
+        }
+        return total
     }
 
     private fun openFile(responseBody: ResponseBody){
@@ -224,40 +235,27 @@ class DormMedicineFragment : Hilt_DormMedicineFragment<FragmentDormMedicineBindi
             .subscribe(
                 { downloadedFile ->
                     try {
-                        val intent = Intent(Intent.ACTION_VIEW)
                         getContext()?.let { context ->
-                            val packageManager = context.packageManager
-                            if (packageManager != null) {
-                                if (intent.resolveActivity(packageManager) != null) {
-                                    if (intent.resolveActivity(packageManager) != null) {
-                                        // FileProvider only hands out URIs for an authority
-                                        // declared in the manifest. The file must also lie under a
-                                        // path configured for it, here the app's external
-                                        // Documents directory. Otherwise getUriForFile throws.
-                                        val resolvedUri = getContext()?.let { f ->
-                                            downloadedFile?.let { path ->
-                                                FileProvider.getUriForFile(
-                                                    f,
-                                                    "${requireContext().packageName}.fileprovider", path)
-                                            }
-                                        }
-                                        Intent(Intent.ACTION_VIEW).apply {
-                                            data = resolvedUri
-                                            // Without this flag the viewer app cannot read the
-                                            // content URI.
-                                            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                                            startActivity(this)
-                                        }
-                                    }
-                                } else {
-                                    // Shown when no installed app resolves ACTION_VIEW.
-                                    val text = getString(R.string.file_type_not_supported)
-                                    snackbar(text)
-                                }
+                            // FileProvider only hands out URIs for an authority declared in the
+                            // manifest. The file must also lie under a path configured for it, here
+                            // the app's external Documents directory. Otherwise getUriForFile throws.
+                            val resolvedUri = downloadedFile?.let { path ->
+                                FileProvider.getUriForFile(
+                                    context,
+                                    "${requireContext().packageName}.fileprovider", path)
+                            }
+                            Intent(Intent.ACTION_VIEW).apply {
+                                data = resolvedUri
+                                // Without this flag the viewer app cannot read the content URI.
+                                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                                startActivity(this)
                             }
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                    } catch (e: ActivityNotFoundException) {
+                        // Shown when no installed app can open the file.
+                        snackbar(getString(R.string.file_type_not_supported))
                     }
                 },
                 {
@@ -450,12 +448,11 @@ class DormMedicineFragment : Hilt_DormMedicineFragment<FragmentDormMedicineBindi
             }
         }
         // The attachment goes to the examination whose id equals currentLoadDocument, not
-        // examinationId. An examination whose attachments are null never gains one, because
-        // toMutableList on null gives null.
+        // examinationId. An examination whose attachments are null starts a new list.
         attachment?.let {
             examinationsList?.forEach {
                 if (it?.id == currentLoadDocument) {
-                    val attachmentsList = it?.attachments?.toMutableList()
+                    val attachmentsList = it?.attachments?.toMutableList() ?: mutableListOf()
                     attachmentsList?.add(attachment)
                     it?.attachments = attachmentsList
                 }
