@@ -42,7 +42,9 @@ class DormMedicineSecondAdapter(
             tvMedicalTitle.text = item.name
 
             // This return exits bind itself, not just apply. With no attachments the files
-            // container keeps its layout visibility.
+            // container is emptied and hidden.
+            filesContainer.removeAllViews()
+            filesContainer.visible(!item.attachments.isNullOrEmpty())
             if (item.attachments.isNullOrEmpty())return
             filesContainer.visible(true)
             item.attachments?.let {
