@@ -30,7 +30,7 @@ class SingleDatePickerBottomSheetDialog :
 
         fun newInstance(registrationDates: List<RegistrationDates>?): SingleDatePickerBottomSheetDialog {
             val args = Bundle()
-            args.putParcelableArrayList(REGISTRATION_DATES, registrationDates as ArrayList<out Parcelable>)
+            args.putParcelableArrayList(REGISTRATION_DATES, registrationDates?.let { ArrayList(it) as ArrayList<out Parcelable> })
 
             val fragment = SingleDatePickerBottomSheetDialog()
             fragment.arguments = args
