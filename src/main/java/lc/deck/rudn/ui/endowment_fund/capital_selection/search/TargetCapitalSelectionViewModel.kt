@@ -43,6 +43,9 @@ class TargetCapitalSelectionViewModel @Inject constructor(
                 .switchMapSingle {
                     if (it.isNotEmpty())
                         interactor.getEndowmentFundCapital(it)
+                            .observeOn(schedulers.ui())
+                            .doOnError { e -> errorHandler.proceed(e) }
+                            .onErrorResumeNext(Single.never<List<EndowmentFundCapital>>())
                     else
                         Single.just(emptyList())
                 }
@@ -50,8 +53,8 @@ class TargetCapitalSelectionViewModel @Inject constructor(
                 .subscribe({
                     suggestionsRelay.accept(it)
                 }, {
-                    // An error ends this subscription, so later queries no longer update
-                    // suggestions.
+                    // A failed lookup is handled inside switchMapSingle and keeps the stream
+                    // alive; any other error ends this subscription.
                     errorHandler.proceed(it)
                 })
         )
