@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.endowment_fund.donation_choose_payment.donation_app_list
 
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -13,6 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import io.reactivex.disposables.CompositeDisposable
 
+import lc.deck.rudn.R
 import lc.deck.rudn.databinding.FragmentBottomSheetDonationAppListBinding
 import lc.deck.rudn.system.subscribeToEvent
 import lc.deck.rudn.utils.snackbar
@@ -64,7 +66,11 @@ class DonationAppListBottomSheetFragment :
                     // Each tapped item opens its link in whatever app handles ACTION_VIEW for that
                     // URI.
                     val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(it.link))
-                    startActivity(browserIntent)
+                    try {
+                        startActivity(browserIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        snackbar(getString(R.string.install_app))
+                    }
                 }
             }
         })
