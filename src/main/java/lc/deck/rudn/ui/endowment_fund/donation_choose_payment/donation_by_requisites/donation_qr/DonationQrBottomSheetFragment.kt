@@ -20,7 +20,7 @@ class DonationQrBottomSheetFragment : BaseBottomSheetFragment<FragmentBottomShee
 
 		// Decodes qrString as Base64 image bytes. If they are not a valid image, decodeByteArray
 		// returns null and the image view is left empty.
-		Base64.decode(qrString, Base64.NO_WRAP).let {
+		qrString?.let { Base64.decode(it, Base64.NO_WRAP) }?.let {
 			BitmapFactory.decodeByteArray(it, 0, it.size)
 		}.also { binding.qrImageView.setImageBitmap(it) }
 	}
