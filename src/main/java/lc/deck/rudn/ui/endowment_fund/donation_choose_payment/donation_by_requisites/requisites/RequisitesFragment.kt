@@ -43,16 +43,16 @@ class RequisitesFragment :
 
     private fun render(data: CapitalPaymentDetail) {
         with(binding) {
-            // Only the first paymentDetails entry is shown. A null list leaves every field set to
-            // null text.
-            paymentDestination.setText(data.paymentDetails?.get(0)?.purpose)
-            recipientBank.setText(data.paymentDetails?.get(0)?.bankName)
-            inn.setText(data.paymentDetails?.get(0)?.inn)
-            ppc.setText(data.paymentDetails?.get(0)?.kpp)
-            ogrn.setText(data.paymentDetails?.get(0)?.ogrn)
-            bic.setText(data.paymentDetails?.get(0)?.bik)
-            paymentAccount.setText(data.paymentDetails?.get(0)?.checkingAccount)
-            corrAccount.setText(data.paymentDetails?.get(0)?.correspondentAccount)
+            // Only the first paymentDetails entry is shown. A null or empty list leaves every field
+            // set to null text.
+            paymentDestination.setText(data.paymentDetails?.firstOrNull()?.purpose)
+            recipientBank.setText(data.paymentDetails?.firstOrNull()?.bankName)
+            inn.setText(data.paymentDetails?.firstOrNull()?.inn)
+            ppc.setText(data.paymentDetails?.firstOrNull()?.kpp)
+            ogrn.setText(data.paymentDetails?.firstOrNull()?.ogrn)
+            bic.setText(data.paymentDetails?.firstOrNull()?.bik)
+            paymentAccount.setText(data.paymentDetails?.firstOrNull()?.checkingAccount)
+            corrAccount.setText(data.paymentDetails?.firstOrNull()?.correspondentAccount)
 
             paymentTerms.setOnClickListener {
                 // With no fileId, tapping does nothing.
@@ -63,7 +63,7 @@ class RequisitesFragment :
 
             viewQrCodePay.setOnClickListener {
                 DonationQrBottomSheetFragment
-                    .createInstance(data.paymentDetails?.get(0)?.qrCode?.split(",")?.get(1))
+                    .createInstance(data.paymentDetails?.firstOrNull()?.qrCode?.split(",")?.get(1))
                     .show(childFragmentManager, null)
             }
         }
