@@ -25,6 +25,8 @@ class EndowmentFundRudnFragment :
 
     private val viewModel: EndowmentFundRudnViewModel by viewModels ()
 
+    private var loadedLink: String? = null
+
     companion object {
         fun newInstance(idTab: Int): EndowmentFundRudnFragment {
             return EndowmentFundRudnFragment().apply {
@@ -37,6 +39,7 @@ class EndowmentFundRudnFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
         super.onViewCreated(view, savedInstanceState)
+        loadedLink = null
 
         view.addSystemBottomPadding()
         toolbar.addSystemTopPadding()
@@ -61,7 +64,10 @@ class EndowmentFundRudnFragment :
 
             disposeOnPause(data.subscribe { web ->
                 web.link?.let {
-                    loadUrl(it)
+                    if (it != loadedLink) {
+                        loadedLink = it
+                        loadUrl(it)
+                    }
                 }
             })
 
