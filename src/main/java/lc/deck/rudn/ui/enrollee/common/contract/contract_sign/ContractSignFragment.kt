@@ -354,7 +354,7 @@ class ContractSignFragment :
                 executorService.execute {
                     val uiModel = contractInfoMapper.mapToContractViewItem(contract, contractType)
                     handler.post {
-                        renderContractInfo(uiModel)
+                        if (isResumed) renderContractInfo(uiModel)
                     }
                 }
             }.disposeOnPause()
