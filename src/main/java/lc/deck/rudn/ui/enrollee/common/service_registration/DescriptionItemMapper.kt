@@ -10,7 +10,7 @@ object DescriptionItemMapper {
         // Documents with a null name are dropped, so the list holds only real names.
         val list = dormCheckIn?.documents?.map { it?.name }?.filterNotNull()
         val options = dormCheckIn?.options
-        val arrivalDate = dormCheckIn?.arrivalDate?.convertDate("dd.MM.yyyy", "EEEE, dd MMMM yyyy")
+        val arrivalDate = dormCheckIn?.arrivalDate?.convertDate("dd.MM.yyyy", "EEEE, dd MMMM yyyy") ?: ""
         val arrivalTime = dormCheckIn?.arrivalTime ?: ""
         // trim() strips the edge spaces when the date or time part is blank.
         val dateTime = ("$arrivalDate  $arrivalTime").trim()
