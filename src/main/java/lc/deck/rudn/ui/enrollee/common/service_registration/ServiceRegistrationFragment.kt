@@ -240,7 +240,7 @@ class ServiceRegistrationFragment :
                 }
 
             // The bold date part and the bold address part are joined with a single space.
-            val infoTxtBold = expression.append(" ").append(expression2)
+            val infoTxtBold = expression.append(" ").append(expression2 ?: "")
             InformationMessageFragment.create(
                 null,
                 title = getString(R.string.enrolled_in_hostel),
