@@ -39,6 +39,8 @@ class CheckListAdapter(
                 tvButton.visible(true)
             }
 
+            linearMain.setOnClickListener(null)
+
             // Step status ids: 1 - not available, 2 - available, 3 - completed
             when(item.stepStatus?.id) {
                 // Not-available steps show their order on a gray counter.
