@@ -161,12 +161,12 @@ class ApplicationDeclineFragment :
         // can open it.
         val fileToOpen = pdfAsBytes.writeBytesAsFile(requireContext(), name, "document")
         try {
-            val pdfOpenintent = Intent(Intent.ACTION_VIEW)
+            val fileUri =
+                context?.let { fileToOpen?.let { it1 -> FileProvider.getUriForFile(it, "${requireContext().packageName}.fileprovider", it1) } }
+            val pdfOpenintent = Intent(Intent.ACTION_VIEW).apply { data = fileUri }
             // Returns without opening anything if the fragment is detached, and does nothing if no
-            // activity handles ACTION_VIEW.
+            // activity can view the file.
             if (pdfOpenintent.resolveActivity(context?.packageManager ?: return) != null) {
-                val fileUri =
-                    context?.let { fileToOpen?.let { it1 -> FileProvider.getUriForFile(it, "${requireContext().packageName}.fileprovider", it1) } }
 
                 val viewIntent = Intent(Intent.ACTION_VIEW).apply {
                     data = fileUri
