@@ -115,7 +115,12 @@ class MedicalApplicationDetailFragment :
 
         // The document arrives as base64 text and is written to a local file under the given
         // format before a viewer is asked to open it.
-        val mandatory = Base64.decode(base64, Base64.NO_WRAP)
+        val mandatory = try {
+            Base64.decode(base64 ?: return, Base64.NO_WRAP)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+            return
+        }
         val file = mandatory.writeBytesAsFile(requireContext(), format, "document")
 
         try {
