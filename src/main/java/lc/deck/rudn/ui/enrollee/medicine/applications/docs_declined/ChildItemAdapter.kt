@@ -178,6 +178,7 @@ class ChildItemAdapter(
                 binding.linearComment.visible(false)
             } else {
                 binding.tvComment.text = itemComment.comment
+                binding.linearComment.visible(true)
                 binding.tvTitleComment.visible(true)
                 binding.tvComment.visible(true)
             }
