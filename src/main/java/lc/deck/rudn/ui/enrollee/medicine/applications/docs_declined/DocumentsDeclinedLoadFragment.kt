@@ -63,7 +63,7 @@ class DocumentsDeclinedLoadFragment :
         } else {
             val fileExtension = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
             MimeTypeMap.getSingleton()
-                .getMimeTypeFromExtension(fileExtension!!.uppercase(Locale.ROOT).split("/")[1])
+                .getMimeTypeFromExtension(fileExtension!!.lowercase(Locale.ROOT))?.split("/")?.get(1)
         }
         // A content type such as "application/pdf" becomes "pdf", any office-document type becomes
         // "DOCX", and an unresolved type becomes "NaN".
@@ -118,7 +118,7 @@ class DocumentsDeclinedLoadFragment :
     }
 
     fun selectFile(file: String?, fileTittle: String?) {
-        val decodedBytes = Base64.decode(file, Base64.NO_WRAP)
+        val decodedBytes = Base64.decode(file ?: return, Base64.NO_WRAP)
         val file = decodedBytes.writeBytesAsFile(
             requireContext(),
             fileTittle,
