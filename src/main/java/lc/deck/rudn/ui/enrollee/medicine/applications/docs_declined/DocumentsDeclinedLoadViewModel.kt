@@ -274,7 +274,7 @@ class DocumentsDeclinedLoadViewModel @Inject constructor(
                     newList.add(
                         it.copy(
                             loadedFiles = files,
-                            loadedCount = it.loadedCount?.plus(1)
+                            loadedCount = it.loadedCount?.minus(1)
                         )
                     )
 
@@ -286,19 +286,19 @@ class DocumentsDeclinedLoadViewModel @Inject constructor(
                 // over unchanged.
                 if (it.guid == currentLoadDocumentRelay.value?.guid) {
                     val files = it.loadedFiles as MutableList<LoadedFiles?>?
-                    // The new id is the list size before the add, plus one. With 2 files present,
+                    // The new id is the largest id present, plus one. With files 1 and 2 present,
                     // the added file gets id 3. If loadedFiles is null, nothing is added and the
                     // copied document keeps a null list.
                     files?.add(
                         LoadedFiles(
-                            files.size.plus(1),
+                            (files.maxOfOrNull { file -> file?.fileId ?: 0 } ?: 0).plus(1),
                             fileName,
                             fileDescription,
                             fileFormat,
                             base64
                         )
                     )
-                    newList.add(it.copy(loadedFiles = files, loadedCount = files?.size?.plus(1)))
+                    newList.add(it.copy(loadedFiles = files, loadedCount = files?.size))
 
                 } else newList.add(it)
             }
