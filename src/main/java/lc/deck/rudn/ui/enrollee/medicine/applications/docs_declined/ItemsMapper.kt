@@ -46,7 +46,7 @@ object ItemsMapper {
                         if (document.loadedFiles?.size == 1) {
                             result.add(
                                 ChildItem.ItemLoadedFile(
-                                    fileId = document.loadedFiles?.size,
+                                    fileId = document.loadedFiles?.get(0)?.fileId,
                                     fileTitle = document.loadedFiles?.get(0)?.fileTitle,
                                     fileDescription = document.loadedFiles?.get(0)?.fileDescription,
                                     base64 = document.loadedFiles?.get(0)?.base64,
