@@ -192,7 +192,7 @@ class AttachDocumentFragment :
     internal fun selectFile(base64: String?, format: String?) {
         // Decodes the stored base64 into a file named "document" with the given format. The file
         // is then handed to a viewer through a FileProvider content URI.
-        val decode = Base64.decode(base64, Base64.NO_WRAP).writeBytesAsFile(requireContext(), format, "document")
+        val decode = Base64.decode(base64 ?: return, Base64.NO_WRAP).writeBytesAsFile(requireContext(), format, "document")
         try {
             val intent = Intent(Intent.ACTION_VIEW)
             // Returns without opening anything when the fragment has no context.
