@@ -185,11 +185,9 @@ class ChildItemAdapter(
         override fun bind(item: ChildItem, position: Int) {
             itemLoadedFile = item as ChildItem.ItemLoadedFile
             binding.apply {
-                // Only an explicit false hides the delete button. A null value leaves it as laid
+                // Only an explicit false hides the delete button. A null value shows it, as laid
                 // out.
-                if (itemLoadedFile.needDeleteButton == false) {
-                    visible(btnDelete, false)
-                }
+                visible(btnDelete, itemLoadedFile.needDeleteButton != false)
                 tvFileName.text = itemLoadedFile.fileTitle.orEmpty()
                 tvFileDescription.text = itemLoadedFile.fileDescription.orEmpty()
             }
