@@ -28,7 +28,7 @@ object ItemsMapper {
                 } else if (document.loadedFiles != null && document.loadedFiles!!.size == 1) {
                     val file = document.loadedFiles?.get(0)
                     items += ItemLoadedFile(
-                        document.loadedFiles!!.size,
+                        file?.fileId,
                         file?.fileTitle,
                         fileDescription = file?.fileDescription,
                         base64 = file?.base64,
