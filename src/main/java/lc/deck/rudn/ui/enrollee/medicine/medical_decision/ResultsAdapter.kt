@@ -30,6 +30,7 @@ class ResultsAdapter(
 
         // The reason link appears only when the document has a comment; its click hands that
         // comment back.
+        binding.tvReason.visible(item.comment != null)
         if (item.comment != null) {
             binding.tvReason.visible(true)
             binding.tvReason.setOnClickListener {
@@ -37,6 +38,8 @@ class ResultsAdapter(
             }
         }
 
+        binding.tvChooseType.visible(item.isRepeatAllowed)
+        binding.divider.divider.visible(item.isRepeatAllowed && item.comment != null)
         if (item.isRepeatAllowed) {
             binding.tvChooseType.visible(true)
             // The divider separates the two links, so it is shown only when both the reason and
