@@ -32,6 +32,8 @@ class MedicalServiceAdapter(
                 val cost = view.context.getString(R.string.cost_format).format(item.cost)
                 tvSubtitle.text = cost
                 tvSubtitle.visible(true)
+            } else {
+                tvSubtitle.visible(false)
             }
 
             view.setOnClickListener {
