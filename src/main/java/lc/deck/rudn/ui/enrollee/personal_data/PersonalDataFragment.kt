@@ -75,9 +75,9 @@ class PersonalDataFragment : Hilt_PersonalDataFragment<FragmentPersonalDataBindi
                         phoneNumber = getString(R.string.error_search_phone_number)
                         btnEnable = false
                     } else {
-                        // Only the first number of the chosen entry is used; a null list gives an
-                        // empty string.
-                        phoneNumber = phoneNumberHuman.phoneNumbers?.get(0) ?: ""
+                        // Only the first number of the chosen entry is used; a null or empty list
+                        // gives an empty string.
+                        phoneNumber = phoneNumberHuman.phoneNumbers?.getOrNull(0) ?: ""
                     }
                 }
             }.disposeOnPause()
