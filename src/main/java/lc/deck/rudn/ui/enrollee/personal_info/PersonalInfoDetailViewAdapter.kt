@@ -6,6 +6,7 @@ import android.text.InputType
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -33,6 +34,20 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
     RecyclerView.Adapter<PersonalInfoDetailViewAdapter.PersonalInfoViewHolder>(){
 
     abstract class PersonalInfoViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root){
+        private val textWatchers = arrayListOf<Pair<TextView, TextWatcher>>()
+
+        // Watchers added through watch are removed by unwatch, which bind calls before it adds
+        // its own, so a rebound holder keeps only the current item's watchers.
+        protected fun watch(field: TextView, watcher: TextWatcher) {
+            textWatchers.add(field to watcher)
+            field.addTextChangedListener(watcher)
+        }
+
+        protected fun unwatch() {
+            textWatchers.forEach { (field, watcher) -> field.removeTextChangedListener(watcher) }
+            textWatchers.clear()
+        }
+
         abstract fun bind(item: PersonalInfoItems, position: Int, onChangeCallback: (PersonalInfoItems) -> Unit,
                           onDateClickCallback: (PersonalInfoItems) -> Unit, onClickCallback: (PersonalInfoItems) -> Unit)
     }
@@ -201,6 +216,7 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
             onClickCallback: (PersonalInfoItems) -> Unit
         ) {
             editInfoWithTitle = item as PersonalInfoItems.EditInfoWithTitle
+            unwatch()
 
             mBinding.tvTitle3.text = editInfoWithTitle.title
             mBinding.evInfo3.setText(editInfoWithTitle.info)
@@ -215,7 +231,7 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
                 mBinding.evInfo3.inputType = InputType.TYPE_CLASS_PHONE
                 // The limit is the length of the masked phone text, separators included.
                 mBinding.evInfo3.filters = arrayOf(InputFilter.LengthFilter(16))
-                mBinding.evInfo3.addTextChangedListener(object : TextWatcher {
+                watch(mBinding.evInfo3, object : TextWatcher {
                     private var isRunning = false
                     private var isDeleting = false
                     private val mask = "+# ### ###-##-##"
@@ -280,7 +296,7 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
                 })
                 // This second watcher reports every change, including an emptied field, to the
                 // same item and callback.
-                mBinding.evInfo3.addTextChangedListener(object : TextWatcher {
+                watch(mBinding.evInfo3, object : TextWatcher {
                     override fun onTextChanged(
                         s: CharSequence,
                         start: Int,
@@ -305,7 +321,7 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
                     }
                 })
 
-            } else if (editInfoWithTitle.isDate != false){
+            } else if (editInfoWithTitle.isDate == true){
                 // The field can't take focus and has no input type, so no keyboard opens. A tap
                 // goes to onDateClickCallback, which publishes on openEditDate.
                 mBinding.evInfo3.isFocusable = false
@@ -316,7 +332,7 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
                 mBinding.evInfo3.setText(editInfoWithTitle.info?.convertDate("dd.MM.yyyy", "dd MMMM yyyy"))
 
             } else {
-                mBinding.evInfo3.addTextChangedListener(object : TextWatcher {
+                watch(mBinding.evInfo3, object : TextWatcher {
                     override fun onTextChanged(
                         s: CharSequence,
                         start: Int,
@@ -351,6 +367,8 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
 
         private lateinit var editInfoWithTitleAndUnderHint: PersonalInfoItems.EditInfoWithTitleAndUnderHint
 
+        private val defaultInputType = mBinding.evInfo4.inputType
+
         override fun bind(
             item: PersonalInfoItems,
             position: Int,
@@ -359,6 +377,7 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
             onClickCallback: (PersonalInfoItems) -> Unit
         ) {
             editInfoWithTitleAndUnderHint = item as PersonalInfoItems.EditInfoWithTitleAndUnderHint
+            unwatch()
 
             mBinding.tvTitle4.text = editInfoWithTitleAndUnderHint.title
             mBinding.evInfo4.setText(editInfoWithTitleAndUnderHint.info)
@@ -386,6 +405,10 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
             }
 
             if (editInfoWithTitleAndUnderHint.isEnabled == true) {
+                mBinding.evInfo4.isFocusable = true
+                mBinding.evInfo4.isFocusableInTouchMode = true
+                mBinding.evInfo4.inputType = defaultInputType
+                mBinding.evInfo4.setOnClickListener(null)
                 if (editInfoWithTitleAndUnderHint.isSeriesAndNumber == true){
                     // With this mask, typing "1234" gives "1234 ". The digit after the space
                     // completes the 10-character layout.
@@ -394,7 +417,7 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
                     mBinding.evInfo4.hint = "0000 00000"
                     // TYPE_CLASS_PHONE brings up a numeric keypad for these digit-only masks.
                     mBinding.evInfo4.inputType = InputType.TYPE_CLASS_PHONE
-                    mBinding.evInfo4.addTextChangedListener(object : TextWatcher {
+                    watch(mBinding.evInfo4, object : TextWatcher {
                         private var isRunning = false
                         private var isDeleting = false
                         var finalText = ""
@@ -429,7 +452,7 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
                             if (length < mask.length) {
                                 if (mask[length] != '#') {
                                     s.append(mask[length])
-                                } else if (mask[length - 1] != '#') {
+                                } else if (length > 0 && mask[length - 1] != '#') {
                                     s.insert(length - 1, mask, length - 1, length)
                                 }
                             }
@@ -445,7 +468,7 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
                     mBinding.evInfo4.filters = arrayOf(InputFilter.LengthFilter(7))
                     mBinding.evInfo4.hint = "000-000"
                     mBinding.evInfo4.inputType = InputType.TYPE_CLASS_PHONE
-                    mBinding.evInfo4.addTextChangedListener(object : TextWatcher {
+                    watch(mBinding.evInfo4, object : TextWatcher {
                         private var isRunning = false
                         private var isDeleting = false
                         var finalText = ""
@@ -481,7 +504,7 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
                             if (length < mask.length) {
                                 if (mask[length] != '#') {
                                     s.append(mask[length])
-                                } else if (mask[length - 1] != '#') {
+                                } else if (length > 0 && mask[length - 1] != '#') {
                                     s.insert(length - 1, mask, length - 1, length)
                                 }
                             }
@@ -491,7 +514,7 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
                     })
 
                 } else {
-                    mBinding.evInfo4.addTextChangedListener(object : TextWatcher {
+                    watch(mBinding.evInfo4, object : TextWatcher {
                         override fun onTextChanged(
                             s: CharSequence,
                             start: Int,
@@ -541,6 +564,7 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
             onClickCallback: (PersonalInfoItems) -> Unit
         ) {
             editInfoWithHintNoTitle = item as PersonalInfoItems.EditInfoWithHintNoTitle
+            unwatch()
 
             mBinding.tvInfo5.setText(editInfoWithHintNoTitle.info)
             mBinding.tvInfo5.hint = editInfoWithHintNoTitle.infoHint
@@ -560,12 +584,14 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
                     // "+79991234567" is shown as "+7 999 123-45-67".
                     var mask = "+# ### ###-##-##"
                     // Shows the stored digits in the "+# ### ###-##-##" layout
-                    mBinding.tvInfo5.setText(
-                        "${editInfoWithHintNoTitle.info?.substring(0,1)}${editInfoWithHintNoTitle.info?.substring(1,2)} " +
-                                "${editInfoWithHintNoTitle.info?.substring(2,5)} ${editInfoWithHintNoTitle.info?.substring(5,8)}-" +
-                                "${editInfoWithHintNoTitle.info?.substring(8,10)}-${editInfoWithHintNoTitle.info?.substring(10)}")
+                    if ((editInfoWithHintNoTitle.info?.length ?: 0) >= 10) {
+                        mBinding.tvInfo5.setText(
+                            "${editInfoWithHintNoTitle.info?.substring(0,1)}${editInfoWithHintNoTitle.info?.substring(1,2)} " +
+                                    "${editInfoWithHintNoTitle.info?.substring(2,5)} ${editInfoWithHintNoTitle.info?.substring(5,8)}-" +
+                                    "${editInfoWithHintNoTitle.info?.substring(8,10)}-${editInfoWithHintNoTitle.info?.substring(10)}")
+                    }
                     mBinding.tvInfo5.filters = arrayOf(InputFilter.LengthFilter(16))
-                    mBinding.tvInfo5.addTextChangedListener(object : TextWatcher {
+                    watch(mBinding.tvInfo5, object : TextWatcher {
                         private var isRunning = false
                         private var isDeleting = false
                         var finalText = ""
@@ -616,7 +642,7 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
                     // "12345678901" is shaped into "123-456-789 01".
                     var mask = "###-###-### ##"
                     mBinding.tvInfo5.filters = arrayOf(InputFilter.LengthFilter(14))
-                    mBinding.tvInfo5.addTextChangedListener(object : TextWatcher {
+                    watch(mBinding.tvInfo5, object : TextWatcher {
                         private var isRunning = false
                         private var isDeleting = false
                         var finalText = ""
@@ -651,7 +677,7 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
                             if (length < mask.length) {
                                 if (mask[length] != '#') {
                                     s.append(mask[length])
-                                } else if (mask[length - 1] != '#') {
+                                } else if (length > 0 && mask[length - 1] != '#') {
                                     s.insert(length - 1, mask, length - 1, length)
                                 }
                             }
@@ -665,7 +691,7 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
                     mBinding.tvInfo5.setOnClickListener { onDateClickCallback(editInfoWithHintNoTitle) }
                     mBinding.tvInfo5.setText(editInfoWithHintNoTitle.info?.convertDate("dd.MM.yyyy", "dd MMMM yyyy"))
                 } else {
-                    mBinding.tvInfo5.addTextChangedListener(object : TextWatcher {
+                    watch(mBinding.tvInfo5, object : TextWatcher {
                         override fun onTextChanged(
                             s: CharSequence,
                             start: Int,
@@ -718,6 +744,7 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
             onClickCallback: (PersonalInfoItems) -> Unit
         ) {
             editInfoWithTitleAndUnderHint = item as PersonalInfoItems.EditInfoAreaWithTitleAndUnderHint
+            unwatch()
 
             mBinding.tvTitle6.text = editInfoWithTitleAndUnderHint.title
             mBinding.evInfo6.setText(editInfoWithTitleAndUnderHint.info)
@@ -729,7 +756,7 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
             mBinding.tvHint6.visible(editInfoWithTitleAndUnderHint.showHint == true)
 
             if (editInfoWithTitleAndUnderHint.isEnabled == true){
-                mBinding.evInfo6.addTextChangedListener(object : TextWatcher {
+                watch(mBinding.evInfo6, object : TextWatcher {
                     override fun onTextChanged(
                         s: CharSequence,
                         start: Int,
