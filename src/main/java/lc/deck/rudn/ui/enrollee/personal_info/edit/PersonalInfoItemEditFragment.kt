@@ -112,10 +112,10 @@ class PersonalInfoItemEditFragment :
             // date of birth is edited with a date picker
             if (fragmentType == 3) {
 
-                // Type 3 info must hold at least three space-separated parts, day, month and year.
+                // Type 3 info must hold at least three space- or dot-separated parts, day, month and year.
                 // Fewer parts make get throw. The parts are rejoined to match the "dd MM yyyy"
                 // pattern.
-                val dob = (itemDate as PersonalInfoItems.EditInfoWithHintNoTitle).info?.split(" ")
+                val dob = (itemDate as PersonalInfoItems.EditInfoWithHintNoTitle).info?.split(" ", ".")
                 val yearOfBirth = "${dob?.get(0)} ${dob?.get(1)} ${dob?.get(2)}"
 
                 showDatePickerDialog(yearOfBirth)
