@@ -67,7 +67,7 @@ class ApplicationsListViewModel @Inject constructor(
     val success: Observable<ContractSign> = successRelay.hide()
 
     // Показ заглушки, если оба списка пусты
-    private val noCoContractsViewRelay = PublishRelay.create<Boolean>()
+    private val noCoContractsViewRelay = BehaviorRelay.create<Boolean>()
     val noCoContractsView: Observable<Boolean> = noCoContractsViewRelay.hide()
 
     // Список оферт
@@ -83,7 +83,6 @@ class ApplicationsListViewModel @Inject constructor(
     init {
         fetchApplicationsList()
         fetchOffers()
-        showInfoIbBothListsAreEmpty()
     }
 
     /**
@@ -153,6 +152,7 @@ class ApplicationsListViewModel @Inject constructor(
                 if (it != null) {
                     dataRelay.accept(it)
                 }
+                showInfoIbBothListsAreEmpty()
             }, {
                 errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) }
             }))
@@ -176,6 +176,7 @@ class ApplicationsListViewModel @Inject constructor(
                     // Copied into a new List before storing.
                     offerRelay.accept(it.toList())
                 }
+                showInfoIbBothListsAreEmpty()
             }, {
                 errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) }
             }))
@@ -233,7 +234,6 @@ class ApplicationsListViewModel @Inject constructor(
     fun refresh() {
         fetchApplicationsList()
         fetchOffers()
-        showInfoIbBothListsAreEmpty()
     }
 
 }
