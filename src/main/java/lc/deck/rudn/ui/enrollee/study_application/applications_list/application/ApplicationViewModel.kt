@@ -93,7 +93,7 @@ class ApplicationViewModel @Inject constructor(
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe({
                     // Only the first contract of the returned list is kept.
-                    val contract = it?.get(0)
+                    val contract = it?.firstOrNull()
                     if (contract != null) {
                         contractRelay.accept(contract)
                     }
@@ -111,11 +111,11 @@ class ApplicationViewModel @Inject constructor(
                 .subscribe({
                     // Navigation is emitted before the contract is stored, so a navigate observer
                     // calling getContract() still gets the previous value.
-                    val contract = it?.get(0)
+                    val contract = it?.firstOrNull()
                     if (contract != null) {
                         navigateRelay.accept(Pair(isPay, contract))
                     }
-                    val contract1 = it?.get(0)
+                    val contract1 = it?.firstOrNull()
                     if (contract1 != null) {
                         contractRelay.accept(contract1)
                     }
