@@ -76,16 +76,15 @@ class PaymentTypeFragment :
                     tvContractSum.text = totalContractSum
                     // The highlighted position is the stored plan guid's index. No match (-1)
                     // falls back to 0, and a null list gives a null position.
-                    paymentTypeAdapter.setData(it?.paymentTypes,
-                        it?.paymentTypes?.indexOfFirst { type -> type?.guid == selectedPaymentPlanGuid }
-                            ?.let { index -> if (index == -1) 0 else index })
+                    val selectedIndex = it?.paymentTypes?.indexOfFirst { type -> type?.guid == selectedPaymentPlanGuid }
+                        ?.let { index -> if (index == -1) 0 else index }
+                    paymentTypeAdapter.setData(it?.paymentTypes, selectedIndex)
 
                     if(it?.paymentTypes.isNullOrEmpty().not()) {
-                        // Whenever data arrives, the contract is formed with the first type at
-                        // position 0 until the user picks another, even if the list highlights a
-                        // different one.
-                        paymentTypeAndPosition = it?.paymentTypes?.get(0).let { pair ->
-                            Pair(pair?.guid, 0)
+                        // Whenever data arrives, the contract is formed with the highlighted type
+                        // until the user picks another.
+                        paymentTypeAndPosition = it?.paymentTypes?.get(selectedIndex ?: 0).let { pair ->
+                            Pair(pair?.guid, selectedIndex ?: 0)
                         }
                     }
 
