@@ -115,7 +115,7 @@ class FokContainerFragment :
                         abonementId = abonement.id,
                         maxAmount = abonement.maxAmount,
                         description = abonement.description,
-                        tag = abonement.tags?.get(0),
+                        tag = abonement.tags?.firstOrNull(),
                         title = abonement.name,
                         price = "${abonement.price} ${abonement.currency}",
                         type = abonement.type?.id,
