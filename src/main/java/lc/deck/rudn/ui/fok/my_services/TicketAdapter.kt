@@ -28,10 +28,15 @@ class TicketAdapter(
         binding.run {
             tvName.text = item.name
             // Only the first tag is shown as the status. A null tag list leaves the status empty.
-            tvStatus.text = item.tag?.get(0).orEmpty()
+            tvStatus.text = item.tag?.getOrNull(0).orEmpty()
+            tvTitleFirst.visible(false)
+            tvTitleSecond.visible(false)
+            viewSecondSeasonTicket.visible(false)
+            iconsContainerFirst.removeAllViews()
+            iconsContainerSecond.removeAllViews()
             // The first additionalInfo entry fills the first block. Its title stays hidden unless
             // name is non-empty.
-            item.additionalInfo?.get(0)?.let {
+            item.additionalInfo?.getOrNull(0)?.let {
                 if (!it.name.isNullOrEmpty()) {
                     tvTitleFirst.visible(true)
                     tvTitleFirst.text = it.name
