@@ -43,8 +43,8 @@ class MyServiceDetailBottomSheetFragment :
     private fun initView() {
         with(binding) {
             tvName.text = ticket?.name
-            tvStatus.text = ticket?.tag?.get(0)
-            ticket?.additionalInfo?.get(0)?.let {
+            tvStatus.text = ticket?.tag?.firstOrNull()
+            ticket?.additionalInfo?.firstOrNull()?.let {
                 if (!it.name.isNullOrEmpty()) {
                     tvTitleFirst.visible(true)
                     tvTitleFirst.text = it.name
