@@ -21,7 +21,7 @@ class SeasonTicketsAdapter(private val itemClick: (Abonement) -> Unit) :
             // Price and currency are joined with one space, e.g. price 3000 and currency "RUB"
             // show "3000 RUB".
             tvPrice.text = "${item.price} ${item.currency}"
-            tvStatus.text = item.tags?.get(0)
+            tvStatus.text = item.tags?.firstOrNull()
             containerView.setOnClickListener { itemClick(item) }
         }
     }
