@@ -23,10 +23,14 @@ class SeasonTicketSelectionAdapter(
         // checkbox; checked sections stay enabled so they can still be unchecked.
         if (selectionLock && !item.isChecked) {
             selectCheckbox.isEnabled = false
+        } else {
+            selectCheckbox.isEnabled = true
         }
         if(multiSelection) {
             if (selectionLock && !item.isChecked) {
                 // selection is locked: an unchecked section gets no click listeners
+                containerView.setOnClickListener(null)
+                selectCheckbox.setOnClickListener(null)
             } else {
                 containerView.setOnClickListener {
                     // The flag is toggled before the callback, so itemClick receives the section's
@@ -57,6 +61,7 @@ class SeasonTicketSelectionAdapter(
         tvName.text = item.name
 
         tvDescription.text = item.instructor?.name
+        binding.timeContainer.removeAllViews()
         item.times?.forEach {
             val timeView = TimeContainerView(binding.timeContainer.context)
             timeView.renderInfo(it)
