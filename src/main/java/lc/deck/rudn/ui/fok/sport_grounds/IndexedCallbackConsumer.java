@@ -39,10 +39,10 @@ public final class IndexedCallbackConsumer implements Consumer {
         // detail fragment, 21–28 the grades book screens.
         switch (this.index) {
             case 0:
-                SportsGroundsFragment.forwardEmissionB(this.callback, obj);
+                this.callback.invoke(obj);
                 return;
             case 1:
-                SportsGroundsFragment.forwardEmissionC(this.callback, obj);
+                this.callback.invoke(obj);
                 return;
             case 2:
                 BookingSportGroundsFragment.dispatchSchedule(this.callback, obj);
