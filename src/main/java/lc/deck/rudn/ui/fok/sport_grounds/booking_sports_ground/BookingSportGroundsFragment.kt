@@ -141,7 +141,9 @@ class BookingSportGroundsFragment :
         timeslotClick = { item, position ->
             scheduleList[position].isChecked = scheduleList[position].isChecked != true
             if (scheduleList[position].isChecked == true) {
-                checkedTimeslots.add(item)
+                if (checkedTimeslots.none { it.date == item.date && it.timeStart == item.timeStart }) {
+                    checkedTimeslots.add(item)
+                }
             } else {
                 // Matches only on start time and price, not date, and removes the first match. If
                 // nothing matches, the index is -1 and removeAt throws.
@@ -288,7 +290,7 @@ class BookingSportGroundsFragment :
         }
         // The window starts tomorrow and ends three days after that, four days in all. If today is
         // the 10th, the first request covers the 11th to the 14th.
-        currentStartDate.add(Calendar.DAY_OF_YEAR, 1)
-        currentEndDate.add(Calendar.DAY_OF_YEAR, 4)
+        currentStartDate = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }
+        currentEndDate = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 4) }
     }
 }
