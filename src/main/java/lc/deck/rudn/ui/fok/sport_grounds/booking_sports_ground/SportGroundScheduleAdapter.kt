@@ -92,6 +92,7 @@ class SportGroundScheduleAdapter(
 				binding.icArrowLeft.setImageDrawable(
 					ContextCompat.getDrawable(binding.icArrowLeft.context, R.drawable.ic_fok_arrow_left_disable)
 				)
+				binding.icArrowLeft.setOnClickListener(null)
 			} else {
 				binding.icArrowLeft.setImageDrawable(
 					ContextCompat.getDrawable(binding.icArrowLeft.context, R.drawable.ic_fok_arrow_left_enable)
@@ -108,6 +109,7 @@ class SportGroundScheduleAdapter(
 				binding.icArrowRight.setImageDrawable(
 					ContextCompat.getDrawable(binding.icArrowRight.context, R.drawable.ic_fok_arrow_right_disable)
 				)
+				binding.icArrowRight.setOnClickListener(null)
 			} else {
 				binding.icArrowRight.setImageDrawable(
 					ContextCompat.getDrawable(binding.icArrowRight.context, R.drawable.ic_fok_arrow_right_enable)
@@ -170,6 +172,8 @@ class SportGroundScheduleAdapter(
 
 	inner class TimeslotViewHolder(private val binding: ItemFokTimeslotBinding) : ItemViewHolder<SportGroundScheduleSortedItem>(binding) {
 
+		private val defaultBackground = binding.timeslot.background
+
 		override fun bind(item: SportGroundScheduleSortedItem, position: Int) {
 			binding.timeslot.text = item.price.toString()
 
@@ -186,6 +190,8 @@ class SportGroundScheduleAdapter(
 				binding.timeslot.setOnClickListener { timeslotClick(item, position) }
 			} else {
 				binding.timeslot.setTextColor(ContextCompat.getColor(binding.timeslot.context, R.color.backgroundSecondaryLight))
+				binding.timeslot.background = defaultBackground
+				binding.timeslot.setOnClickListener(null)
 			}
 		}
 	}
