@@ -91,7 +91,7 @@ object SportGroundScheduleMapper {
 							type = SportGroundScheduleItemType.TIMESLOT,
 							date = null,
 							timeStart = null,
-							price = slot.times?.get(0)?.price,
+							price = slot.times?.firstOrNull()?.price,
 							isEnabled = false,
 							duration = null
 						)
@@ -105,7 +105,7 @@ object SportGroundScheduleMapper {
 							type = SportGroundScheduleItemType.TIMESLOT,
 							date = null,
 							timeStart = null,
-							price = slot.times?.get(0)?.price,
+							price = slot.times?.firstOrNull()?.price,
 							isEnabled = false,
 							duration = null
 						)
