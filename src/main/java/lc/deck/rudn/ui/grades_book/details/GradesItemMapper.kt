@@ -115,10 +115,10 @@ object GradesItemMapper {
     )
 
     private fun createAcademicPerformance(result: PerformanceLastResult?): GradesDetailsListItem.AcademicPerformance = AcademicPerformance(
-        points = result?.score.toString(),
-        mark = StringBuilder().append(result?.mark?.name).append(" (")
-                .append(result?.markEcts?.name).append(')')
-            .toString()
+        points = result?.score?.toString(),
+        mark = StringBuilder().append(result?.mark?.name.orEmpty())
+                .apply { result?.markEcts?.name?.let { append(" (").append(it).append(')') } }
+            .toString().trim().ifEmpty { null }
     )
 
 }
