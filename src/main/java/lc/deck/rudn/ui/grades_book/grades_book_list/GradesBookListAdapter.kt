@@ -3,6 +3,7 @@ package lc.deck.rudn.ui.grades_book.grades_book_list
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import java.text.SimpleDateFormat
@@ -25,6 +26,20 @@ class GradesBookListAdapter(
 
     override fun bind(item: GradesItem, view: View, position: Int) {
         super.bind(item, view, position)
+
+        // Rows are recycled, so restore the default layout state before binding this item.
+        binding.unitsField.visible(true)
+        binding.tvUnitsTitle.visible(true)
+        binding.tvUnitsName.visible(true)
+        binding.teacherField.visible(true)
+        binding.courseWorkField.visible(false)
+        binding.gekChairmanField.visible(false)
+        binding.vkrField.visible(false)
+        binding.tvTeacherTitle.restoreDefaultText()
+        binding.tvDateTitle.restoreDefaultText()
+        binding.gekChairmanText.restoreDefaultText()
+        binding.tvThemeCourseWorkValue.restoreDefaultText()
+        binding.vkrRussian.restoreDefaultText()
 
         item.curriculumSubject?.let {
             binding.tvUnitsName.text = it.zet?.toString() ?: "-"
@@ -131,6 +146,12 @@ class GradesBookListAdapter(
             onGradeClicked(item)
         }
 
+    }
+
+    // Keeps the text the view was inflated with and puts it back on later binds.
+    private fun TextView.restoreDefaultText() {
+        val initial = tag as? CharSequence
+        if (initial == null) tag = text else text = initial
     }
 
     companion object {
