@@ -74,6 +74,7 @@ class GradesBookListFragment :
                         with(itemsList) {
                             if (isNotEmpty()) {
                                 emptyList.visible(false)
+                                actionsRecyclerView.visible(true)
                                 gradesBookAdapter.submitList(itemsList)
                             } else {
                                 actionsRecyclerView.visible(false)
