@@ -60,9 +60,10 @@ class GradesBookFragment :
                     // Checked again on every emission, so a choice the user made in the list is
                     // kept instead of being reset to the current filter.
                     if (viewModel.selectedFilterAndPosition.first == null){
-                        // The first filter marked current is preselected. For example, with
-                        // filters [A, B(current), C] this gives B at position 1.
-                        val filter = it.firstOrNull { it.isCurrent }
+                        // The first filter marked current is preselected, or the first filter
+                        // when none is. For example, with filters [A, B(current), C] this gives B
+                        // at position 1.
+                        val filter = it.firstOrNull { it.isCurrent } ?: it.first()
                         val indexOf = it.indexOf(filter)
                         viewModel.selectedFilterAndPosition = filter to indexOf
                         render(filter, indexOf)
