@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.group_list
 
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,9 +40,13 @@ class GroupListAdapter(
             // noted has three states. Null shows the plain count, false shows the forget-check
             // message, and true shows the ratio in its own container. INVISIBLE keeps the hidden
             // view's space in the layout.
+            if (studentCountTextView.tag == null) {
+                studentCountTextView.tag = studentCountTextView.textColors
+            }
             if (item.noted === null) {
                 binding.attendanceCountContainer.visibility = View.INVISIBLE
                 studentCountTextView.visibility = View.VISIBLE
+                studentCountTextView.setTextColor(studentCountTextView.tag as ColorStateList)
                 studentCountTextView.text = finalCount
             } else {
                 if (item.noted == false) {
