@@ -87,7 +87,7 @@ class GroupSelectFragment : Hilt_GroupSelectFragment<FragmentGroupSelectBinding>
 
         viewModel.updateSuccess.subscribe {
             viewModel.refresh()
-        }
+        }.disposeOnPause()
 
         viewModel.isAcceptEnabled.subscribe {
             binding.doneButton.isEnabled = it
@@ -113,6 +113,7 @@ class GroupSelectFragment : Hilt_GroupSelectFragment<FragmentGroupSelectBinding>
                 // A null event value is stored as false.
                 prefs.groupSelectorInSettings = it ?: false
             }
+            .disposeOnPause()
     }
 
     private val groupSelectListAdapter by lazy {
