@@ -132,9 +132,10 @@ class GroupSelectViewModel @Inject constructor(
                     else dataRelay.accept(it)
                 }
             }, {
-                // Opened from auth, a failed fetch still leaves for main; otherwise the current
-                // list stays as it is.
+                // Opened from auth, a failed fetch still leaves for main; otherwise the error is
+                // shown.
                 if (isFromAuth == true) onDone()
+                else errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) }
             }))
     }
 
