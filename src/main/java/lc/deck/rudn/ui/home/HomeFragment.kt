@@ -387,6 +387,11 @@ class HomeFragment :
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 adapter = homeNewsAdapter
             }
+            mediaRecyclerView.apply {
+                setHasFixedSize(true)
+                layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                adapter = mediaAdapter
+            }
             nestedScrollView.onScrollYListener { }
             allNewsButton.setOnClickListener {
                 getParentFragmentManager().navigateTo(NewsFragment::class.java, null, {})
