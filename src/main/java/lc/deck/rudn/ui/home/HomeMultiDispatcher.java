@@ -5,6 +5,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import io.reactivex.functions.BiFunction;
 
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.Arrays;
@@ -28,6 +29,9 @@ import lc.deck.rudn.ui.schedule.week.ScheduleWeekFragment;
 
 import okhttp3.Authenticator;
 import okhttp3.Dns;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 /**
  * One class implementing four unrelated interfaces. The selector picks the behaviour in apply and
@@ -38,6 +42,12 @@ public final class HomeMultiDispatcher implements BiFunction, TabLayoutMediator.
 
     public HomeMultiDispatcher(int i) {
         this.selector = i;
+    }
+
+    @Override
+    public final Request authenticate(Route route, Response response) throws IOException {
+        // No credentials are supplied, so the challenge is not answered.
+        return null;
     }
 
     @Override
