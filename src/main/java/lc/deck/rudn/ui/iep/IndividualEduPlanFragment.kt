@@ -86,10 +86,11 @@ class IndividualEduPlanFragment : Hilt_IndividualEduPlanFragment<FragmentIndivid
             adapter = semesterAdapter
         }
 
+        if (checkedPosition !in semesterList.indices) checkedPosition = 0
         semesterAdapter.submitList(tabsTitle, checkedPosition)
-        // checkedPosition survives reloads and filter changes, so semesterList must hold more than
-        // checkedPosition entries here or the lookup throws IndexOutOfBoundsException.
-        semesterList[checkedPosition].apply {
+        // checkedPosition survives reloads and filter changes, so it is reset to the first tab when
+        // semesterList no longer holds that many entries.
+        semesterList.getOrNull(checkedPosition)?.apply {
             renderDisciplines(this)
         }
         // This overwrites the title set in forwardIepFilter with the period currently held by
@@ -335,18 +336,18 @@ class IndividualEduPlanFragment : Hilt_IndividualEduPlanFragment<FragmentIndivid
 
     }
     /**
-     * The first period and the first programme are the defaults. get(0) throws on an empty list,
-     * but a null list only yields a null id.
+     * The first period and the first programme are the defaults. An empty or null list only
+     * yields a null id.
      */
     private fun forwardPeriodsAndPrograms(pair: Pair<List<DirectoryItem>?, List<DirectoryItem>?>?) {
-        val idPeriod =pair?.first?.get(0)?.id
-        val idEduLevel = pair?.second?.get(0)?.id
+        val idPeriod =pair?.first?.firstOrNull()?.id
+        val idEduLevel = pair?.second?.firstOrNull()?.id
         viewModel.getIep(idPeriod,idEduLevel)
         // The defaults are published so the filter screen and onBtnApplyIepClick read the same
         // period and programme that were requested here.
-        iepPublisher.acceptIepFilters( IepFilter(pair?.first?.get(0),pair?.second?.get(0)))
-        pair?.first?.get(0)?.let { iepPublisher.acceptPeriodIep(it) }
-       pair?.second?.get(0)?.let { iepPublisher.acceptEduProgram(it) }
+        iepPublisher.acceptIepFilters( IepFilter(pair?.first?.firstOrNull(),pair?.second?.firstOrNull()))
+        pair?.first?.firstOrNull()?.let { iepPublisher.acceptPeriodIep(it) }
+       pair?.second?.firstOrNull()?.let { iepPublisher.acceptEduProgram(it) }
     }
     private fun forwardIepFilter(iepFilter: IepFilter) {
        // Each emitted filter requests the plan again with its period and programme ids, and either
