@@ -4,6 +4,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import lc.deck.rudn.entity.iep.DirectoryItem
 import lc.deck.rudn.entity.iep.body.IepAproveBody
@@ -48,6 +49,8 @@ class IndividualEduPlanViewModel @Inject constructor(
         PublishRelay.create<Pair<List<DirectoryItem>, List<DirectoryItem>>>()
     val periodsAndPrograms: Observable<Pair<List<DirectoryItem>, List<DirectoryItem>>> =
         periodsAndProgramsRelay.hide()
+
+    private var mergeDisposable: Disposable? = null
 
     /**
      * Replays the latest error to each new subscriber.
@@ -94,14 +97,16 @@ class IndividualEduPlanViewModel @Inject constructor(
     private fun mergePeriodsAndPrograms() {
         // zip pairs the n-th periods list with the n-th programs list, so a pair is emitted only
         // after both loads have delivered. If one load fails, no pair is emitted.
-        Observable.zip(
+        mergeDisposable?.dispose()
+        val disposable = Observable.zip(
             periods,
             programs,
             { periods, programs ->
                 periods to programs
             }
         ).subscribe { periodsAndPrograms -> periodsAndProgramsRelay.accept(periodsAndPrograms) }
-            .connect()
+        mergeDisposable = disposable
+        disposable.connect()
     }
 
     fun getIep(eduYear: String?, programId: String?) {
