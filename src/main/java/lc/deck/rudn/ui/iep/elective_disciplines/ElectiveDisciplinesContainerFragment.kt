@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieDrawable
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
@@ -103,6 +104,11 @@ class ElectiveDisciplinesContainerFragment :
 
         pagerAdapter = PagerAdapter()
         viewPager.adapter = pagerAdapter
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                currentTab = Tabs.values().firstOrNull { it.position == position } ?: currentTab
+            }
+        })
         // Restore the tab that was selected last time
         viewPager.post { viewPager.setCurrentItem(prefs.electiveMode) }
 
@@ -178,13 +184,13 @@ class ElectiveDisciplinesContainerFragment :
             .disposeOnPause()
 
         viewModel.periodsAndPrograms.subscribe { pair ->
-            val periodIep: DirectoryItem? = pair?.first?.get(0)
-            val eduProgramIep: DirectoryItem? = pair?.second?.get(0)
+            val periodIep: DirectoryItem? = pair?.first?.firstOrNull()
+            val eduProgramIep: DirectoryItem? = pair?.second?.firstOrNull()
             iepPublisher.acceptDisciplineFilters(IepFilter(periodIep, eduProgramIep))
-            pair?.first?.get(0)?.let {
+            pair?.first?.firstOrNull()?.let {
                 iepPublisher.acceptPeriodDiscipline(it)
             }
-            pair?.second?.get(0)?.let {
+            pair?.second?.firstOrNull()?.let {
                 iepPublisher.acceptEduProgramDiscipline(it)
             }
 
