@@ -6,6 +6,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 
 import javax.inject.Inject
@@ -42,6 +43,8 @@ class ElectiveDisciplinesContainerViewModel @Inject constructor(
     private val periodsAndProgramsRelay =
             BehaviorRelay.create<Pair<List<DirectoryItem>, List<DirectoryItem>>>()
     internal val errorMessageRelay = BehaviorRelay.create<SingleEvent<String>>()
+
+    private var mergeDisposable: Disposable? = null
 
     val loading: Observable<Boolean> = loadingRelay.hide()
 
@@ -118,6 +121,7 @@ class ElectiveDisciplinesContainerViewModel @Inject constructor(
      * BehaviorRelays, so a new zip first pairs the lists they already hold.
      */
     private fun mergePeriodsAndPrograms(){
+        mergeDisposable?.dispose()
         val disposableCreation = Observable.zip(
                 periods,
                 programs,
@@ -125,6 +129,7 @@ class ElectiveDisciplinesContainerViewModel @Inject constructor(
         ).subscribe { periodsAndPrograms ->
             periodsAndProgramsRelay.accept(periodsAndPrograms)
         }
+        mergeDisposable = disposableCreation
         connect(disposableCreation)
     }
 
@@ -153,7 +158,7 @@ class ElectiveDisciplinesContainerViewModel @Inject constructor(
     }
 
     fun refresh() {
-        // Each call adds one more zip subscription. The new one first pairs the lists already
+        // Each call replaces the zip subscription. The new one first pairs the lists already
         // held, then pairs the fresh loads.
         mergePeriodsAndPrograms()
         loadPeriods()
