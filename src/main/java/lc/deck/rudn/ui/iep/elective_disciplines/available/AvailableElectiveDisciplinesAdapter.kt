@@ -35,6 +35,7 @@ class AvailableElectiveDisciplinesAdapter(
 
         binding.tvBlockName.text = item.name
 
+        binding.disciplinesContainer.removeAllViews()
         for ((index, discipline) in item.disciplines.orEmpty().withIndex()) {
             val v = ElectiveDisciplineView(binding.disciplinesContainer.context).apply {
                 renderInfo(discipline)
