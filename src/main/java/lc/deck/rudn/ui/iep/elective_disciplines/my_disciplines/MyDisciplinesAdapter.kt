@@ -24,6 +24,7 @@ class MyDisciplinesAdapter : BaseRecyclerViewAdapter<Block, ItemContainerMyDisci
         super.bind(item, view, position)
         with(binding) {
             tvDisciplinesName.text = item.name
+            disciplineContainer.removeAllViews()
             // Each discipline in the block is appended as its own view. A null list adds none.
             item.disciplines?.forEach { discipline ->
                 disciplineContainer.addView(tvDisciplinesName.context?.let {
