@@ -57,6 +57,7 @@ class MyDisciplinesFragment :
                         blockList.sortWith(compareByDescending { it.name })
                     }
                 }
+                sort = !sort
                 myDisciplineAdapter.submitList(blockList)
             }
         }
