@@ -98,10 +98,10 @@ class ImageCropFragment
 
         // FileOutputStream truncates the file on open, so the original photo is replaced by the
         // cropped PNG.
+        val croppedImage = binding.imageCropView.croppedImage ?: return
         FileOutputStream(photoPath).use { outputStream ->
-            val croppedImage = binding.imageCropView.croppedImage
             // PNG is lossless, so the quality value of 100 has no effect.
-            croppedImage?.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+            croppedImage.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
         }
         // Runs after use has closed the stream, so the upload reads the finished file.
         avatarPublisher.uploadAvatar(photoPath)
