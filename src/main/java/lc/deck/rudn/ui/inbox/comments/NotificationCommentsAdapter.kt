@@ -110,7 +110,7 @@ class NotificationCommentsAdapter(
 
             notification?.fromPerson?.file?.apply {
                 binding.photoImageView.glideAvatar(path)
-            }
+            } ?: binding.photoImageView.setImageDrawable(null)
 
             binding.contentTextView.text = notification?.let { makeSpannableText(it) }
 
