@@ -51,7 +51,7 @@ class NotificationsViewModel @Inject constructor(
             ?.apply { isViewed = true }
         // The matching item is changed in place, so the same list is emitted again to make
         // observers see the new viewed flag.
-        notificationListRelay.accept(notificationListRelay.value!!)
+        notificationListRelay.value?.let { notificationListRelay.accept(it) }
     }
 
     private fun loadNotifications() {
