@@ -107,7 +107,7 @@ class GroupDetailsFragment :
         }.disposeOnPause()
         viewModel.studentList.subscribe { group ->
             group.first?.let { studentsAdapter.setData(it, group.second) }
-        }
+        }.disposeOnPause()
 
         viewModel.loading.subscribe { show ->
             postViewAction {
@@ -175,7 +175,7 @@ class GroupDetailsFragment :
 
     private fun navigateToSortSelection(position: Int) {
         // Disabled so a second tap cannot open another sort picker; it is re-enabled in onClose
-        // for the bottom sheet or after a popup item is chosen.
+        // for the bottom sheet or when the popup is dismissed.
         binding.btnSortBy.isEnabled = false
 
         if (!isTablet(requireContext())) {
@@ -232,6 +232,8 @@ class GroupDetailsFragment :
                     setSelectedPosition(index)
                     dismiss()
                 }
+
+                setOnDismissedListener { binding.btnSortBy.isEnabled = true }
 
                 showAsDropDown(binding.btnSortBy)
             }
