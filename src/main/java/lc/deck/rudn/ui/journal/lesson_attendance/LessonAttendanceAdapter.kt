@@ -38,7 +38,7 @@ class LessonAttendanceAdapter(
         // When isNotedAll is null, both the comment container and the warning label stay hidden.
         // Otherwise only the first academ group's isNoted flag decides which one shows.
         if (item.isNotedAll != null) {
-            val group = item.eventWorkProgramSection?.academGroups?.get(0)
+            val group = item.eventWorkProgramSection?.academGroups?.firstOrNull()
             if (group?.noted == false) {
                 binding.docCommentVisitedContainer.visible(false)
                 binding.attendanceLabel.visible(true)
