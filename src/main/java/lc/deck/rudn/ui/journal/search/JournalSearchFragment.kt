@@ -2,6 +2,7 @@ package lc.deck.rudn.ui.journal.search
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.widget.SearchView
 import androidx.core.os.bundleOf
@@ -175,6 +176,7 @@ class JournalSearchFragment : Hilt_JournalSearchFragment<FragmentGroupsSearchBin
 
             // The close listener is set again on each selection.
             binding.closeFilterButton.setOnClickListener {
+                viewModel.currentFaculty = null
                 if (viewModel.currentQuery?.isNotEmpty() == true) {
                     viewModel.searchGroupByName(viewModel.currentQuery)
                 } else {
@@ -182,11 +184,11 @@ class JournalSearchFragment : Hilt_JournalSearchFragment<FragmentGroupsSearchBin
                         pagerAdapter.getItem(GROUPS_POSITION) as? GroupsSearchResultsFragment
                     fragment?.setResults(emptyList())
                 }
-                viewModel.currentFaculty = null
                 binding.filterView.visible(false)
                 setToolbarMenuSelected(false)
             }
         } ?: run {
+            viewModel.currentFaculty = null
             if (viewModel.currentQuery?.isNotEmpty() == true) {
                 viewModel.searchGroupByName(viewModel.currentQuery)
             } else {
@@ -194,7 +196,6 @@ class JournalSearchFragment : Hilt_JournalSearchFragment<FragmentGroupsSearchBin
                     pagerAdapter.getItem(GROUPS_POSITION) as? GroupsSearchResultsFragment
                 fragment?.setResults(emptyList())
             }
-            viewModel.currentFaculty = null
             binding.filterView.visible(false)
             setToolbarMenuSelected(false)
         }
@@ -477,6 +478,13 @@ class JournalSearchFragment : Hilt_JournalSearchFragment<FragmentGroupsSearchBin
             }).also {
                 onlyStudentFragmentList[ONLY_STUDENTS_POSITION] = it
             }
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as Fragment
+            if (isFromGroups) fragmentList[position] = fragment
+            else onlyStudentFragmentList[position] = fragment
+            return fragment
         }
 
         override fun getCount(): Int {
