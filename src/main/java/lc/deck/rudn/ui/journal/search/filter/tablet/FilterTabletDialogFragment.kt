@@ -49,6 +49,8 @@ class FilterTabletDialogFragment : Hilt_FilterTabletDialogFragment(),
      */
     private val binding get() = requireNotNull(_binding)
 
+    private var disposeSearchGroups: (() -> Unit)? = null
+
     private val viewModel: JournalSearchViewModel by viewModels()
 
     private val programId by lazy { requireArguments().getInt(ARG_PROGRAM_ID) }
@@ -75,12 +77,19 @@ class FilterTabletDialogFragment : Hilt_FilterTabletDialogFragment(),
         super.onResume()
         // Each emission shows the found group count; if groups is null the text reads "null",
         // because toString runs on the nullable size.
-        viewModel.searchGroups.subscribe {
+        val subscription = viewModel.searchGroups.subscribe {
             with(binding.checkedCountButtonTextView) {
                 visible(true)
                 text = it.groups?.size.toString()
             }
         }
+        disposeSearchGroups = { subscription.dispose() }
+    }
+
+    override fun onPause() {
+        disposeSearchGroups?.invoke()
+        disposeSearchGroups = null
+        super.onPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
