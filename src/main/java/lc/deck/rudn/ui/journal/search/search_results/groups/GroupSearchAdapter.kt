@@ -29,6 +29,10 @@ class GroupSearchAdapter(
             binding.studentPhoto1.glideAvatar(item.photos.getOrNull(0)?.path)
             binding.studentPhoto2.glideAvatar(item.photos.getOrNull(1)?.path)
             binding.studentPhoto3.glideAvatar(item.photos.getOrNull(2)?.path)
+        } else {
+            binding.studentPhoto1.glideAvatar(null)
+            binding.studentPhoto2.glideAvatar(null)
+            binding.studentPhoto3.glideAvatar(null)
         }
         binding.containerView.setOnClickListener { clickListener.invoke(item) }
     }
