@@ -171,6 +171,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
      * the tab is already shown.
      */
     private fun navigateByTabKey(tabKey: String) {
+        childFragmentManager.executePendingTransactions()
         val oldFragment = getCurrentTabFragment()
         val newFragment = childFragmentManager.findFragmentByTag(tabKey)
 
