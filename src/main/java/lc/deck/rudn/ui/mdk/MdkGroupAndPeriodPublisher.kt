@@ -41,9 +41,9 @@ class MdkGroupAndPeriodPublisher @Inject constructor() {
         faculty?.let { academPeriodRelay.accept(it) }
     }
 
-    fun clearAcademicGroup() = academPeriodRelay
+    fun clearAcademicGroup() = academGroupRelay
         .accept(MdkFaculty(null, null))
 
-    fun clearAcademicPeriod() = academGroupRelay
+    fun clearAcademicPeriod() = academPeriodRelay
         .accept(MdkFaculty(null, null))
 }
