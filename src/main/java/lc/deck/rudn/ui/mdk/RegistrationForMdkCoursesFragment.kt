@@ -192,6 +192,7 @@ class RegistrationForMdkCoursesFragment :
             // earlier choice survives a resume.
             if (mdkGroupAndPeriodPublisher.getAcademPeriod?.id == null
                 && mdkGroupAndPeriodPublisher.getAcademPeriod?.name == null
+                && periodList.isNotEmpty()
             ) mdkGroupAndPeriodPublisher.acceptAcademPeriod(periodList[0])
 
             binding.tvChoosePeriodFilter.text =
@@ -208,6 +209,7 @@ class RegistrationForMdkCoursesFragment :
 
             if (mdkGroupAndPeriodPublisher.getAcademGroup?.id == null
                 && mdkGroupAndPeriodPublisher.getAcademGroup?.name == null
+                && groupList.isNotEmpty()
             ) mdkGroupAndPeriodPublisher.acceptAcademGroup(groupList[0])
 
             binding.tvChooseGroupFilter.text =
