@@ -146,6 +146,7 @@ class FilterOptionsFragment :
         binding.btnApply.setupClickListener {
             viewModel.applyFilters()
             // Filters are applied before the screen is popped.
+            (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
             parentFragmentManager.popBackStack()
         }
     }
