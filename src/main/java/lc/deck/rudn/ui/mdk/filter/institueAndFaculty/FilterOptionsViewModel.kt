@@ -179,16 +179,10 @@ class FilterOptionsViewModel @Inject constructor(
                             set
                         }
 
-                    // In search mode with a query, the set is checked against the whole response:
-                    // case-insensitive name matches are added and all other themes are removed.
+                    // In search mode with a query, themes in the set whose names do not contain it
+                    // (case-insensitive) are removed.
                     if (currentMode == FilterOptionsFragment.ViewMode.SEARCH_MODE && currentQuery.isNotEmpty()) {
-                        response?.forEach {
-                            if (it?.name?.contains(currentQuery, true) == true) {
-                                themeList.add(it)
-                            } else {
-                                themeList.remove(it)
-                            }
-                        }
+                        themeList.removeAll { it?.name?.contains(currentQuery, true) != true }
                     }
 
                     //После загрузки обновляем текущие выбранные элементы
@@ -200,9 +194,7 @@ class FilterOptionsViewModel @Inject constructor(
                             val existingItem = response?.find { mdkTheme ->
                                 mdkTheme?.guid == option.id
                             }
-                            if (existingItem != null) {
-                                currentSelectedFilterOptions.add(option)
-                            } else {
+                            if (existingItem == null) {
                                 currentSelectedFilterOptions.remove(option)
                             }
                         }
@@ -239,9 +231,7 @@ class FilterOptionsViewModel @Inject constructor(
                                 mdkFaculty?.id == option.id
                             }
 
-                            if (existingItem != null) {
-                                currentSelectedFilterOptions.add(option)
-                            } else {
+                            if (existingItem == null) {
                                 currentSelectedFilterOptions.remove(option)
                             }
                         }
