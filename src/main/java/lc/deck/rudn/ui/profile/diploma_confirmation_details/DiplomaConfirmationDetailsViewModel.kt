@@ -126,7 +126,8 @@ class DiplomaConfirmationDetailsViewModel @Inject constructor(
             File(
                 name = name,
                 data = data,
-                size = size
+                size = size,
+                canDelete = true
             )
         )
         // The relay gets the live mutable list itself, not a snapshot of it.
