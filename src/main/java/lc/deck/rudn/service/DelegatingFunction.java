@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 
 /**
- * RxJava Function that maps each value through function via one of two helpers, chosen by classId.
+ * RxJava Function that maps each value through the function, whatever the classId.
  */
 public final class DelegatingFunction implements Function {
     public final int classId;
@@ -20,10 +20,10 @@ public final class DelegatingFunction implements Function {
     public final Object apply(Object p) {
         switch (this.classId) {
             case 0:
-                return PushService$onNewToken$1.invokeAsPublisher(this.function, p);
-            // Every classId other than 0 goes to PushService.invokeAsPublisher.
+                return this.function.invoke(p);
+            // Every classId other than 0 also maps the value through the function.
             default:
-                return PushService.invokeAsPublisher(this.function, p);
+                return this.function.invoke(p);
         }
     }
 }
