@@ -3,6 +3,8 @@ package lc.deck.rudn.jobs.a
 import android.net.Uri
 import android.webkit.WebView
 import android.widget.TextView
+import java.io.File
+import java.nio.file.Files
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
 import lc.deck.rudn.ui.auth.sign_in_365.SignIn365Fragment
@@ -77,6 +79,19 @@ class ShellJobsTest {
         assertTrue("the MFC card shows its title", "MFC" in run.texts())
         run.waitUntil("badge") { run.activity.findViewById<TextView>(R.id.notificationCountTextView)?.text == "2" }
     }
+
+    /** An offer with no language entry is left out, and the home page still loads. */
+    @Test
+    fun homePageLoadsWhenAnOfferHasNoLanguageEntry() = AppRun(homeWithAnOfferWithoutLanguages()).use { run ->
+        run.signedIn(2).start()
+        run.waitForText("Неделя науки в кампусе")
+        assertFalse(run.shows(run.activity.getString(R.string.retry_button)))
+    }
+
+    private fun homeWithAnOfferWithoutLanguages() = Files.createTempDirectory("a3-home").also { dir ->
+        File("src/test/resources/jobs/a3-home").copyRecursively(dir.toFile(), overwrite = true)
+        dir.resolve("GET/v2/offer.json").toFile().writeText("""{"data":[{"id":1,"offerLangs":[]}],"error":null}""")
+    }.toString()
 
     /** A11 + A12: Profile (unauth) -> "About" shows the version; privacy policy loads the link the server gives. */
     @Test

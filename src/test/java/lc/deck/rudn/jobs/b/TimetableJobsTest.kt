@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import com.google.gson.JsonParser
 import java.io.File
+import java.nio.file.Files
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
 import lc.deck.rudn.ui.comment_create.CommentCreateFragment
@@ -67,6 +68,18 @@ class TimetableJobsTest {
         run.clickText("https://docs.example/matrices")
         assertEquals("https://docs.example/matrices", shadowOf(run.activity).nextStartedActivity.dataString)
     }
+
+    @Test
+    fun b3ATeacherWithoutAPatronymicIsNamedWithoutIt() = AppRun(timetableWithoutPatronymic()).use { run ->
+        run.openLesson(2)
+        assertTrue(run.texts().toString(), run.shows("Петров Пётр") && !run.shows("null"))
+    }
+
+    private fun timetableWithoutPatronymic() = Files.createTempDirectory("b-timetable").also { dir ->
+        File("src/test/resources/jobs/b-timetable").copyRecursively(dir.toFile(), overwrite = true)
+        val event = dir.resolve("GET/v1/event/31.json").toFile()
+        event.writeText(event.readText().replace(",\"patronymic_rus\":\"Ильич\"", ""))
+    }.toString()
 
     @Test
     fun b4StudentAsksAQuestionThenOpensAThreadWithItsAnswers() = AppRun("b-timetable").use { run ->
