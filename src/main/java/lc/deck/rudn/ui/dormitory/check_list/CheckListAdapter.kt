@@ -60,6 +60,7 @@ class CheckListAdapter(private val itemClickListener: (dormitoryCheckList: Step)
             // A null status matches no numbered branch below. Such a row gets the grey arrow, no
             // click listener, and no status styling.
             val statusId = item.status?.id
+            linearMain.setOnClickListener(null)
             // Per-order click rules. A clickable row gets the plain chevron and forwards the item
             // to itemClickListener. Any other row gets the grey chevron, and its else branch sets
             // no listener. Orders outside 1–6 touch neither the arrow nor the listener.
