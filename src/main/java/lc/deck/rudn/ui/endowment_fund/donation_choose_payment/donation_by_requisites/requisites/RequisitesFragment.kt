@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.endowment_fund.donation_choose_payment.donation_by_requisites.requisites
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Environment
 import androidx.core.content.FileProvider
@@ -94,33 +95,25 @@ class RequisitesFragment :
             ).subscribe(
                 {
                     try {
-                        val intentGet = Intent(Intent.ACTION_VIEW)
-                        val packageManager = context?.packageManager
-                        if (packageManager != null) {
-                            if (intentGet.resolveActivity(packageManager) == null) {
-                                snackbar(getString(R.string.file_type_not_supported))
-                            } else {
-                                if (intentGet.resolveActivity(packageManager) != null) {
-                                    val uri = context?.let { it1 ->
-                                        it?.let { it2 ->
-                                            FileProvider.getUriForFile(
-                                                it1,
-                                                requireContext().getPackageName() + ".fileprovider",
-                                                it2
-                                            )
-                                        }
-                                    }
-                                    val intent = Intent(Intent.ACTION_VIEW)
-                                    intent.setData(uri)
-                                    // Without this flag the external viewer cannot read the
-                                    // content URI.
-                                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                                    startActivity(intent)
-                                }
+                        val uri = context?.let { it1 ->
+                            it?.let { it2 ->
+                                FileProvider.getUriForFile(
+                                    it1,
+                                    requireContext().getPackageName() + ".fileprovider",
+                                    it2
+                                )
                             }
                         }
+                        val intent = Intent(Intent.ACTION_VIEW)
+                        intent.setData(uri)
+                        // Without this flag the external viewer cannot read the content URI.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        startActivity(intent)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                    } catch (e: ActivityNotFoundException) {
+                        // Shown when no installed app can open the file.
+                        snackbar(getString(R.string.file_type_not_supported))
                     }
                 },
                 {
