@@ -22,8 +22,8 @@ class DormitoryJobsTest {
 
     private fun AppRun.openStep(title: String) {
         openService("Dormitory", 2)
-        waitForText("Application form date: Block 5")
-        clickText("Application form date: Block 5")
+        waitForText("Application form date: 2026-08-01")
+        clickText("Application form date: 2026-08-01")
         waitForText(title)
         clickInRow(title, R.id.linearMain)
     }
@@ -63,6 +63,8 @@ class DormitoryJobsTest {
         run.waitForRequest("POST", "/dorm/v1/arrival-create")
         assertEquals("""{"application_guid":"a-1","person_id":101,"arrival_date":"2026-12-23","arrival_time":"14:40"}""", run.server.calls().last().body())
         run.waitForDialogText(run.activity.getString(R.string.you_are_signed_up_for_check_in))
+        run.clickDialogText(run.activity.getString(R.string.ok_thanks)) // back to the check list, with the bottom bar
+        run.waitUntil("bottom bar") { run.activity.findViewById<View>(R.id.bottomBar)?.isShown == true }
     }
 
     @Test
@@ -121,7 +123,7 @@ class DormitoryJobsTest {
     @Test
     fun g1ApplyForDormitoryPlace() = AppRun("g-dormitory").use { run ->
         run.openService("Dormitory", 2)
-        run.waitForText("Application form date: Block 5")
+        run.waitForText("Application form date: 2026-08-01")
         run.click(R.id.btnApply)
         run.click(R.id.tv_family_status)
         run.waitForDialogText("Single")
