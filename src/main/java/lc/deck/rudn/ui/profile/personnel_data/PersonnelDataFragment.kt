@@ -292,6 +292,7 @@ class PersonnelDataFragment :
                                     setSelectedPosition(t)
                                     dismiss()
                                 }
+                                setOnDismissedListener { binding.profileAvatar.isEnabled = true }
                                 showAsDropDown(view)
                             }
                         } else {
