@@ -129,4 +129,26 @@ class TimetableJobsTest {
         assertTrue(run.shows("3/4"))
         assertTrue(run.server.calls().any { it.path() == "/v2/academ-group/summary-analytic" && it.query() == "academ_group_id=7&work_program_id=5" })
     }
+
+    /** B10 on to the group's lessons: a lesson noted for all that lists no academ groups is shown like any other. */
+    @Test
+    fun b10LessonThatListsNoGroupsIsShown() {
+        val data = java.nio.file.Files.createTempDirectory("b10-journal")
+        File("src/test/resources/jobs/b10-journal").copyRecursively(data.toFile())
+        data.resolve("GET/v1/event.json").toFile().apply { parentFile.mkdirs() }.writeText(
+            """{"data":[{"id":41,"datetime_start":"2020-01-01 09:00:00","is_noted_all":true,"eventWorkProgramSection":{"academGroups":[]}}],"error":null}""")
+        AppRun(data.toString()).use { run ->
+            run.signedIn(1).start()
+            run.click(R.id.tab_services)
+            run.fragment<ServicesFlowFragment>().childFragmentManager.navigateTo(SubjectListFragment::class.java)
+            run.waitForText("Линейная алгебра")
+            run.clickText("Линейная алгебра")
+            run.waitForText("ИВТ-21")
+            run.clickText("ИВТ-21")
+            run.waitForText("Сидоров Олег")
+            run.click(R.id.btnAttendance)
+            run.waitForRequest("GET", "/v1/event")
+            run.waitForText("2020")
+        }
+    }
 }

@@ -26,6 +26,19 @@ class IepJobsTest {
         run.waitUntil("success message") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.let { run.texts(it.window!!.decorView).contains(run.activity.getString(R.string.go_to_iep)) } == true }
     }
 
+    /** C3 with no study periods in the directory: the plan is asked for without a period and shown. */
+    @Test
+    fun planShowsWhenThereAreNoPeriods() {
+        val data = java.nio.file.Files.createTempDirectory("c3-iep")
+        java.io.File("src/test/resources/jobs/c3-iep").copyRecursively(data.toFile())
+        data.resolve("GET/iep/v1/directory/period.json").toFile().writeText("""{"data":[],"error":null}""")
+        AppRun(data.toString()).signedIn(2).use { run ->
+            run.push("IndividualCurriculum")
+            run.waitForText("Программная инженерия")
+            assertTrue(run.server.calls().any { it.path() == "/iep/v1/iep" && it.query() == "personID=101&programID=e1" })
+        }
+    }
+
     /** C4: the plan -> elective disciplines "choose" -> tick one discipline -> apply -> confirm. */
     @Test
     fun studentChoosesElectiveDiscipline() = AppRun("c4-electives").signedIn(2).use { run ->
