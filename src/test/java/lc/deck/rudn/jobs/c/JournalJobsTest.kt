@@ -5,6 +5,7 @@ import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,7 +41,7 @@ class JournalJobsTest {
     }
 
     /** C6 (native): a journal deep link received while the app runs opens the student's journals of the first period;
-     *  a journal's lessons of other days show no time left. */
+     *  a journal's lessons of other days show no time left, and a lesson without the student's entry is listed too. */
     @Test
     fun studentJournalDeepLinkWhileRunning() = AppRun("c6-student-journal").signedIn(2).use { run ->
         run.start()
@@ -51,5 +52,6 @@ class JournalJobsTest {
         run.clickText("Линейная алгебра")
         run.waitForText("Лекция")
         assertFalse(run.texts().toString(), run.shows(run.activity.getString(R.string.tv_time_left_description)))
+        assertTrue(run.texts().toString(), run.shows("Семинар"))
     }
 }
