@@ -8,6 +8,7 @@ import java.nio.file.Files
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
 import lc.deck.rudn.ui.auth.sign_in_365.SignIn365Fragment
+import lc.deck.rudn.ui.main.MainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,6 +55,19 @@ class ShellJobsTest {
         run.waitUntil("signed-in bar") { run.shown(R.id.tab_profile) }
         run.click(R.id.tab_profile)
         run.waitForText("Орлов Пётр Сергеевич")
+    }
+
+    /** Back from the sign-in page opened on the Pass tab: the Pass tab is added once and shows alone, home not left under it. */
+    @Test
+    fun backFromSignInOnPassTabShowsThePassTabAlone() = AppRun("a1-sign-in").use { run ->
+        run.start()
+        run.click(R.id.tab_pass_unauthorized)
+        run.click(R.id.btnPassRudnID)
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.idle()
+        run.waitUntil("pass tab") { run.shown(R.id.btnPassRudnID) }
+        val main = run.activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        assertEquals(listOf("PassUnauthorizedFragment"), main.childFragmentManager.fragments.filter { !it.isDetached }.map { it.tag })
     }
 
     /** A2: Profile tab -> "Sign out" -> confirm: the stand-in is told with the session's token, and the bar returns to the signed-out tabs. */

@@ -76,4 +76,34 @@ class FokJobsTest {
         run.waitForText("№ INV-5")
         assertTrue(run.server.calls().any { it.path() == "/payment/invoice-get" && it.query() == "accountNum=pay-5" })
     }
+
+    @Test
+    fun g14SlotCheckedAgainAfterPagingIsBookedOnce() = AppRun("g14-fok-ground").use { run ->
+        run.startFromPush("SportComplex", 2)
+        run.waitForText("Sport grounds")
+        run.click(R.id.selectSportButton)
+        run.waitForText("Tennis")
+        run.clickText("Tennis")
+        run.click(R.id.confirmButton)
+        run.waitForText("Tennis centre")
+        run.clickText("Tennis centre")
+        run.waitForText("Court 1")
+        run.clickInRow("Court 1", R.id.btnApply)
+        run.waitForText("Rackets for rent")
+        run.waitForText("900")
+        run.clickInRow("900", R.id.timeslot)
+        // page forward and back: the slot comes back unchecked and is checked again
+        val loads = run.server.calls().count { it.path() == "/sport/v1/schedule" }
+        run.click(R.id.ic_arrow_right)
+        run.click(R.id.ic_arrow_left)
+        run.waitUntil("two more schedule loads") { run.server.calls().count { it.path() == "/sport/v1/schedule" } == loads + 2 }
+        run.waitForText("900")
+        run.clickInRow("900", R.id.timeslot)
+        run.click(R.id.btnApply)
+        run.waitForFragment<ApplyPaySportGroundBottomSheetFragment>()
+        run.tapView(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnApply)!!)
+        run.waitForRequest("POST", "/sport/v1/playground/rent")
+        assertEquals("""{"periods":["2030-05-06 10:00"],"serviceID":"svc-1","subPlaygroundID":"sub-1"}""",
+            run.server.calls().last { it.path() == "/sport/v1/playground/rent" }.body())
+    }
 }
