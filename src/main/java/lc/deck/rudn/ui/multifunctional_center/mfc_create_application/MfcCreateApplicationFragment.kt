@@ -876,9 +876,12 @@ class MfcCreateApplicationFragment :
     private fun isFileSizeCorrect(uri: Uri): Pair<Boolean, String> {
         val contentResolver: ContentResolver = requireActivity().applicationContext.contentResolver
         val fileInputStream: InputStream? = contentResolver.openInputStream(uri)
-        // available() gives the bytes readable without blocking, and that is the size checked
-        // here. A null stream leaves value null.
-        val value = fileInputStream?.available()?.toLong()
+        // The size checked here is the number of bytes read to the end of the stream. A null
+        // stream leaves value null.
+        val value = fileInputStream?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
         fileInputStream?.close()
         return if (value != null) {
             // 1024 * 1024 * 20 = 20,971,520 bytes. A file of exactly that size fails, because the
