@@ -653,13 +653,16 @@ class AcademicLeaveFragment :
     }
 
     /**
-     * Uses InputStream.available() as the file size. Returns (false, "") when the stream cannot be
+     * Counts the stream's bytes as the file size. Returns (false, "") when the stream cannot be
      * opened. Otherwise the size must be strictly below 20 * 1024 * 1024 = 20,971,520 bytes, and
      * its formatted text must be non-empty. A file of exactly 20,971,520 bytes is rejected.
      */
     private fun isFileSizeCorrect(uri: Uri): Pair<Boolean, String> {
         val stream = requireActivity().applicationContext.contentResolver.openInputStream(uri)
-        val fileSize = stream?.available()?.toLong()
+        val fileSize = stream?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
         stream?.close()
         if (fileSize == null) return Pair(false, "")
         val fileSizeText = getFileSize(fileSize)
