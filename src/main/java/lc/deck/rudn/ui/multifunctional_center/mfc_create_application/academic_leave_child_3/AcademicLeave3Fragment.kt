@@ -637,9 +637,12 @@ class AcademicLeave3Fragment : Hilt_AcademicLeave3Fragment<FragmentAcademicLeave
     private fun isFileSizeCorrect(uri: Uri): Pair<Boolean, String> {
         val cr: ContentResolver = requireActivity().applicationContext.contentResolver
         val inputStream = cr.openInputStream(uri) ?: null
-        // The size is read from available() on a freshly opened stream. If openInputStream returns
+        // The size is the byte count read from a freshly opened stream. If openInputStream returns
         // null, the result is (false, ""), which leads to the "too large" message.
-        val bytesAvailable = inputStream?.available()?.toLong()
+        val bytesAvailable = inputStream?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
         inputStream?.close()
         return bytesAvailable?.let {
             val mimeType = getFileSize(it)
