@@ -475,9 +475,10 @@ class AcademicLeaveForArmyFragment :
             .applicationContext
             .contentResolver
             .openInputStream(uri)
-        val size = isFileSizeCorrect
-            ?.available()
-            ?.toLong()
+        val size = isFileSizeCorrect?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
         isFileSizeCorrect?.close()
         return if (size != null) {
             val calculatedMetrics = getFileSize(size)
