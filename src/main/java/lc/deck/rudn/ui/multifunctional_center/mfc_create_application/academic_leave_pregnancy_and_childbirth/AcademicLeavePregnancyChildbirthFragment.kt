@@ -435,7 +435,10 @@ class AcademicLeavePregnancyChildbirthFragment :
      */
     private fun isFileSizeCorrect(uri: Uri): Pair<Boolean, String> {
         val fileStream = requireActivity().applicationContext.contentResolver.openInputStream(uri)
-        val sizeInBytes = fileStream?.available()?.toLong()
+        val sizeInBytes = fileStream?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
         fileStream?.close()
         return if (sizeInBytes != null) {
             val filesSizeReadable = getFileSize(sizeInBytes)
