@@ -235,13 +235,16 @@ class AchievementsForPortfolioFragment :
     }
 
     /**
-     * Size comes from available() on a freshly opened stream; if the stream cannot be opened the
+     * Size is the byte count read from a freshly opened stream; if the stream cannot be opened the
      * result is (false, ""), so the file is rejected as too large.
      */
     private fun isFileSizeCorrect(uri: Uri): Pair<Boolean, String> {
         val context = requireActivity().applicationContext
         val inputStream = context.contentResolver.openInputStream(uri)
-        val size = inputStream?.available()?.toLong()
+        val size = inputStream?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
         inputStream?.close()
         return size?.let {
             val sizeWithPrefix = getFileSize(it)
