@@ -1302,7 +1302,10 @@ class MakeApplicationFragment :
     private fun isFileSizeCorrect(uri: Uri): Pair<Boolean, String> {
         val contentResolver: ContentResolver = requireActivity().applicationContext.contentResolver
         val stream: InputStream? = contentResolver.openInputStream(uri)
-        val size: Long? = stream?.available()?.toLong()
+        val size: Long? = stream?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
         // The safe call skips close when no stream was opened.
         stream?.close()
         return if (size != null) {
