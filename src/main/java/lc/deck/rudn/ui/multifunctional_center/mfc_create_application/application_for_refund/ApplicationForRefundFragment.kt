@@ -287,14 +287,17 @@ class ApplicationForRefundFragment :
     }
 
     /**
-     * Returns (accepted, size label). The size is read as the stream's available() count. A null
+     * Returns (accepted, size label). The size is the count of bytes read from the stream. A null
      * stream gives (false, ""). A file is accepted only when it is strictly below
      * FILE_MAX_SIZE_IN_BYTES and the label is non-empty.
      */
     private fun isFileSizeCorrect(uri: Uri): Pair<Boolean, String> {
         val inputStream =
             requireActivity().applicationContext.contentResolver.openInputStream(uri)
-        val size = inputStream?.available()?.toLong()
+        val size = inputStream?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
         inputStream?.close()
         return if (size != null) {
             val fileSize = getFileSize(size)
