@@ -200,7 +200,10 @@ class ArchivalEduReferencesFragment :
     private fun isFileSizeCorrect(fileUri: Uri): Pair<Boolean, String> {
         val context = requireActivity().applicationContext
         val fileInputStream = context.contentResolver.openInputStream(fileUri)
-        val fileSize = fileInputStream?.available()?.toLong()
+        val fileSize = fileInputStream?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
         fileInputStream?.close()
 
         return if (fileSize != null) {
