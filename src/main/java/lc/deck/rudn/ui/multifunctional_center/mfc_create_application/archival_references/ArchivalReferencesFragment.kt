@@ -280,7 +280,10 @@ class ArchivalReferencesFragment :
 	private fun isFileSizeCorrect(file: Uri): Pair<Boolean, String> {
 		val inputStream =
 			requireActivity().applicationContext.contentResolver.openInputStream(file)
-		val fileSize = inputStream?.available()?.toLong()
+		val fileSize = inputStream?.let { s ->
+			val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+			generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+		}
 		inputStream?.close()
 		return if (fileSize != null) {
 			val fileSizeText = getFileSize(fileSize)
