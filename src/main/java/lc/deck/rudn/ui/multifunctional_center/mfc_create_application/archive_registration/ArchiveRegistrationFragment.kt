@@ -403,7 +403,10 @@ class ArchiveRegistrationFragment : Hilt_ArchiveRegistrationFragment<FragmentArc
     private fun isFileSizeCorrect(uri: Uri): Pair<Boolean, String> {
         val contentResolver = requireActivity().applicationContext.contentResolver
         val inputStream = contentResolver.openInputStream(uri)
-        val fileSizeInBytes = inputStream?.available()?.toLong()
+        val fileSizeInBytes = inputStream?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
         inputStream?.close()
         return if (fileSizeInBytes != null) {
             val fileSize = getFileSize(fileSizeInBytes)
