@@ -930,9 +930,12 @@ class BudgetFragment :
         val contentResolver = requireActivity().applicationContext.contentResolver
         // Считываем размер файла, если файл открылся
         val stream = contentResolver.openInputStream(uri)
-        // The size comes from available() on a freshly opened stream. The stream is closed right
+        // The size is the byte count read from a freshly opened stream. The stream is closed right
         // after reading.
-        val size = stream?.available()?.toLong()
+        val size = stream?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
         stream?.close()
         return if (size != null) {
             val fileSize = getFileSize(size)
