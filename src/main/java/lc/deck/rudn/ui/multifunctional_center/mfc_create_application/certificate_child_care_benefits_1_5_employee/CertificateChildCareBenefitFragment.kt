@@ -632,7 +632,10 @@ class CertificateChildCareBenefitFragment :
     private fun isFileSizeCorrect(uri: Uri): Pair<Boolean, String> {
         var fileSizeInBytes: Long? = null
         val inputStream = requireActivity().applicationContext.contentResolver.openInputStream(uri)
-        fileSizeInBytes = inputStream?.available()?.toLong()
+        fileSizeInBytes = inputStream?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
         inputStream?.close()
 
         return if (fileSizeInBytes != null) {
