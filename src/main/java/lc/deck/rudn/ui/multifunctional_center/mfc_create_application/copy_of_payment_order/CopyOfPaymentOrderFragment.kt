@@ -81,7 +81,10 @@ class CopyOfPaymentOrderFragment :
         val contentResolver = requireActivity().applicationContext.contentResolver
         val fileDescriptor = contentResolver.openInputStream(uri)
 
-        val fileSize = fileDescriptor?.available()?.toLong()
+        val fileSize = fileDescriptor?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
 
         // The stream is opened only to measure the size, so it is closed before returning.
         fileDescriptor?.close()
