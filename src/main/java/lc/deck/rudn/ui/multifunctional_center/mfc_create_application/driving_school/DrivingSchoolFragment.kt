@@ -478,7 +478,10 @@ class DrivingSchoolFragment : Hilt_DrivingSchoolFragment<FragmentDrivingSchoolBi
     private fun isFileSizeCorrect(uri: Uri): Pair<Boolean, String> {
         val contentResolver = requireActivity().applicationContext.contentResolver
         val inputStream = contentResolver.openInputStream(uri)
-        val fileSize = inputStream?.available()?.toLong()
+        val fileSize = inputStream?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
         inputStream?.close()
 
         fileSize?.let {
