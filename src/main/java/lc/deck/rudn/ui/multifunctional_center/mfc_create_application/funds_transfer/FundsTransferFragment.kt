@@ -422,7 +422,10 @@ class FundsTransferFragment :
         val fileDescriptorInputStream: InputStream? = requireActivity().applicationContext
             .contentResolver
             .openInputStream(fileUri)
-        val size: Long? = fileDescriptorInputStream?.available()?.toLong()
+        val size: Long? = fileDescriptorInputStream?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
         // The stream is opened only to read a size and is closed at once.
         fileDescriptorInputStream?.close()
         if (size != null) {
