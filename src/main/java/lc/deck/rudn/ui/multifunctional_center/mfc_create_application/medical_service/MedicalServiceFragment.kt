@@ -416,7 +416,10 @@ class MedicalServiceFragment : Hilt_MedicalServiceFragment<FragmentMedicalServic
      */
     private fun isFileSizeCorrect(uri: Uri): Pair<Boolean, String> {
         val inputStream = requireActivity().applicationContext?.contentResolver?.openInputStream(uri)
-        val fileSize = inputStream?.available()?.toLong()
+        val fileSize = inputStream?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
         inputStream?.close()
         return fileSize?.let { fSize ->
             val fileSizeText = getFileSize(fSize)
