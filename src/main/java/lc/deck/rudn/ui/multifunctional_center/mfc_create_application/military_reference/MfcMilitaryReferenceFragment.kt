@@ -270,15 +270,18 @@ class MfcMilitaryReferenceFragment :
     }
 
     /**
-     * Returns (within limit, readable size). The size is the byte count the opened stream reports
-     * as available and must be strictly under the limit. A uri that cannot be opened, or a size
+     * Returns (within limit, readable size). The size is the byte count read from the opened
+     * stream and must be strictly under the limit. A uri that cannot be opened, or a size
      * that formats to an empty string, gives false, and the caller then shows the wrong-size
      * message.
      */
     private fun isFileSizeCorrect(uri: Uri): Pair<Boolean, String> {
         val contentResolver: ContentResolver = requireActivity().applicationContext.contentResolver
         val stream: InputStream? = contentResolver.openInputStream(uri)
-        val size = stream?.available()?.toLong()
+        val size = stream?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
         stream?.close()
         return if (size != null) {
             val fileSize = getFileSize(size)
