@@ -350,7 +350,10 @@ class PreliminaryAgreementFragment :
      */
     private fun isFileSizeCorrect(uri: Uri): Pair<Boolean, String> {
         val stream = requireContext().contentResolver.openInputStream(uri)
-        val size = stream?.available()?.toLong()
+        val size = stream?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
         stream?.close()
         return if (size != null) Pair(size < FILE_MAX_SIZE_IN_BYTES, getFileSize(size)) else Pair(false, "")
     }
