@@ -511,10 +511,13 @@ class StudentDataChangingFragment :
      */
     private fun isFileSizeCorrect(uri: Uri): Pair<Boolean, String> {
         val fileSize = requireActivity().applicationContext.contentResolver.openInputStream(uri)
-        val available = fileSize?.available()
+        val available = fileSize?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
         fileSize?.close()
         return if (available != null) {
-            val size = getFileSize(available.toLong())
+            val size = getFileSize(available)
             Pair(available < FILE_MAX_SIZE_IN_BYTES && size.isNotEmpty(), size)
         } else Pair(
             false, ""
