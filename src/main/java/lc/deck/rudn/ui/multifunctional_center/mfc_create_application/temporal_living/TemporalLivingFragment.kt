@@ -386,7 +386,10 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
             .contentResolver
             .openInputStream(uri)
 
-        val size: Long? = inputStream?.available()?.toLong()
+        val size: Long? = inputStream?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
 
         // The stream is closed right after the size is read and is never used for the upload
         // itself.
