@@ -911,7 +911,10 @@ class WorkPlaceArchivalCertificateFragment :
     private fun isFileSizeCorrect(uri: Uri): Pair<Boolean, String> {
         val cr = requireActivity().applicationContext.contentResolver
         val isStream: InputStream? = cr.openInputStream(uri)
-        val size = isStream?.available()?.toLong()
+        val size = isStream?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
         isStream?.close()
         return if (size != null) {
             Pair(size < FILE_MAX_SIZE_IN_BYTES && getFileSize(size).toString().isNotEmpty(), getFileSize(size).toString())
