@@ -323,7 +323,10 @@ class WorkRecordBookCopyFragment :
      */
     private fun isFileSizeCorrect(uri: Uri): Pair<Boolean, String> {
         val stream = requireActivity().applicationContext.contentResolver.openInputStream(uri)
-        val length: Long? = stream?.available()?.toLong()
+        val length: Long? = stream?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
         stream?.close()
         return if (length != null) {
             // The file passes only when it is strictly under FILE_MAX_SIZE_IN_BYTES and
