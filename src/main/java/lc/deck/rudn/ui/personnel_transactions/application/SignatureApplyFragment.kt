@@ -158,7 +158,10 @@ class SignatureApplyFragment :
             return
         }
         val fileSize = requireContext().contentResolver.openInputStream(uri)
-            ?.use { it.available().toLong() } ?: 0L
+            ?.use { s ->
+                val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+                generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+            } ?: 0L
         val type = getMimeType(uri)
         fileInteractor.createBase64File(requireContext(), uri, type)
             .subscribe({ base64 ->
