@@ -650,10 +650,13 @@ class StatementFieldsFragment :
         val intent = result.data ?: return
         val uri = intent.data
         val contentResolver = requireActivity().applicationContext.contentResolver
-        // The size is read from the stream's available() count. A missing or zero result ends the
+        // The size is the count of bytes read from the stream. A missing or zero result ends the
         // handling with no message.
         val fileSize = uri?.let { contentResolver.openInputStream(it) }
-            ?.use { it.available().toLong() }
+            ?.use { s ->
+                val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+                generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+            }
         if (uri != null) {
             if (fileSize == null || fileSize == 0L) return
             val validFileSize = viewModel.isFileSizeCorrect(fileSize)
