@@ -304,7 +304,10 @@ class DiplomaConfirmationDetailsFragment :
                 val contentResolver = requireActivity().applicationContext.contentResolver
                 val stream = attachedFileUri?.let { contentResolver.openInputStream(it) }
                 // This stream is opened only to read a size, and use closes it straight away.
-                val fileSize = stream?.use { it.available().toLong() }
+                val fileSize = stream?.use { s ->
+                    val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+                    generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+                }
                 val message =
                     if (attachedFileUri != null) {
                         // A null or zero size ends the pick silently, with no snackbar.
