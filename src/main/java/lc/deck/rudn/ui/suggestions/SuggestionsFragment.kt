@@ -387,7 +387,7 @@ class SuggestionsFragment :
     }
 
     /**
-     * Returns (under limit, formatted size). The size comes from available() on a freshly opened
+     * Returns (under limit, formatted size). The size is the byte count read from a freshly opened
      * stream. If the stream is null, the result is (false, ""), which the caller treats as too
      * large.
      */
@@ -396,7 +396,10 @@ class SuggestionsFragment :
         var fileSize = ""
         val contentResolver = requireActivity().applicationContext.contentResolver
         val inputStream = contentResolver.openInputStream(uri)
-        val bytesAvailable = inputStream?.available()?.toLong()
+        val bytesAvailable = inputStream?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
         inputStream?.close()
         if (bytesAvailable != null) {
             fileSize = getFileSize(bytesAvailable).toString()
