@@ -1,17 +1,24 @@
 package lc.deck.rudn.jobs.d
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import java.io.InputStream
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
 import lc.deck.rudn.jobs.c.viewerInstalled
 import lc.deck.rudn.jobs.c.waitForStarted
+import lc.deck.rudn.jobs.e.ScanProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
@@ -61,6 +68,27 @@ class ProfileJobsTest {
         run.waitForRequest("POST", "/diploma-confirmation/v1/block/update")
         val body = run.server.calls().last { it.method() == "POST" }.body()
         assertTrue(body, body.contains("\"id\":\"b-1\"") && body.contains("\"s-1\""))
+    }
+
+    /** D4: a PDF picked for the block whose stream does not tell its length (as a cloud file's) is attached and listed. */
+    @Test
+    fun d4FileOfUnknownLengthIsAttached() = AppRun("d4-diploma-confirmation").use { run ->
+        run.signedIn(2).openProfileItem(R.id.diplomaConfirmation)
+        run.waitForText("Титульный лист")
+        run.clickText("Титульный лист")
+        run.waitForText("Диплом бакалавра")
+        Robolectric.setupContentProvider(ScanProvider::class.java, "scans")
+        val uri = Uri.parse("content://scans/scan.pdf")
+        shadowOf(run.activity.contentResolver).registerInputStreamSupplier(uri) {
+            object : InputStream() {
+                val bytes = "%PDF-1.4 scan".byteInputStream()
+                override fun read() = bytes.read()
+            }
+        }
+        run.click(R.id.attachFileBtn)
+        val shadow = shadowOf(run.activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        run.waitUntil("attached scan.pdf") { run.texts().contains("scan.pdf") }
     }
 
     /** D5: Profile -> Portfolio: my first group and period pick the ratings from portfolio/v1/profile. */

@@ -1,10 +1,12 @@
 package lc.deck.rudn.jobs.e
 
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import java.io.InputStream
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
 import lc.deck.rudn.ui.multifunctional_center.mfc_application_steps.MfcApplicationStepsFragment
@@ -19,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MfcJobsTest {
@@ -160,6 +163,20 @@ class MfcJobsTest {
     @Test
     fun e10RequestRefund() = AppRun("e6-mfc-forms").use { run ->
         assertTrue(carriesScan(run.sendFormWithScan("application_for_refund", "ApplicationForRefundFragment"), "Квитанция об оплате"))
+    }
+
+    /** E10: a refund scan whose stream does not tell its length (as a cloud file's): its row shows the size read, 13 B. */
+    @Test
+    fun e10RefundScanShowsItsSize() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("application_for_refund")
+        shadowOf(run.activity.contentResolver).registerInputStreamSupplier(Uri.parse("content://scans/scan.pdf")) {
+            object : InputStream() {
+                val bytes = "%PDF-1.4 scan".byteInputStream()
+                override fun read() = bytes.read()
+            }
+        }
+        run.attachScan()
+        assertTrue(run.texts().toString(), run.texts().contains("pdf・13 B"))
     }
 
     /** E10: a move to a budget-funded place: the scan it asks for goes out with it. */
