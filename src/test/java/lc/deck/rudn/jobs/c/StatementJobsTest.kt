@@ -9,6 +9,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +70,16 @@ class StatementJobsTest {
         run.waitForRequest("GET", "/v3/correction/31/correction-student")
         run.click(R.id.btn_confirm)
         run.waitForRequest("POST", "/v3/correction/31/form")
+    }
+
+    /** C9: a sent sheet's file where no app opens a PDF: the download ends in a message. */
+    @Test
+    fun sentSheetFileWithoutPdfViewer() = AppRun("c9-correction").signedIn(1).use { run ->
+        run.openStatement()
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        run.click(R.id.linear_file)
+        run.waitForRequest("GET", "/v3/statement-file/7/download")
+        run.waitForText(run.activity.getString(R.string.file_type_not_supported))
     }
 
     /** C11: Educational activities -> Statement administration -> correction requests -> a request (its students shown) -> send the decision. */
