@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.core.content.FileProvider
 import java.io.File
@@ -11,16 +12,8 @@ internal class FileOpener(private val fragment: MfcCreateApplicationFragment) : 
 
     override fun invoke(file: File?) {
         try {
-            val intent = Intent(Intent.ACTION_VIEW)
-
             // Returns silently when the fragment has no context, such as after detaching.
-            val packageManager = fragment.context?.packageManager ?: return
-
-            if (intent.resolveActivity(packageManager) == null) {
-                val fileTypeIsNotSupported = fragment.getString(R.string.file_type_not_supported)
-                fragment.snackbar(fileTypeIsNotSupported)
-                return
-            }
+            fragment.context ?: return
 
             val fragmentContext = fragment.context
 
@@ -44,6 +37,9 @@ internal class FileOpener(private val fragment: MfcCreateApplicationFragment) : 
             fragment.startActivity(fileIntent)
         } catch (e: IOException) {
             e.printStackTrace()
+        } catch (e: ActivityNotFoundException) {
+            // Shown when no installed app can open the file.
+            fragment.snackbar(fragment.getString(R.string.file_type_not_supported))
         }
     }
 }
