@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_child_1_5
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Environment
 
@@ -34,35 +35,33 @@ internal class AcademicLeaveDownloadHandler(private val fragment: AcademicLeaveF
                 .subscribe(
                     { file ->
                         try {
-                            val intent = Intent(Intent.ACTION_VIEW)
                             // If the fragment has no context, the success callback returns without
                             // showing anything.
-                            if (intent.resolveActivity(fragment.context?.packageManager ?: return@subscribe) == null) {
-                                val s = fragment.getString(R.string.file_type_not_supported)
-                                fragment.snackbar(s)
-                            } else if (intent.resolveActivity(fragment.context?.packageManager ?: return@subscribe) != null) {
-                                // The authority is the package name plus ".fileprovider", so it
-                                // must match the FileProvider the app declares.
-                                val photoURI = fragment.context?.let { it1 ->
-                                    file?.let { it2 ->
-                                        FileProvider.getUriForFile(
-                                            it1,
-                                            fragment.requireContext().packageName + ".fileprovider",
-                                            it2
-                                        )
-                                    }
+                            fragment.context ?: return@subscribe
+                            // The authority is the package name plus ".fileprovider", so it
+                            // must match the FileProvider the app declares.
+                            val photoURI = fragment.context?.let { it1 ->
+                                file?.let { it2 ->
+                                    FileProvider.getUriForFile(
+                                        it1,
+                                        fragment.requireContext().packageName + ".fileprovider",
+                                        it2
+                                    )
                                 }
-                                Intent(Intent.ACTION_VIEW).also { viewIntent ->
-                                    viewIntent.data = photoURI
-                                    // Without this flag the receiving app cannot read the content
-                                    // URI.
-                                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                                    fragment.startActivity(viewIntent)
-                                }
+                            }
+                            Intent(Intent.ACTION_VIEW).also { viewIntent ->
+                                viewIntent.data = photoURI
+                                // Without this flag the receiving app cannot read the content
+                                // URI.
+                                viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                                fragment.startActivity(viewIntent)
                             }
 
                         } catch (e: IOException) {
                             e.printStackTrace()
+                        } catch (e: ActivityNotFoundException) {
+                            // Shown when no installed app can open the file.
+                            fragment.snackbar(fragment.getString(R.string.file_type_not_supported))
                         }
 
                     },
