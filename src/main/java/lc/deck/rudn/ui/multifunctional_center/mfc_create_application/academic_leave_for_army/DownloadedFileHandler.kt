@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_for_army
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Environment
 import androidx.core.content.FileProvider
@@ -23,33 +24,31 @@ internal class DownloadedFileHandler(private val fragment: AcademicLeaveForArmyF
             fragment.fileInteractor.downloadFile(file, body)
                 .subscribe({ getFile ->
                     try {
-                        val intent = Intent(Intent.ACTION_VIEW)
                         // Returns without opening anything if the fragment has lost its context.
-                        if (intent.resolveActivity(fragment.context?.packageManager ?: return@subscribe) != null) {
-                            val uri = fragment.context?.let { getCon ->
-                                if (getFile != null)
-                                    // The authority must match a FileProvider declared as
-                                    // "<package>.fileprovider", or getUriForFile throws.
-                                    FileProvider.getUriForFile(
-                                        getCon,
-                                        "${fragment.requireContext().packageName}.fileprovider",
-                                        getFile
-                                    )
-                                else null
-                            }
-
-                            val newIntent = Intent(Intent.ACTION_VIEW)
-                            newIntent.data = uri
-                            // Grants the viewing app temporary read access to the content URI;
-                            // without it the viewer cannot read the file.
-                            newIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                            fragment.startActivity(newIntent)
-                        } else {
-                            // No installed app can handle the view intent.
-                            fragment.snackbar(fragment.getString(R.string.file_type_not_supported))
+                        fragment.context ?: return@subscribe
+                        val uri = fragment.context?.let { getCon ->
+                            if (getFile != null)
+                                // The authority must match a FileProvider declared as
+                                // "<package>.fileprovider", or getUriForFile throws.
+                                FileProvider.getUriForFile(
+                                    getCon,
+                                    "${fragment.requireContext().packageName}.fileprovider",
+                                    getFile
+                                )
+                            else null
                         }
+
+                        val newIntent = Intent(Intent.ACTION_VIEW)
+                        newIntent.data = uri
+                        // Grants the viewing app temporary read access to the content URI;
+                        // without it the viewer cannot read the file.
+                        newIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        fragment.startActivity(newIntent)
                     } catch (activityNotFoundException: IOException) {
                         activityNotFoundException.printStackTrace()
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can handle the view intent.
+                        fragment.snackbar(fragment.getString(R.string.file_type_not_supported))
                     }
                 }, { t: Throwable? -> fragment.toast(t?.message) })
         )
