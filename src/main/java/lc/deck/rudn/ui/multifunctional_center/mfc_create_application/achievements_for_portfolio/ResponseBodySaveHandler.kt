@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.achievements_for_portfolio
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Environment
 
@@ -30,38 +31,33 @@ internal class ResponseBodySaveHandler(
             ).subscribe(
                 {
                     try {
-                        val intent = Intent(Intent.ACTION_VIEW)
                         // A fragment with no context drops the saved file without any message.
-                        val packageManager = fragment.context?.packageManager ?: return@subscribe
-                        if (intent.resolveActivity(packageManager) != null) {
-                            if (intent.resolveActivity(packageManager) != null) {
-                                val context = fragment.context
-                                val uri = if (context != null && it != null) {
-                                    // The authority must match the FileProvider declared as
-                                    // packageName plus ".fileprovider", or getUriForFile throws
-                                    // IllegalArgumentException.
-                                    FileProvider.getUriForFile(
-                                        context,
-                                        "${fragment.requireContext().packageName}.fileprovider",
-                                        it
-                                    )
-                                } else {
-                                    null
-                                }
-                                val openIntent = Intent(Intent.ACTION_VIEW).setData(uri)
-                                // Without this grant the receiving viewer cannot read the content
-                                // URI.
-                                openIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                                fragment.startActivity(openIntent)
-                            }
-                        } else {
-                            fragment.snackbar(
-                                fragment.getString(R.string.file_type_not_supported)
+                        val context = fragment.context ?: return@subscribe
+                        val uri = if (context != null && it != null) {
+                            // The authority must match the FileProvider declared as
+                            // packageName plus ".fileprovider", or getUriForFile throws
+                            // IllegalArgumentException.
+                            FileProvider.getUriForFile(
+                                context,
+                                "${fragment.requireContext().packageName}.fileprovider",
+                                it
                             )
+                        } else {
+                            null
                         }
+                        val openIntent = Intent(Intent.ACTION_VIEW).setData(uri)
+                        // Without this grant the receiving viewer cannot read the content
+                        // URI.
+                        openIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        fragment.startActivity(openIntent)
                     } catch (exception: IOException) {
-                        // Only IOException is caught here; other exceptions escape the callback.
+                        // Only IOException and ActivityNotFoundException are caught here; other
+                        // exceptions escape the callback.
                         exception.printStackTrace()
+                    } catch (exception: ActivityNotFoundException) {
+                        fragment.snackbar(
+                            fragment.getString(R.string.file_type_not_supported)
+                        )
                     }
                 },
                 {
