@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.archival_edu_references
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.core.content.FileProvider
 import java.io.File
@@ -16,42 +17,36 @@ internal class OpenDownloadedFileHandler(
 ) : (File?) -> Unit {
     override fun invoke(file: File?) {
         try {
-            val intent = Intent(Intent.ACTION_VIEW)
-            val mime = fragment.context?.packageManager
-            // Without a context there is no package manager, so nothing is shown or opened.
-            if (mime != null) {
-                val isResolved = intent.resolveActivity(mime)
-                if (isResolved == null) {
-                    fragment.snackbar(fragment.getString(R.string.file_type_not_supported))
-                } else {
-                    if (intent.resolveActivity(mime) != null) {
-                        val fileUri =
-                            fragment.context?.let {
-                                // A null file or a detached fragment leaves the URI null.
-                                file?.let { file ->
-                                    FileProvider.getUriForFile(
-                                        it,
-                                        fragment.requireContext().packageName + ".fileprovider",
-                                        file
-                                    )
-                                }
-                            }
-                        Intent(
-                            Intent.ACTION_VIEW
-                        ).apply {
-                            data = fileUri
-                            // Without this grant the viewer cannot read the content URI.
-                            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                        }.also {
-                            fragment.startActivity(
-                                it
+            // Without a context nothing is shown or opened.
+            if (fragment.context != null) {
+                val fileUri =
+                    fragment.context?.let {
+                        // A null file or a detached fragment leaves the URI null.
+                        file?.let { file ->
+                            FileProvider.getUriForFile(
+                                it,
+                                fragment.requireContext().packageName + ".fileprovider",
+                                file
                             )
                         }
                     }
+                Intent(
+                    Intent.ACTION_VIEW
+                ).apply {
+                    data = fileUri
+                    // Without this grant the viewer cannot read the content URI.
+                    addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                }.also {
+                    fragment.startActivity(
+                        it
+                    )
                 }
             }
         } catch (e: IOException) {
             e.printStackTrace()
+        } catch (e: ActivityNotFoundException) {
+            // Shown when no installed app can open the file.
+            fragment.snackbar(fragment.getString(R.string.file_type_not_supported))
         }
     }
 }
