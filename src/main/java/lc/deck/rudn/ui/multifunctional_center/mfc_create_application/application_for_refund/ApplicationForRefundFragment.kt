@@ -3,6 +3,7 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.applicatio
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -251,34 +252,31 @@ class ApplicationForRefundFragment :
             )
             disposeOnPause(fileInteractor.downloadFile(pdfFile, it).subscribe({ pdfFile ->
                 try {
-                    val target = Intent(Intent.ACTION_VIEW)
                     context?.let {
-                        if (target.resolveActivity(it.packageManager) != null) {
-                            val currentContext = context
-                            val uri = if (currentContext != null && pdfFile != null) {
-                                // The authority must equal the FileProvider authority the app
-                                // declares, here "<package>.fileprovider", or getUriForFile
-                                // throws.
-                                FileProvider.getUriForFile(
-                                    currentContext,
-                                    "${requireContext().packageName}.fileprovider",
-                                    pdfFile
-                                )
-                            } else null
-                            val intent = Intent(Intent.ACTION_VIEW).apply {
-                                data = uri
-                                // The read grant lets the receiving app open the content URI
-                                // without any storage permission of its own.
-                                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                            }
-                            startActivity(intent)
-                        } else {
-                            snackbar(getString(R.string.file_type_not_supported))
+                        val currentContext = context
+                        val uri = if (currentContext != null && pdfFile != null) {
+                            // The authority must equal the FileProvider authority the app
+                            // declares, here "<package>.fileprovider", or getUriForFile
+                            // throws.
+                            FileProvider.getUriForFile(
+                                currentContext,
+                                "${requireContext().packageName}.fileprovider",
+                                pdfFile
+                            )
+                        } else null
+                        val intent = Intent(Intent.ACTION_VIEW).apply {
+                            data = uri
+                            // The read grant lets the receiving app open the content URI
+                            // without any storage permission of its own.
+                            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         }
+                        startActivity(intent)
                     }
 
                 } catch (e: IOException) {
                     e.printStackTrace()
+                } catch (e: ActivityNotFoundException) {
+                    snackbar(getString(R.string.file_type_not_supported))
                 }
             }, {
                 toast(it.message)
