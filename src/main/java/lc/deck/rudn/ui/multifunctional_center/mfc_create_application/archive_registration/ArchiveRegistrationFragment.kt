@@ -4,6 +4,7 @@ import lc.deck.rudn.utils.isTablet
 import android.annotation.SuppressLint
 import android.app.Activity.RESULT_OK
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -313,39 +314,33 @@ class ArchiveRegistrationFragment : Hilt_ArchiveRegistrationFragment<FragmentArc
             )
                 .subscribe({ file ->
                     try {
-                        val checkIntent = Intent(Intent.ACTION_VIEW)
-                        context?.packageManager?.let { packageManager ->
-                            if (checkIntent.resolveActivity(packageManager) != null) {
-                                if (checkIntent.resolveActivity(packageManager) != null) {
-                                    val contentUri = context?.let { context ->
-                                        file?.let {
-                                            // The authority must match the provider declared as
-                                            // packageName + ".fileprovider". getUriForFile throws
-                                            // IllegalArgumentException for a file outside that
-                                            // provider's configured paths.
-                                            FileProvider.getUriForFile(
-                                                context,
-                                                "${requireContext().packageName}.fileprovider",
-                                                it
-                                            )
-                                        }
-                                    }
-                                    Intent(Intent.ACTION_VIEW).also { intent ->
-                                        intent.data = contentUri
-                                        // Without this grant the receiving app cannot read the
-                                        // content URI.
-                                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                                        startActivity(intent)
-                                    }
+                        context?.let {
+                            val contentUri = context?.let { context ->
+                                file?.let {
+                                    // The authority must match the provider declared as
+                                    // packageName + ".fileprovider". getUriForFile throws
+                                    // IllegalArgumentException for a file outside that
+                                    // provider's configured paths.
+                                    FileProvider.getUriForFile(
+                                        context,
+                                        "${requireContext().packageName}.fileprovider",
+                                        it
+                                    )
                                 }
-                            } else {
-                                snackbar(getString(R.string.file_type_not_supported))
+                            }
+                            Intent(Intent.ACTION_VIEW).also { intent ->
+                                intent.data = contentUri
+                                // Without this grant the receiving app cannot read the
+                                // content URI.
+                                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                                startActivity(intent)
                             }
                         }
                     } catch (e: IOException) {
-                        // Only IOException is caught here. Errors from the download itself go to
-                        // the toast below.
+                        // Errors from the download itself go to the toast below.
                         e.printStackTrace()
+                    } catch (e: ActivityNotFoundException) {
+                        snackbar(getString(R.string.file_type_not_supported))
                     }
                 }, {
                     toast(it.message)
