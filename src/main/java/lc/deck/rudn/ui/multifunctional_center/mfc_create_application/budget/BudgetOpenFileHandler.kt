@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.budget
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
@@ -16,37 +17,31 @@ internal class BudgetOpenFileHandler(
     override fun invoke(file: File?) {
 
         try {
-            val intent = Intent(Intent.ACTION_VIEW)
+            // Without a context there is nothing to open the file with
+            fragment.context ?: return
 
-            // Without a context or package manager there is nothing to open the file with
-            val packageManager = fragment.context?.packageManager ?: return
-
-            // Whether any activity handles a bare ACTION_VIEW decides between opening the file and
-            // showing the unsupported-type snackbar.
-            if (intent.resolveActivity(packageManager) != null) {
-
-                var uri: Uri? = null
-                if (fragment.context != null && file != null) {
-                    // The authority is the package name plus ".fileprovider" and must match the
-                    // declared provider.
-                    uri = FileProvider.getUriForFile(
-                        fragment.context!!,
-                        fragment.requireContext().packageName + ".fileprovider",
-                        file
-                    )
-                }
-
-                val share = Intent(Intent.ACTION_VIEW)
-                share.setData(uri)
-                // Lets the viewer read the content URI without storage permission.
-                share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-
-                fragment.startActivity(share)
-            } else {
-                fragment.snackbar(fragment.getString(R.string.file_type_not_supported))
+            var uri: Uri? = null
+            if (fragment.context != null && file != null) {
+                // The authority is the package name plus ".fileprovider" and must match the
+                // declared provider.
+                uri = FileProvider.getUriForFile(
+                    fragment.context!!,
+                    fragment.requireContext().packageName + ".fileprovider",
+                    file
+                )
             }
+
+            val share = Intent(Intent.ACTION_VIEW)
+            share.setData(uri)
+            // Lets the viewer read the content URI without storage permission.
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+
+            fragment.startActivity(share)
         } catch (e: IOException) {
             e.printStackTrace()
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can open the file.
+            fragment.snackbar(fragment.getString(R.string.file_type_not_supported))
         }
     }
 }
