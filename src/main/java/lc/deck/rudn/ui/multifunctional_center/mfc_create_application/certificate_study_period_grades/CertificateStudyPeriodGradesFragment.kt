@@ -3,6 +3,7 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.certificat
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -201,34 +202,31 @@ class CertificateStudyPeriodGradesFragment :
                 responseBody
             ).subscribe({ file ->
                 try {
-                    val intent = Intent(Intent.ACTION_VIEW)
-
                     // If the fragment is detached and context is null, this returns from the
                     // subscriber without opening anything.
-                    if (intent.resolveActivity(context?.packageManager ?: return@subscribe) != null) {
-                        val uri: Uri? = context?.let {
-                            if (file != null) {
-                                // The authority must match a FileProvider declared as the package
-                                // name plus ".fileprovider", and the file must sit under its
-                                // configured paths, or getUriForFile throws.
-                                FileProvider.getUriForFile(it, requireContext().packageName + ".fileprovider", file)
-                            } else {
-                                null
-                            }
+                    context ?: return@subscribe
+                    val uri: Uri? = context?.let {
+                        if (file != null) {
+                            // The authority must match a FileProvider declared as the package
+                            // name plus ".fileprovider", and the file must sit under its
+                            // configured paths, or getUriForFile throws.
+                            FileProvider.getUriForFile(it, requireContext().packageName + ".fileprovider", file)
+                        } else {
+                            null
                         }
-
-                        val openFileIntent = Intent(Intent.ACTION_VIEW).apply {
-                            data = uri
-                            // Without the read grant, the viewer app cannot open the content URI.
-                            flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-                        }
-
-                        startActivity(openFileIntent)
-                    } else {
-                        snackbar(getString(R.string.file_type_not_supported))
                     }
+
+                    val openFileIntent = Intent(Intent.ACTION_VIEW).apply {
+                        data = uri
+                        // Without the read grant, the viewer app cannot open the content URI.
+                        flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                    }
+
+                    startActivity(openFileIntent)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                } catch (e: ActivityNotFoundException) {
+                    snackbar(getString(R.string.file_type_not_supported))
                 }
             }, { e ->
                 toast(e.message)
