@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -373,31 +374,28 @@ class CopyOfPaymentOrderFragment :
                 outputFile
             }
             try {
-                // The viewer is launched only when an activity resolves for this capture intent.
-                // Otherwise a snackbar reports the file type as unsupported.
-                val intent = Intent("android.media.action.IMAGE_CAPTURE")
-                context?.packageManager?.let { packageManager ->
-                    if (intent.resolveActivity(packageManager) != null) {
-                        val uri = context?.let {
-                            // The authority has to equal the one declared for the app's
-                            // FileProvider, or getUriForFile throws.
-                            FileProvider.getUriForFile(
-                                it,
-                                requireContext().packageName + ".fileprovider",
-                                file
-                            )
-                        }
-                        val viewIntent = Intent(Intent.ACTION_VIEW)
-                        viewIntent.data = uri
-                        // Without the read grant, the external viewer cannot open the content URI.
-                        viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                        startActivity(viewIntent)
-                    } else {
-                        snackbar(getString(R.string.file_type_not_supported))
+                // If no activity can open the file, a snackbar reports the file type as
+                // unsupported.
+                context?.let {
+                    val uri = context?.let {
+                        // The authority has to equal the one declared for the app's
+                        // FileProvider, or getUriForFile throws.
+                        FileProvider.getUriForFile(
+                            it,
+                            requireContext().packageName + ".fileprovider",
+                            file
+                        )
                     }
+                    val viewIntent = Intent(Intent.ACTION_VIEW)
+                    viewIntent.data = uri
+                    // Without the read grant, the external viewer cannot open the content URI.
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    startActivity(viewIntent)
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+            } catch (e: ActivityNotFoundException) {
+                snackbar(getString(R.string.file_type_not_supported))
             }
         })
     }
