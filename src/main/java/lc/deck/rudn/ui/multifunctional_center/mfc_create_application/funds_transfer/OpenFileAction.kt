@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.funds_transfer
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.core.content.FileProvider
 import java.io.File
@@ -13,32 +14,29 @@ internal class OpenFileAction(
 ) : (File?) -> Unit {
     override fun invoke(file: File?) {
         try {
-            val target = Intent(Intent.ACTION_VIEW)
             // Nothing happens while the fragment has no context.
-            fragment.context?.packageManager?.let { packageManager ->
-                if (target.resolveActivity(packageManager) == null) {
-                    fragment.snackbar(fragment.getString(R.string.file_type_not_supported))
-                } else if (target.resolveActivity(packageManager) != null) {
-                    val uri = if (fragment.context != null && file != null)
-                        // The authority is packageName plus ".fileprovider" and must match the
-                        // provider declared for this app.
-                        FileProvider.getUriForFile(
-                            fragment.requireContext(),
-                            fragment.requireContext().packageName + ".fileprovider",
-                            file
-                        )
-                    else null
-                    val downloadIntent = Intent(Intent.ACTION_VIEW).apply {
-                        data = uri
-                        // Lets the external viewer read the content URI; without this grant it
-                        // cannot open the file.
-                        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    }
-                    fragment.startActivity(downloadIntent)
+            fragment.context?.let {
+                val uri = if (fragment.context != null && file != null)
+                    // The authority is packageName plus ".fileprovider" and must match the
+                    // provider declared for this app.
+                    FileProvider.getUriForFile(
+                        fragment.requireContext(),
+                        fragment.requireContext().packageName + ".fileprovider",
+                        file
+                    )
+                else null
+                val downloadIntent = Intent(Intent.ACTION_VIEW).apply {
+                    data = uri
+                    // Lets the external viewer read the content URI; without this grant it
+                    // cannot open the file.
+                    addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 }
+                fragment.startActivity(downloadIntent)
             }
         } catch (e: IOException) {
             e.printStackTrace()
+        } catch (e: ActivityNotFoundException) {
+            fragment.snackbar(fragment.getString(R.string.file_type_not_supported))
         }
     }
 }
