@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.medical_service
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Environment
 
@@ -34,33 +35,30 @@ internal class DocumentDownloadHandler(
       .subscribe(
         { targetFile ->
           try {
-            val target = Intent(Intent.ACTION_VIEW)
             // Without a context the fragment is detached, and nothing is opened or shown.
-            fragment.context?.packageManager?.let { packageManager ->
-              if (target.resolveActivity(packageManager) != null) {
-                if (target.resolveActivity(packageManager) != null) {
-                  // The authority must equal a declared FileProvider authority, here packageName
-                  // plus ".fileprovider".
-                  val myPdfUri = targetFile?.let {
-                    fragment.context?.let { fragmentContext ->
-                      FileProvider.getUriForFile(
-                        fragmentContext,
-                        fragment.requireContext().packageName + ".fileprovider",
-                        it
-                      )
-                    }
-                  }
-                  Intent(Intent.ACTION_VIEW).apply {
-                    data = myPdfUri
-                    // Without this flag the receiving app cannot read the content URI.
-                    addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    fragment.startActivity(this)
-                  }
+            fragment.context?.let {
+              // The authority must equal a declared FileProvider authority, here packageName
+              // plus ".fileprovider".
+              val myPdfUri = targetFile?.let {
+                fragment.context?.let { fragmentContext ->
+                  FileProvider.getUriForFile(
+                    fragmentContext,
+                    fragment.requireContext().packageName + ".fileprovider",
+                    it
+                  )
                 }
-              } else fragment.snackbar(fragment.getString(R.string.file_type_not_supported))
+              }
+              Intent(Intent.ACTION_VIEW).apply {
+                data = myPdfUri
+                // Without this flag the receiving app cannot read the content URI.
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                fragment.startActivity(this)
+              }
             }
           } catch (exception: IOException) {
             exception.printStackTrace()
+          } catch (exception: ActivityNotFoundException) {
+            fragment.snackbar(fragment.getString(R.string.file_type_not_supported))
           }
         },
         { t -> fragment.toast(t.message) }
