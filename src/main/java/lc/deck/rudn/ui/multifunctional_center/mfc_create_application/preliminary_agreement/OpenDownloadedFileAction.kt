@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.preliminary_agreement
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
@@ -13,39 +14,35 @@ internal class OpenDownloadedFileAction(
 ) : Function1<File?, Unit> {
     override fun invoke(file: File?) {
         try {
-            val intent = Intent(Intent.ACTION_VIEW)
-            owner.context?.packageManager?.let { packageManager ->
-                if (intent.resolveActivity(packageManager) != null) {
-                    if (intent.resolveActivity(packageManager) != null) {
-                        val uri: Uri? =
-                            owner.context?.let { context ->
-                                file?.let {
-                                    // The authority must be the package name plus ".fileprovider",
-                                    // matching the declared provider, or getUriForFile throws
-                                    // IllegalArgumentException.
-                                    FileProvider.getUriForFile(
-                                        context,
-                                        owner.requireContext().packageName + ".fileprovider",
-                                        file,
-                                    )
-                                }
-                            }
-
-                        val openFileIntent = Intent(Intent.ACTION_VIEW)
-
-                        openFileIntent.data = uri
-                        // The viewing app can read the content URI only through this grant.
-                        openFileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                        owner.startActivity(openFileIntent)
+            owner.context?.let {
+                val uri: Uri? =
+                    owner.context?.let { context ->
+                        file?.let {
+                            // The authority must be the package name plus ".fileprovider",
+                            // matching the declared provider, or getUriForFile throws
+                            // IllegalArgumentException.
+                            FileProvider.getUriForFile(
+                                context,
+                                owner.requireContext().packageName + ".fileprovider",
+                                file,
+                            )
+                        }
                     }
-                } else {
-                    val error = owner.getString(R.string.file_type_not_supported)
-                    owner.snackbar(error)
-                }
+
+                val openFileIntent = Intent(Intent.ACTION_VIEW)
+
+                openFileIntent.data = uri
+                // The viewing app can read the content URI only through this grant.
+                openFileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                owner.startActivity(openFileIntent)
             }
         } catch (ex: IOException) {
-            // Only IOException is caught; other exceptions propagate to the caller.
+            // Only IOException and ActivityNotFoundException are caught; other exceptions
+            // propagate to the caller.
             ex.printStackTrace()
+        } catch (ex: ActivityNotFoundException) {
+            val error = owner.getString(R.string.file_type_not_supported)
+            owner.snackbar(error)
         }
     }
 }
