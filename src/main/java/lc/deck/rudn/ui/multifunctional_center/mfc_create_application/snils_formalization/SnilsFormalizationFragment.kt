@@ -3,6 +3,7 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.snils_form
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -220,31 +221,26 @@ class SnilsFormalizationFragment(
                         ), it
                     ).subscribe({ file ->
                         try {
-                            val intent = Intent(Intent.ACTION_VIEW)
                             // Stops here if the fragment has been detached while the download was
                             // running.
-                            val contextLocal = context ?: return@subscribe
-                            if (intent.resolveActivity(contextLocal.packageManager) == null) {
-                                val message = getString(R.string.file_type_not_supported)
-                                snackbar(message)
-                            } else {
-                                val uri =
-                                    if (context != null && file != null) FileProvider.getUriForFile(
-                                        requireContext(),
-                                        requireContext().packageName + ".fileprovider",
-                                        file
-                                    ) else null
-                                if (intent.resolveActivity(contextLocal.packageManager) != null) {
-                                    val intent = Intent(Intent.ACTION_VIEW)
-                                    intent.data = uri
-                                    // Without the read grant the viewer app cannot open the
-                                    // FileProvider URI.
-                                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                                    startActivity(intent)
-                                }
-                            }
+                            context ?: return@subscribe
+                            val uri =
+                                if (context != null && file != null) FileProvider.getUriForFile(
+                                    requireContext(),
+                                    requireContext().packageName + ".fileprovider",
+                                    file
+                                ) else null
+                            val intent = Intent(Intent.ACTION_VIEW)
+                            intent.data = uri
+                            // Without the read grant the viewer app cannot open the
+                            // FileProvider URI.
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                            startActivity(intent)
                         } catch (e: IOException) {
                             e.printStackTrace()
+                        } catch (e: ActivityNotFoundException) {
+                            val message = getString(R.string.file_type_not_supported)
+                            snackbar(message)
                         }
                     }, { exception ->
                         toast(exception.message)
