@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.io.InputStream
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
+import lc.deck.rudn.jobs.c.waitForStarted
 import lc.deck.rudn.ui.multifunctional_center.mfc_application_steps.MfcApplicationStepsFragment
 import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.application.MakeApplicationFragment
 import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.mfc_date_payment_picker_dialog.DatePickerBottomSheetDialog
@@ -213,7 +214,7 @@ class MfcJobsTest {
         assertTrue(carriesScan(run.sendFormWithScan("snils_formalization", "SnilsFormalizationFragment"), "СНИЛС"))
     }
 
-    /** E12: the alias picks its form; its blank downloads from the list, its only scan is optional (Confirm is on without it), and the scan attached is sent. */
+    /** E12: the alias picks its form; its blank downloads from the list and opens, its only scan is optional (Confirm is on without it), and the scan attached is sent. */
     @Test
     fun e12RegisterTemporaryResidence() = AppRun("e6-mfc-forms").use { run ->
         run.openForm("temporal_living")
@@ -221,6 +222,7 @@ class MfcJobsTest {
         run.waitUntil("blank listed") { run.texts().contains("Бланк уведомления") }
         run.clickText("Бланк уведомления")
         run.waitForRequest("GET", "/v3/service-order-document/82/download")
+        assertEquals("lc.deck.rudn.fileprovider", run.waitForStarted().data!!.authority)
         assertTrue(run.activity.findViewById<View>(R.id.confirmButton)!!.isEnabled)
         run.attachScan()
         run.click(R.id.confirmButton)

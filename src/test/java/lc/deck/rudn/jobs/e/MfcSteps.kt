@@ -123,7 +123,10 @@ fun AppRun.attachScan() {
     Robolectric.setupContentProvider(ScanProvider::class.java, "scans")
     click(R.id.linear_load)
     val shadow = shadowOf(activity)
-    shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://scans/scan.pdf")))
+    var picker = shadow.nextStartedActivityForResult
+    // a file the form opened before (its blank, in a viewer) is not the picker
+    while (picker.intent.action == Intent.ACTION_VIEW) picker = shadow.nextStartedActivityForResult
+    shadow.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://scans/scan.pdf")))
     waitUntil("attached scan.pdf") { texts().contains("scan.pdf") }
 }
 

@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.temporal_living
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Environment
 import androidx.core.content.FileProvider
@@ -25,39 +26,34 @@ internal class TemporalLivingDownloadHandler(
                 .subscribe(
                     {
                         try {
-                            val intent = Intent(Intent.ACTION_VIEW)
-                            val pm = fragment.context?.packageManager
-                            if (pm != null) {
-                                // A viewer is looked up first; without a package manager nothing
-                                // is shown at all.
-                                if (intent.resolveActivity(pm) != null) {
-                                    val uri = if (fragment.context != null && it != null) {
-                                        // The authority must match a FileProvider declared as the
-                                        // package name plus ".fileprovider".
-                                        FileProvider.getUriForFile(
-                                            fragment.requireContext(),
-                                            fragment.requireContext().packageName + ".fileprovider",
-                                            it
-                                        )
-
-                                    } else {
-                                        null
-                                    }
-                                    val openFileIntent = Intent(Intent.ACTION_VIEW)
-                                    openFileIntent.setData(uri)
-                                    // Lets the viewer app read the content URI without any storage
-                                    // permission of its own.
-                                    openFileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                                    fragment.startActivity(openFileIntent)
-                                } else {
-                                    snackbar(
-                                        fragment,
-                                        fragment.getString(R.string.file_type_not_supported)
+                            // Without a context nothing is shown at all.
+                            if (fragment.context != null) {
+                                val uri = if (fragment.context != null && it != null) {
+                                    // The authority must match a FileProvider declared as the
+                                    // package name plus ".fileprovider".
+                                    FileProvider.getUriForFile(
+                                        fragment.requireContext(),
+                                        fragment.requireContext().packageName + ".fileprovider",
+                                        it
                                     )
+
+                                } else {
+                                    null
                                 }
+                                val openFileIntent = Intent(Intent.ACTION_VIEW)
+                                openFileIntent.setData(uri)
+                                // Lets the viewer app read the content URI without any storage
+                                // permission of its own.
+                                openFileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                                fragment.startActivity(openFileIntent)
                             }
                         } catch (e: IOException) {
                             e.printStackTrace()
+                        } catch (e: ActivityNotFoundException) {
+                            snackbar(
+                                fragment,
+                                fragment.getString(R.string.file_type_not_supported)
+                            )
                         }
                     },
                     {
