@@ -1,10 +1,10 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_finished_documents
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
-import android.provider.MediaStore
 import android.view.View
 import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
@@ -14,6 +14,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
+import lc.deck.rudn.R
 import lc.deck.rudn.databinding.FragmentMfcDocumentsBinding
 import lc.deck.rudn.system.subscribeToEvent
 import lc.deck.rudn.ui.multifunctional_center.mfc_finished_documents.files.MfcDetailsFilesAdapter
@@ -67,11 +68,9 @@ class MfcFinishedDocumentsFragment :
             val file = writeResponseBodyToDisk(it, timeStamp)
             try {
                 val photoURI: Uri?
-                val pictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                val packageManager = context?.packageManager
-                // The viewer is started only when some activity resolves the camera-capture
-                // intent; otherwise the saved file is not opened.
-                if (packageManager != null && pictureIntent.resolveActivity(packageManager) != null) {
+                // Without a context the saved file is not opened; if no activity can open it, a
+                // snackbar says so.
+                if (context != null) {
                     val currentContext = context
                     photoURI = if (currentContext != null && file != null) {
                         FileProvider.getUriForFile(
@@ -93,6 +92,8 @@ class MfcFinishedDocumentsFragment :
                 }
             } catch (ex: IOException) {
                 ex.printStackTrace()
+            } catch (ex: ActivityNotFoundException) {
+                snackbar(getString(R.string.file_type_not_supported))
             }
         }.disposeOnPause()
     }
