@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_application_steps
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.os.Environment
@@ -64,35 +65,30 @@ class MfcApplicationStepsFragment :
             fileInteractor.downloadFile(file, it)
                 .subscribe({ downloadedFile ->
                     try {
-                        val pdfIntent = Intent(Intent.ACTION_VIEW)
-                        context?.packageManager?.let { packageManager ->
-                            if (pdfIntent.resolveActivity(packageManager) != null) {
-                                if (pdfIntent.resolveActivity(packageManager) != null) {
-                                    val uriForFile = if (context != null && downloadedFile != null)
-                                        // The authority must match a FileProvider declared for the
-                                        // app, and the file must lie under one of its configured
-                                        // paths, or getUriForFile throws.
-                                        FileProvider.getUriForFile(
-                                            context!!,
-                                            "${requireContext().packageName}.fileprovider",
-                                            downloadedFile
-                                        )
-                                    else null
-                                    val viewIntent = Intent(Intent.ACTION_VIEW)
-                                    viewIntent.data = uriForFile
-                                    // Lets the viewer app read the content URI without holding any
-                                    // storage permission of its own.
-                                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                                    startActivity(viewIntent)
-                                }
-                            } else {
-                                // Shown when no installed activity handles ACTION_VIEW.
-                                snackbar(getString(R.string.file_type_not_supported))
-                            }
+                        context?.let {
+                            val uriForFile = if (context != null && downloadedFile != null)
+                                // The authority must match a FileProvider declared for the
+                                // app, and the file must lie under one of its configured
+                                // paths, or getUriForFile throws.
+                                FileProvider.getUriForFile(
+                                    context!!,
+                                    "${requireContext().packageName}.fileprovider",
+                                    downloadedFile
+                                )
+                            else null
+                            val viewIntent = Intent(Intent.ACTION_VIEW)
+                            viewIntent.data = uriForFile
+                            // Lets the viewer app read the content URI without holding any
+                            // storage permission of its own.
+                            viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                            startActivity(viewIntent)
                         }
 
                     } catch (ex: IOException) {
                         ex.printStackTrace()
+                    } catch (ex: ActivityNotFoundException) {
+                        // Shown when no installed app can open the file.
+                        snackbar(getString(R.string.file_type_not_supported))
                     }
                 }, { toast(it.message) })
                 .disposeOnPause()
