@@ -225,8 +225,7 @@ class MyDormitoryApplicationDetailsFragment : Hilt_MyDormitoryApplicationDetails
         val fileWriter = pdfAsBytes.writeBytesAsFile(requireContext(), format, "document")
 
         try {
-            val intent = Intent(Intent.ACTION_VIEW)
-            if (context?.packageManager?.let { intent.resolveActivity(it) } != null) {
+            if (context != null) {
                 val uri: Uri? = context?.let {
                     fileWriter?.let { it1 ->
                         FileProvider.getUriForFile(
