@@ -1,8 +1,8 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_history_details
 
 import android.content.Context
+import android.content.ActivityNotFoundException
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
@@ -475,49 +475,40 @@ class MfcHistoryDetailsFragment :
                                     ), it
                                 ).subscribe({ file ->
 
-                                    val intent = Intent(Intent.ACTION_VIEW)
                                     val context: Context? = this@MfcHistoryDetailsFragment.context
                                     try {
+                                        // When no app can open the file, the user gets a snackbar.
                                         if (context?.packageManager != null) {
-                                            val packageManager: PackageManager =
-                                                context.packageManager
-                                            // Resolution is checked on the bare ACTION_VIEW
-                                            // intent, but intentView is the one launched. When
-                                            // nothing resolves, the user gets a snackbar.
-                                            if (intent.resolveActivity(packageManager) != null) {
-                                                var data: Uri? = null
-                                                if (intent.resolveActivity(packageManager) != null) {
-                                                    val currentContext = this@MfcHistoryDetailsFragment.context
-                                                    val contentUri =
-                                                        if (currentContext != null && file != null) {
-                                                            // The authority must equal the FileProvider
-                                                            // authority declared for this package, packageName
-                                                            // plus ".fileprovider". If it does not match,
-                                                            // getUriForFile throws IllegalArgumentException.
-                                                            FileProvider.getUriForFile(
-                                                                currentContext,
-                                                                requireContext().packageName + ".fileprovider",
-                                                                file
-                                                            )
-                                                        } else data
-                                                    val intentView = Intent(Intent.ACTION_VIEW)
-                                                    intentView.data = contentUri
-                                                    // The viewer app reads the file through the content
-                                                    // URI, so it needs this read grant. Without it, the
-                                                    // viewer cannot open the file.
-                                                    intentView.addFlags(
-                                                        Intent.FLAG_GRANT_READ_URI_PERMISSION
+                                            var data: Uri? = null
+                                            val currentContext = this@MfcHistoryDetailsFragment.context
+                                            val contentUri =
+                                                if (currentContext != null && file != null) {
+                                                    // The authority must equal the FileProvider
+                                                    // authority declared for this package, packageName
+                                                    // plus ".fileprovider". If it does not match,
+                                                    // getUriForFile throws IllegalArgumentException.
+                                                    FileProvider.getUriForFile(
+                                                        currentContext,
+                                                        requireContext().packageName + ".fileprovider",
+                                                        file
                                                     )
-                                                    startActivity(intentView)
-                                                }
-                                            } else {
-                                                val message =
-                                                    getString(R.string.file_type_not_supported)
-                                                snackbar(message)
-                                            }
+                                                } else data
+                                            val intentView = Intent(Intent.ACTION_VIEW)
+                                            intentView.data = contentUri
+                                            // The viewer app reads the file through the content
+                                            // URI, so it needs this read grant. Without it, the
+                                            // viewer cannot open the file.
+                                            intentView.addFlags(
+                                                Intent.FLAG_GRANT_READ_URI_PERMISSION
+                                            )
+                                            startActivity(intentView)
                                         }
                                     } catch (e: IOException) {
                                         e.printStackTrace()
+                                    } catch (e: ActivityNotFoundException) {
+                                        val message =
+                                            getString(R.string.file_type_not_supported)
+                                        snackbar(message)
                                     }
 
                                 }, { error ->
