@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.payslip
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -230,35 +231,29 @@ class PayslipFragment :
                     .subscribe(
                         { file: File? ->
                             try {
-                                val target: Intent = Intent(Intent.ACTION_VIEW)
-                                val packageManager = context?.packageManager
+                                if (context != null) {
+                                    val currentContext = context
+                                    val uri: Uri? =
+                                        if (currentContext != null && file != null)
+                                            FileProvider.getUriForFile(
+                                                currentContext,
+                                                "${requireContext().packageName}.fileprovider",
+                                                file
+                                            )
+                                        else null
 
-                                if (packageManager != null) {
-                                    if (target.resolveActivity(packageManager) != null) {
-                                        if (target.resolveActivity(packageManager) != null) {
-                                            val currentContext = context
-                                            val uri: Uri? =
-                                                if (currentContext != null && file != null)
-                                                    FileProvider.getUriForFile(
-                                                        currentContext,
-                                                        "${requireContext().packageName}.fileprovider",
-                                                        file
-                                                    )
-                                                else null
+                                    val intent = Intent(Intent.ACTION_VIEW)
+                                    intent.setData(uri)
 
-                                            val intent = Intent(Intent.ACTION_VIEW)
-                                            intent.setData(uri)
-
-                                            // Without this grant the external viewer cannot read
-                                            // the content URI.
-                                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                                            startActivity(intent)
-                                        }
-                                    } else
-                                        snackbar(getString(R.string.file_type_not_supported))
+                                    // Without this grant the external viewer cannot read
+                                    // the content URI.
+                                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                                    startActivity(intent)
                                 }
                             } catch (e: IOException) {
                                 e.printStackTrace()
+                            } catch (e: ActivityNotFoundException) {
+                                snackbar(getString(R.string.file_type_not_supported))
                             }
                         },
                         { e ->
