@@ -1,6 +1,7 @@
 package lc.deck.rudn.ui.profile.diploma_confirmation_details
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
@@ -391,28 +392,25 @@ class DiplomaConfirmationDetailsFragment :
         single.subscribe(
             {
                 try {
-                    val intent = Intent(Intent.ACTION_VIEW)
-                    context?.packageManager?.let { pm ->
-                        if (intent.resolveActivity(pm) == null) {
-                            snackbar(getString(R.string.file_type_not_supported))
-                        } else if (intent.resolveActivity(pm) != null) {
-                           val newIntent = Intent(Intent.ACTION_VIEW)
-                            newIntent.data = it?.let { it1 ->
-                                FileProvider.getUriForFile(
-                                                requireContext(),
-                                                requireContext().packageName + FILE_PROVIDER,
-                                                it1
-                                            )
-                            }
-                            // Lets the viewing app read the content URI without any storage
-                            // permission.
-                            newIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                            startActivity(newIntent)
+                    if (context != null) {
+                       val newIntent = Intent(Intent.ACTION_VIEW)
+                        newIntent.data = it?.let { it1 ->
+                            FileProvider.getUriForFile(
+                                            requireContext(),
+                                            requireContext().packageName + FILE_PROVIDER,
+                                            it1
+                                        )
                         }
+                        // Lets the viewing app read the content URI without any storage
+                        // permission.
+                        newIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        startActivity(newIntent)
 
                     }
                 } catch (exception: IOException) {
                     exception.printStackTrace()
+                } catch (exception: ActivityNotFoundException) {
+                    snackbar(getString(R.string.file_type_not_supported))
                 }
             },
             {
