@@ -1,6 +1,7 @@
 package lc.deck.rudn.ui.profile.portfolio.details
 
 import android.animation.ValueAnimator
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.os.Environment
@@ -258,30 +259,27 @@ class PortfolioDetailsFragment :
         val file = File(context?.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "${System.currentTimeMillis()}.$ext")
         fileInteractor.downloadFile(file, responseBody).subscribe(
                 { openFile -> try {
-                    val intent = Intent(Intent.ACTION_VIEW)
                     // If the fragment is detached by the time the download finishes, the file is
                     // not opened.
-                    val packageManager = context?.packageManager ?: return@subscribe
+                    context ?: return@subscribe
 
-                    if (intent.resolveActivity(packageManager) == null) {
-                        val msg = getString(R.string.file_type_not_supported)
-                        snackbar(msg)
-                    } else if (intent.resolveActivity(packageManager) != null) {
-                        val fileUri = openFile?.let {
-                            context?.let { context ->
-                                FileProvider.getUriForFile(context, "${requireContext().packageName}.fileprovider", openFile)
-                            }
+                    val fileUri = openFile?.let {
+                        context?.let { context ->
+                            FileProvider.getUriForFile(context, "${requireContext().packageName}.fileprovider", openFile)
                         }
-
-                        Intent(Intent.ACTION_VIEW).apply {
-                            data = fileUri
-                            // Gives the receiving app read access to the content URI, which it
-                            // could not open otherwise.
-                            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                        }.also { startActivity(it) }
                     }
+
+                    Intent(Intent.ACTION_VIEW).apply {
+                        data = fileUri
+                        // Gives the receiving app read access to the content URI, which it
+                        // could not open otherwise.
+                        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    }.also { startActivity(it) }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                } catch (e: ActivityNotFoundException) {
+                    val msg = getString(R.string.file_type_not_supported)
+                    snackbar(msg)
                 }
                 },
                 { toast(it.message) }
