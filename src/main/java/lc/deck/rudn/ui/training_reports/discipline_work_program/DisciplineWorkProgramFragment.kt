@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.training_reports.discipline_work_program
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -68,31 +69,28 @@ class DisciplineWorkProgramFragment :
             ), data
         ).subscribe({ file ->
             try {
-                val intent = Intent(Intent.ACTION_VIEW)
-                // The check uses a bare ACTION_VIEW intent with no data. If the fragment has lost
-                // its context, nothing is opened.
-                if (intent.resolveActivity(context?.packageManager ?: return@subscribe) != null) {
-                    val uri: Uri? = context?.let { context ->
-                        file?.let { file ->
-                            FileProvider.getUriForFile(
-                                context,
-                                "${requireContext().packageName}.fileprovider",
-                                file
-                            )
-                        }
+                // If the fragment has lost its context, nothing is opened.
+                context ?: return@subscribe
+                val uri: Uri? = context?.let { context ->
+                    file?.let { file ->
+                        FileProvider.getUriForFile(
+                            context,
+                            "${requireContext().packageName}.fileprovider",
+                            file
+                        )
                     }
+                }
 
-                    Intent(Intent.ACTION_VIEW).apply {
-                        setData(uri)
-                        // Without this flag the viewer app cannot read the content URI.
-                        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                        startActivity(this)
-                    }
-                } else {
-                    snackbar(getString(R.string.file_type_not_supported))
+                Intent(Intent.ACTION_VIEW).apply {
+                    setData(uri)
+                    // Without this flag the viewer app cannot read the content URI.
+                    addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    startActivity(this)
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+            } catch (e: ActivityNotFoundException) {
+                snackbar(getString(R.string.file_type_not_supported))
             }
         }, {
             toast(it.message)
