@@ -1,6 +1,7 @@
 package lc.deck.rudn.ui.training_reports.teaching_staff
 
 import android.animation.ObjectAnimator
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.os.Environment
@@ -71,33 +72,27 @@ class TeachingStaffFragment : Hilt_TeachingStaffFragment<FragmentTeachingStaffBi
         ).subscribe(
             {
                 try {
-                    val intent = Intent(Intent.ACTION_VIEW)
-                    context?.packageManager?.run {
-                        when {
-                            intent.resolveActivity(this) == null -> {
-                                snackbar(getString(R.string.file_type_not_supported))
-                            }
-                            intent.resolveActivity(this) != null -> {
-                                val fileContext = context
-                                val uri = if (fileContext != null && it != null) {
-                                    // The authority must match the FileProvider declared for
-                                    // "<package>.fileprovider", or getUriForFile throws.
-                                    FileProvider.getUriForFile(fileContext,
-                                        "${requireContext().packageName}.fileprovider", it
-                                    )
-                                } else null
+                    if (context != null) {
+                        val fileContext = context
+                        val uri = if (fileContext != null && it != null) {
+                            // The authority must match the FileProvider declared for
+                            // "<package>.fileprovider", or getUriForFile throws.
+                            FileProvider.getUriForFile(fileContext,
+                                "${requireContext().packageName}.fileprovider", it
+                            )
+                        } else null
 
-                                val fileIntent = Intent(Intent.ACTION_VIEW)
-                                fileIntent.data = uri
-                                // The read grant lets the viewing app open the content URI without
-                                // storage access of its own.
-                                fileIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-                                startActivity(fileIntent)
-                            }
-                        }
+                        val fileIntent = Intent(Intent.ACTION_VIEW)
+                        fileIntent.data = uri
+                        // The read grant lets the viewing app open the content URI without
+                        // storage access of its own.
+                        fileIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                        startActivity(fileIntent)
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                } catch (e: ActivityNotFoundException) {
+                    snackbar(getString(R.string.file_type_not_supported))
                 }
             },
             {
