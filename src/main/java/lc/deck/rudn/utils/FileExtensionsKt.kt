@@ -170,9 +170,7 @@ fun Fragment.openFile(base64Content: String?, fileExtension: String?) {
     val byteArray: ByteArray = Base64.decode(base64Content, Base64.NO_WRAP)
     val file: File? = byteArray.writeBytesAsFile(requireContext(), fileExtension, "document")
     try {
-        val intentFile = Intent(Intent.ACTION_VIEW)
-        val packageManager = context?.packageManager
-        if (packageManager != null && intentFile.resolveActivity(packageManager) != null) {
+        if (context != null) {
             val fileContext = context
             // The authority must match a FileProvider declared for this package; the content URI
             // lets the viewer read a file in app-specific storage.
