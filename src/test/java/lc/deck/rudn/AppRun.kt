@@ -38,6 +38,9 @@ class AppRun(data: String) : AutoCloseable {
         System.setProperty("api.base.url", server.url())
         // the host's part at process start: the manifest's FirebaseInitProvider (Robolectric creates no providers)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "lc.deck.rudn.firebaseinitprovider")
+        // a new process: FileProvider keeps the roots it found (an earlier run's files folders) in a static cache
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     /** An account kept from an earlier sign-in, with these roles (App.onCreate has built SessionKeeper already). */

@@ -27,7 +27,7 @@ class TrainingReportsJobsTest {
         assertTrue(run.server.calls().any { it.method() == "POST" && it.path() == "/v3/file/download" && it.query() == "fileID=f9&module=IPRP" })
     }
 
-    /** C14: Educational activities -> Discipline work programme: the first period's programmes, filtered by main educational unit, one downloaded. */
+    /** C14: Educational activities -> Discipline work programme: the first period's programmes, filtered by main educational unit, one downloaded and opened. */
     @Test
     fun teacherFiltersDisciplineProgramsByUnit() = AppRun("c14-discipline-programs").signedIn(1).use { run ->
         run.eduActivity(R.id.view_discipline_work_program)
@@ -44,5 +44,7 @@ class TrainingReportsJobsTest {
         assertTrue(run.server.calls().any { it.path() == "/v3/reports/discipline-work-program" && it.query() == "personID=101&periodID=p24&mainEducationalUnitID=u1" })
         run.clickText("РПД Механика.pdf")
         run.waitUntil("download") { run.server.calls().any { it.path() == "/v3/file/download" && it.query() == "fileID=f2&module=RPD" } }
+        // No viewer answers a bare view request here: the downloaded programme still opens.
+        assertEquals("lc.deck.rudn.fileprovider", run.waitForStarted().data!!.authority)
     }
 }
