@@ -156,7 +156,12 @@ class ApplicationDeclineFragment :
 
     //Открытие файла
     private fun selectFile(base64: String?, name: String?) {
-        val pdfAsBytes = Base64.decode(base64, Base64.NO_WRAP)
+        val pdfAsBytes = try {
+            Base64.decode(base64 ?: return, Base64.NO_WRAP)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+            return
+        }
         // The file is written before any viewer is looked up, so it is created even when nothing
         // can open it.
         val fileToOpen = pdfAsBytes.writeBytesAsFile(requireContext(), name, "document")
