@@ -124,12 +124,6 @@ class MedicalApplicationDetailFragment :
         val file = mandatory.writeBytesAsFile(requireContext(), format, "document")
 
         try {
-            val fileUri = Intent(Intent.ACTION_VIEW)
-            // Leaves without opening anything when detached from a context or when no activity
-            // answers a plain view intent.
-            if (fileUri.resolveActivity(context?.packageManager ?: return) == null) return
-
-
             val uri = context?.run {
                 file?.let {
                     // The authority must match the FileProvider declared for
@@ -138,6 +132,10 @@ class MedicalApplicationDetailFragment :
                 }
 
             }
+            val fileUri = Intent(Intent.ACTION_VIEW).apply { data = uri }
+            // Leaves without opening anything when detached from a context or when no activity
+            // can view the file.
+            if (fileUri.resolveActivity(context?.packageManager ?: return) == null) return
 
 
             Intent(Intent.ACTION_VIEW).apply {
