@@ -126,19 +126,19 @@ class DocumentsDeclinedLoadFragment :
         )
 
         try {
-            val intent = Intent(Intent.ACTION_VIEW)
+            val pdfURI = context?.let {
+                file?.let { documentFile ->
+                    FileProvider.getUriForFile(
+                        it,
+                        requireContext().packageName + ".fileprovider",
+                        documentFile
+                    )
+                }
+            }
+            val intent = Intent(Intent.ACTION_VIEW).apply { data = pdfURI }
             // Without a context the fragment is detached, so this returns without opening
             // anything.
             if (intent.resolveActivity(context?.packageManager ?: return) != null) {
-                val pdfURI = context?.let {
-                    file?.let { documentFile ->
-                        FileProvider.getUriForFile(
-                            it,
-                            requireContext().packageName + ".fileprovider",
-                            documentFile
-                        )
-                    }
-                }
                 val pdfOpenintent = Intent(Intent.ACTION_VIEW)
                 pdfOpenintent.data = pdfURI
                 // The viewer app gets read access to this content URI only through this flag.
