@@ -194,15 +194,16 @@ class AttachDocumentFragment :
         // is then handed to a viewer through a FileProvider content URI.
         val decode = Base64.decode(base64 ?: return, Base64.NO_WRAP).writeBytesAsFile(requireContext(), format, "document")
         try {
-            val intent = Intent(Intent.ACTION_VIEW)
-            // Returns without opening anything when the fragment has no context.
+            val currentContext = context
+            val uri: Uri? = if (currentContext != null && decode != null) {
+                // The authority must match the provider declared as the package name plus
+                // ".fileprovider".
+                FileProvider.getUriForFile(currentContext, requireContext().packageName + ".fileprovider", decode)
+            } else null
+            val intent = Intent(Intent.ACTION_VIEW).apply { data = uri }
+            // Returns without opening anything when the fragment has no context or no activity
+            // can view the file.
             if (intent.resolveActivity(context?.packageManager ?: return) != null) {
-                val currentContext = context
-                val uri: Uri? = if (currentContext != null && decode != null) {
-                    // The authority must match the provider declared as the package name plus
-                    // ".fileprovider".
-                    FileProvider.getUriForFile(currentContext, requireContext().packageName + ".fileprovider", decode)
-                } else null
                 val intentToShow = Intent(Intent.ACTION_VIEW)
                 intentToShow.data = uri
                 // Lets the receiving viewer read the content URI without holding storage
