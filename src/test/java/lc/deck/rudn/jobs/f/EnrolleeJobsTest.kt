@@ -4,7 +4,9 @@ import lc.deck.rudn.AppRun
 import androidx.core.os.bundleOf
 import lc.deck.rudn.R
 import lc.deck.rudn.ui.enrollee.common.contract.report_bug.ReportBugFragment
+import lc.deck.rudn.ui.enrollee.study_application.payment_type.PaymentTypeFragment
 import lc.deck.rudn.utils.navigateTo
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +42,27 @@ class EnrolleeJobsTest {
         run.waitForRequest("POST", "/enrollee/v2.0/payment-type/select")
         val body = run.server.calls().first { it.path() == "/enrollee/v2.0/payment-type/select" }.body()
         assertTrue(body, body.contains("\"contract_guid\":\"k-1\"") && body.contains("\"payment_type_guid\":\"pt-1\""))
+    }
+
+    @Test
+    fun f1ThePlanPickedOnTheContractIsTheOneFormed() = AppRun("f1-payment-type-preselected").use { run ->
+        // the contract screen opens the payment types with its picked plan: opened the way the app opens screens
+        run.signedIn(5).start()
+        run.activity.supportFragmentManager.navigateTo(PaymentTypeFragment::class.java,
+            PaymentTypeFragment.createInstance("k-1", "1", "pt-2").arguments)
+        run.waitForText("Поэтапно")
+        run.clickText(run.activity.getString(R.string.btn_form_contract))
+        run.waitForRequest("POST", "/enrollee/v2.0/payment-type/select")
+        val body = run.server.calls().first { it.path() == "/enrollee/v2.0/payment-type/select" }.body()
+        assertTrue(body, body.contains("\"payment_type_guid\":\"pt-2\""))
+    }
+
+    @Test
+    fun f1TheApplicationsListShowsNoPlaceholderOverApplications() = AppRun("f1-payment-type").use { run ->
+        run.openService("Contracts and payment", 5)
+        run.waitForText(run.activity.getString(R.string.enter_contract))
+        run.idle()
+        assertFalse(run.views(run.activity.window.decorView).any { it.id == R.id.tv_error && it.isShown })
     }
 
     @Test
