@@ -3,9 +3,12 @@ package lc.deck.rudn.jobs.a
 import android.net.Uri
 import android.webkit.WebView
 import android.widget.TextView
+import java.io.File
+import java.nio.file.Files
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
 import lc.deck.rudn.ui.auth.sign_in_365.SignIn365Fragment
+import lc.deck.rudn.ui.main.MainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,6 +57,19 @@ class ShellJobsTest {
         run.waitForText("Орлов Пётр Сергеевич")
     }
 
+    /** Back from the sign-in page opened on the Pass tab: the Pass tab is added once and shows alone, home not left under it. */
+    @Test
+    fun backFromSignInOnPassTabShowsThePassTabAlone() = AppRun("a1-sign-in").use { run ->
+        run.start()
+        run.click(R.id.tab_pass_unauthorized)
+        run.click(R.id.btnPassRudnID)
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.idle()
+        run.waitUntil("pass tab") { run.shown(R.id.btnPassRudnID) }
+        val main = run.activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        assertEquals(listOf("PassUnauthorizedFragment"), main.childFragmentManager.fragments.filter { !it.isDetached }.map { it.tag })
+    }
+
     /** A2: Profile tab -> "Sign out" -> confirm: the stand-in is told with the session's token, and the bar returns to the signed-out tabs. */
     @Test
     fun signOutTellsTheServerAndDropsTheAccount() = AppRun("a2-sign-out").use { run ->
@@ -77,6 +93,19 @@ class ShellJobsTest {
         assertTrue("the MFC card shows its title", "MFC" in run.texts())
         run.waitUntil("badge") { run.activity.findViewById<TextView>(R.id.notificationCountTextView)?.text == "2" }
     }
+
+    /** An offer with no language entry is left out, and the home page still loads. */
+    @Test
+    fun homePageLoadsWhenAnOfferHasNoLanguageEntry() = AppRun(homeWithAnOfferWithoutLanguages()).use { run ->
+        run.signedIn(2).start()
+        run.waitForText("Неделя науки в кампусе")
+        assertFalse(run.shows(run.activity.getString(R.string.retry_button)))
+    }
+
+    private fun homeWithAnOfferWithoutLanguages() = Files.createTempDirectory("a3-home").also { dir ->
+        File("src/test/resources/jobs/a3-home").copyRecursively(dir.toFile(), overwrite = true)
+        dir.resolve("GET/v2/offer.json").toFile().writeText("""{"data":[{"id":1,"offerLangs":[]}],"error":null}""")
+    }.toString()
 
     /** A11 + A12: Profile (unauth) -> "About" shows the version; privacy policy loads the link the server gives. */
     @Test

@@ -1,12 +1,15 @@
 package lc.deck.rudn.jobs.e
 
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import java.io.InputStream
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
+import lc.deck.rudn.jobs.c.waitForStarted
 import lc.deck.rudn.ui.multifunctional_center.mfc_application_steps.MfcApplicationStepsFragment
 import lc.deck.rudn.ui.multifunctional_center.mfc_create_application.application.MakeApplicationFragment
 import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.mfc_date_payment_picker_dialog.DatePickerBottomSheetDialog
@@ -19,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MfcJobsTest {
@@ -162,6 +166,20 @@ class MfcJobsTest {
         assertTrue(carriesScan(run.sendFormWithScan("application_for_refund", "ApplicationForRefundFragment"), "Квитанция об оплате"))
     }
 
+    /** E10: a refund scan whose stream does not tell its length (as a cloud file's): its row shows the size read, 13 B. */
+    @Test
+    fun e10RefundScanShowsItsSize() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("application_for_refund")
+        shadowOf(run.activity.contentResolver).registerInputStreamSupplier(Uri.parse("content://scans/scan.pdf")) {
+            object : InputStream() {
+                val bytes = "%PDF-1.4 scan".byteInputStream()
+                override fun read() = bytes.read()
+            }
+        }
+        run.attachScan()
+        assertTrue(run.texts().toString(), run.texts().contains("pdf・13 B"))
+    }
+
     /** E10: a move to a budget-funded place: the scan it asks for goes out with it. */
     @Test
     fun e10RequestMoveToBudgetPlace() = AppRun("e6-mfc-forms").use { run ->
@@ -196,7 +214,7 @@ class MfcJobsTest {
         assertTrue(carriesScan(run.sendFormWithScan("snils_formalization", "SnilsFormalizationFragment"), "СНИЛС"))
     }
 
-    /** E12: the alias picks its form; its blank downloads from the list, its only scan is optional (Confirm is on without it), and the scan attached is sent. */
+    /** E12: the alias picks its form; its blank downloads from the list and opens, its only scan is optional (Confirm is on without it), and the scan attached is sent. */
     @Test
     fun e12RegisterTemporaryResidence() = AppRun("e6-mfc-forms").use { run ->
         run.openForm("temporal_living")
@@ -204,6 +222,7 @@ class MfcJobsTest {
         run.waitUntil("blank listed") { run.texts().contains("Бланк уведомления") }
         run.clickText("Бланк уведомления")
         run.waitForRequest("GET", "/v3/service-order-document/82/download")
+        assertEquals("lc.deck.rudn.fileprovider", run.waitForStarted().data!!.authority)
         assertTrue(run.activity.findViewById<View>(R.id.confirmButton)!!.isEnabled)
         run.attachScan()
         run.click(R.id.confirmButton)

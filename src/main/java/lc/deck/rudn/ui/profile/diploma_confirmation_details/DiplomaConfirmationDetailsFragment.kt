@@ -1,6 +1,7 @@
 package lc.deck.rudn.ui.profile.diploma_confirmation_details
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
@@ -304,7 +305,10 @@ class DiplomaConfirmationDetailsFragment :
                 val contentResolver = requireActivity().applicationContext.contentResolver
                 val stream = attachedFileUri?.let { contentResolver.openInputStream(it) }
                 // This stream is opened only to read a size, and use closes it straight away.
-                val fileSize = stream?.use { it.available().toLong() }
+                val fileSize = stream?.use { s ->
+                    val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+                    generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+                }
                 val message =
                     if (attachedFileUri != null) {
                         // A null or zero size ends the pick silently, with no snackbar.
@@ -388,28 +392,25 @@ class DiplomaConfirmationDetailsFragment :
         single.subscribe(
             {
                 try {
-                    val intent = Intent(Intent.ACTION_VIEW)
-                    context?.packageManager?.let { pm ->
-                        if (intent.resolveActivity(pm) == null) {
-                            snackbar(getString(R.string.file_type_not_supported))
-                        } else if (intent.resolveActivity(pm) != null) {
-                           val newIntent = Intent(Intent.ACTION_VIEW)
-                            newIntent.data = it?.let { it1 ->
-                                FileProvider.getUriForFile(
-                                                requireContext(),
-                                                requireContext().packageName + FILE_PROVIDER,
-                                                it1
-                                            )
-                            }
-                            // Lets the viewing app read the content URI without any storage
-                            // permission.
-                            newIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                            startActivity(newIntent)
+                    if (context != null) {
+                       val newIntent = Intent(Intent.ACTION_VIEW)
+                        newIntent.data = it?.let { it1 ->
+                            FileProvider.getUriForFile(
+                                            requireContext(),
+                                            requireContext().packageName + FILE_PROVIDER,
+                                            it1
+                                        )
                         }
+                        // Lets the viewing app read the content URI without any storage
+                        // permission.
+                        newIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        startActivity(newIntent)
 
                     }
                 } catch (exception: IOException) {
                     exception.printStackTrace()
+                } catch (exception: ActivityNotFoundException) {
+                    snackbar(getString(R.string.file_type_not_supported))
                 }
             },
             {

@@ -3,6 +3,7 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.applicatio
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -251,34 +252,31 @@ class ApplicationForRefundFragment :
             )
             disposeOnPause(fileInteractor.downloadFile(pdfFile, it).subscribe({ pdfFile ->
                 try {
-                    val target = Intent(Intent.ACTION_VIEW)
                     context?.let {
-                        if (target.resolveActivity(it.packageManager) != null) {
-                            val currentContext = context
-                            val uri = if (currentContext != null && pdfFile != null) {
-                                // The authority must equal the FileProvider authority the app
-                                // declares, here "<package>.fileprovider", or getUriForFile
-                                // throws.
-                                FileProvider.getUriForFile(
-                                    currentContext,
-                                    "${requireContext().packageName}.fileprovider",
-                                    pdfFile
-                                )
-                            } else null
-                            val intent = Intent(Intent.ACTION_VIEW).apply {
-                                data = uri
-                                // The read grant lets the receiving app open the content URI
-                                // without any storage permission of its own.
-                                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                            }
-                            startActivity(intent)
-                        } else {
-                            snackbar(getString(R.string.file_type_not_supported))
+                        val currentContext = context
+                        val uri = if (currentContext != null && pdfFile != null) {
+                            // The authority must equal the FileProvider authority the app
+                            // declares, here "<package>.fileprovider", or getUriForFile
+                            // throws.
+                            FileProvider.getUriForFile(
+                                currentContext,
+                                "${requireContext().packageName}.fileprovider",
+                                pdfFile
+                            )
+                        } else null
+                        val intent = Intent(Intent.ACTION_VIEW).apply {
+                            data = uri
+                            // The read grant lets the receiving app open the content URI
+                            // without any storage permission of its own.
+                            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         }
+                        startActivity(intent)
                     }
 
                 } catch (e: IOException) {
                     e.printStackTrace()
+                } catch (e: ActivityNotFoundException) {
+                    snackbar(getString(R.string.file_type_not_supported))
                 }
             }, {
                 toast(it.message)
@@ -287,14 +285,17 @@ class ApplicationForRefundFragment :
     }
 
     /**
-     * Returns (accepted, size label). The size is read as the stream's available() count. A null
+     * Returns (accepted, size label). The size is the count of bytes read from the stream. A null
      * stream gives (false, ""). A file is accepted only when it is strictly below
      * FILE_MAX_SIZE_IN_BYTES and the label is non-empty.
      */
     private fun isFileSizeCorrect(uri: Uri): Pair<Boolean, String> {
         val inputStream =
             requireActivity().applicationContext.contentResolver.openInputStream(uri)
-        val size = inputStream?.available()?.toLong()
+        val size = inputStream?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
         inputStream?.close()
         return if (size != null) {
             val fileSize = getFileSize(size)

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -81,7 +82,10 @@ class CopyOfPaymentOrderFragment :
         val contentResolver = requireActivity().applicationContext.contentResolver
         val fileDescriptor = contentResolver.openInputStream(uri)
 
-        val fileSize = fileDescriptor?.available()?.toLong()
+        val fileSize = fileDescriptor?.let { s ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
+        }
 
         // The stream is opened only to measure the size, so it is closed before returning.
         fileDescriptor?.close()
@@ -370,31 +374,28 @@ class CopyOfPaymentOrderFragment :
                 outputFile
             }
             try {
-                // The viewer is launched only when an activity resolves for this capture intent.
-                // Otherwise a snackbar reports the file type as unsupported.
-                val intent = Intent("android.media.action.IMAGE_CAPTURE")
-                context?.packageManager?.let { packageManager ->
-                    if (intent.resolveActivity(packageManager) != null) {
-                        val uri = context?.let {
-                            // The authority has to equal the one declared for the app's
-                            // FileProvider, or getUriForFile throws.
-                            FileProvider.getUriForFile(
-                                it,
-                                requireContext().packageName + ".fileprovider",
-                                file
-                            )
-                        }
-                        val viewIntent = Intent(Intent.ACTION_VIEW)
-                        viewIntent.data = uri
-                        // Without the read grant, the external viewer cannot open the content URI.
-                        viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                        startActivity(viewIntent)
-                    } else {
-                        snackbar(getString(R.string.file_type_not_supported))
+                // If no activity can open the file, a snackbar reports the file type as
+                // unsupported.
+                context?.let {
+                    val uri = context?.let {
+                        // The authority has to equal the one declared for the app's
+                        // FileProvider, or getUriForFile throws.
+                        FileProvider.getUriForFile(
+                            it,
+                            requireContext().packageName + ".fileprovider",
+                            file
+                        )
                     }
+                    val viewIntent = Intent(Intent.ACTION_VIEW)
+                    viewIntent.data = uri
+                    // Without the read grant, the external viewer cannot open the content URI.
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    startActivity(viewIntent)
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+            } catch (e: ActivityNotFoundException) {
+                snackbar(getString(R.string.file_type_not_supported))
             }
         })
     }

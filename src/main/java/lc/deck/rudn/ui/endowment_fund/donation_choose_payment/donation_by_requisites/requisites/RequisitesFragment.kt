@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.endowment_fund.donation_choose_payment.donation_by_requisites.requisites
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Environment
 import androidx.core.content.FileProvider
@@ -43,16 +44,16 @@ class RequisitesFragment :
 
     private fun render(data: CapitalPaymentDetail) {
         with(binding) {
-            // Only the first paymentDetails entry is shown. A null list leaves every field set to
-            // null text.
-            paymentDestination.setText(data.paymentDetails?.get(0)?.purpose)
-            recipientBank.setText(data.paymentDetails?.get(0)?.bankName)
-            inn.setText(data.paymentDetails?.get(0)?.inn)
-            ppc.setText(data.paymentDetails?.get(0)?.kpp)
-            ogrn.setText(data.paymentDetails?.get(0)?.ogrn)
-            bic.setText(data.paymentDetails?.get(0)?.bik)
-            paymentAccount.setText(data.paymentDetails?.get(0)?.checkingAccount)
-            corrAccount.setText(data.paymentDetails?.get(0)?.correspondentAccount)
+            // Only the first paymentDetails entry is shown. A null or empty list leaves every field
+            // set to null text.
+            paymentDestination.setText(data.paymentDetails?.firstOrNull()?.purpose)
+            recipientBank.setText(data.paymentDetails?.firstOrNull()?.bankName)
+            inn.setText(data.paymentDetails?.firstOrNull()?.inn)
+            ppc.setText(data.paymentDetails?.firstOrNull()?.kpp)
+            ogrn.setText(data.paymentDetails?.firstOrNull()?.ogrn)
+            bic.setText(data.paymentDetails?.firstOrNull()?.bik)
+            paymentAccount.setText(data.paymentDetails?.firstOrNull()?.checkingAccount)
+            corrAccount.setText(data.paymentDetails?.firstOrNull()?.correspondentAccount)
 
             paymentTerms.setOnClickListener {
                 // With no fileId, tapping does nothing.
@@ -63,7 +64,7 @@ class RequisitesFragment :
 
             viewQrCodePay.setOnClickListener {
                 DonationQrBottomSheetFragment
-                    .createInstance(data.paymentDetails?.get(0)?.qrCode?.split(",")?.get(1))
+                    .createInstance(data.paymentDetails?.firstOrNull()?.qrCode?.split(",")?.get(1))
                     .show(childFragmentManager, null)
             }
         }
@@ -94,33 +95,25 @@ class RequisitesFragment :
             ).subscribe(
                 {
                     try {
-                        val intentGet = Intent(Intent.ACTION_VIEW)
-                        val packageManager = context?.packageManager
-                        if (packageManager != null) {
-                            if (intentGet.resolveActivity(packageManager) == null) {
-                                snackbar(getString(R.string.file_type_not_supported))
-                            } else {
-                                if (intentGet.resolveActivity(packageManager) != null) {
-                                    val uri = context?.let { it1 ->
-                                        it?.let { it2 ->
-                                            FileProvider.getUriForFile(
-                                                it1,
-                                                requireContext().getPackageName() + ".fileprovider",
-                                                it2
-                                            )
-                                        }
-                                    }
-                                    val intent = Intent(Intent.ACTION_VIEW)
-                                    intent.setData(uri)
-                                    // Without this flag the external viewer cannot read the
-                                    // content URI.
-                                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                                    startActivity(intent)
-                                }
+                        val uri = context?.let { it1 ->
+                            it?.let { it2 ->
+                                FileProvider.getUriForFile(
+                                    it1,
+                                    requireContext().getPackageName() + ".fileprovider",
+                                    it2
+                                )
                             }
                         }
+                        val intent = Intent(Intent.ACTION_VIEW)
+                        intent.setData(uri)
+                        // Without this flag the external viewer cannot read the content URI.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        startActivity(intent)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                    } catch (e: ActivityNotFoundException) {
+                        // Shown when no installed app can open the file.
+                        snackbar(getString(R.string.file_type_not_supported))
                     }
                 },
                 {

@@ -156,17 +156,22 @@ class ApplicationDeclineFragment :
 
     //Открытие файла
     private fun selectFile(base64: String?, name: String?) {
-        val pdfAsBytes = Base64.decode(base64, Base64.NO_WRAP)
+        val pdfAsBytes = try {
+            Base64.decode(base64 ?: return, Base64.NO_WRAP)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+            return
+        }
         // The file is written before any viewer is looked up, so it is created even when nothing
         // can open it.
         val fileToOpen = pdfAsBytes.writeBytesAsFile(requireContext(), name, "document")
         try {
-            val pdfOpenintent = Intent(Intent.ACTION_VIEW)
+            val fileUri =
+                context?.let { fileToOpen?.let { it1 -> FileProvider.getUriForFile(it, "${requireContext().packageName}.fileprovider", it1) } }
+            val pdfOpenintent = Intent(Intent.ACTION_VIEW).apply { data = fileUri }
             // Returns without opening anything if the fragment is detached, and does nothing if no
-            // activity handles ACTION_VIEW.
+            // activity can view the file.
             if (pdfOpenintent.resolveActivity(context?.packageManager ?: return) != null) {
-                val fileUri =
-                    context?.let { fileToOpen?.let { it1 -> FileProvider.getUriForFile(it, "${requireContext().packageName}.fileprovider", it1) } }
 
                 val viewIntent = Intent(Intent.ACTION_VIEW).apply {
                     data = fileUri

@@ -115,16 +115,15 @@ class MedicalApplicationDetailFragment :
 
         // The document arrives as base64 text and is written to a local file under the given
         // format before a viewer is asked to open it.
-        val mandatory = Base64.decode(base64, Base64.NO_WRAP)
+        val mandatory = try {
+            Base64.decode(base64 ?: return, Base64.NO_WRAP)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+            return
+        }
         val file = mandatory.writeBytesAsFile(requireContext(), format, "document")
 
         try {
-            val fileUri = Intent(Intent.ACTION_VIEW)
-            // Leaves without opening anything when detached from a context or when no activity
-            // answers a plain view intent.
-            if (fileUri.resolveActivity(context?.packageManager ?: return) == null) return
-
-
             val uri = context?.run {
                 file?.let {
                     // The authority must match the FileProvider declared for
@@ -133,6 +132,10 @@ class MedicalApplicationDetailFragment :
                 }
 
             }
+            val fileUri = Intent(Intent.ACTION_VIEW).apply { data = uri }
+            // Leaves without opening anything when detached from a context or when no activity
+            // can view the file.
+            if (fileUri.resolveActivity(context?.packageManager ?: return) == null) return
 
 
             Intent(Intent.ACTION_VIEW).apply {

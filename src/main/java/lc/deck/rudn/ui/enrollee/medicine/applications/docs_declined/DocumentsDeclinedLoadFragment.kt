@@ -63,7 +63,7 @@ class DocumentsDeclinedLoadFragment :
         } else {
             val fileExtension = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
             MimeTypeMap.getSingleton()
-                .getMimeTypeFromExtension(fileExtension!!.uppercase(Locale.ROOT).split("/")[1])
+                .getMimeTypeFromExtension(fileExtension!!.lowercase(Locale.ROOT))?.split("/")?.get(1)
         }
         // A content type such as "application/pdf" becomes "pdf", any office-document type becomes
         // "DOCX", and an unresolved type becomes "NaN".
@@ -118,7 +118,7 @@ class DocumentsDeclinedLoadFragment :
     }
 
     fun selectFile(file: String?, fileTittle: String?) {
-        val decodedBytes = Base64.decode(file, Base64.NO_WRAP)
+        val decodedBytes = Base64.decode(file ?: return, Base64.NO_WRAP)
         val file = decodedBytes.writeBytesAsFile(
             requireContext(),
             fileTittle,
@@ -126,19 +126,19 @@ class DocumentsDeclinedLoadFragment :
         )
 
         try {
-            val intent = Intent(Intent.ACTION_VIEW)
+            val pdfURI = context?.let {
+                file?.let { documentFile ->
+                    FileProvider.getUriForFile(
+                        it,
+                        requireContext().packageName + ".fileprovider",
+                        documentFile
+                    )
+                }
+            }
+            val intent = Intent(Intent.ACTION_VIEW).apply { data = pdfURI }
             // Without a context the fragment is detached, so this returns without opening
             // anything.
             if (intent.resolveActivity(context?.packageManager ?: return) != null) {
-                val pdfURI = context?.let {
-                    file?.let { documentFile ->
-                        FileProvider.getUriForFile(
-                            it,
-                            requireContext().packageName + ".fileprovider",
-                            documentFile
-                        )
-                    }
-                }
                 val pdfOpenintent = Intent(Intent.ACTION_VIEW)
                 pdfOpenintent.data = pdfURI
                 // The viewer app gets read access to this content URI only through this flag.
