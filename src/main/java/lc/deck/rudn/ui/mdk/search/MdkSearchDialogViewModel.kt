@@ -59,7 +59,9 @@ class MdkSearchDialogViewModel @Inject constructor(
                 filterMdkOptionsPublisher.mainFacultyFilter
                     .mapNotNull { it.id },
                 term,
-            )
+            ).observeOn(schedulers.ui())
+                .doOnError { errorHandler.proceed(it) }
+                .onErrorReturnItem(emptyList())
             else Single.just(emptyList<MdkSubject>())
         }.observeOn(schedulers.ui()).subscribe(
             { suggestions ->
