@@ -117,6 +117,7 @@ class MfcFragment :
                 popupMenu.setSelectedPosition(position)
                 popupMenu.dismiss()
             }
+            popupMenu.setOnDismissedListener { onClose() }
             // Shows the popup anchored to the toolbar
             popupMenu.showAsAnchorRightTop(binding.toolbar)
         }
