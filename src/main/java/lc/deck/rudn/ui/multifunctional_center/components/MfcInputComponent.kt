@@ -44,6 +44,7 @@ class MfcInputComponent @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
+        if (attrs != null) obtainAttrs(attrs)
     }
 
     private fun obtainAttrs(attrs: AttributeSet?) {
@@ -193,7 +194,7 @@ class MfcInputComponent @JvmOverloads constructor(
 
     fun setInputItemText(text: String?) {
         binding.etInputItem.apply {
-            visible(!text.isNullOrEmpty())
+            visible(true)
             setText(text)
         }
     }
