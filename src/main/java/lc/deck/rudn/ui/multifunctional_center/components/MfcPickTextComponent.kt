@@ -35,6 +35,7 @@ class MfcPickTextComponent @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
+        obtainAttrs(attrs)
     }
 
     private fun obtainAttrs(attrs: AttributeSet?) {
@@ -149,7 +150,7 @@ class MfcPickTextComponent @JvmOverloads constructor(
 
     fun setSelectItemText(text: String?) {
         binding.tvSelectItem.apply {
-            visible(!text.isNullOrEmpty())
+            visible(true)
             setText(text)
         }
     }
