@@ -2228,8 +2228,7 @@ class MfcCreateApplicationFragment :
                 if (binding.itemMfcCreationDatePickerPeriod.dateTimePickerPeriod.visibility == View.GONE) if (binding.itemMfcCreationPeriodYear.selectDatesButtonPeriodYear.visibility != View.GONE) mfcCreationSettings?.periodEndYear else null else mfcCreationSettings?.periodEnd,
                 participantCalendarPlanYearId =
                 if (binding.itemMfcCreationCalendarYear.calendarPicker.visibility == View.GONE) null
-                else binding.itemMfcCreationCalendarYear.selectCalendarYear.text.toString()
-                    .toInt(),
+                else mfcCreationSettings?.calendarYear?.id,
                 supportedDocumentType = null,
                 mvdType =
                 if (binding.itemMfcCreationMvd.tvMvd.visibility != View.GONE)
