@@ -43,7 +43,7 @@ internal  class MfcCreateApplicationFragmentOnResume8(private val fragment: MfcC
                 {
                     // The download indicator is cleared on failure as well as on success.
                     fragment.setDownloadProcess(false)
-                    fragment.showErrorSnackbar(it.message!!)
+                    fragment.showErrorSnackbar(it.message ?: it.toString())
                 }
             )
         // The subscription is handed to the fragment, which decides when to dispose it.
