@@ -521,11 +521,11 @@ class MfcCreateApplicationViewModel @Inject constructor(
                     // document is copied over unchanged.
                     if (it.id == currentLoadDocumentRelay.value?.id) {
                         val elementFiles: MutableList<LoadedFiles?> = it.loadedFiles.orEmpty().toMutableList()
-                        // The new id is the previous count plus one, so with two loaded files the
-                        // next one gets id 3.
+                        // The new id is the highest loaded id plus one, so with loaded ids 1 and 2
+                        // the next one gets id 3.
                         elementFiles.add(
                             LoadedFiles(
-                                fileId = (it.loadedFiles?.size ?: 0) + 1,
+                                fileId = (it.loadedFiles?.mapNotNull { f -> f?.fileId }?.maxOrNull() ?: 0) + 1,
                                 fileTitle = fileName,
                                 fileDescription = fileInfo,
                                 filePath = filePath,
@@ -551,7 +551,7 @@ class MfcCreateApplicationViewModel @Inject constructor(
                         element = it.copy(
                             maxCount = it.maxCount ?: 1,
                             loadedFiles = it.loadedFiles?.filter { loadedFile -> loadedFile?.fileId != fileId },
-                            loadedCount = (it.loadedCount ?: 0) + 1
+                            loadedCount = (it.loadedCount ?: 0) - 1
                         )
                     }
                     newFiles.add(element)
