@@ -242,7 +242,7 @@ class AcademicLeaveFragment :
      */
     private fun renderDates() {
         if (currentChildBirthdayDate != null && childList.isNotEmpty()) {
-            currentChildBirthdayDate = childList.last().birthDate
+            currentChildBirthdayDate = childList.lastOrNull { it.birthDate != null }?.birthDate ?: currentChildBirthdayDate
             childList.forEach {
                 if (it.birthDate != null && (currentChildBirthdayDate?.compareTo(it.birthDate!!) ?: 0) > 0) currentChildBirthdayDate =
                     it.birthDate
