@@ -82,7 +82,7 @@ class AcademicLeaveViewModel @Inject constructor(
     val mfcCreationParams: MfcCreation? get() = dataRelay.value
 
     private fun loadServiceInfo() {
-        compositeDisposable.addAll(appId?.let { appId ->
+        appId?.let { appId -> compositeDisposable.add(
             interactor.fetchMfcCreation(appId)
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
@@ -102,7 +102,7 @@ class AcademicLeaveViewModel @Inject constructor(
                     },
                     { error -> errorHandler.proceed(error) { errorMessageRelay.acceptSingleEvent(it) } }
                 )
-        })
+        ) }
     }
 
     fun selectEduProgram(item: SingleSelectionItem?) {
@@ -154,6 +154,7 @@ class AcademicLeaveViewModel @Inject constructor(
                     val loadedFiles = newDoc.loadedFiles as MutableList<LoadedFiles?>?
                     // removeAll changes the existing list in place, and the copy below keeps that
                     // same list object instead of a new one.
+                    val removedCount = loadedFiles?.count { fileId == it?.fileId } ?: 0
                     loadedFiles?.removeAll { fileId == it?.fileId }
                     newDoc = newDoc.copy(
                         id = newDoc.id,
@@ -163,7 +164,7 @@ class AcademicLeaveViewModel @Inject constructor(
                         optional = newDoc.optional,
                         maxCount = newDoc.maxCount ?: 1,
                         loadedFiles = loadedFiles,
-                        loadedCount = (newDoc.loadedCount ?: 0) + 1
+                        loadedCount = (newDoc.loadedCount ?: 0) - removedCount
                     )
                 }
                 files.add(newDoc)
@@ -174,11 +175,11 @@ class AcademicLeaveViewModel @Inject constructor(
                 var newDoc = doc
                 if (newDoc.id == currentLoadDocumentRelay.value?.id) {
                     val loadedFiles = (newDoc.loadedFiles as MutableList<LoadedFiles?>?) ?: mutableListOf()
-                    // The first argument is the list size plus one, so with two files already
-                    // loaded the new entry gets 3.
+                    // The first argument is one above the highest fileId already loaded, so with
+                    // files 1 and 3 loaded the new entry gets 4.
                     loadedFiles.add(
                         LoadedFiles(
-                            (newDoc.loadedFiles?.size ?: 0) + 1,
+                            (newDoc.loadedFiles?.filterNotNull()?.maxOfOrNull { it.fileId ?: 0 } ?: 0) + 1,
                             fileName,
                             null,
                             fileInfo,
