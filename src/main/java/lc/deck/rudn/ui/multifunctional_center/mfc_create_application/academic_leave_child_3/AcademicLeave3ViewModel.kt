@@ -102,8 +102,8 @@ class AcademicLeave3ViewModel @Inject constructor(
         periodEnd: String?,
         childList: List<lc.deck.rudn.ui.multifunctional_center.mfc_create_application.academic_leave_child_1_5.ChildItem>?
     ) {
-        // The pattern is numeric only, so the default locale does not change the output.
-        val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        // The pattern is numeric only, and Locale.US keeps the digits Latin whatever the device locale.
+        val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         // The period dates come as dd.MM.yyyy and are sent as yyyy-MM-dd; for example,
         // "05.03.2010" becomes "2010-03-05".
         val periodStart = periodBegin?.convertDate("dd.MM.yyyy", "yyyy-MM-dd")
@@ -249,7 +249,7 @@ class AcademicLeave3ViewModel @Inject constructor(
                     newList.add(
                         it.copy(
                             loadedFiles = delFiles,
-                            loadedCount = ++loadedCount,
+                            loadedCount = --loadedCount,
                             maxCount = it.maxCount ?: 1
                         )
                     )
@@ -258,9 +258,9 @@ class AcademicLeave3ViewModel @Inject constructor(
         } else list?.forEach {
             if (it.id == currentLoadDocumentRelay.value?.id) {
                 val fileNull = it.loadedFiles.orEmpty().toMutableList()
-                // The new fileId is the document's current file count plus one, so a third file
-                // added to two gets id 3.
-                val fileNumber = it.loadedFiles?.size ?: 0
+                // The new fileId is the document's highest existing fileId plus one, so a file
+                // added to ids 1 and 2 gets id 3.
+                val fileNumber = it.loadedFiles?.maxOfOrNull { loadedFile -> loadedFile?.fileId ?: 0 } ?: 0
                 fileNull.add(
                     LoadedFiles(
                         fileId = fileNumber + 1,
