@@ -106,11 +106,11 @@ class AcademicLeaveForArmyViewModel @Inject constructor(
                     // list object, so the document instance previously emitted sees the addition
                     // too.
                     val loadedFiles = (document.loadedFiles as MutableList<LoadedFiles?>?) ?: mutableListOf()
-                    // The new file id is the count before adding plus one; for example, with 2
-                    // loaded files the new one gets id 3, and with none it gets 1.
+                    // The new file id is the highest existing file id plus one; with no loaded
+                    // files it gets 1.
                     loadedFiles.add(
                         LoadedFiles(
-                            (document.loadedFiles?.size ?: 0) + 1,
+                            (document.loadedFiles?.maxOfOrNull { it?.fileId ?: 0 } ?: 0) + 1,
                             fileName,
                             fileDescription = fileInfo,
                             filePath = filePath,
@@ -140,7 +140,7 @@ class AcademicLeaveForArmyViewModel @Inject constructor(
                     newFiles.add(
                         document.copy(
                             maxCount = document.maxCount ?: 1,
-                            loadedCount = (document.loadedCount ?: 0) + 1
+                            loadedCount = (document.loadedCount ?: 0) - 1
                         )
                     )
                 } else {
