@@ -167,7 +167,7 @@ class AcademicLeavePregnancyChildbirthViewModel @Inject constructor(
                     val newFile = loadedFiles.orEmpty().toMutableList()
                     newFile.add(
                         LoadedFiles(
-                            fileId = (loadedFiles?.size ?: 0) + 1,
+                            fileId = (loadedFiles?.mapNotNull { it?.fileId }?.maxOrNull() ?: 0) + 1,
                             fileTitle = fileName,
                             fileDescription = fileInfo,
                             filePath = filePath,
@@ -205,7 +205,7 @@ class AcademicLeavePregnancyChildbirthViewModel @Inject constructor(
                         optional = optional,
                         maxCount = maxCount ?: 1,
                         loadedFiles = loadedFiles?.filter { it?.fileId != deleteId },
-                        loadedCount = (loadedCount ?: 0) + 1
+                        loadedCount = (loadedCount ?: 0) - (loadedFiles?.count { it?.fileId == deleteId } ?: 0)
                     )
                     newR = newLoadRequiredDocument
                 }
