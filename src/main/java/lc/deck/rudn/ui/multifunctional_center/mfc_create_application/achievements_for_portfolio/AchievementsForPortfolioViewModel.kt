@@ -164,7 +164,7 @@ class AchievementsForPortfolioViewModel @Inject constructor(
                                 optional = it.optional,
                                 maxCount = it.maxCount ?: 1,
                                 loadedFiles = loadedFiles,
-                                loadedCount = (it.loadedCount ?: 0) + 1
+                                loadedCount = (it.loadedCount ?: 0) - 1
                             )
                         } else it
                     )
@@ -177,11 +177,11 @@ class AchievementsForPortfolioViewModel @Inject constructor(
                             // currentLoadDocument gets the new file. All the others are passed
                             // through unchanged.
                             val loadedFiles = it.loadedFiles.orEmpty().toMutableList()
-                            // The new fileId is the previous file count plus one. With two files
-                            // already attached, the new one gets id 3.
+                            // The new fileId is the highest existing fileId plus one. With files
+                            // 1 and 3 attached, the new one gets id 4.
                             loadedFiles.add(
                                 LoadedFiles(
-                                    fileId = (it.loadedFiles?.size ?: 0) + 1,
+                                    fileId = (it.loadedFiles?.maxOfOrNull { f -> f?.fileId ?: 0 } ?: 0) + 1,
                                     fileTitle = fileName,
                                     fileDescription = fileInfo,
                                     filePath = filePath,
