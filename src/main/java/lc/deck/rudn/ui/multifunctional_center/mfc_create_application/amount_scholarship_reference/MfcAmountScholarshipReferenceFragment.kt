@@ -246,7 +246,8 @@ class MfcAmountScholarshipReferenceFragment :
             }
 
             //Если тип документа по месту подписи и тип получения заявления выбраны
-            if (!itemMfcCreationDocumentType.digitalSignOptionPicker.isChecked
+            if (itemMfcCreationDocumentType.selectTypeOfDocument.visibility == View.VISIBLE
+                && !itemMfcCreationDocumentType.digitalSignOptionPicker.isChecked
                 && !itemMfcCreationDocumentType.paperSignOptionPicker.isChecked
             ) isValid = false
 
@@ -526,7 +527,7 @@ class MfcAmountScholarshipReferenceFragment :
         }.disposeOnPause()
         viewModel.contracts.subscribe {
             binding.itemMfcScholarshipStudentContract.mfcEduFormatField.visible(false)
-        }
+        }.disposeOnPause()
     }
 
     @SuppressLint("ClickableViewAccessibility")
