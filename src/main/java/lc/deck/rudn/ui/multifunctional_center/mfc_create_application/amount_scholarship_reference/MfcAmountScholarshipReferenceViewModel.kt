@@ -194,6 +194,7 @@ class MfcAmountScholarshipReferenceViewModel @Inject constructor(
     }
 
     private fun loadServiceInfo() {
+        if (appId == null) return
         compositeDisposable.addAll(
             appId?.let {
                 interactor.fetchMfcCreation(appId)
