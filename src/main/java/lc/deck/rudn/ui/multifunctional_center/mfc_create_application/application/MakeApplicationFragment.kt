@@ -128,6 +128,21 @@ class MakeApplicationFragment :
     private var currentPeriodBeginSelected: Date? = null
     private var currentPeriodEndSelected: Date? = null
 
+    // Registered on the exam score field; removed before each new registration so only one stays.
+    private val examScoreWatcher = object : TextWatcher {
+        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        }
+
+        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        }
+
+        override fun afterTextChanged(p0: Editable?) {
+            // Every edit of the exam score re-renders the form from the publisher's current
+            // filter.
+            render(mfcParametersPublisher.currentFilter)
+        }
+    }
+
     companion object {
         const val ARG_MFC_CREATION = "mfc creation"
         const val FILE_NAME_ERROR = "error"
@@ -782,9 +797,14 @@ class MakeApplicationFragment :
 
             if (installment != null) {
                 if (installment.id != null && installment.id == -1000) {
-                    // Only indices 0 to 4 have a view. Entries past the fifth are ignored. Lines
-                    // for indices the list does not reach are not changed here and keep their
-                    // earlier text and visibility.
+                    // Only indices 0 to 4 have a view. Entries past the fifth are ignored. All
+                    // lines are hidden first, so lines for indices the list does not reach stay
+                    // hidden.
+                    tvInstallmentCustomInfo1.visible(false)
+                    tvInstallmentCustomInfo2.visible(false)
+                    tvInstallmentCustomInfo3.visible(false)
+                    tvInstallmentCustomInfo4.visible(false)
+                    tvInstallmentCustomInfo5.visible(false)
                     installment.countSum?.forEachIndexed { index, countSum ->
                         when (index) {
                             0 -> {
@@ -1022,7 +1042,7 @@ class MakeApplicationFragment :
                     // the separate lines.
                     tvFirstPayment.text = getString(R.string.custom_installment)
                     // A null countSum is not treated as empty here. It goes to the else branch,
-                    // and the custom lines keep whatever visibility they already had.
+                    // and the custom lines stay hidden as set above.
                     if (installment.countSum?.isEmpty() == true) {
                         tvInstallmentCustomInfo1.visible(false)
                         tvInstallmentCustomInfo2.visible(false)
@@ -1717,19 +1737,8 @@ class MakeApplicationFragment :
     }
 
     private fun renderFamily(dormOrder: MfcCreationParameters) {
-        binding.itemMfcCreationDormOrder.etExamScore.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            }
-
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            }
-
-            override fun afterTextChanged(p0: Editable?) {
-                // Every edit of the exam score re-renders the form from the publisher's current
-                // filter.
-                render(mfcParametersPublisher.currentFilter)
-            }
-        })
+        binding.itemMfcCreationDormOrder.etExamScore.removeTextChangedListener(examScoreWatcher)
+        binding.itemMfcCreationDormOrder.etExamScore.addTextChangedListener(examScoreWatcher)
         dormOrder.currentFamilyStatus.also { familyStatus ->
             binding.itemMfcCreationDormOrder.tvFamilyStatus.text = familyStatus?.name
             binding.itemMfcCreationDormOrder.tvFamilyStatus.setOnClickListener {
@@ -1885,6 +1894,8 @@ class MakeApplicationFragment :
         dl: DialogInterface
     ) {
         thisApply.itemMfcCreationNeedDate.tvDateChoose.isEnabled = true
+        thisApply.itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.isEnabled = true
+        thisApply.itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.isEnabled = true
     }
 
     /**
