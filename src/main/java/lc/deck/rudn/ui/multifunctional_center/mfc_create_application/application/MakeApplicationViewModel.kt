@@ -365,10 +365,10 @@ class MakeApplicationViewModel @Inject constructor(
                     documents.mapTo(docs) { document ->
                         if (document.id == currentLoadDocumentRelay.value?.id) {
 
-                            // The new id is one past the current count. With two files loaded, the
-                            // added file gets id 3. A document with no list starts at 1.
+                            // The new id is one past the highest id in the list. With files 1 and 3
+                            // loaded, the added file gets id 4. A document with no files starts at 1.
                             val fileToAdd = LoadedFiles(
-                                fileId = document.loadedFiles?.size?.plus(1) ?: 1,
+                                fileId = document.loadedFiles?.mapNotNull { it?.fileId }?.maxOrNull()?.plus(1) ?: 1,
                                 fileTitle = fileName,
                                 fileDescription = fileInfo,
                                 filePath = filePath,
@@ -401,7 +401,7 @@ class MakeApplicationViewModel @Inject constructor(
 
                             document.copy(
                                 loadedFiles = document.loadedFiles,
-                                loadedCount = (document.loadedCount ?: 0) + 1,
+                                loadedCount = (document.loadedCount ?: 0) - 1,
                                 maxCount = document.maxCount ?: 1
                             )
                         } else {
@@ -514,7 +514,7 @@ class MakeApplicationViewModel @Inject constructor(
                 result?.let {
                     // The first returned type becomes the selection, which also resets the benefit
                     // when it differs.
-                    selectEducationProgramType(it[0])
+                    it.firstOrNull()?.let { first -> selectEducationProgramType(first) }
                 }
             }, {
                 errorHandler.proceed(it, errorMessageRelay::acceptSingleEvent)
