@@ -117,7 +117,7 @@ class ApplicationForRefundViewModel @Inject constructor(
             if (document.id != currentLoadDocumentRelay.value?.id) return@map document
             val loadedFiles = if (fileId == -1) {
                 document.loadedFiles.orEmpty() + LoadedFiles(
-                    fileId = (document.loadedFiles?.size ?: 0) + 1,
+                    fileId = (document.loadedFiles?.maxOfOrNull { it?.fileId ?: 0 } ?: 0) + 1,
                     fileTitle = fileName,
                     fileDescription = fileSize,
                     filePath = filePath,
@@ -128,7 +128,7 @@ class ApplicationForRefundViewModel @Inject constructor(
             document.copy(
                 maxCount = document.maxCount ?: 1,
                 loadedFiles = loadedFiles,
-                loadedCount = (document.loadedCount ?: 0) + 1
+                loadedCount = (document.loadedCount ?: 0) + (loadedFiles?.size ?: 0) - (document.loadedFiles?.size ?: 0)
             )
         }
         filesRelay.accept(newFiles)
