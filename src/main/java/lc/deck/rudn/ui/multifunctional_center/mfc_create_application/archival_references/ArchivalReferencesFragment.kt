@@ -437,6 +437,7 @@ class ArchivalReferencesFragment :
 						(itemMfcIdentificationDocument.containerView.visibility != View.VISIBLE || itemMfcIdentificationDocument.selectBirthdayButton.text != "") &&
 						(itemMfcIdentificationDocument.containerView.visibility != View.VISIBLE || itemMfcIdentificationDocument.etAddress.text.toString() != "") &&
 						(itemMfcIdentificationDocument.containerView.visibility != View.VISIBLE || itemMfcIdentificationDocument.etSeries.text.toString() != "") &&
+						(itemMfcIdentificationDocument.containerView.visibility != View.VISIBLE || itemMfcIdentificationDocument.etNumber.text.toString() != "") &&
 						(itemMfcIdentificationDocument.containerView.visibility != View.VISIBLE || itemMfcIdentificationDocument.selectIssueDateButton.text != "") &&
 						(itemMfcIdentificationDocument.containerView.visibility != View.VISIBLE || itemMfcIdentificationDocument.etIssue.text.toString() != "") &&
 						(itemMfcIdentificationDocument.containerView.visibility != View.VISIBLE || itemMfcIdentificationDocument.etRegistrationAddress.text.toString() != "") &&
