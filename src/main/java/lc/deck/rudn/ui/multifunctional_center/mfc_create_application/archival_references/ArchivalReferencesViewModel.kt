@@ -188,7 +188,7 @@ open class ArchivalReferencesViewModel @Inject constructor(
                         optional = doc.optional,
                         maxCount = doc.maxCount ?: 1,
                         loadedFiles = doc.loadedFiles?.filterNot { it?.fileId == deleteId },
-                        loadedCount = (doc.loadedCount ?: 0) + 1
+                        loadedCount = (doc.loadedCount ?: 0) - 1
                     )
                 }
                 newDocList.add(doc)
@@ -200,7 +200,7 @@ open class ArchivalReferencesViewModel @Inject constructor(
                     val list = doc.loadedFiles.orEmpty().toMutableList()
                     list.add(
                         LoadedFiles(
-                            ((doc.loadedFiles?.size ?: 0) + 1),
+                            ((doc.loadedFiles?.maxOfOrNull { it?.fileId ?: 0 } ?: 0) + 1),
                             fileName,
                             fileDescription = fileInfo,
                             filePath = filePath,
