@@ -111,7 +111,7 @@ class ArchiveRegistrationViewModel @Inject constructor(
             if (document.id != currentLoadDocumentRelay.value?.id) return@map document
             val loadedFiles = if (fileId == -1) {
                 document.loadedFiles.orEmpty() + LoadedFiles(
-                    fileId = (document.loadedFiles?.size ?: 0) + 1,
+                    fileId = (document.loadedFiles?.mapNotNull { it?.fileId }?.maxOrNull() ?: 0) + 1,
                     fileTitle = fileName,
                     fileDescription = fileInfo,
                     filePath = filePath,
@@ -122,7 +122,7 @@ class ArchiveRegistrationViewModel @Inject constructor(
             document.copy(
                 maxCount = document.maxCount ?: 1,
                 loadedFiles = loadedFiles,
-                loadedCount = (document.loadedCount ?: 0) + 1
+                loadedCount = (document.loadedCount ?: 0) + (loadedFiles?.size ?: 0) - (document.loadedFiles?.size ?: 0)
             )
         }
         filesRelay.accept(newFiles)
