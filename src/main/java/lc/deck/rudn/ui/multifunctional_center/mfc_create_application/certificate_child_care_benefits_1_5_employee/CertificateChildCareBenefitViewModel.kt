@@ -210,7 +210,7 @@ class CertificateChildCareBenefitViewModel @Inject constructor(
                         val files = doc.loadedFiles?.filter { attachment -> attachment?.fileId != deleteId }
                         doc.copy(
                             loadedFiles = files,
-                            loadedCount = 1 + (doc.loadedCount ?: 0),
+                            loadedCount = (doc.loadedCount ?: 0) - 1,
                             maxCount = doc.maxCount ?: 1
                         )
                     } else {
@@ -225,7 +225,7 @@ class CertificateChildCareBenefitViewModel @Inject constructor(
                         val files = doc.loadedFiles.orEmpty().toMutableList()
                         files.add(
                             LoadedFiles(
-                                fileId = (doc.loadedFiles?.size ?: 0) + 1,
+                                fileId = (doc.loadedFiles?.mapNotNull { it?.fileId }?.fold(0) { acc, id -> maxOf(acc, id) } ?: 0) + 1,
                                 fileTitle = fileName,
                                 fileDescription = fileInfo,
                                 filePath = filePath,
@@ -281,6 +281,7 @@ class CertificateChildCareBenefitViewModel @Inject constructor(
     }
 
     private fun loadServiceInfo() {
+        if (appId == null) return
         compositeDisposable.addAll(
             appId?.let {
                 interactor
