@@ -223,10 +223,10 @@ class EmploymentContractCertifiedCopyViewModel @Inject constructor(
                     val updatedDoc = if (doc.id == currentLoadDocumentRelay.value?.id) {
 
                         val newList = doc.loadedFiles.orEmpty().toMutableList()
-                        // The new id is the count before adding plus one. With 2 files the new one
-                        // gets id 3.
+                        // The new id is the highest loaded id plus one. With ids 1 and 3 the new
+                        // one gets id 4.
                         val newItemIndex = if (!doc.loadedFiles.isNullOrEmpty()) {
-                            doc.loadedFiles.size + 1
+                            doc.loadedFiles.maxOf { it?.fileId ?: 0 } + 1
                         } else {
                             1
                         }
@@ -259,7 +259,7 @@ class EmploymentContractCertifiedCopyViewModel @Inject constructor(
                         doc.copy(
                             maxCount = doc.maxCount ?: 1,
                             loadedFiles = doc.loadedFiles?.filter { it?.fileId != fileId },
-                            loadedCount = (doc.loadedCount ?: 0) + 1
+                            loadedCount = (doc.loadedCount ?: 0) - 1
                         )
                     } else {
                         doc
@@ -278,6 +278,7 @@ class EmploymentContractCertifiedCopyViewModel @Inject constructor(
 
     private fun loadServiceInfo() {
         // The fetch runs only when SERVICE_ID_ARG was present in the saved state.
+        if (appId == null) return
         compositeDisposable.addAll(
             appId?.let {
                 interactor.fetchMfcCreation(it)
