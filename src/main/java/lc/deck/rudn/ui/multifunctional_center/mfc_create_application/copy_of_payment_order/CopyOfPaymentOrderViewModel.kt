@@ -284,7 +284,7 @@ class CopyOfPaymentOrderViewModel @Inject constructor(
                     if (currentDocument != null && it.id == currentDocument.id) {
                         file = file.copy(
                             maxCount = it.maxCount ?: 1,
-                            loadedCount = it.loadedCount?.let { it + 1 } ?: 1,
+                            loadedCount = it.loadedCount?.let { it - 1 } ?: 0,
                             loadedFiles = it.loadedFiles?.filterNot { it?.fileId == deleteId },
                         )
                     }
@@ -299,11 +299,11 @@ class CopyOfPaymentOrderViewModel @Inject constructor(
 
                     if (currentDocument != null && it.id == currentDocument.id) {
                         val loadedFiles = it.loadedFiles.orEmpty().toMutableList()
-                        // The new file's id is the list size before adding, plus one. With two
-                        // files already loaded, the new file gets 3.
+                        // The new file's id is the highest id already loaded, plus one. With no
+                        // files loaded, the new file gets 1.
                         loadedFiles.add(
                             LoadedFiles(
-                                (it.loadedFiles?.size ?: 0) + 1,
+                                (it.loadedFiles?.mapNotNull { loaded -> loaded?.fileId }?.maxOrNull() ?: 0) + 1,
                                 fileName,
                                 fileDescription = fileInfo,
                                 fileTitleToSend = filePath,
