@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.jakewharton.rxrelay2.BehaviorRelay
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposables
 import java.io.File
 import java.util.Date
 import javax.inject.Inject
@@ -199,7 +200,7 @@ class DrivingSchoolViewModel @Inject constructor(
                     val loadedFiles = document.loadedFiles.orEmpty().toMutableList()
                     loadedFiles.add(
                         LoadedFiles(
-                            (document.loadedFiles?.size ?: 0) + 1,
+                            document.loadedFiles.orEmpty().fold(0) { acc, f -> maxOf(acc, f?.fileId ?: 0) } + 1,
                             fileName,
                             fileDescription = fileInfo,
                             filePath = filePath,
@@ -235,7 +236,7 @@ class DrivingSchoolViewModel @Inject constructor(
                             optional = document.optional,
                             maxCount = document.maxCount ?: 1,
                             loadedFiles = document.loadedFiles?.filter { it?.fileId != integer },
-                            loadedCount = (document.loadedCount ?: 0) + 1
+                            loadedCount = (document.loadedCount ?: 0) - 1
                         )
                     )
                 } else {
@@ -394,7 +395,7 @@ class DrivingSchoolViewModel @Inject constructor(
                         },
                         { errorHandler.proceed(it) { m -> errorMessageRelay.acceptSingleEvent(m) } })
             } else {
-                null
+                Disposables.disposed()
             }
         )
     }
