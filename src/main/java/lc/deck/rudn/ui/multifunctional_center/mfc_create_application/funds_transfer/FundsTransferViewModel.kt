@@ -120,7 +120,7 @@ class FundsTransferViewModel @Inject constructor(
             if (document.id != currentLoadDocumentRelay.value?.id) return@map document
             val loadedFiles = if (fileId == -1) {
                 document.loadedFiles.orEmpty() + LoadedFiles(
-                    fileId = (document.loadedFiles?.size ?: 0) + 1,
+                    fileId = (document.loadedFiles?.mapNotNull { it?.fileId }?.maxOrNull() ?: 0) + 1,
                     fileTitle = fileName,
                     fileDescription = fileInfo,
                     filePath = filePath,
@@ -131,7 +131,7 @@ class FundsTransferViewModel @Inject constructor(
             document.copy(
                 maxCount = document.maxCount ?: 1,
                 loadedFiles = loadedFiles,
-                loadedCount = (document.loadedCount ?: 0) + 1
+                loadedCount = loadedFiles?.size ?: 0
             )
         }
         filesRelay.accept(newFiles)
