@@ -119,7 +119,7 @@ class MedicalServiceViewModel @Inject constructor(
             if (document.id != currentLoadDocumentRelay.value?.id) return@map document
             val loadedFiles = if (fileId == -1) {
                 document.loadedFiles.orEmpty() + LoadedFiles(
-                    fileId = (document.loadedFiles?.size ?: 0) + 1,
+                    fileId = (document.loadedFiles?.mapNotNull { it?.fileId }?.maxOrNull() ?: 0) + 1,
                     fileTitle = documentName,
                     fileDescription = fileSizeAndFormat,
                     filePath = filePath,
@@ -130,7 +130,7 @@ class MedicalServiceViewModel @Inject constructor(
             document.copy(
                 maxCount = document.maxCount ?: 1,
                 loadedFiles = loadedFiles,
-                loadedCount = (document.loadedCount ?: 0) + 1
+                loadedCount = loadedFiles?.size ?: 0
             )
         }
         filesRelay.accept(newFiles)
