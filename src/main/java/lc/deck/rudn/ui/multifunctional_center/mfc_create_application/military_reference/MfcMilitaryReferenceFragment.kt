@@ -717,7 +717,7 @@ class MfcMilitaryReferenceFragment :
                     id,
                     viewModel.mfcCreationParams?.reference?.militaryDocumentNumber
                 )?.name ?: ""
-            binding.itemMfcMilitaryIdDocNumber.titleMilitaryIdNumber.text =
+            binding.itemMfcMilitaryIdDocNumber.hintMilitaryIdNumber.text =
                 viewModel.getRequiredItem(
                     id,
                     viewModel.mfcCreationParams?.reference?.militaryDocumentNumber
