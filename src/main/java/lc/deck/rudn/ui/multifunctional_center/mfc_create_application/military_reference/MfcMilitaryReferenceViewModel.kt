@@ -147,7 +147,7 @@ class MfcMilitaryReferenceViewModel @Inject constructor(
             if (document.id != currentLoadDocumentRelay.value?.id) return@map document
             val loadedFiles = if (fileId == -1) {
                 document.loadedFiles.orEmpty() + LoadedFiles(
-                    fileId = (document.loadedFiles?.size ?: 0) + 1,
+                    fileId = (document.loadedFiles?.mapNotNull { it?.fileId }?.maxOrNull() ?: 0) + 1,
                     fileTitle = fileName,
                     fileDescription = fileInfo,
                     filePath = filePath,
@@ -158,7 +158,7 @@ class MfcMilitaryReferenceViewModel @Inject constructor(
             document.copy(
                 maxCount = document.maxCount ?: 1,
                 loadedFiles = loadedFiles,
-                loadedCount = (document.loadedCount ?: 0) + 1
+                loadedCount = (document.loadedCount ?: 0) + if (fileId == -1) 1 else -1
             )
         }
         filesRelay.accept(newFiles)
