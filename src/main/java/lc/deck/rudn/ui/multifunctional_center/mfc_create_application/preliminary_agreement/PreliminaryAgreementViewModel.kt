@@ -194,7 +194,7 @@ class PreliminaryAgreementViewModel @Inject constructor(
 
                     document = document.copy(
                         maxCount = document.maxCount ?: 1,
-                        loadedCount = (document.loadedCount ?: 0) + 1,
+                        loadedCount = (document.loadedCount ?: 0) - 1,
                         loadedFiles = loadedFiles
                     )
                 }
@@ -206,9 +206,9 @@ class PreliminaryAgreementViewModel @Inject constructor(
                 val currentDocument = currentLoadDocumentRelay.value
                 if (document.id == currentDocument?.id) {
                     val loadedFiles = document.loadedFiles.orEmpty().toMutableList()
-                    // The new entry's number is the list size before adding plus one. For example,
-                    // with two loaded files the new one gets 3.
-                    val elem = (document.loadedFiles?.size ?: 0) + 1
+                    // The new entry's number is the highest loaded number plus one. For example,
+                    // with files 1 and 3 loaded the new one gets 4.
+                    val elem = (document.loadedFiles?.mapNotNull { it?.fileId }?.maxOrNull() ?: 0) + 1
                     loadedFiles.add(
                         LoadedFiles(
                             elem, fileName, null, fileInfo, filePath, file, type
@@ -351,6 +351,7 @@ class PreliminaryAgreementViewModel @Inject constructor(
      */
     private fun loadServiceInfo() {
         // Without a service id in the saved state, nothing is fetched.
+        if (appId == null) return
         val disposeFetch = appId?.let {
             interactor.fetchMfcCreation(it)
                 .doOnSubscribe { loadingRelay.accept(true) }
