@@ -258,8 +258,9 @@ class MfcCreateScholarship2Fragment :
     }
 
     /**
-     * Sets the period to six months before today through today and pushes both dates to the view
-     * model. For example, today 15.09 gives begin 15.03. The end button stays disabled because the
+     * Sets the period to six months before today through today, or to the picked begin date plus
+     * six months once one was chosen, and pushes both dates to the view model. For example, with
+     * no pick, today 15.09 gives begin 15.03. The end button stays disabled because the
      * end is always derived from the begin.
      */
     private fun makeDateTimePeriodFieldVisible() {
@@ -276,11 +277,19 @@ class MfcCreateScholarship2Fragment :
         minDate.set(Calendar.MONTH, 0)
         minDate.set(Calendar.DAY_OF_MONTH, 1)
 
-        binding.itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.text = formatter.format(beginDate.time)
-        binding.itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.text = formatter.format(currentDate.time)
+        val periodBegin: Calendar = beginDate.clone() as Calendar
+        val periodEnd: Calendar = currentDate.clone() as Calendar
+        currentPeriodBeginSelected?.let {
+            periodBegin.time = it
+            periodEnd.time = it
+            periodEnd.add(Calendar.MONTH, MAX_ALLOWED_PERIOD_IN_MONTHS)
+        }
 
-        viewModel.selectDatePeriodBegin(beginDate.time)
-        viewModel.selectDatePeriodEnd(currentDate.time)
+        binding.itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.text = formatter.format(periodBegin.time)
+        binding.itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.text = formatter.format(periodEnd.time)
+
+        viewModel.selectDatePeriodBegin(periodBegin.time)
+        viewModel.selectDatePeriodEnd(periodEnd.time)
 
         binding.itemMfcCreationDatePickerPeriod.dateTimePickerPeriod.visible(true)
         binding.itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.isEnabled = false
