@@ -194,7 +194,7 @@ class StudentDataChangingFragment :
             if (creationParams?.citizenship?.id == 180 && etSeries.text.isNullOrEmpty() && viewSeries.isVisible) isEnable =
                 false
             if (etNumber.text.isNullOrEmpty() && viewNumber.isVisible) isEnable = false
-            if (etIssue.text.isNullOrEmpty() && viewIssueDate.isVisible) isEnable = false
+            if (etIssue.text.isNullOrEmpty() && viewIssueBy.isVisible) isEnable = false
             if (creationParams?.citizenship?.id == 180 && etDivisionCode.text.isNullOrEmpty() && viewDivisionCode.isVisible) isEnable =
                 false
             if (selectIssueDateButton.text.isNullOrEmpty() && viewIssueDate.isVisible) isEnable =
