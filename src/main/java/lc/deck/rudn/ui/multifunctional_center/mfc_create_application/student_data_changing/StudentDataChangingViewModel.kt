@@ -199,7 +199,7 @@ class StudentDataChangingViewModel @Inject constructor(
                     document = it.copy(
                         maxCount = it.maxCount ?: 1,
                         loadedFiles = it.loadedFiles?.filterNot { files -> files?.fileId == deleteId },
-                        loadedCount = (it.loadedCount ?: 0) + 1
+                        loadedCount = (it.loadedCount ?: 0) - 1
                     )
                 }
                 array.add(document)
@@ -212,7 +212,7 @@ class StudentDataChangingViewModel @Inject constructor(
                         val loadedFiles = it.loadedFiles.orEmpty().toMutableList()
                         loadedFiles.add(
                             LoadedFiles(
-                                fileId = it.loadedFiles?.size?.plus(1) ?: 1,
+                                fileId = (it.loadedFiles?.mapNotNull { f -> f?.fileId }?.maxOrNull() ?: 0) + 1,
                                 fileTitle = fileName,
                                 fileDescription = fileInfo,
                                 filePath = filePath,
@@ -368,6 +368,7 @@ class StudentDataChangingViewModel @Inject constructor(
 
     private fun loadServiceInfo() {
         // Without "SERVICE_ID_ARG" in the saved state no fetch is made and data never emits.
+        if (appId == null) return
         val interactor = appId?.let {interactor.fetchMfcCreation(it)
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
