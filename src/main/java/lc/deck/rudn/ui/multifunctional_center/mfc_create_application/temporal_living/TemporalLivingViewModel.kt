@@ -146,7 +146,7 @@ class TemporalLivingViewModel @Inject constructor(
                         val needDownload = document.needDownload
                         val optional = document.optional
                         val maxCount = document.maxCount ?: 1
-                        val loadedCount = (document.loadedCount ?: 0) + 1
+                        val loadedCount = (document.loadedCount ?: 0) - 1
                         document = document.copy(
                             id = id, categoryId = categoryId, hasAttachments = hasAttachments,
                             needDownload = needDownload, optional = optional, maxCount = maxCount,
@@ -164,9 +164,9 @@ class TemporalLivingViewModel @Inject constructor(
                     if (document.id == currentDoc.id) {
                         // A document without files gets a new list, so its first file gets fileId 1.
                         val loadedFiles = document.loadedFiles.orEmpty().toMutableList()
-                        // The new fileId is the current list size plus one, so with two files
-                        // already loaded the new file gets fileId 3.
-                        val i = document.loadedFiles?.size ?: 0
+                        // The new fileId is the highest loaded fileId plus one, so with files 1
+                        // and 2 already loaded the new file gets fileId 3.
+                        val i = document.loadedFiles?.mapNotNull { it?.fileId }?.maxOrNull() ?: 0
                         val loadedFile = LoadedFiles(
                             fileId = i + 1, fileTitle = fileName, fileDescription = fileInfo, filePath = filePath, file = file, type = type
                         )
@@ -282,6 +282,7 @@ class TemporalLivingViewModel @Inject constructor(
     }
 
     private fun loadServiceInfo() {
+        if (appId == null) return
         compositeDisposable.addAll(
             appId?.let { id ->
                 interactor.fetchMfcCreation(id)
