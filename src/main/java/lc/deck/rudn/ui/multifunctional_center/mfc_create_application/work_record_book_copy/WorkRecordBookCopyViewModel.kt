@@ -198,7 +198,7 @@ class WorkRecordBookCopyViewModel @Inject constructor(
 					if (item.id == currentLoadDocumentRelay.value?.id) {
 						item = item.copy(
 							maxCount = item.maxCount ?: 1,
-							loadedCount = (item.loadedCount ?: 0) + 1,
+							loadedCount = (item.loadedCount ?: 0) - 1,
 							loadedFiles = item.loadedFiles?.filter { element -> element?.fileId != deleteId }
 						)
 					}
@@ -213,7 +213,7 @@ class WorkRecordBookCopyViewModel @Inject constructor(
 						val listFiles = item.loadedFiles.orEmpty().toMutableList()
 						listFiles.add(
 							LoadedFiles(
-								(item.loadedFiles?.size ?: 0) + 1,
+								item.loadedFiles.orEmpty().fold(0) { acc, f -> maxOf(acc, f?.fileId ?: 0) } + 1,
 								fileName, null, fileInfo, filePath, file, type
 							)
 						)
