@@ -160,6 +160,7 @@ class ChildItemAdapter(
                 if (item.description.isNullOrEmpty()) {
                     tvDescription.visible(false)
                 } else {
+                    tvDescription.visible(true)
                     tvDescription.text = item.description
                 }
             }
