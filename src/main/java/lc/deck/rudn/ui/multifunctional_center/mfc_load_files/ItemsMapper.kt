@@ -24,7 +24,7 @@ object ItemsMapper {
                 } else if (data.loadedFiles.size == 1) {
                     items.add(
                         ChildItem.ItemLoadedFile(
-                            fileId = data.loadedFiles.size,
+                            fileId = data.loadedFiles[0]?.fileId,
                             fileTitle = data.loadedFiles[0]?.fileTitle,
                             fileDescription = data.loadedFiles[0]?.fileDescription,
                             filePath = data.loadedFiles[0]?.filePath, file = data.loadedFiles[0]?.file,
