@@ -51,7 +51,7 @@ class DaysPickerAdapter(
                 )
             }
 
-            this.dayTitle.setTextColor(
+            if (item.isSelected == true || item.times.isNullOrEmpty()) this.dayTitle.setTextColor(
                 if (item.isSelected == true) ContextCompat.getColor(
                     itemView.context,
                     R.color.textQuinary
