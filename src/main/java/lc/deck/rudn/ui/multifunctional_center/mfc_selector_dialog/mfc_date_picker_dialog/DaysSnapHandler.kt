@@ -22,8 +22,10 @@ internal class DaysSnapHandler(
             fragment.binding.pickerMonthPicker.layoutManager?.getPosition(snapView)
         } else { null }
 
-        data?.get(currentManagerPosition!!)?.days?.get(newPosition)?.let {
-            fragment.viewModel.onDaysChanged(it.dayNumber)
+        currentManagerPosition?.let { monthPosition ->
+            data?.get(monthPosition)?.days?.get(newPosition)?.let {
+                fragment.viewModel.onDaysChanged(it.dayNumber)
+            }
         }
 
         // Hidden here and shown again only by DaysTimePickerReset 400 ms later.
