@@ -205,24 +205,24 @@ class MfcSelectorDateDialogFragment :
                 list?.let {
                     monthAdapter.setData(it.filterNotNull())
                 }
-                // get(0) assumes a non-empty list whose first month has a day and whose first day
-                // has a time. An empty list throws here.
-                list?.get(0)?.days?.let {
+                // getOrNull(0) takes the first month, its first day and that day's first time,
+                // yielding null where a list is empty.
+                list?.getOrNull(0)?.days?.let {
                     daysAdapter.setData(ArrayList(it))
                 }
-                list?.get(0)?.days?.get(0)?.times?.let {
+                list?.getOrNull(0)?.days?.getOrNull(0)?.times?.let {
                     timeAdapter.setData(ArrayList(it))
                 }
                 // The first month, day and time become the default choice pushed to the view
                 // model.
-                val monthName = list?.get(0)
-                val dayNumber = list?.get(0)?.days?.get(0)
+                val monthName = list?.getOrNull(0)
+                val dayNumber = list?.getOrNull(0)?.days?.getOrNull(0)
                 if (monthName != null && dayNumber != null) {
-                    val time = list?.get(0)?.days?.get(0)?.times?.get(0)?.time
+                    val time = list?.getOrNull(0)?.days?.getOrNull(0)?.times?.getOrNull(0)?.time
                     viewModel.setDate(dayNumber.fullDate, time)
                 }
                 // Confirm starts enabled only from the status of the first slot.
-                binding.confirmTime.isEnabled = list?.get(0)?.days?.get(0)?.times?.get(0)?.status == 2
+                binding.confirmTime.isEnabled = list?.getOrNull(0)?.days?.getOrNull(0)?.times?.getOrNull(0)?.status == 2
                 binding.pickerDateArea.visible(true)
                 binding.datePickerCurrentDate.visible(true)
             },
