@@ -154,9 +154,10 @@ class MfcSelectorDateDialogViewModel @Inject constructor(
         val months: MutableList<MfcMonth> = mutableListOf()
         var days: MutableList<MfcDay> = mutableListOf()
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        // Requires a non-empty list, because the first entry seeds the month label. Labels come
+        // An empty list yields no months; otherwise the first entry seeds the month label. Labels come
         // from the default locale's "MMM", so a month is told apart by its name only, not its
         // year.
+        if (availableMonths.isEmpty()) return months
         var currentMonth =
             DateFormat.format("MMM", format.parse(availableMonths[0].date)).toString().trim()
         // Days are grouped into consecutive runs of the same label, so the input must already be
@@ -170,7 +171,7 @@ class MfcSelectorDateDialogViewModel @Inject constructor(
                 months.add(MfcMonth(currentMonth, days))
                 days = mutableListOf()
                 val day = DateFormat.format("dd", format.parse(it.date)).toString()
-                it.times?.let { times ->
+                if (availableMonths.last() != it) it.times?.let { times ->
                     if (times.any { time -> time?.status != 1 }) {
                         days.add(MfcDay(it.date ?: "", day, it.times.filter { time -> time?.status != 1 }))
                     }
