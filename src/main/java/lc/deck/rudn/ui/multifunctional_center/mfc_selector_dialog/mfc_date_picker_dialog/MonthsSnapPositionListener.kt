@@ -6,9 +6,10 @@ class MonthsSnapPositionListener(
         private val fragment: MfcSelectorDateDialogFragment
 ) : SnapOnScrollListener.OnSnapPositionChangeListener {
     /**
-     * Unlike the day listener, this passes position -1 through to MonthsSnapHandler unchanged.
+     * Like the day listener, this ignores position -1 instead of passing it to MonthsSnapHandler.
      */
     override fun onSnapPositionChange(position: Int) {
+        if (position < 0) return
         fragment.disposables.addAll(
             fragment.viewModel.data.subscribe(MonthsSnapHandler(fragment, position))
         )
