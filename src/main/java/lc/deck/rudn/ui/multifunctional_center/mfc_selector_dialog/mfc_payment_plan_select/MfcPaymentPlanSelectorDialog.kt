@@ -678,11 +678,11 @@ class MfcPaymentPlanSelectorDialog :
      * and dates of the visible rows and to a left sum of zero.
      */
     fun trackConfirmButtonState() {
-        // The relays start at false, so rows 3 to 5 count as hidden until a layout pass reports
-        // them visible. Each relay also gives combineLatest a first value without waiting.
-        val thirdLinear = BehaviorRelay.createDefault(false)
-        val fourthLinear = BehaviorRelay.createDefault(false)
-        val fifthLinear = BehaviorRelay.createDefault(false)
+        // The relays start at the rows' current visibility, and a layout pass reports later
+        // changes. Each relay also gives combineLatest a first value without waiting.
+        val thirdLinear = BehaviorRelay.createDefault(binding.linearThird.visibility == View.VISIBLE)
+        val fourthLinear = BehaviorRelay.createDefault(binding.linearFourth.visibility == View.VISIBLE)
+        val fifthLinear = BehaviorRelay.createDefault(binding.linearFifth.visibility == View.VISIBLE)
         binding.linearThird.tag = binding.linearThird.visibility
         binding.linearThird.viewTreeObserver.addOnGlobalLayoutListener {
             // The tag holds the last visibility seen, so the relay emits only when the row is
