@@ -40,9 +40,14 @@ class MfcMultiSelectorAdapter (
             b.checkbox.isChecked = !b.checkbox.isChecked
         }
 
-        b.checkbox.setOnCheckedChangeListener { i, bool -> clickListener(item, bool) }
+        b.checkbox.setOnCheckedChangeListener(null)
         b.mfcItemSingleSelection.text = item.name
         b.checkbox.isChecked = selectedPosition.contains(item.id)
+        b.checkbox.setOnCheckedChangeListener { i, bool ->
+            // Follows the user's checks, so a row bound again shows them.
+            selectedPosition = if (bool) selectedPosition + listOfNotNull(item.id) else selectedPosition.filter { it != item.id }
+            clickListener(item, bool)
+        }
 
     }
 
