@@ -31,11 +31,12 @@ class MfcMultiSelectorViewModel @Inject constructor(
 
     private val dataRelay = BehaviorRelay.create<List<SingleSelectionItem>>()
 
-    // Pairs the ids of the preselected items found in the loaded list with a copy of that list
+    // Pairs the ids of the items selected now (at first the preselected ones found in the loaded
+    // list) with a copy of that list
     val data: Observable<Pair<List<Int>, List<SingleSelectionItem>>> = dataRelay.hide()
         .map { data ->
             val list = data.toList()
-            Pair(list.filter { items?.contains(it.id) == true }.mapNotNull { it.id }, list)
+            Pair(selectedItemList.mapNotNull { it.id }, list)
         }
 
     private val errorMessageRelay = BehaviorRelay.create<SingleEvent<String>>()
@@ -54,6 +55,7 @@ class MfcMultiSelectorViewModel @Inject constructor(
             .doFinally { loadingRelay.accept(false) }
             .subscribe({
                 if (it != null) {
+                    selectedItemList.addAll(it.filter { item -> items?.contains(item.id) == true })
                     dataRelay.accept(it)
                 }
             }, {
