@@ -487,7 +487,7 @@ class MfcSingleSelectionViewModel @Inject constructor (
                     it.second.isNotEmpty() -> {
                         when (it.first) {
                             30 -> {
-                                mfcInteractor.fetchIdentityCard(it.second)
+                                mfcInteractor.fetchIdentityCard(it.second).reportSearchError()
                             }
                             else -> Single.just(emptyList())
 
@@ -496,7 +496,7 @@ class MfcSingleSelectionViewModel @Inject constructor (
                     else -> {
                         when (it.first) {
                             30 -> {
-                                mfcInteractor.fetchIdentityCard(null)
+                                mfcInteractor.fetchIdentityCard(null).reportSearchError()
                             }
                             else -> Single.just(emptyList())
 
@@ -516,6 +516,15 @@ class MfcSingleSelectionViewModel @Inject constructor (
             })
         )
     }
+
+    private fun Single<List<SingleSelectionItem>>.reportSearchError(): Single<List<SingleSelectionItem>> =
+        observeOn(schedulers.ui())
+            .onErrorResumeNext { error ->
+                errorHandler.proceed(error) { message ->
+                    errorMessageRelay.acceptSingleEvent(message)
+                }
+                Single.never()
+            }
 
     /**
      * Null becomes empty text, which reloads the unfiltered list for type 30.
