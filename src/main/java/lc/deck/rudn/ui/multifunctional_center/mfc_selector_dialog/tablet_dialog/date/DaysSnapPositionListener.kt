@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.SnapHelper
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import lc.deck.rudn.entity.multifunctional_center.MfcTime
 import lc.deck.rudn.ui._global.rv.SnapOnScrollListener
@@ -14,6 +15,8 @@ internal class DaysSnapPositionListener(
     private val fragment: MfcSelectorDateTabletFragment,
     private val snapHelper: SnapHelper
 ) : SnapOnScrollListener.OnSnapPositionChangeListener {
+    private var currentDisposable: Disposable? = null
+
     override fun onSnapPositionChange(position: Int) {
         var p = position
         // No snapped day: fall back to the last one
@@ -22,6 +25,7 @@ internal class DaysSnapPositionListener(
         }
 
         if (p != -1) {
+            currentDisposable?.dispose()
             fragment.renderDisposable.addAll(fragment.viewModel.data
                 .subscribe {
                     // Days are grouped by month, so the month snapped in the month picker picks
@@ -33,7 +37,7 @@ internal class DaysSnapPositionListener(
                             view
                         )
                     }
-                    it?.get(index!!)?.days?.get(p)?.let { it1 -> fragment.viewModel.onDaysChanged(it1.dayNumber) }
+                    index?.let { i -> it?.get(i) }?.days?.get(p)?.let { it1 -> fragment.viewModel.onDaysChanged(it1.dayNumber) }
                     // Hidden until the timer below has scrolled the new time list back to its
                     // first slot.
                     fragment.binding.pickerTimePicker.visibility = View.INVISIBLE
@@ -51,7 +55,7 @@ internal class DaysSnapPositionListener(
                                 it?.get(index)?.days?.get(p)?.times?.get(0)?.status == 2
                         }
                         else -> {
-                            fragment.timeAdapter.setData(index?.let { i -> it?.get(i)?.days?.get(p)?.times?.toMutableList() } as List<MfcTime>)
+                            fragment.timeAdapter.setData(index?.let { i -> it?.get(i)?.days?.get(p)?.times?.toMutableList() } ?: mutableListOf<MfcTime>())
                             // An empty time clears any slot chosen for a previous day.
                             fragment.viewModel.onTimeChanged("")
                             fragment.binding.confirmTime.isEnabled = false
@@ -73,6 +77,7 @@ internal class DaysSnapPositionListener(
                             }
                         }
                 }
+                .also { d -> currentDisposable = d }
             )
         }
     }
