@@ -332,24 +332,25 @@ class MfcSelectorDateTabletFragment :
 
             viewModel.data.subscribe {
                 // New data always shows the first month, its first day and that day's first time.
-                // An empty list at any level makes get(0) throw.
+                // An empty list at any level leaves the following levels unset.
+                listMonth = it?.filterNotNull()
                 it?.toMutableList()?.let { it -> monthAdapter.setData(it) }
-                it?.get(0)?.days?.toMutableList()?.let { it -> daysAdapter.setData(it) }
-                it?.get(0)?.days?.get(0)?.times?.toMutableList()?.let { it -> timeAdapter.setData(it) }
+                it?.getOrNull(0)?.days?.toMutableList()?.let { it -> daysAdapter.setData(it) }
+                it?.getOrNull(0)?.days?.getOrNull(0)?.times?.toMutableList()?.let { it -> timeAdapter.setData(it) }
                 // The shown date is set to the first available slot, so the header matches the
                 // pickers.
-                it?.get(0)?.let { month ->
-                    it[0]?.days?.get(0)?.let { days ->
+                it?.getOrNull(0)?.let { month ->
+                    it[0]?.days?.getOrNull(0)?.let { days ->
                         viewModel.setDate(
                             days.fullDate,
-                            it[0]?.days?.get(0)?.times?.get(0)?.time
+                            it[0]?.days?.getOrNull(0)?.times?.getOrNull(0)?.time
                         )
                     }
                 }
 
                 // Confirm is enabled only when the first slot's status is 2.
                 binding.confirmTime.isEnabled =
-                    it?.get(0)?.days?.get(0)?.times?.get(0)?.status == 2
+                    it?.getOrNull(0)?.days?.getOrNull(0)?.times?.getOrNull(0)?.status == 2
 
                 binding.pickerDateArea.visible(true)
                 binding.datePickerCurrentDate.visible(true)
