@@ -4,16 +4,20 @@ import android.annotation.SuppressLint
 import android.view.View
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import lc.deck.rudn.ui._global.rv.SnapOnScrollListener
 
 @SuppressLint("SetTextI18n", "SimpleDateFormat", "CheckResult")
 internal class MonthsSnapPositionListener(private val fragment: MfcSelectorDateTabletFragment) :
     SnapOnScrollListener.OnSnapPositionChangeListener {
+    private var monthDisposable: Disposable? = null
+
     /**
      * Choosing a month resets the day and the time to that month's first day and its first slot.
      */
     override fun onSnapPositionChange(position: Int) {
+        monthDisposable?.let { fragment.renderDisposable.remove(it) }
         fragment.renderDisposable.addAll(
             fragment.viewModel.data
                 .subscribe {
@@ -39,6 +43,7 @@ internal class MonthsSnapPositionListener(private val fragment: MfcSelectorDateT
                             fragment.binding.pickerTimePicker.visibility = View.VISIBLE
                         }
                 }
+                .also { monthDisposable = it }
         )
     }
 }
