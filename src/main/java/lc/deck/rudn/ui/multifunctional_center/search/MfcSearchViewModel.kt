@@ -45,16 +45,23 @@ class MfcSearchViewModel @Inject constructor(
     }
 
     private fun subscribeToSearchQuery() {
-        // Empty text is dropped, then input waits 1 second without changes. The Pair is compared
-        // whole, so submitting text that was just typed still passes. switchMapSingle drops an
-        // older search when a newer one arrives.
+        // Empty text is dropped, then input waits 1 second without changes. Repeated typed text
+        // is already dropped in onQueryTextChanged, so equal queries still pass here.
+        // switchMapMaybe drops an older search when a newer one arrives.
         compositeDisposable.addAll(
             searchQuery.filter { it.first.isNotEmpty() }
                 .debounce(1, TimeUnit.SECONDS)
-                .distinctUntilChanged()
-                .switchMapSingle { searchParams ->
+                .switchMapMaybe { searchParams ->
                     interactor.searchMfcServices(searchParams.first)
                         .map { list -> Pair(list, searchParams.second) }
+                        .toMaybe()
+                        .observeOn(schedulers.ui())
+                        .doOnError { e ->
+                            errorHandler.proceed(e) {
+                                errorMessageRelay.acceptSingleEvent(it)
+                            }
+                        }
+                        .onErrorComplete()
                 }
                 .observeOn(schedulers.ui())
                 .subscribe({ pair ->
