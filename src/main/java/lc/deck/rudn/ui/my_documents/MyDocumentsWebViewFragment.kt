@@ -536,7 +536,15 @@ class MyDocumentsWebViewFragment :
                 Timber.d("Scanned into MediaStore: %s", uri)
             }
 
-            Uri.fromFile(targetFile)
+            runCatching {
+                FileProvider.getUriForFile(
+                    requireContext(),
+                    requireContext().packageName + ".fileprovider",
+                    targetFile
+                )
+            }.onFailure {
+                Timber.e(it, "FileProvider could not create URI for %s", targetFile.absolutePath)
+            }.getOrNull()
         }
     }
 
@@ -740,12 +748,12 @@ class MyDocumentsWebViewFragment :
         setLoading(false)
         pendingDownloads.clear()
         blobDownloadRequests.clear()
+        unregisterDownloadReceiverIfNeeded()
         super.onDestroyView()
     }
 
     override fun onPause() {
         super.onPause()
-        unregisterDownloadReceiverIfNeeded()
     }
 
     override fun onResume() {
