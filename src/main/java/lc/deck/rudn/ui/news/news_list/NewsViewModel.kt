@@ -37,6 +37,8 @@ class NewsViewModel @Inject constructor(
 
     var currentLastVisible: Int = 0
 
+    private var sideEffectsSubscribed = false
+
     private val newsCategoryListRelay = BehaviorRelay.create<List<NewsCategoryLang>>()
     val newsCategoryList: Observable<List<NewsCategoryLang>> = newsCategoryListRelay.hide()
 
@@ -79,7 +81,7 @@ class NewsViewModel @Inject constructor(
         // state and the page load it triggers have a listener.
         paginator.render = { viewState -> viewStateRelay.accept(viewState) }
 
-        compositeDisposable.addAll(
+        if (!sideEffectsSubscribed) compositeDisposable.addAll(
             paginator.sideEffects
                 .subscribe {
                     when (it) {
@@ -88,6 +90,7 @@ class NewsViewModel @Inject constructor(
                     }
                 }
         )
+        sideEffectsSubscribed = true
 
         paginator.proceed(Paginator.Action.Refresh)
     }
