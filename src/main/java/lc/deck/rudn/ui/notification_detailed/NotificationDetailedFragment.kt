@@ -164,15 +164,17 @@ class NotificationDetailedFragment :
                         btnSecondary.visible(true)
                         btnMain.setOnClickListener {
                             // This requires the support payload to have an incident. If the
-                            // incident is null, the tap throws.
-                            RateServiceBottomSheetFragment.create(notification.payload!!.content!!.support!!.incident!!)
+                            // incident is null, the tap does nothing.
+                            val incident = notification.payload?.content?.support?.incident ?: return@setOnClickListener
+                            RateServiceBottomSheetFragment.create(incident)
                                 .show(childFragmentManager, null)
                             // The button stays disabled while the sheet is open, so a second tap
                             // can't open another sheet. onClose enables it again.
                             btnMain.isEnabled = false
                         }
                         btnSecondary.setOnClickListener {
-                            ReturnToWorkBottomSheetFragment.create(notification.payload!!.content!!.support!!.incident!!)
+                            val incident = notification.payload?.content?.support?.incident ?: return@setOnClickListener
+                            ReturnToWorkBottomSheetFragment.create(incident)
                                 .show(childFragmentManager, null)
                             btnSecondary.isEnabled = false
                         }
