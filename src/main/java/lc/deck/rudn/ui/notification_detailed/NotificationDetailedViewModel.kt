@@ -82,7 +82,7 @@ class NotificationDetailedViewModel @Inject constructor(
             paymentInteractor.getInvoice(contractId)
                 .zipWith(
                     paymentInteractor.getContractsByType(null, null, contractType),
-                    { invoice, contracts -> invoice to contracts?.get(0) }
+                    { invoice, contracts -> invoice to contracts?.firstOrNull() }
                 )
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
