@@ -42,6 +42,13 @@ class StartSigurAccessFragment :
             startAccess()
         }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (viewModel.isScanStarted == true) {
+            Access.start(requireContext().applicationContext, this)
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.addSystemTopPadding()
@@ -66,9 +73,9 @@ class StartSigurAccessFragment :
     }
 
     override fun onDestroy() {
-        if (viewModel.isScanStarted == true && isRemoving) {
+        if (viewModel.isScanStarted == true) {
             Access.stop()
-            viewModel.isScanStarted = false
+            if (isRemoving) viewModel.isScanStarted = false
         }
         super.onDestroy()
     }
