@@ -1,7 +1,8 @@
 package lc.deck.rudn.ui.payment.contracts
 
 import lc.deck.rudn.entity.payment.operation.AccountPeriod
-import lc.deck.rudn.utils.roundTo
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 object Converter {
 
@@ -12,28 +13,32 @@ object Converter {
         separator: String? = ","
     ): String {
 
+        if (number == null) return ""
         // A whole value gives its integer part. -1 marks a value that has a fraction.
         val shortNum = if (number?.rem(1) == 0.0) {
-            number.toString().split(".")[0].toInt()
+            number.toLong()
         } else {
-            -1
+            -1L
         }
 
         // For example, 1234567.5 gives "1 234 567,50". 1500.0 gives "1 500", or "1 500,00" with
         // addZerosIfCurrencyFilled.
-        return if (shortNum == -1) {
-            val preZeros = number.toString().split(".")[1]
-            addSpace(number.toString()
-                .dropLast(preZeros.length + 1), 3)
+        return if (shortNum == -1L) {
+            val plain = BigDecimal.valueOf(number).toPlainString()
+            val preZeros = plain.split(".")[1]
+            val shown = if (addSpaces && preZeros.length > 1) {
+                BigDecimal.valueOf(number).setScale(2, RoundingMode.HALF_UP).toPlainString()
+            } else plain
+            addSpace(shown
+                .dropLast(shown.split(".")[1].length + 1), 3)
                 .plus(if (addSpaces) {
                     if (preZeros.length == 1) {
                         // A single fractional digit is padded to two: 0.5 gives ",50".
                         separator + preZeros + (0)
                     } else {
-                        // Longer fractions go through roundTo(2), and the digits after its point
-                        // are kept.
-                        val cv = "0.".plus(preZeros)
-                        "$separator${cv.toDouble().roundTo(2).toString().split(".")[1]}"
+                        // Longer fractions are rounded to two digits, carrying into the integer
+                        // part when needed.
+                        "$separator${shown.split(".")[1]}"
                     }
                 } else {
                     ""
