@@ -102,12 +102,13 @@ class ContractsViewFragment :
 
         disposeOnPause(
             viewModel.data.subscribe { data ->
-                if(!data.isNullOrEmpty()){
+                val contracts = data?.filter {  it?.isClosed == isClosed}
+                if(!contracts.isNullOrEmpty()){
                     binding.noContractsPlaceholder.visible(false)
                     binding.studyContractsRecyclerView.visible(true)
                     // Only contracts whose isClosed equals the flag are listed; a null flag
                     // matches only contracts whose isClosed is also null.
-                    contractsAdapter.submitList(data.filter {  it?.isClosed == isClosed})
+                    contractsAdapter.submitList(contracts)
                 } else {
                     // The archive wording is used only when the flag is true; false or null gets
                     // the available-contracts wording.
