@@ -113,11 +113,13 @@ class OperationListAdapter(
         override fun bind(item: OperationItems, position: Int) {
             date = item as OperationItems.PaymentDates
             date?.let {
-                // A null date leaves the header text as it was; otherwise the dd.MM.yyyy value is
+                // A null date clears the header text; otherwise the dd.MM.yyyy value is
                 // shown with the month spelled out.
                 if (it.date != null) {
                     val dateString = it.date?.convertDate("dd.MM.yyyy", "dd MMMM yyyy")
                     binding.tvDate.text = dateString
+                } else {
+                    binding.tvDate.text = ""
                 }
             }
         }
