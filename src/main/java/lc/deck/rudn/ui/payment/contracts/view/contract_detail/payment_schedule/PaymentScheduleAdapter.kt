@@ -64,11 +64,13 @@ class PaymentScheduleAdapter(
                     imgIndicator.setImageDrawable(ContextCompat.getDrawable(view.context, R.drawable.ic_indicator_red))
                 }
                 else -> {
-                    // Status text is set only for reminders. Otherwise only the grey indicator
-                    // changes.
+                    // Status text is set only for reminders. Otherwise the status text is cleared
+                    // and the grey indicator is shown.
                     if (item.isReminder == true) {
                         tvStatus.text = view.context.getString(R.string.tv_days_left, item.daysLeft.toString())
                         tvStatus.setTextColor(ContextCompat.getColor(tvStatus.context, R.color.senary))
+                    } else {
+                        tvStatus.text = ""
                     }
                     imgIndicator.setImageDrawable(ContextCompat.getDrawable(view.context, R.drawable.ic_indicator_grey))
                 }
