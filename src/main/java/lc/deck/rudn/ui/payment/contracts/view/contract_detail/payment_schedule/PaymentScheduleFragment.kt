@@ -47,8 +47,8 @@ class PaymentScheduleFragment : Hilt_PaymentScheduleFragment<ItemOperationPaymen
         contractType: Int?
     ): PaymentScheduleFragment {
         val bundle = Bundle()
-        // The cast throws if contractPeriods is null or not an ArrayList.
-        bundle.putParcelableArrayList(CONTRACT_PERIODS, contractPeriods as ArrayList<out Parcelable>)
+        // The list is copied into an ArrayList; a null list is stored as null.
+        bundle.putParcelableArrayList(CONTRACT_PERIODS, contractPeriods?.let { ArrayList(it) } as ArrayList<out Parcelable>?)
         // A null contract type is stored as 0.
         bundle.putInt(CONTRACT_TYPE_ID, contractType ?: 0)
         return PaymentScheduleFragment().apply {
