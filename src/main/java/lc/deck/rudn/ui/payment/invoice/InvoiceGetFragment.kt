@@ -197,9 +197,13 @@ class InvoiceGetFragment :
         }
         binding.btnIssueInvoice.setOnClickListener {
             val selectedPeriodList = mutableListOf<AccountPeriod>()
-            // Every period flagged as debt or as list is sent, whatever the checkbox state.
+            // Every period flagged as debt is sent. A listed period is sent when the checkbox is
+            // checked or when no period is in debt.
+            val hasDebt = paymentContract?.contractPeriods?.any { it.isDebt == true } == true
             paymentContract?.contractPeriods?.forEach { period ->
-                if (period.isDebt == true || period.isList == true) {
+                if (period.isDebt == true || (period.isList == true &&
+                            (binding.selectPeriodCheckbox.isChecked || !hasDebt))
+                ) {
                     selectedPeriodList.add(
                         element = AccountPeriod(
                             planPaymentDate = period.planPaymentDate,
