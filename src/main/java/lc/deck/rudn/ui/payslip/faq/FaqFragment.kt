@@ -61,6 +61,7 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>(FragmentFaqBinding::inf
                 // text.
                 expandableListAdapter.setGroupTitles(it.mapNotNull { faq -> faq?.question })
                 expandableListAdapter.setChildInfo(expandableDetailList)
+                expandableListAdapter.notifyDataSetChanged()
             }
             .disposeOnPause()
     }
