@@ -213,11 +213,10 @@ public class SingleSelectorFragment : Hilt_SingleSelectorFragment<FragmentSingle
             selectedId: Int?,
             typeKey: String
         ): SingleSelectorFragment = SingleSelectorFragment().apply {
-            // This overload stores selectedId under the literal key "selected", not
-            // ARG_SELECTED_ID, and sets no date, month or year; readers must look it up under that
-            // key.
+            // This overload stores selectedId under ARG_SELECTED_ID and sets no date, month or
+            // year.
             arguments = bundleOf(
-                "selected" to selectedId,
+                ARG_SELECTED_ID to selectedId,
                 ARG_SELECTOR_TYPE to typeKey
             )
         }
