@@ -166,6 +166,7 @@ class PersonnelTransactionsFragment :
                 }
 
             })
+            type = tabLayout.selectedTabPosition.coerceIn(0, 1)
             tvInstructions.setupClickListener {
                 viewModel.fetchInstruction()
             }
