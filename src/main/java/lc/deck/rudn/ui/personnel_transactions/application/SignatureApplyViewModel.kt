@@ -122,7 +122,7 @@ class SignatureApplyViewModel @Inject constructor(
     }
 
     fun updateEmail(email: String) {
-        val emailRep = email.replace(" ", "").replace("-", "")
+        val emailRep = email.replace(" ", "")
         // email and emails are kept in step, and emails always holds one entry.
         dataRelay.value?.emails = listOf(emailRep)
         dataRelay.value?.email = emailRep
