@@ -43,6 +43,7 @@ class FilesAdapter(
                     fileContainer.resources.getString(R.string.sign_format),
                     item.signature?.format
                 )
+                tvSign.visible(true)
             } else {
                 tvSign.visible(false)
             }
