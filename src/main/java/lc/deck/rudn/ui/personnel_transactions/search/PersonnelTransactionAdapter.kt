@@ -79,6 +79,8 @@ class PersonnelTransactionAdapter(
                 // nonQualifiedSignature is nullable, so null is treated the same as false.
                 tvNep.visible(hrTransaction.nonQualifiedSignature == true)
 
+                tvName.visible(true)
+                tvDescription.visible(true)
                 hrTransaction.name?.let { tvName.text = it } ?: tvName.visible(false)
                 hrTransaction.description?.let { tvDescription.text = it } ?: tvDescription.visible(
                     false
@@ -86,6 +88,7 @@ class PersonnelTransactionAdapter(
                // The sign-till date is shown only for state id 0, the same state that gets the
                // orange circle below.
                if (hrTransaction.signTillDate!=null && hrTransaction.state != null && hrTransaction.state!!.id == 0) {
+                   tvSignTillDate.visible(true)
                    tvSignTillDate.text = String.format(
                        container.resources.getString(R.string.sign_till_date_format),
                        hrTransaction.signTillDate
@@ -94,16 +97,18 @@ class PersonnelTransactionAdapter(
 
                 val action = hrTransaction.action
                 if (action != null) {
+                    linearAction.visible(true)
                     // An action with a null name still keeps the row, just with empty text.
                     tvStatus.text = action.name ?: ""
                 } else {
                     linearAction.visible(false)
                 }
 
-                // Any other state id, or a null state, leaves the circle image as it was.
+                // Any other state id, or a null state, clears the circle image.
                 when (hrTransaction.state?.id) {
                     0 -> imgCircle.setImageResource(R.drawable.bg_oval_orange)
                     1 -> imgCircle.setImageResource(R.drawable.bg_oval_green)
+                    else -> imgCircle.setImageDrawable(null)
                 }
             }
         }
