@@ -90,9 +90,10 @@ class PersonnelTransactionSearchDialog : Hilt_PersonnelTransactionSearchDialog<F
                 dismiss()
             }
             dialog?.window?.configureSystemBars()
-            // The query is set before the listener is attached, so the initial text does not reach
-            // onQueryTextChanged.
+            // The query is set before the listener is attached, so the initial text is passed to
+            // onQueryTextChanged directly.
             searchView.setQuery(initialQuery, false)
+            viewModel.onQueryTextChanged(initialQuery)
             searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?): Boolean {
                     hideKeyboard()
