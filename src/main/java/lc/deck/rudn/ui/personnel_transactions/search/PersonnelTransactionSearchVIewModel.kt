@@ -52,6 +52,11 @@ class PersonnelTransactionSearchVIewModel @Inject constructor(
                     if (query.isNotEmpty()) {
                         // An empty query returns an empty list without calling the interactor.
                         interactor.getDocumentsGroup(type, null, null, query)
+                            .observeOn(schedulers.ui())
+                            .doOnError { error ->
+                                errorHandler.proceed(error) { msg -> errorMessageRelay.accept(SingleEvent(msg)) }
+                            }
+                            .onErrorReturnItem(emptyList())
                     } else {
                         Single.just(emptyList())
                     }
