@@ -158,5 +158,6 @@ class SignAgreementFragment : Hilt_SignAgreementFragment<FragmentSignAgreementBi
 
     override fun onMainButtonClick() {
         parentFragmentManager.popBackStack()
+        (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
     }
 }
