@@ -165,8 +165,8 @@ class StatementFieldsFragment :
         addSubdivisionField(binding)
 
         addFieldHeader(binding, getString(R.string.period))
-        // The first period always lives at index 0. Whichever of start or end is picked first
-        // creates it, and the other updates it.
+        // The first period always lives at index 0. Whichever of start, end or the add button
+        // comes first creates it, and the others update it.
         addPeriodField(binding, { dateStart ->
             val vacationStatement = statement as VacationStatement
             if (vacationStatement.periods.isNotEmpty()) {
@@ -174,6 +174,7 @@ class StatementFieldsFragment :
             } else {
                 vacationStatement.periods.add(Period(dateStart = dateStart))
             }
+            checkEnabledBtn(statement)
         }, { dateEnd ->
             val vacationStatement = statement as VacationStatement
             if (vacationStatement.periods.isNotEmpty()) {
@@ -181,6 +182,7 @@ class StatementFieldsFragment :
             } else {
                 vacationStatement.periods.add(Period(dateEnd = dateEnd))
             }
+            checkEnabledBtn(statement)
         })
         // Position in the fields container right before the "add period" button
         var periodFieldPosition = 8
@@ -193,7 +195,9 @@ class StatementFieldsFragment :
             // Each extra period is appended to the list and captured by its own field's callbacks,
             // so edits go straight to that Period object.
             val period = Period()
-            (statement as VacationStatement).periods.add(period)
+            val periods = (statement as VacationStatement).periods
+            if (periods.isEmpty()) periods.add(Period())
+            periods.add(period)
             binding.fields.addView(
                 requireContext().getPeriodField(
                     { period.dateStart = it },
@@ -547,8 +551,10 @@ class StatementFieldsFragment :
         addPeriodField(
             binding, {
                 (statement as LeaveStatement).applicationDate = it
+                checkEnabledBtn(statement)
             }, {
                 (statement as LeaveStatement).applicationDateEnd = it
+                checkEnabledBtn(statement)
             }
         )
         addRoleField(binding)
@@ -582,8 +588,10 @@ class StatementFieldsFragment :
             addPeriodField(
                 binding, {
                     (statement as RemoteTemporaryStatement).applicationDate = it
+                    checkEnabledBtn(statement)
                 }, {
                     (statement as RemoteTemporaryStatement).applicationDateEnd = it
+                    checkEnabledBtn(statement)
                 }
             )
         }
