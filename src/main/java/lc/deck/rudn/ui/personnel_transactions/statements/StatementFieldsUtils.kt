@@ -375,8 +375,8 @@ fun Schedule.reset(item: UiScheduleItem): Schedule {
       DayOfWeek.MONDAY -> monday
       DayOfWeek.TUESDAY -> tuesday
       DayOfWeek.WEDNESDAY -> wednesday
-      DayOfWeek.FRIDAY -> thursday
-      DayOfWeek.THURSDAY -> friday
+      DayOfWeek.THURSDAY -> thursday
+      DayOfWeek.FRIDAY -> friday
       DayOfWeek.SATURDAY -> saturday
       DayOfWeek.SUNDAY -> sunday
       else -> return this
@@ -410,8 +410,8 @@ fun Schedule.updateTime(isStartTime: Boolean, item: UiScheduleItem, time: String
     DayOfWeek.MONDAY -> monday
     DayOfWeek.TUESDAY -> tuesday
     DayOfWeek.WEDNESDAY -> wednesday
-    DayOfWeek.FRIDAY -> thursday
-    DayOfWeek.THURSDAY -> friday
+    DayOfWeek.THURSDAY -> thursday
+    DayOfWeek.FRIDAY -> friday
     DayOfWeek.SATURDAY -> saturday
     DayOfWeek.SUNDAY -> sunday
     else -> return this
@@ -428,8 +428,8 @@ fun Schedule.remoteChange(item: UiScheduleItem, value: Boolean?): Schedule {
       DayOfWeek.MONDAY -> monday
       DayOfWeek.TUESDAY -> tuesday
       DayOfWeek.WEDNESDAY -> wednesday
-      DayOfWeek.FRIDAY -> thursday
-      DayOfWeek.THURSDAY -> friday
+      DayOfWeek.THURSDAY -> thursday
+      DayOfWeek.FRIDAY -> friday
       DayOfWeek.SATURDAY -> saturday
       DayOfWeek.SUNDAY -> sunday
       else -> return this
