@@ -111,6 +111,8 @@ class StatementScheduleAdapter :
             with(binding.personally) {
                 visibility = if (isPermanent) View.GONE else View.VISIBLE
             }
+            binding.distance.isChecked = item.remote == true
+            binding.personally.isChecked = item.remote == false
 
             binding.distance.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
@@ -165,7 +167,7 @@ class StatementScheduleAdapter :
                         onStartPick?.invoke(item, time)
                         binding.startPicker.text = item.timeStart
                         setHoursText(binding, scheduleItems[position])
-                        if (!item.timeStartLessThanTimeEnt) {
+                        if (scheduleItems.any { it.remote != null && !it.timeStartLessThanTimeEnt }) {
                             errorTimeCallback?.invoke(true)
                         }
                     }.show()
@@ -183,7 +185,7 @@ class StatementScheduleAdapter :
                         onEndPick?.invoke(item, time)
                         binding.endPicker.text = item.timeEnd
                         setHoursText(binding, scheduleItems[position])
-                        if (!item.timeStartLessThanTimeEnt) {
+                        if (scheduleItems.any { it.remote != null && !it.timeStartLessThanTimeEnt }) {
                             errorTimeCallback?.invoke(true)
                         }
                     }.show()
