@@ -11,6 +11,7 @@ internal class VacationPeriodRemoveCallback(
     private val periodIndex: Ref.IntRef,
 ) : (Boolean) -> Unit {
     override fun invoke(confirmed: Boolean) {
+        if (!confirmed) return
         // Removes the view and the period at the shared index, then steps the index back so both
         // stay aligned.
         fragment.binding.fields.removeViewAt(periodIndex.element)
