@@ -79,6 +79,7 @@ class PersonnelTransactionsListAdapter(
             when {
                 item.hrTransaction.name != null -> {
                     binding.tvName.text = item.hrTransaction.name
+                    binding.tvName.visible(true)
                 }
 
                 else -> {
@@ -92,6 +93,7 @@ class PersonnelTransactionsListAdapter(
             when {
                 item.hrTransaction.description != null -> {
                     binding.tvDescription.text = item.hrTransaction.description
+                    binding.tvDescription.visible(true)
                 }
 
                 else -> binding.tvDescription.visible(false)
@@ -103,6 +105,7 @@ class PersonnelTransactionsListAdapter(
                 // The deadline is shown only while the state id is 0, the same state that gets the
                 // orange marker below.
                 item.hrTransaction.signTillDate != null && state?.id == 0 -> {
+                    binding.tvSignTillDate.visible(true)
                     binding.tvSignTillDate.text = binding.container.resources
                         .getString(R.string.sign_till_date_format)
                         .format(item.hrTransaction.signTillDate)
@@ -113,6 +116,7 @@ class PersonnelTransactionsListAdapter(
             when {
                 item.hrTransaction.action != null -> {
                     binding.tvStatus.text = item.hrTransaction.action!!.name ?: ""
+                    binding.linearAction.visible(true)
                 }
                 else -> binding.linearAction.visible(false)
             }
