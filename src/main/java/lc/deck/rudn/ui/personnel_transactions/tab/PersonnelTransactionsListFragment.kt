@@ -73,6 +73,7 @@ class PersonnelTransactionsListFragment :
         when {
             list.isEmpty() -> {
                 binding.noItemsPlaceholder.visible(true)
+                hrTransactionsAdapter.setData(list)
                 // Only 0 and 1 set the placeholder text; a null or other action leaves whatever
                 // text it already had.
                 when (action) {
