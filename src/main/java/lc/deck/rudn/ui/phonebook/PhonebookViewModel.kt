@@ -38,6 +38,7 @@ class PhonebookViewModel @Inject constructor(
         connect(
             phonebookInteractor.getPhonebookContact(whereClause)
                 .observeOn(schedulers.ui())
+                .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe({
                     // A null result becomes an empty list, since RxJava 2 relays reject null.
