@@ -65,10 +65,10 @@ class EmployeeItemsMapper @Inject constructor(
         profile.employeeList?.forEach { employee ->
             if (employeeList.isNotEmpty())
                 employeeList.add(EmployeeItem.Divider)
-            // Only the first position is read, and an empty employeePositions list throws
-            // IndexOutOfBoundsException.
+            // Only the first position is read, and an empty employeePositions list adds no
+            // position fields.
             employee.employeePositions?.let {
-                it[0].position?.name?.let { positionName ->
+                it.firstOrNull()?.position?.name?.let { positionName ->
                 employeeList.add(TitleItem(value = positionName))
                 }
             }
@@ -90,7 +90,7 @@ class EmployeeItemsMapper @Inject constructor(
 
             employee.employeePositions?.let {
                 // The rate is shown as a Double string, so 1 becomes "1.0".
-                it[0].rate?.let { rate ->
+                it.firstOrNull()?.rate?.let { rate ->
                     employeeList.add(
                         TitleAndDescriptionItem(
                             title = context.getString(R.string.tv_rate),
@@ -102,7 +102,7 @@ class EmployeeItemsMapper @Inject constructor(
 
             employee.employeePositions?.let {
                 // The date text must match "yyyy-MM-dd hh:mm:ss" and is shown as "dd.MM.yyyy".
-                it[0].dateReceived?.let { dateReceived ->
+                it.firstOrNull()?.dateReceived?.let { dateReceived ->
                     employeeList.add(TitleAndDescriptionItem(
                             title = context.getString(R.string.date_of_assignment),
                             value = dateReceived.convertDate("yyyy-MM-dd hh:mm:ss", "dd.MM.yyyy")
@@ -111,7 +111,7 @@ class EmployeeItemsMapper @Inject constructor(
                 }
             }
             employee.employeePositions?.let {
-                it[0].department?.name?.let { departmentName ->
+                it.firstOrNull()?.department?.name?.let { departmentName ->
                     employeeList.add(TitleAndDescriptionItem(
                             title = context.getString(R.string.tv_department_name),
                             value = departmentName
