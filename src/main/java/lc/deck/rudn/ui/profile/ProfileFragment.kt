@@ -106,6 +106,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(FragmentPro
             ) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                     showRequirePermissionDialog(getString(R.string.require_camera_permission_settings))
+                    return
                 } else {
                     permissions.add(Manifest.permission.CAMERA)
                 }
@@ -123,6 +124,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(FragmentPro
             ) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     showRequirePermissionDialog(getString(R.string.require_storage_permission_settings))
+                    return
                 } else {
                     permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE)
                     permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
