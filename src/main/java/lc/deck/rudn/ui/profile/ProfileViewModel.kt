@@ -37,10 +37,14 @@ class ProfileViewModel @Inject constructor(
     private val vacationLeftoverRelay = BehaviorRelay.create<Pair<String, UiText>>()
 
     /**
-     * Holds either the camera file from onTakePhotoClick or the avatar URL from loadProfile;
-     * whichever was written last is what onPhotoTaken and hasAvatar see.
+     * Holds the avatar URL from loadProfile; this is what hasAvatar sees.
      */
     private var currentPhotoPath: String? = null
+
+    /**
+     * Holds the camera file from onTakePhotoClick; this is what onPhotoTaken sees.
+     */
+    private var cameraPhotoPath: String? = null
 
     val name: Observable<String> = profileInteractor.profileName.hide()
 
@@ -143,7 +147,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun onPhotoTaken() {
-        currentPhotoPath?.let { navToImageCropCommandRelay.acceptSingleEvent(it) }
+        cameraPhotoPath?.let { navToImageCropCommandRelay.acceptSingleEvent(it) }
     }
 
     private fun uploadAvatar(file: String) {
@@ -256,7 +260,7 @@ class ProfileViewModel @Inject constructor(
         // If the file cannot be created, the camera is not opened and the stored path is
         // unchanged.
         file?.let {
-            currentPhotoPath = it.absolutePath
+            cameraPhotoPath = it.absolutePath
             takePhotoCommandRelay.acceptSingleEvent(it)
         }
     }
