@@ -239,6 +239,7 @@ class DiplomaBlocksAdapter(
         commentEt.isVisible = isCorrected
         // The stored comment is set before this call's watcher is attached, so restoring it does
         // not report through that watcher.
+        (commentEt.tag as? TextWatcher)?.let { commentEt.removeTextChangedListener(it) }
         commentEt.setText(subject?.comment ?: "")
         commentEt.addTextChangedListener(object : TextWatcher {
             // A subject counts as corrected only while its comment is non-blank; clearing the text
@@ -272,7 +273,7 @@ class DiplomaBlocksAdapter(
                 i2: Int
             ) {
             }
-        })
+        }.also { commentEt.tag = it })
     }
 
     // With a diploma, the first two rows show its status and a hint; the rest are subjects
