@@ -89,7 +89,7 @@ class DiplomaConfirmationDetailsViewModel @Inject constructor(
             // Two non-null subjects match only when both their id and name are equal.
             subject1.id == subject2.id && subject1.name == subject2.name
         } else {
-            subject1 != null || subject2 != null
+            subject1 == null && subject2 == null
         }
     }
 
