@@ -34,8 +34,15 @@ class CompleteEducationDetailsAdapter() : RecyclerView.Adapter<CompleteEducation
 
     inner class ViewHolder(private val mBinding: ItemCompleteEducationDetailsBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
+        private val defaultTexts = with(mBinding) {
+            listOf(tvTypeOfEducation, tvDateOfIssue, tvEducationalInstitution, tvStudyProgram,
+                tvSeriesAndDocumentNumber, tvAcademicDegree, tvStartDateOfTraining, tvEndDateOfTraining,
+                tvCourseName, tvHourCount, tvLocation).associateWith { it.text }
+        }
+
         internal fun bind(item: CompleteEducationDetails, position: Int) {
             with(mBinding) {
+                defaultTexts.forEach { (view, text) -> view.text = text }
                 item.typeEducation?.let {
                     if (it.isNotEmpty()) {
                         tvTypeOfEducation.text = item.typeEducation
@@ -59,7 +66,7 @@ class CompleteEducationDetailsAdapter() : RecyclerView.Adapter<CompleteEducation
                 // The document line is shown when either series or number is present, joined by
                 // one space.
                 if (!item.series.isNullOrEmpty() || !item.number.isNullOrEmpty()) {
-                        tvSeriesAndDocumentNumber.text = "${item.series} ${item.number}"
+                        tvSeriesAndDocumentNumber.text = listOf(item.series, item.number).filterNot { it.isNullOrEmpty() }.joinToString(" ")
                 }
                 item.qualification?.let {
                     if (it.isNotEmpty()) {
