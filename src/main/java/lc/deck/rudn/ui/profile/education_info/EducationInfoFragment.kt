@@ -68,6 +68,7 @@ class EducationInfoFragment : Hilt_EducationInfoFragment<FragmentEducationInfoBi
                 else {
                     val message = getString(R.string.require_camera_permission_settings)
                     showRequirePermissionDialog(message)
+                    return
                 }
             }
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
@@ -81,6 +82,7 @@ class EducationInfoFragment : Hilt_EducationInfoFragment<FragmentEducationInfoBi
                 else {
                     val message = getString(R.string.require_storage_permission_settings)
                     showRequirePermissionDialog(message)
+                    return
                 }
             }
             if (permissionsDeniedList.isEmpty()) parentFragmentManager.navigateTo(TakePhotoFragment.newInstance()) { setSlideAnimation(it) }
