@@ -380,12 +380,11 @@ class GeneralInfoFragment :
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) !=
                 PackageManager.PERMISSION_GRANTED
             ) {
-                // A rationale dialog here does not stop the storage check below, so the storage
-                // permissions can still be requested in the same call.
                 if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                     val message =
                         getString(R.string.require_camera_permission_settings)
                     showRequirePermissionDialog(message)
+                    return
                 } else {
                     permissionsToRequest.add(Manifest.permission.CAMERA)
                 }
@@ -407,6 +406,7 @@ class GeneralInfoFragment :
                     val message =
                         getString(R.string.require_storage_permission_settings)
                     showRequirePermissionDialog(message)
+                    return
                 } else {
                     permissionsToRequest.add(Manifest.permission.READ_EXTERNAL_STORAGE)
                     permissionsToRequest.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
