@@ -231,8 +231,10 @@ class ProfilePersonalDataFragment :
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 when {
-                    shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) ->
+                    shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) -> {
                         showRequirePermissionDialog(getString(R.string.require_camera_permission_settings))
+                        return
+                    }
 
                     else -> {
                         permissions.add(Manifest.permission.CAMERA)
@@ -251,8 +253,10 @@ class ProfilePersonalDataFragment :
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 when {
-                    shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE) ->
+                    shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE) -> {
                         showRequirePermissionDialog(getString(R.string.require_storage_permission_settings))
+                        return
+                    }
 
                     else -> {
                         with(permissions) {
