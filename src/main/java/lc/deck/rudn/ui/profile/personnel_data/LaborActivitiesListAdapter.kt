@@ -41,56 +41,86 @@ class LaborActivitiesListAdapter :
             with(mBinding) {
                 if (!item.jobTitle.isNullOrEmpty()) {
                     tvLaborActivities.text = item.jobTitle
+                } else {
+                    tvLaborActivities.text = ""
                 }
                 // The flags are nullable. Only an explicit true shows the row; null and false
-                // leave it as the layout sets it.
+                // hide it.
                 if (item.memberOfTheScientificCouncil == true) {
                     linearMemberOfTheScientificCouncil.visible(true)
+                } else {
+                    linearMemberOfTheScientificCouncil.visible(false)
                 }
                 if (item.memberOfTheRectorate == true) {
                     linearMemberOfTheRectorate.visible(true)
+                } else {
+                    linearMemberOfTheRectorate.visible(false)
                 }
                 if (item.worksRemotely == true) {
                     linearWorksRemotely.visible(true)
+                } else {
+                    linearWorksRemotely.visible(false)
                 }
                 if (!item.tanNumber.isNullOrEmpty()) {
                     tvPersonnelNumber.text = item.tanNumber
+                } else {
+                    tvPersonnelNumber.text = ""
                 }
                 if (!item.workPhone.isNullOrEmpty()) {
                     tvWorkPhone.text = item.workPhone
+                } else {
+                    tvWorkPhone.text = ""
                 }
                 if (!item.subdivision.isNullOrEmpty()) {
                     tvDepartmentName.text = item.subdivision
+                } else {
+                    tvDepartmentName.text = ""
                 }
                 if (!item.headquarters.isNullOrEmpty()) {
                     tvHeadquarters.text = item.headquarters
+                } else {
+                    tvHeadquarters.text = ""
                 }
 
                 if (!item.dateOfReceipt.isNullOrEmpty()) {
                     tvDateOfAdmission.text = item.dateOfReceipt
+                } else {
+                    tvDateOfAdmission.text = ""
                 }
 
                 // The dismissal row is revealed only when a dismissal date is present.
                 if (!item.dateOfDismissal.isNullOrEmpty()) {
                     linearDateOfDismissal.visible(true)
                     tvDateOfDismissal.text = item.dateOfDismissal
+                } else {
+                    linearDateOfDismissal.visible(false)
                 }
 
                 // Only null is skipped here, so a zero count is still shown.
                 if (item.count != null) {
                     tvNumberOfBets.text = item.count.toString()
+                } else {
+                    tvNumberOfBets.text = ""
                 }
                 if (!item.receptionOrderNumber.isNullOrEmpty()) {
                     tvReceptionOrderNumber.text = item.receptionOrderNumber
+                } else {
+                    tvReceptionOrderNumber.text = ""
                 }
                 if (!item.receptionOrderDate.isNullOrEmpty()) {
                     tvDateOfAdmissionOrder.text = item.receptionOrderDate
+                } else {
+                    tvDateOfAdmissionOrder.text = ""
                 }
                 if (!item.typeOccupancy.isNullOrEmpty()) {
                     tvTypeOfEmployment.text = item.typeOccupancy
+                } else {
+                    tvTypeOfEmployment.text = ""
                 }
                 if (!item.schedule.isNullOrEmpty()) {
                     tvWorkSchedule.text = item.schedule
+                } else {
+                    tvWorkSchedule.text = ""
                 }
                 // The vacation line is always filled, with either the value or the no_data string
                 // inserted into the same vacation_leftovers format.
