@@ -151,8 +151,7 @@ class PersonnelDataFragment :
             // Up to API 28 the storage permissions are requested together with the camera
             val permissions = arrayListOf<String>()
             // A permission with a pending rationale is not added to the list. Only the dialog
-            // pointing to settings is shown for it, and the other permission may still be
-            // requested below.
+            // pointing to settings is shown for it, and nothing else is requested or opened.
             if (ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.CAMERA
@@ -160,6 +159,7 @@ class PersonnelDataFragment :
             ) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                     showRequirePermissionDialog(getString(R.string.require_camera_permission_settings))
+                    return
                 } else {
                     permissions.add(Manifest.permission.CAMERA)
                 }
@@ -176,6 +176,7 @@ class PersonnelDataFragment :
             ) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     showRequirePermissionDialog(getString(R.string.require_storage_permission_settings))
+                    return
                 } else {
                     permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE)
                     permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
