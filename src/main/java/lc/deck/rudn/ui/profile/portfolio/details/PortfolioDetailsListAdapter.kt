@@ -86,7 +86,7 @@ class PortfolioDetailsListAdapter<T>(
      * cleared. The new list is kept by reference, not copied.
      */
     fun setData(list: MutableList<T>) {
-        this.items.clear()
+        if (this.items !== list) this.items.clear()
         this.items = list
         notifyDataSetChanged()
     }
