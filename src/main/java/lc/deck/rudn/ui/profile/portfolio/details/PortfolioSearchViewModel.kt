@@ -66,13 +66,13 @@ class PortfolioSearchViewModel @Inject constructor(
 
   private fun subscribeToPromotions() {
     // Empty queries are dropped and a request starts only after 500 ms without typing. A repeated
-    // query is skipped, and switchMapSingle discards an older request's result once a newer query
+    // query is skipped, and switchMap discards an older request's result once a newer query
     // arrives.
     val suggestionObs = searchQuery
       .filter { it.isNotEmpty() }
       .debounce(500, TimeUnit.MILLISECONDS)
       .distinctUntilChanged()
-      .switchMapSingle {
+      .switchMap {
         // zipWith emits only when both calls succeed; a failure in either reaches the error
         // handler. With no account or person, toString() on the null id passes the text "null".
         interactor.getPromotions(
@@ -90,9 +90,12 @@ class PortfolioSearchViewModel @Inject constructor(
         ) { promotions: List<PromotionItem>, collections: List<CollectionItem> ->
           Pair(promotions, collections)
         }
+          .doOnSubscribe { loadingRelay.accept(true) }
+          .doFinally { loadingRelay.accept(false) }
+          .toObservable()
+          .doOnError { errorHandler.proceed(it) { msg -> errorMessageRelay.acceptSingleEvent(msg) } }
+          .onErrorResumeNext(Observable.empty())
       }
-      .doOnSubscribe { loadingRelay.accept(true) }
-      .doFinally { loadingRelay.accept(false) }
       .subscribe(
         {
           extracurricularRelay.accept(Extracurricular(it.first, it.second))
@@ -111,16 +114,19 @@ class PortfolioSearchViewModel @Inject constructor(
       .filter { it.isNotEmpty() }
       .debounce(500, TimeUnit.MILLISECONDS)
       .distinctUntilChanged()
-      .switchMapSingle {
+      .switchMap {
         interactor.getSinceActivity(
           sessionKeeper.userAccount?.person?.id.toString(),
           groupId,
           periodId,
           "DESC"
         )
+          .doOnSubscribe { loadingRelay.accept(true) }
+          .doFinally { loadingRelay.accept(false) }
+          .toObservable()
+          .doOnError { errorHandler.proceed(it) { msg -> errorMessageRelay.acceptSingleEvent(msg) } }
+          .onErrorResumeNext(Observable.empty())
       }
-      .doOnSubscribe { loadingRelay.accept(true) }
-      .doFinally { loadingRelay.accept(false) }
       .subscribe(
         {
           // Null results leave the last emitted activity in place.
