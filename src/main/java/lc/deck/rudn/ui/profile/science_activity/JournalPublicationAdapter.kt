@@ -21,9 +21,8 @@ class JournalPublicationAdapter :
 
         with(binding) {
             tvJournalName.text = item.edition.let { if (it.isNullOrEmpty()) "-" else it }
-            // Year is written only when present. A null year leaves whatever text the recycled
-            // view already holds.
-            item.year?.let { tvJournalYear.text = it.toString() }
+            // Year is written when present. A null year is shown as "-".
+            tvJournalYear.text = item.year?.toString() ?: "-"
             tvJournalTheme.text = item.name.let { if (it.isNullOrEmpty()) "-" else it }
             tvJournalAuthors.text = item.authors.let { if (it.isNullOrEmpty()) "-" else it }
             // Joins the citation bases with ", " and ends the list with "."
