@@ -20,9 +20,9 @@ class ProjectsAdapter : BaseListAdapter<Projects, ItemScienceProjectsBinding>(Di
         with(binding) {
             tvProjectName.text = item.name.let { if (it.isNullOrEmpty()) "-" else it }
             tvProjectYear.text = item.year.let { if (it.isNullOrEmpty()) "-" else it }
-            item.fulfilledIncome?.let { volume ->
-                tvProjectVolume.text = BigDecimal(volume.toDouble().toString()).toPlainString()
-            }
+            tvProjectVolume.text = item.fulfilledIncome?.let { volume ->
+                BigDecimal(volume.toDouble().toString()).toPlainString()
+            } ?: "-"
             tvProjectRegNumber.text = item.registrationNumber.let { if (it.isNullOrEmpty()) "-" else it }
         }
     }
