@@ -128,13 +128,14 @@ class ScienceActivityFragment :
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) !=
                 PackageManager.PERMISSION_GRANTED
             ) {
-                // A permission whose rationale dialog is shown is not added to the request list.
-                // Any other missing permissions are still requested.
+                // A permission whose rationale dialog is shown is not added to the request list,
+                // and nothing else is requested or opened.
                 if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                     // Permission previously denied and "never ask again" not checked, show rationale
                     val message =
                         getString(R.string.require_camera_permission_settings)
                     showRequirePermissionDialog(message)
+                    return
                 } else {
                     // Permission not requested yet or "never ask again" checked, request permission
                     permissionsToRequest.add(Manifest.permission.CAMERA)
@@ -158,6 +159,7 @@ class ScienceActivityFragment :
                     val message =
                         getString(R.string.require_storage_permission_settings)
                     showRequirePermissionDialog(message)
+                    return
                 } else {
                     // Permission not requested yet or "never ask again" checked, request permission
                     permissionsToRequest.add(Manifest.permission.READ_EXTERNAL_STORAGE)
