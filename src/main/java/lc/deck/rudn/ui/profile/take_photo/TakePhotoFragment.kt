@@ -235,7 +235,7 @@ class TakePhotoFragment :
 
         // Fires when onCaptureSuccess posts the bitmap. It swaps the live preview for the still
         // image and shows the action buttons.
-        img.observe(requireActivity()) { newImg ->
+        img.observe(viewLifecycleOwner) { newImg ->
             binding.circleOverlay.visible(true)
             binding.imageCropView.visible(true)
             // Posted so that circleOverlay has been laid out and its width is non-zero after being
@@ -295,12 +295,12 @@ class TakePhotoFragment :
      * img.value is read there at that moment.
      */
     private fun saveImage() {
-        val out = FileOutputStream(imageSavedPath)
+        val out = imageSavedPath?.takeIf { it.isNotEmpty() }?.let { FileOutputStream(it) }
         val executorService = Executors.newSingleThreadExecutor()
         val mainThreadHandler = Handler(Looper.getMainLooper())
         executorService.execute {
             mainThreadHandler.post {
-                img.value?.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out?.let { img.value?.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                 // Every outcome re-enables the buttons: here on an empty path, and in the success,
                 // uploadError and errorMessage handlers.
                 if (imageSavedPath.isNullOrEmpty().not()) {
