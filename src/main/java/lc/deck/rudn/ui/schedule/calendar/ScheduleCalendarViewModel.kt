@@ -68,7 +68,7 @@ class ScheduleCalendarViewModel @Inject constructor(
         // The visible range is inclusive. If today is already on screen, it is selected and the
         // screen closes. Otherwise the calendar only scrolls to it.
         if (todayPosition in from..to) {
-            selectedDatePublisher.selectDate(currentDate)
+            if (this.from == "FROM_QR") selectedDateQrPublisher.selectDate(currentDate) else selectedDatePublisher.selectDate(currentDate)
             exitCommandRelay.acceptSingleEvent(Unit)
         } else
             scrollCalendarCommandRelay.acceptSingleEvent(todayPosition to true)
