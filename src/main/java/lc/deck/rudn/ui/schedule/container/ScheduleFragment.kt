@@ -187,11 +187,11 @@ class ScheduleFragment :
       .subscribeToEvent { (targetPosition, smoothScroll) ->
         if (smoothScroll) {
           smoothScroller.targetPosition = targetPosition
-          (binding.calendarRecyclerView?.layoutManager as LinearLayoutManager)
-            .startSmoothScroll(smoothScroller)
+          (binding.calendarRecyclerView?.layoutManager as? LinearLayoutManager)
+            ?.startSmoothScroll(smoothScroller)
         } else {
-          (binding.calendarRecyclerView?.layoutManager as LinearLayoutManager)
-            .scrollToPositionWithOffset(targetPosition, offset)
+          (binding.calendarRecyclerView?.layoutManager as? LinearLayoutManager)
+            ?.scrollToPositionWithOffset(targetPosition, offset)
         }
       }
       .disposeOnPause()
