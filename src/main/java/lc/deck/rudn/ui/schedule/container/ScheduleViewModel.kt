@@ -135,7 +135,11 @@ class ScheduleViewModel @Inject constructor(
         connect(
                 eventFilterPublisher.eventFilter
                         .distinctUntilChanged()
-                        .flatMapSingle { eventInteractor.getEventIndicators(currentDate, it) }
+                        .flatMapMaybe { filter ->
+                            eventInteractor.getEventIndicators(currentDate, filter).toMaybe()
+                                    .doOnError { error -> errorHandler.proceed(error) }
+                                    .onErrorComplete()
+                        }
                         .subscribe({
                             it?.also(indicatorsRelay::accept)
                         }, { errorHandler.proceed(it) })
