@@ -46,7 +46,7 @@ class TimetableJobsTest {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("lc.deck.rudn.fileprovider", intent.data!!.authority)
         val ics = File(run.activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), ".ics").readText()
-        assertTrue(ics, ics.contains("SUMMARY:Линейная алгебра\nLOCATION:Корпус 2, ауд. 305\n"))
+        assertTrue(ics, ics.contains("SUMMARY:Линейная алгебра\nLOCATION:Корпус 2\\, ауд. 305\n"))
     }
 
     @Test

@@ -82,26 +82,26 @@ class SynchronizationViewModel @Inject constructor(
                 // activity name and 3 the service name. Other types get no SUMMARY.
                 if (event?.eventTypeId == 1) {
                     event?.eventWorkProgramSection?.workProgramSection?.workProgram?.subject?.name?.let { name ->
-                        message.append("SUMMARY:" + name + "\n")
+                        message.append("SUMMARY:" + escapeText(name) + "\n")
                     }
                 }
                 if (event?.eventTypeId == 2) {
                     event?.eventActivity?.activity?.name?.let { name ->
-                        message.append("SUMMARY:" + name + "\n")
+                        message.append("SUMMARY:" + escapeText(name) + "\n")
                     }
                 }
                 if (event?.eventTypeId == 3) {
                     event?.mfcEvent?.service?.serviceName?.let {
-                        message.append("SUMMARY:" + it + "\n")
+                        message.append("SUMMARY:" + escapeText(it) + "\n")
                     }
                 }
                 event?.address()?.let {
-                    message.append("LOCATION:" + it + "\n")
+                    message.append("LOCATION:" + escapeText(it) + "\n")
                 }
                 // DESCRIPTION is taken only from the work program section, so event types 2 and 3
                 // never get one.
                 event?.eventWorkProgramSection?.workProgramSection?.description?.let {
-                    message.append("DESCRIPTION:" + it + "\n")
+                    message.append("DESCRIPTION:" + escapeText(it) + "\n")
                 }
                 message.append("END:VEVENT\n")
 
@@ -144,24 +144,24 @@ class SynchronizationViewModel @Inject constructor(
                     }
                     if (event?.eventTypeId == 1) {
                         event?.eventWorkProgramSection?.workProgramSection?.workProgram?.subject?.name?.let { name ->
-                            message.append("SUMMARY:" + name + "\n")
+                            message.append("SUMMARY:" + escapeText(name) + "\n")
                         }
                     }
                     if (event?.eventTypeId == 2) {
                         event?.eventActivity?.activity?.name?.let { name ->
-                            message.append("SUMMARY:" + name + "\n")
+                            message.append("SUMMARY:" + escapeText(name) + "\n")
                         }
                     }
                     if (event?.eventTypeId == 3) {
                         event?.mfcEvent?.service?.serviceName?.let {
-                            message.append("SUMMARY:" + it + "\n")
+                            message.append("SUMMARY:" + escapeText(it) + "\n")
                         }
                     }
                     event?.address()?.let {
-                        message.append("LOCATION:" + it + "\n")
+                        message.append("LOCATION:" + escapeText(it) + "\n")
                     }
                     event?.eventWorkProgramSection?.workProgramSection?.description?.let {
-                        message.append("DESCRIPTION:" + it + "\n")
+                        message.append("DESCRIPTION:" + escapeText(it) + "\n")
                     }
                     message.append("END:VEVENT\n")
                 }
@@ -170,4 +170,8 @@ class SynchronizationViewModel @Inject constructor(
         }
         return message.toString()
     }
+
+    private fun escapeText(value: Any): String =
+        value.toString().replace("\\", "\\\\").replace(";", "\\;").replace(",", "\\,")
+            .replace("\r\n", "\\n").replace("\n", "\\n").replace("\r", "\\n")
 }
