@@ -207,7 +207,7 @@ class ScheduleTabletFragment : Hilt_ScheduleTabletFragment<FragmentScheduleTable
         val isToday = action.datetimeStart?.let { DateUtils.isToday(it.time) }
         bundle.putString(
             "arg event date",
-            if (isToday!!) "${resources.getString(R.string.today)} ${action.datetimeStart?.format("H:mm")}"
+            if (isToday == true) "${resources.getString(R.string.today)} ${action.datetimeStart?.format("H:mm")}"
             else action.datetimeStart?.format("dd MMMM yyyy, HH:mm")
         )
         // The id is put only when the whole mfcEvent chain is non-null. Otherwise the argument is
