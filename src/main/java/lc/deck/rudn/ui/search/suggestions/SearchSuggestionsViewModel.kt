@@ -54,6 +54,8 @@ class SearchSuggestionsViewModel @Inject constructor(
             .switchMapSingle { query ->
                 if (query.isNotEmpty()) {
                     interactor.getAppMapSearch(query)
+                        .doOnError { errorHandler.proceed(it) }
+                        .onErrorReturn { suggestionsRelay.value ?: listOf() }
                 } else {
                     // An empty query yields an empty list without calling the interactor.
                     Single.just(listOf())
