@@ -23,6 +23,8 @@ class SelectionCommitteeFragment :
 
     private val viewModel by viewModels<SelectionCommitteeViewModel>()
 
+    private var loadedUrl: String? = null
+
     @SuppressLint("SetJavaScriptEnabled")
     private fun loadUrl(url: String) {
         binding.webViewProgressBar.visible(true)
@@ -57,12 +59,17 @@ class SelectionCommitteeFragment :
 
     override fun onResume() {
         super.onResume()
-        // Subscriptions live from resume to pause. Both relays replay their latest value, so every
-        // resume calls loadUrl again with the same URL.
+        // Subscriptions live from resume to pause. Both relays replay their latest value; a URL
+        // already loaded in the current WebView is not loaded again.
         viewModel.loading
             .subscribe { showProgressDialog(it) }.let(::disposeOnPause)
         viewModel.data
-            .subscribe { loadUrl(it) }.let(::disposeOnPause)
+            .subscribe {
+                if (it != loadedUrl || binding.webView.url == null) {
+                    loadedUrl = it
+                    loadUrl(it)
+                }
+            }.let(::disposeOnPause)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
