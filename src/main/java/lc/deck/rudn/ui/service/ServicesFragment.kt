@@ -498,8 +498,8 @@ class ServicesFragment : Hilt_ServicesFragment<FragmentServicesBinding>(
             }
 
             Service.EVENTS_OPTION.order -> {
-                // ActionsFragment opens only when currentRoles is non-empty and has no 2. An empty
-                // list or one containing 2 opens the student journal instead.
+                // ActionsFragment opens on both branches, so an empty role list or one containing
+                // 2 opens the events screen as well.
                 if (!currentRoles.contains(2) && currentRoles.isNotEmpty()) {
                     Timber.d("Opening ActionsFragment")
                     parentFragmentManager.navigateTo(
@@ -507,10 +507,10 @@ class ServicesFragment : Hilt_ServicesFragment<FragmentServicesBinding>(
                         transaction = { it.setSlideAnimation() }
                     )
                 } else {
-                    Timber.d("Opening StudentJournalWebViewFragment")
+                    Timber.d("Opening ActionsFragment")
                     parentFragmentManager.navigateTo(
-                        fragment = StudentJournalWebViewFragment.newInstance(),
-                        transitionAnimation = { it.setSlideAnimation() }
+                        destinationFragment = ActionsFragment::class.java,
+                        transaction = { it.setSlideAnimation() }
                     )
                 }
             }
