@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.settings.support
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -32,15 +33,22 @@ class SettingsSupportFragment : BaseFragment<FragmentSettingsSupportBinding>(Fra
     private fun dialHelpline() {
         // ACTION_VIEW with a tel: URI opens the dialer prefilled and places no call, so no call
         // permission is needed.
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("tel:${getString(R.string.helpline_phone)}")))
+        startActivityIfHandled(Intent(Intent.ACTION_VIEW, Uri.parse("tel:${getString(R.string.helpline_phone)}")))
     }
 
     private fun dialHelpdesk() {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("tel:${getString(R.string.helpdesk_phone)}")))
+        startActivityIfHandled(Intent(Intent.ACTION_VIEW, Uri.parse("tel:${getString(R.string.helpdesk_phone)}")))
     }
 
     private fun emailHelpdesk() {
-        // If no app handles the URI, startActivity throws ActivityNotFoundException.
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("mailto:${getString(R.string.helpdesk_mail)}")))
+        // If no app handles the URI, nothing opens.
+        startActivityIfHandled(Intent(Intent.ACTION_VIEW, Uri.parse("mailto:${getString(R.string.helpdesk_mail)}")))
+    }
+
+    private fun startActivityIfHandled(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 }
