@@ -100,7 +100,7 @@ class SuggestionsEmailBottomSheetFragment :
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        (parentFragment as Listener?)?.onEmailClosed()
+        (parentFragment as? Listener)?.onEmailClosed()
     }
 
     companion object {
