@@ -116,13 +116,13 @@ class DisciplineWorkProgramFragment :
         viewModel.periods.subscribe {
             trainingReportsPublisher.acceptDisciplineFilters(
                 IepFilter(
-                    periodIep = it?.get(0),
+                    periodIep = it?.firstOrNull(),
                     eduProgram = null
                 )
             )
             // The period is only published when the first element is non-null. The filters above
             // are published first either way, with a null period in that case.
-            trainingReportsPublisher.acceptPeriod(it?.get(0) ?: return@subscribe)
+            trainingReportsPublisher.acceptPeriod(it?.firstOrNull() ?: return@subscribe)
         }.disposeOnPause()
         // A load is requested only when a period id is present. The education program id may be
         // null.
