@@ -30,11 +30,10 @@ class DisciplineWorkProgramViewModel @Inject constructor(
    val loading: Observable<Boolean> = loadingRelay.hide()
 
    /**
-    * PublishRelay has no replay: only observers already subscribed when the periods arrive receive
-    * them.
+    * The latest periods are replayed, so a new view gets them too.
     */
    private val periodsRelay: PublishRelay<List<DirectoryItem>> = PublishRelay.create()
-   val periods: Observable<List<DirectoryItem>> = periodsRelay
+   val periods: Observable<List<DirectoryItem>> = periodsRelay.replay(1).autoConnect(0)
 
    private val eduUnitsRelay: BehaviorRelay<List<DirectoryItem>> = BehaviorRelay.create()
    val eduUnits: Observable<List<DirectoryItem>> = eduUnitsRelay
@@ -59,6 +58,7 @@ class DisciplineWorkProgramViewModel @Inject constructor(
       // With no user account the person id is passed on as null.
       val disposable = interactor.getDisciplineWorkProgramPeriod(sessionKeeper.userAccount?.person?.id)
          .doOnSubscribe { loadingRelay.accept(true) }
+         .doFinally { loadingRelay.accept(false) }
          .subscribe({ items ->
             items?.let { periodsRelay.accept(it) }
          }) { throwable ->
