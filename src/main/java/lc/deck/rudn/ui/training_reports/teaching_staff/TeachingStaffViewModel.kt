@@ -60,6 +60,7 @@ class TeachingStaffViewModel @Inject constructor(private val interactor: Trainin
                     }
                     periodsRelay.accept(it)
                 }, {
+                    loadingRelay.accept(false)
                     errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) }
                 })
         connect(disposable)
