@@ -26,6 +26,8 @@ class VacancyFragment : Hilt_VacancyFragment<FragmentLibraryBinding>(FragmentLib
 
     private val viewModel: VacancyViewModel by viewModels()
 
+    private var loadedLink: String? = null
+
     @SuppressLint("SetJavaScriptEnabled")
     private fun loadUrl(url: String) {
         binding.apply {
@@ -69,7 +71,10 @@ class VacancyFragment : Hilt_VacancyFragment<FragmentLibraryBinding>(FragmentLib
 
         // A vacancy without a link loads nothing.
         viewModel.data.subscribe { vacancy ->
-            vacancy.link?.let(::loadUrl)
+            vacancy.link?.takeIf { it != loadedLink }?.let {
+                loadedLink = it
+                loadUrl(it)
+            }
         }.disposeOnPause()
 
         viewModel.errorMessage.subscribeToEvent { snackbar(it) }.disposeOnPause()
@@ -77,6 +82,7 @@ class VacancyFragment : Hilt_VacancyFragment<FragmentLibraryBinding>(FragmentLib
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        loadedLink = null
 
         binding.apply {
             // Pan keeps the page from shrinking when the keyboard opens; the window outlives this
