@@ -57,9 +57,9 @@ class VacationScheduleListViewModel @Inject constructor(
     }
 
     private fun getVacationScheduleData() {
-        // zip pairs the n-th user list with the n-th status list. BehaviorRelay replays its latest
-        // value, so a new subscription starts from the current lists once both relays hold one.
-        Observable.zip(
+        // combineLatest pairs the latest user list with the latest status list, once both relays
+        // hold one. It is subscribed once, from init.
+        Observable.combineLatest(
             user,
             vacationStatus
         ) { u, s -> u to s }
@@ -74,8 +74,8 @@ class VacationScheduleListViewModel @Inject constructor(
             .doOnSubscribe { loadingRelay.accept(true) }
             .doFinally { loadingRelay.accept(false) }
             .subscribe({
-                // A null result is dropped, so the relay keeps its previous list and zip gets no
-                // new item.
+                // A null result is dropped, so the relay keeps its previous list and combineLatest
+                // gets no new item.
                 it?.let {
                     vacationStatusRelay.accept(it)
                 }
@@ -104,7 +104,6 @@ class VacationScheduleListViewModel @Inject constructor(
      * filter, as in init.
      */
     fun refresh(filters: VacationScheduleFilters? = null) {
-        getVacationScheduleData()
         getVacationScheduleUser(filters)
         getVacationScheduleStatus()
     }
