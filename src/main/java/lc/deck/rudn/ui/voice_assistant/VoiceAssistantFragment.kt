@@ -160,7 +160,7 @@ class VoiceAssistantFragment :
                 val updateRequiredMessage =
                     getString(R.string.need_audio_record_access)
                 MessageDialogFragment.create(message = updateRequiredMessage)
-                    .show(childFragmentManager, null)
+                    .show(parentFragmentManager, null)
 
                 // Закрываем экран
                 parentFragmentManager.popBackStack()
