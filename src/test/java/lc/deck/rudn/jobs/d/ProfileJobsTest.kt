@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.io.InputStream
 import lc.deck.rudn.AppRun
@@ -31,6 +32,16 @@ class ProfileJobsTest {
         run.click(R.id.view_general_information)
         run.waitForText("ivan@uni.test\ni.t@uni.test")
         assertTrue(run.server.calls().any { it.path() == "/v1/staff" && it.query() == "person_id=101" })
+    }
+
+    /** D1: Profile -> Personal data -> Education: a completed education's document with a number and no series shows the number alone. */
+    @Test
+    fun d1EducationShowsDocumentNumberWithoutSeries() = AppRun("d1-education").use { run ->
+        run.signedIn(1).openProfileItem(R.id.personalData)
+        run.waitUntil("education") { run.views(run.activity.window.decorView).any { it.id == R.id.view_education && it.isShown } }
+        run.click(R.id.view_education)
+        run.waitForText("Тверской государственный университет")
+        assertEquals("1234567", run.activity.findViewById<TextView>(R.id.tv_series_and_document_number)!!.text.toString())
     }
 
     /** D3: Profile -> E-diploma -> all diplomas lists v3/diploma-list; the item opens its detail from v3/diploma; its file downloads and opens. */
