@@ -35,8 +35,15 @@ class GroupsListAdapter : RecyclerView.Adapter<GroupsListAdapter.ViewHolder>() {
     override fun getItemCount() = items.size
 
     inner class ViewHolder(private val mBinding: ItemGroupsListBinding) : RecyclerView.ViewHolder(mBinding.root) {
+        private val defaultTexts = with(mBinding) {
+            listOf(tvCitizenship, tvBirthday, tvNumberStudBilet, tvEmails, tvEducationalLevel, tvCourse,
+                tvTrainingUnits, tvEducationalProgram, tvEduProfile, tvStudyForm, tvNumberOrderZach,
+                tvDataPrikaz).associateWith { it.text }
+        }
+
         internal fun bind(item: Student, position: Int) {
             with(mBinding) {
+                defaultTexts.forEach { (view, text) -> view.text = text }
                 viewBirthday.visible(!isStudentAndEmployee)
                 viewCitizenship.visible(!isStudentAndEmployee)
                 viewEmails.visible(!isStudentAndEmployee)
