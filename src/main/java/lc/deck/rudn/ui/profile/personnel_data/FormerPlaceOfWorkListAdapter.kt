@@ -38,16 +38,21 @@ class FormerPlaceOfWorkListAdapter : RecyclerView.Adapter<FormerPlaceOfWorkListA
 
         internal fun bind(item: FormerPlaceOfWork, position: Int) {
             with(mBinding) {
-                // Null or empty fields are skipped, so the layout's own text stays in place for
-                // them.
+                // Null or empty fields are cleared, so no text of an earlier item stays in place.
                 if (!item.organization.isNullOrEmpty()) {
                     tvOrganization.text = item.organization
+                } else {
+                    tvOrganization.text = ""
                 }
                 if (!item.dateStart.isNullOrEmpty()) {
                     tvDateOfAdmission.text = item.dateStart
+                } else {
+                    tvDateOfAdmission.text = ""
                 }
                 if (!item.dateEnd.isNullOrEmpty()) {
                     tvDateOfDismissal.text = item.dateEnd
+                } else {
+                    tvDateOfDismissal.text = ""
                 }
                 // The last item has no divider below it
                 if (position == itemCount - 1) {
