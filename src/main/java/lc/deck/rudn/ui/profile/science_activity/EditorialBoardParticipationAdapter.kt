@@ -24,8 +24,8 @@ class EditorialBoardParticipationAdapter :
         super.bind(item, view, position)
 
         with(binding) {
-            // There is no "-" fallback here, so a null role or edition prints as the word null.
-            tvEditorialBoardParticipation.text = "${item.role} - ${item.edition}"
+            // A null or empty role or edition is left out, so only the present one is shown.
+            tvEditorialBoardParticipation.text = listOf(item.role, item.edition).filterNot { it.isNullOrEmpty() }.joinToString(" - ")
         }
     }
 
