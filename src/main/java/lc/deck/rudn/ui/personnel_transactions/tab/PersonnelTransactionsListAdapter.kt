@@ -122,9 +122,10 @@ class PersonnelTransactionsListAdapter(
             }
 
             when {
-                // Any other state id leaves the image as it was.
+                // Any other state id, or a null state, clears the image.
                 state?.id == 0 -> binding.imgCircle.setImageResource(R.drawable.bg_oval_orange)
                 state?.id == 1 -> binding.imgCircle.setImageResource(R.drawable.bg_oval_green)
+                else -> binding.imgCircle.setImageDrawable(null)
             }
         }
     }
