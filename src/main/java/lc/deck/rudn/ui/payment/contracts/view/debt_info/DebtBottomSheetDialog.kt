@@ -103,11 +103,10 @@ class DebtBottomSheetDialog :
 
         binding.btnProcessPayment.setOnClickListener {
 
-            // The invoice covers periods flagged isDebt or isList, a wider set than the list shown
-            // and the total, which take isDebt only.
+            // The invoice covers the periods flagged isDebt, as the list shown and the total do.
             contractPeriods?.let { contractPeriods ->
                 val values = contractPeriods
-                    .filter { it?.isDebt == true || it?.isList == true }
+                    .filter { it?.isDebt == true }
                     .map {
                         AccountPeriod(
                             it?.planPaymentDate,
