@@ -9,6 +9,7 @@ import lc.deck.rudn.R
 import lc.deck.rudn.service.PushService
 import lc.deck.rudn.ui.AppActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +31,20 @@ class InboxJobsTest {
         run.clickText("Библиотека")
         run.waitForText("Книги можно вернуть до 30 декабря")
         run.waitForRequest("GET", "/v1/notification/31")
+    }
+
+    /** A6: a finished support request's notification without an incident id: its buttons leave the detail open. */
+    @Test
+    fun finishedSupportNotificationWithoutIncidentStaysOpen() = AppRun("a6-support-notification").use { run ->
+        run.signedIn(2).start()
+        run.waitUntil("bell") { run.shown(R.id.menuActionNotifications) }
+        run.click(R.id.menuActionNotifications)
+        run.waitForText("Техподдержка")
+        run.clickText("Техподдержка")
+        run.waitForText("Заявка выполнена")
+        run.click(R.id.btnMain)
+        run.click(R.id.btnSecondary)
+        assertTrue(run.texts().toString(), run.shows("Заявка выполнена"))
     }
 
     /** A6 push: PushService gets a category-11 message as the host delivers it; its notification opens the detail. */
