@@ -7,6 +7,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
@@ -28,6 +30,27 @@ class PaymentJobsTest {
         val call = run.server.calls().last { it.path() == "/payment/account" }
         assertEquals("guid=c-1", call.query())
         assertTrue(call.body(), call.body().contains("\"contract_type_id\":1") && call.body().contains("50000"))
+    }
+
+    /** F6: a debt of 12 million and a next period left unchosen: the debt shows in full and the invoice covers it alone. */
+    @Test
+    fun f6InvoiceForTheDebtLeavesOutTheNextPeriod() = AppRun(contracts(
+        """[{"sum":12000000,"is_debt":true,"year":"2024","plan_payment_date":"01.10.2024"},{"sum":35000,"is_list":true,"year":"2025","plan_payment_date":"01.02.2025"}]"""
+    )).use { run ->
+        run.openContract()
+        run.waitForText("12 000 000")
+        run.click(R.id.firstCard)
+        run.click(R.id.btn_issue_invoice)
+        run.waitForRequest("POST", "/payment/account")
+        val body = run.server.calls().last { it.path() == "/payment/account" }.body()
+        assertTrue(body, body.contains("12000000") && !body.contains("35000"))
+    }
+
+    /** F5: a contract without periods opens on its payment history. */
+    @Test
+    fun f5AContractWithoutPeriodsOpens() = AppRun(contracts(null)).use { run ->
+        run.openContract()
+        run.waitForText("П-501")
     }
 
     @Test
@@ -58,6 +81,13 @@ class PaymentJobsTest {
         run.waitUntil("QR sheet") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
     }
 }
+
+/** f5-contracts with its contract's periods replaced by [periods] (left out when null). */
+private fun contracts(periods: String?) = Files.createTempDirectory("f5-contracts").also { dir ->
+    File("src/test/resources/jobs/f5-contracts").copyRecursively(dir.toFile())
+    val json = dir.resolve("GET/payment/contract.json").toFile()
+    json.writeText(json.readText().replace(Regex(",\"contractPeriods\":\\[.*?]"), periods?.let { ",\"contractPeriods\":$it" } ?: ""))
+}.toString()
 
 /** Payments tab -> the contract type -> the open contract's detail (the rows' click targets are clicked by id). */
 private fun AppRun.openContract() {
