@@ -28,7 +28,7 @@ class MfcPaymentsSelectionMultiAdapter(
         }
     }) {
 
-    // Payment numbers that start checked. Must be assigned before the first bind.
+    // Payment numbers checked now. Must be assigned before the first bind.
     lateinit var selectedPosition: List<String>
 
     inner class ViewHolder(private val mBinding: ItemMfcPaymentOrderMultiSelectBinding) :
@@ -44,14 +44,16 @@ class MfcPaymentsSelectionMultiAdapter(
 
             mBinding.checkbox.setOnCheckedChangeListener { _, b ->
                 data?.let {
+                    // Follows the user's checks, so a row bound again shows them.
+                    selectedPosition = if (b) selectedPosition + listOfNotNull(it.paymentNumber) else selectedPosition.filter { n -> n != it.paymentNumber }
                     clickListener.invoke(it, b)
                 }
             }
         }
 
         fun bind(data: PaymentOrder) {
-            // Set before the checkbox, so any callback fired while binding refers to this order.
-            this.data = data
+            // Cleared while the checkbox is set, so binding reports no change to clickListener.
+            this.data = null
 
             mBinding.run {
                 title.text = data.paymentNumber
@@ -60,6 +62,7 @@ class MfcPaymentsSelectionMultiAdapter(
                 tvAccountNumber.text = data.accountNumber
                 checkbox.isChecked = selectedPosition.contains(data.paymentNumber)
             }
+            this.data = data
         }
     }
 
