@@ -32,11 +32,12 @@ class MfcBottomSheetPaymentsSelectionMultiViewModel @Inject constructor(
 
     private val dataRelay = BehaviorRelay.create<List<PaymentOrder>>()
 
-    // Pairs the payment numbers of the preselected orders found in the loaded list with a copy of that list
+    // Pairs the payment numbers of the orders selected now (at first the preselected ones found in
+    // the loaded list) with a copy of that list
     val data: Observable<Pair<List<String>, List<PaymentOrder>>> = dataRelay.hide()
         .map { data ->
             val list = data.toList()
-            Pair(list.filter { items?.contains(it.paymentNumber) == true }.mapNotNull { it.paymentNumber }, list)
+            Pair(selectedItemList.mapNotNull { it.paymentNumber }, list)
         }
 
     private val errorMessageRelay = BehaviorRelay.create<SingleEvent<String>>()
@@ -57,6 +58,7 @@ class MfcBottomSheetPaymentsSelectionMultiViewModel @Inject constructor(
             .subscribe({
                 if (it != null) {
                     // A null result is ignored, leaving any earlier list in dataRelay.
+                    selectedItemList.addAll(it.filter { order -> items?.contains(order.paymentNumber) == true })
                     dataRelay.accept(it)
                 }
             }, {
