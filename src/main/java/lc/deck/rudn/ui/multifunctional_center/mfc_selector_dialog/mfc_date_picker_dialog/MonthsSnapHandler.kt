@@ -16,13 +16,13 @@ internal class MonthsSnapHandler(
     override fun invoke(data: List<MfcMonth>?) {
         fragment.listMonth = data
 
-        data?.get(position)?.days?.get(0)?.let {
+        data?.get(position)?.days?.getOrNull(0)?.let {
             fragment.viewModel.onMonthChanged(it.fullDate)
         }
-        data?.get(position)?.days?.get(0)?.times?.get(0)?.time?.let {
+        data?.get(position)?.days?.getOrNull(0)?.times?.get(0)?.time?.let {
             fragment.viewModel.onTimeChanged(it)
         }
-        data?.get(position)?.days?.get(0)?.let {
+        data?.get(position)?.days?.getOrNull(0)?.let {
             fragment.viewModel.onDaysChanged(it.dayNumber)
         }
 
@@ -33,13 +33,13 @@ internal class MonthsSnapHandler(
         data?.get(position)?.days?.let {
             fragment.daysAdapter.setData(ArrayList(it))
         }
-        data?.get(position)?.days?.get(0)?.times?.let {
+        data?.get(position)?.days?.getOrNull(0)?.times?.let {
             fragment.timeAdapter.setData(ArrayList(it))
         }
 
         // Enabled only for status 2; any null along the chain yields false.
         fragment.binding.confirmTime.isEnabled =
-            data?.get(position)?.days?.get(0)?.times?.get(0)?.status == 2
+            data?.get(position)?.days?.getOrNull(0)?.times?.get(0)?.status == 2
 
         Observable.timer(400, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
