@@ -31,7 +31,9 @@ class TimePickerSnapListener(
                         if (centerOfScreenDay != null) (fragment.binding as FragmentMfcDatepickerBottomBinding).pickerDayPicker.layoutManager?.getPosition(centerOfScreenDay) else null
                     // The month and day indices come from the views centred in their pickers. The
                     // time index is the snapped position.
-                    mfcTime = it?.get(monthPositionWhichCentered!!)?.days?.get(dayPositionWhichCentered!!)?.times?.get(refinedPosition)
+                    if (monthPositionWhichCentered != null && dayPositionWhichCentered != null) {
+                        mfcTime = it?.get(monthPositionWhichCentered)?.days?.get(dayPositionWhichCentered)?.times?.get(refinedPosition)
+                    }
                     mfcTime?.time?.let { it1 ->
                         fragment.viewModel.onTimeChanged(it1) }
 
