@@ -60,6 +60,22 @@ class MfcJobsTest {
         assertTrue(run.shows("Справка-вызов на сессию"))
     }
 
+    /** E2: a query typed, cleared and typed again lists its suggestions again. */
+    @Test
+    fun e2SearchSameTextAgain() = AppRun("e2-mfc-search").use { run ->
+        run.openService()
+        run.waitForText("Справки и выписки")
+        run.click(R.id.search)
+        val dialog = run.dialogView<MfcSearchFragment>()
+        val search = dialog.findViewById<SearchView>(R.id.searchView)!!
+        search.setQuery("вызов", false)
+        run.waitUntil("suggestion") { run.texts(dialog).contains("Справка-вызов на сессию") }
+        search.setQuery("", false)
+        run.waitUntil("cleared") { !run.texts(dialog).contains("Справка-вызов на сессию") }
+        search.setQuery("вызов", false)
+        run.waitUntil("suggestion again") { run.texts(dialog).contains("Справка-вызов на сессию") }
+    }
+
     /** E3: "My applications" -> request details -> the issued file is downloaded; all steps -> the request's steps. */
     @Test
     fun e3TrackMyRequestAndDownloadResult() = AppRun("e3-mfc-history").use { run ->
@@ -95,6 +111,18 @@ class MfcJobsTest {
         run.waitForRequest("POST", "/v2/service-order/receive/900")
         val sent = run.server.calls().last { it.method() == "POST" }.body()
         assertTrue(sent, listOf("service[service_type_id]", "2027-01-13", "14:20").all { it in sent })
+    }
+
+    /** E5: free times that run into the next month: that month, picked, lists its one day once. */
+    @Test
+    fun e5PickTimeInNextMonth() = AppRun("e5-mfc-receive-time-next-month").use { run ->
+        run.openMyRequest(shown = "01 December 2026")
+        run.click(R.id.chooseDateTime)
+        val dialog = run.dialogView<MfcSelectorDateDialogFragment>()
+        run.waitUntil("time wheel") { dialog.findViewById<RecyclerView>(R.id.pickerTimePicker)!!.childCount > 0 }
+        run.clickIn(dialog, "Feb")
+        run.waitUntil("its day") { "03 February 2027, 09:30" in run.texts(dialog) && "Wed 03" in run.texts(dialog) }
+        assertEquals(1, run.texts(dialog).count { it == "Wed 03" })
     }
 
     /** E6: child-care leave up to 3 years (one of the four leave forms): the service's alias picks its form, and the scan it asks for goes out with it. */
