@@ -18,6 +18,7 @@ import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.mfc_payment_pl
 import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.selector.MfcSelectorDialogFragment
 import lc.deck.rudn.ui.multifunctional_center.search.MfcSearchFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -318,6 +319,35 @@ class MfcJobsTest {
         val sent = run.sentOrder()
         assertEquals(listOf("2025-03-01", "20000.0", "2025-03-30", "30000.0"), (0..1).flatMap { i ->
             listOf("payment_date", "sum").map { field(sent, "applicationOrder[paymentSum][$i][$it]") } })
+    }
+
+    /** E9: a custom plan of three payments, set and then opened again: with its third sum emptied (the second takes it), Confirm is off. */
+    @Test
+    fun e9ReopenedInstallmentSettingAsksForEveryPayment() = AppRun("e6-mfc-forms").use { run ->
+        run.openInstallmentPlans()
+        run.waitUntil("plans") { run.texts(run.dialogView<MfcSelectorDialogFragment>()).contains("Два платежа") }
+        (run.views(run.dialogView<MfcSelectorDialogFragment>()).first { it is RecyclerView } as RecyclerView).scrollToPosition(2)
+        run.choose<MfcSelectorDialogFragment>("Custom condition")
+        run.clickText("Installment setting")
+        var plan = run.dialogView<MfcPaymentPlanSelectorDialog>()
+        run.tapView(plan.findViewById<View>(R.id.btn_3)!!)
+        listOf(R.id.tv_date_2 to "30", R.id.tv_date_3 to "31").forEach { (date, day) ->
+            run.tapView(plan.findViewById<View>(date)!!)
+            val sheet = run.dialogView<DatePickerBottomSheetDialog>()
+            run.tapView(run.views(sheet).first { it is TextView && it.isShown && it.text.toString() == day })
+            run.tapView(sheet.findViewById<View>(R.id.selectDatesButton)!!)
+            run.waitUntil("date set") { run.fragments().none { it is DatePickerBottomSheetDialog } }
+        }
+        listOf(R.id.et_sum_1 to "20000", R.id.et_sum_2 to "15000", R.id.et_sum_3 to "15000").forEach { (sum, text) -> plan.findViewById<EditText>(sum)!!.setText(text) }
+        run.idle()
+        run.tapView(plan.findViewById<View>(R.id.btn_confirm)!!)
+        run.waitUntil("plan set") { run.fragments().none { it is MfcPaymentPlanSelectorDialog } }
+        run.clickText("Installment setting")
+        plan = run.dialogView<MfcPaymentPlanSelectorDialog>()
+        plan.findViewById<EditText>(R.id.et_sum_2)!!.setText("30000")
+        plan.findViewById<EditText>(R.id.et_sum_3)!!.setText("")
+        run.idle()
+        assertFalse(plan.findViewById<View>(R.id.btn_confirm)!!.isEnabled)
     }
 
     /** E9: a plan from the server's list that is not the first: the plan's own id and its three payments go out. */
