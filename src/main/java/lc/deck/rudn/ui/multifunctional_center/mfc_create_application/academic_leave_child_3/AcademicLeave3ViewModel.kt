@@ -292,6 +292,7 @@ class AcademicLeave3ViewModel @Inject constructor(
 
     private fun loadServiceInfo() {
         // Nothing is requested when the route gave no service id.
+        if (appId == null) return
         compositeDisposable.addAll(appId?.let { aId ->
             interactor
                 .fetchMfcCreation(aId)
