@@ -318,6 +318,7 @@ class AcademicLeavePregnancyChildbirthViewModel @Inject constructor(
     private fun loadServiceInfo() {
         // Without a service id from the saved state, nothing is fetched and data and files never
         // emit.
+        if (appId == null) return
         compositeDisposable.addAll(appId?.let {
             interactor.fetchMfcCreation(it)
                 .doOnSubscribe { loadingRelay.accept(true) }
