@@ -355,6 +355,7 @@ open class ArchivalReferencesViewModel @Inject constructor(
      * Runs once from init; loading toggles around the request.
      */
     private fun loadServiceInfo() {
+        if (appId == null) return
         compositeDisposable.addAll(
             appId?.let {
                 interactor.fetchMfcCreation(it)
