@@ -129,6 +129,7 @@ constructor(
     }
 
     private fun loadServiceInfo() {
+        if (appId == null) return
         compositeDisposable.addAll(
             appId?.run {
                 interactor.fetchMfcCreation(this)
