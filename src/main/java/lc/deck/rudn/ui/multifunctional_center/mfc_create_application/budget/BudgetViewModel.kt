@@ -152,7 +152,7 @@ class BudgetViewModel @Inject constructor(
                     doc = document.copy(
                         maxCount = document.maxCount ?: 1,
                         loadedFiles = document.loadedFiles?.filter { it?.fileId != deleteId },
-                        loadedCount = (doc.loadedCount ?: 0) + 1
+                        loadedCount = (doc.loadedCount ?: 0) - 1
                     )
                 }
                 updatedFiles.add(doc)
@@ -162,9 +162,9 @@ class BudgetViewModel @Inject constructor(
                 var doc = document
                 if (doc.id == currentLoadDocumentRelay.value?.id) {
                     val list = doc.loadedFiles.orEmpty().toMutableList()
-                    // The new id is one past the current count, so with two files already loaded
-                    // the new file gets id 3.
-                    val fileId = (doc.loadedFiles?.size ?: 0) + 1
+                    // The new id is one past the highest id already loaded, so with files 1 and 3
+                    // loaded the new file gets id 4.
+                    val fileId = (doc.loadedFiles?.maxOfOrNull { it?.fileId ?: 0 } ?: 0) + 1
                     list.add(
                         LoadedFiles(
                             fileId = fileId,
@@ -293,6 +293,7 @@ class BudgetViewModel @Inject constructor(
 
     private fun loadServiceInfo() {
         // Without a saved SERVICE_ID_ARG no request is made and loading never turns on.
+        if (appId == null) return
         compositeDisposable.addAll(
             appId
                 ?.let { interactor.fetchMfcCreation(it) }
