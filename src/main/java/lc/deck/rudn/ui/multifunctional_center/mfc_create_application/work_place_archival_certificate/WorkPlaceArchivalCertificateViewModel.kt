@@ -221,7 +221,7 @@ class WorkPlaceArchivalCertificateViewModel @Inject constructor(
                         currentDocument = currentDocument.copy(
                             maxCount = currentDocument.maxCount ?: 1,
                             loadedFiles = loadedFiles,
-                            loadedCount = (currentDocument.loadedCount ?: 0) + 1
+                            loadedCount = (currentDocument.loadedCount ?: 0) - 1
                         )
                     }
                 }
@@ -234,9 +234,9 @@ class WorkPlaceArchivalCertificateViewModel @Inject constructor(
                 if (loadDocument != null) {
                     if (currentDocument.id == loadDocument.id) {
                         val loadedFiles = currentDocument.loadedFiles.orEmpty().toMutableList()
-                        // The new id is the current file count plus one, so with two files
-                        // attached the new one gets id 3.
-                        val fileId = (currentDocument.loadedFiles?.size ?: 0) + 1
+                        // The new id is the highest file id plus one, so with files 1 and 3
+                        // attached the new one gets id 4.
+                        val fileId = (currentDocument.loadedFiles?.maxOfOrNull { it?.fileId ?: 0 } ?: 0) + 1
                         loadedFiles.add(LoadedFiles(fileId, fileName, null, fileInfo, filePath, file, type))
                         currentDocument = currentDocument.copy(
                             maxCount = currentDocument.maxCount ?: 1,
@@ -381,6 +381,7 @@ class WorkPlaceArchivalCertificateViewModel @Inject constructor(
     }
 
     private fun loadServiceInfo() {
+        if (appId == null) return
         compositeDisposable.addAll(
             appId?.let {
                 interactor.fetchMfcCreation(it)
