@@ -117,12 +117,12 @@ class SnilsFormalizationViewModel @Inject constructor(
                 // unchanged.
                 val currentLoadDocument = currentLoadDocumentRelay.value
                 if (currentLoadDocument != null && currentFileService.id == currentLoadDocument.id) {
-                    // The new entry is numbered one past the current list size, e.g. with two
-                    // loaded files it gets 3. Removal later matches on fileId against this number.
+                    // The new entry is numbered one past the highest fileId, e.g. with files 1 and
+                    // 3 loaded it gets 4. Removal later matches on fileId against this number.
                     val loadedFiles = serviceFile.loadedFiles.orEmpty().toMutableList().apply {
                         add(
                             LoadedFiles(
-                                ((serviceFile.loadedFiles?.size ?: 0) + 1),
+                                ((serviceFile.loadedFiles?.maxOfOrNull { it?.fileId ?: 0 } ?: 0) + 1),
                                 fileName,
                                 null,
                                 fileInfo,
@@ -164,7 +164,7 @@ class SnilsFormalizationViewModel @Inject constructor(
                             optional = optional,
                             maxCount = maxCount ?: 1,
                             loadedFiles = loadedFiles,
-                            loadedCount = ((serviceFile.loadedCount ?: 0) + 1)
+                            loadedCount = ((serviceFile.loadedCount ?: 0) - 1)
                         )
                     }
                     serviceFile = serviceCopy
