@@ -289,8 +289,8 @@ class AcademicLeaveViewModel @Inject constructor(
         val dateServer = date?.let { it.convertDate("dd.MM.yyyy", "yyyy-MM-dd") }
 
         // Built inside the call, so the formatter is never shared between threads; child dates
-        // come out as yyyy-MM-dd.
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        // come out as yyyy-MM-dd, in Latin digits whatever the device locale.
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
         val t1 = "text/plain".toMediaTypeOrNull()
         val birthdateList = hashMapOf<String, RequestBody>()
