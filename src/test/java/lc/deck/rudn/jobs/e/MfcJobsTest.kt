@@ -265,6 +265,27 @@ class MfcJobsTest {
         assertEquals("ArchiveRegistrationFragment", run.fragments().last().javaClass.simpleName)
     }
 
+    /** E13: a document that takes three scans: one removed and another attached, removing a second leaves the newest listed. */
+    @Test
+    fun e13ArchiveVisitKeepsEachScan() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("archive_registration")
+        run.attachScan("a.pdf")
+        run.attachScan("b.pdf")
+        run.removeScan("a.pdf")
+        run.attachScan("c.pdf")
+        run.removeScan("b.pdf")
+        assertTrue(run.texts().toString(), run.texts().contains("c.pdf"))
+    }
+
+    /** E7: the scholarship-amount reference, whose service asks for no signing choice: Confirm is on and the reference goes out. */
+    @Test
+    fun e7OrderScholarshipAmountReference() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("certificate_of_the_amount_of_the_scholarship_table")
+        assertTrue(run.activity.findViewById<View>(R.id.confirmButton)!!.isEnabled)
+        run.click(R.id.confirmButton)
+        assertEquals("605", field(run.sentOrder(), "referenceOrder[reference_id]"))
+    }
+
     /** E14: the service's alias picks its form, which loads the service's parameters. */
     @Test
     fun e14EnrolInDrivingSchool() = AppRun("e6-mfc-forms").use { run ->
@@ -361,6 +382,14 @@ class MfcJobsTest {
         assertEquals(listOf("2025-03-01", "2025-04-01", "2025-05-01"), (0..2).map { field(sent, "applicationOrder[paymentSum][$it][payment_date]") })
         assertEquals(listOf("20000", "15000", "15000"), (0..2).map { field(sent, "applicationOrder[paymentSum][$it][sum]") })
     }
+}
+
+/** Taps the delete button on the row of the attached scan [name], until it is gone. */
+private fun AppRun.removeScan(name: String) {
+    var row = views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == name }
+    while (row.parent !is RecyclerView) row = row.parent as View
+    tapView(row.findViewById<View>(R.id.btnDelete)!!)
+    waitUntil("$name removed") { !texts().contains(name) }
 }
 
 /** The installment-plan form: its service confirmed, contract 77-Б picked and its sum shown, then the plan field tapped (its list opens). */

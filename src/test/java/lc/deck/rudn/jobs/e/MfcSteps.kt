@@ -118,16 +118,16 @@ class ScanProvider : ContentProvider() {
     override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
 }
 
-/** Taps the first shown upload slot of the form and picks scan.pdf in the file picker it opens. */
-fun AppRun.attachScan() {
+/** Taps the first shown upload slot of the form and picks [name] (scan.pdf) in the file picker it opens. */
+fun AppRun.attachScan(name: String = "scan.pdf") {
     Robolectric.setupContentProvider(ScanProvider::class.java, "scans")
     click(R.id.linear_load)
     val shadow = shadowOf(activity)
     var picker = shadow.nextStartedActivityForResult
     // a file the form opened before (its blank, in a viewer) is not the picker
     while (picker.intent.action == Intent.ACTION_VIEW) picker = shadow.nextStartedActivityForResult
-    shadow.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://scans/scan.pdf")))
-    waitUntil("attached scan.pdf") { texts().contains("scan.pdf") }
+    shadow.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://scans/$name")))
+    waitUntil("attached $name") { texts().contains(name) }
 }
 
 /** Opens the form of [alias] (checking that it is [form]), attaches a scan to its one document and confirms: the body sent. */
