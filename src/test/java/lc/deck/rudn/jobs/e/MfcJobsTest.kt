@@ -138,6 +138,21 @@ class MfcJobsTest {
         assertTrue(carriesScan(run.sendFormWithScan("application_for_academic_leave_in_connection_with_conscription_into_the_army", "AcademicLeaveForArmyFragment"), "Повестка"))
     }
 
+    /** E6: child-care leave up to 1.5 years: a first child's birth date sets the period; a second child added keeps it. */
+    @Test
+    fun e6AddSecondChildToLeave() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("application_for_academic_leave_to_care_for_a_child_up_to_1.5_years")
+        run.click(R.id.select_amount_of_children)
+        run.choose<MfcSelectorDialogFragment>("1")
+        run.pickDate(R.id.select_child_birthday)
+        val start = run.activity.findViewById<TextView>(R.id.selectDateBeginButtonPeriod)!!.text.toString()
+        run.click(R.id.select_amount_of_children)
+        run.choose<MfcSelectorDialogFragment>("2")
+        assertEquals(2, run.views(run.activity.window.decorView).count { it.id == R.id.select_child_birthday && it.isShown })
+        assertTrue(start.isNotEmpty())
+        assertEquals(start, run.activity.findViewById<TextView>(R.id.selectDateBeginButtonPeriod)!!.text.toString())
+    }
+
     /** E7: grades for the period of study: the service's alias picks its form, which loads the service's parameters. */
     @Test
     fun e7OrderStudyCertificate() = AppRun("e6-mfc-forms").use { run ->
