@@ -227,10 +227,10 @@ class ScheduleFragment :
     val bundle = Bundle()
     bundle.putString(
       "arg event date",
-      if (action.datetimeStart?.let { DateUtils.isToday(it.time) }!!) {
-        resources.getString(R.string.today) + " " + action.datetimeStart.format("H:mm")
+      if (action.datetimeStart?.let { DateUtils.isToday(it.time) } == true) {
+        resources.getString(R.string.today) + " " + action.datetimeStart?.format("H:mm")
       } else {
-        action.datetimeStart.format("dd MMMM yyyy, HH:mm")
+        action.datetimeStart?.format("dd MMMM yyyy, HH:mm")
       }
     )
     // The order id is put only when present, and it is narrowed to Int.
