@@ -114,6 +114,9 @@ class DisciplineWorkProgramFragment :
     override fun onResume() {
         super.onResume()
         viewModel.periods.subscribe {
+            // The periods replay on every resume; a filter already set, e.g. on the filter screen,
+            // is kept.
+            if (trainingReportsPublisher.filtersDiscipline.periodIep != null) return@subscribe
             trainingReportsPublisher.acceptDisciplineFilters(
                 IepFilter(
                     periodIep = it?.firstOrNull(),
