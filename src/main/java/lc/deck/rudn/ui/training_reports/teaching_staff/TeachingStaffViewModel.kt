@@ -24,7 +24,7 @@ class TeachingStaffViewModel @Inject constructor(private val interactor: Trainin
     val loading: Observable<Boolean> = loadingRelay.hide()
 
     private val periodsRelay = PublishRelay.create<List<DirectoryItem>>()
-    val periods: Observable<List<DirectoryItem>> = periodsRelay
+    val periods: Observable<List<DirectoryItem>> = periodsRelay.replay(1).autoConnect(0)
 
     private val dataRelay = BehaviorRelay.create<List<TeachingStaff>>()
     val data: Observable<List<TeachingStaff>> = dataRelay.hide()
