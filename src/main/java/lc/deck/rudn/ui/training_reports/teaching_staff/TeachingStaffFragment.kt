@@ -130,8 +130,9 @@ class TeachingStaffFragment : Hilt_TeachingStaffFragment<FragmentTeachingStaffBi
 
         // subscribe periods
         viewModel.periods.subscribe {
-            // Each emission picks the first period as the selection; a null or empty list leaves
-            // the current selection unchanged.
+            // The periods replay on every resume: the first period is picked only while no period
+            // is selected; a null or empty list leaves the current selection unchanged.
+            if (trainingReportsPublisher.periodName.id != null) return@subscribe
             it?.firstOrNull()?.also { item ->
                 // accept selected period
                 trainingReportsPublisher.acceptPeriod(item)
