@@ -51,7 +51,11 @@ class ScheduleCalendarViewModel @Inject constructor(
         // dropped, so the last indicators stay shown.
         eventFilterPublisher.eventFilter
             .distinctUntilChanged()
-            .flatMapSingle { eventFilter -> eventInteractor.getEventIndicators(currentDate, eventFilter) }
+            .flatMapMaybe { eventFilter ->
+                eventInteractor.getEventIndicators(currentDate, eventFilter).toMaybe()
+                    .doOnError { errorHandler.proceed(it) }
+                    .onErrorComplete()
+            }
             .subscribe(
                 { map -> if (map != null) indicatorsRelay.accept(map) },
                 { errorHandler.proceed(it) }
