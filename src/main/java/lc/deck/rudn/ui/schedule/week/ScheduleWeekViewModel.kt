@@ -132,9 +132,13 @@ class ScheduleWeekViewModel @Inject constructor(
         }
 
         // Indicators are always requested for the date this view model was created on, not the
-        // selected date. An error from the Single ends this subscription.
+        // selected date. A failed request is reported and the next filter loads again.
         connect(eventFilterPublisher.eventFilter
-            .flatMapSingle { eventInteractor.getEventIndicators(currentDate, it) }
+            .flatMapMaybe {
+                eventInteractor.getEventIndicators(currentDate, it).toMaybe()
+                    .doOnError { error -> errorHandler.proceed(error) }
+                    .onErrorComplete()
+            }
             .subscribe(
                 { it?.let { actions.accept(Action.IndicatorsChanged(it)) } },
                 { errorHandler.proceed(it) }
