@@ -145,8 +145,10 @@ class ScheduleTabletViewModel @Inject constructor(
         // distinctUntilChanged keeps a re-sent identical filter from reloading indicators.
         // Indicators are always loaded for currentDate, not for the selected date.
         eventFilterPublisher.eventFilter.distinctUntilChanged()
-                .flatMapSingle {
-                    eventInteractor.getEventIndicators(currentDate, it)
+                .flatMapMaybe {
+                    eventInteractor.getEventIndicators(currentDate, it).toMaybe()
+                            .doOnError { error -> errorHandler.proceed(error) }
+                            .onErrorComplete()
                 }
                 .subscribe(
                         { it?.let { indicatorsRelay.accept(it) } },
