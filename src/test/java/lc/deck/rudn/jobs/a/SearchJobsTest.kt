@@ -43,4 +43,26 @@ class SearchJobsTest {
         run.tapText(run.views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is android.widget.TextView && it.text == "Библиотека" })
         run.waitForText("Библиотека")
     }
+
+    /** A13: a suggestion request that fails leaves the suggestions working for the next text typed. */
+    @Test
+    fun suggestionsStillComeAfterARequestFails() = AppRun(searchAnsweringOnlyBibl()).use { run ->
+        run.signedIn(2).start()
+        run.click(R.id.tab_schedule)
+        run.waitUntil("search icon") { run.shown(R.id.search) }
+        run.click(R.id.search)
+        run.waitUntil("suggestions") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val searchView = run.views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<SearchView>().first()
+        searchView.setQuery("зоопарк", false)
+        run.waitForRequest("GET", "/v1/app-map/search")
+        searchView.setQuery("библ", false)
+        run.waitUntil("suggestion") { "Библиотека" in run.dialogTexts() }
+    }
+
+    /** a13-search where the app-map search answers only "библ": any other text gets no answer (404). */
+    private fun searchAnsweringOnlyBibl() = java.nio.file.Files.createTempDirectory("a13-search").also { dir ->
+        java.io.File("src/test/resources/jobs/a13-search").copyRecursively(dir.toFile(), overwrite = true)
+        val search = dir.resolve("GET/v1/app-map/search.json").toFile()
+        search.renameTo(java.io.File(search.parentFile, "search@q=библ.json"))
+    }.toString()
 }

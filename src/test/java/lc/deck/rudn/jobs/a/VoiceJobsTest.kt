@@ -43,4 +43,14 @@ class VoiceJobsTest {
         }
         assertTrue(run.server.calls().first { it.path() == "/v3/directline/conversations" }.headers()["Authorization"]!!.startsWith("Bearer "))
     }
+
+    /** A10 without the microphone allowed: the assistant closes and a message says why. */
+    @Test
+    fun assistantWithoutMicrophoneAccessSaysWhyItCloses() = AppRun("a10-voice").use { run ->
+        run.signedIn(2).start()
+        run.fragments().filterIsInstance<MainFragment>().single().onVoiceAssistantClick()
+        run.waitUntil("message") { run.activity.getString(R.string.need_audio_record_access) in run.dialogTexts() }
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(run.fragments().none { it is VoiceAssistantFragment })
+    }
 }

@@ -36,6 +36,22 @@ class EventsNewsJobsTest {
     }
 
     @Test
+    fun b6StudentOpensEventsFromTheServicesTile() = AppRun(eventsForAStudent()).use { run ->
+        run.signedIn(2).start()
+        run.click(R.id.tab_services)
+        run.waitForText("Actions")
+        run.clickText("Actions")
+        run.waitForText("День открытых дверей")
+        assertTrue(allFragments(run.activity.supportFragmentManager).any { it is ActionsFragment })
+    }
+
+    /** b-events as a student (role 2) sees it. */
+    private fun eventsForAStudent() = java.nio.file.Files.createTempDirectory("b-events").also { dir ->
+        java.io.File("src/test/resources/jobs/b-events").copyRecursively(dir.toFile(), overwrite = true)
+        dir.resolve("GET/v2/person/preferences.json").toFile().writeText("""{"data":{"roles":[2]},"error":null}""")
+    }.toString()
+
+    @Test
     fun b6PushOpensThePublicEventListForAGuestWithoutScheduleButtons() = AppRun("b6-public").use { run ->
         run.startWith(Intent(Intent.ACTION_MAIN).putExtra("alias", "Event"))
         run.waitForText("День открытых дверей")

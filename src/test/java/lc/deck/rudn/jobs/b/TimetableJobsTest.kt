@@ -50,6 +50,22 @@ class TimetableJobsTest {
     }
 
     @Test
+    fun b2AClassWhoseTopicRunsOverTwoLinesKeepsBothInItsIcs() = AppRun(timetableWithTwoLineDescription()).use { run ->
+        run.openSchedule(2)
+        run.longClickText("Линейная алгебра")
+        val sheet = run.fragment<SynchronizationFragment>()
+        run.tapView(sheet.requireView().findViewById<View>(R.id.tvSynchronize)!!)
+        val ics = File(run.activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), ".ics").readText()
+        assertTrue(ics, ics.contains("DESCRIPTION:Матрицы\\nДомашнее задание: №1\\, №2\n"))
+    }
+
+    private fun timetableWithTwoLineDescription() = Files.createTempDirectory("b-timetable").also { dir ->
+        File("src/test/resources/jobs/b-timetable").copyRecursively(dir.toFile(), overwrite = true)
+        val events = dir.resolve("GET/v1/event.json").toFile()
+        events.writeText(events.readText().replace("\"workProgramSection\":{", "\"workProgramSection\":{\"description\":\"Матрицы\\nДомашнее задание: №1, №2\","))
+    }.toString()
+
+    @Test
     fun b3LessonShowsTopicAndTeacherAndOpensCoursePlanTeacherCardAndLinks() = AppRun("b-timetable").use { run ->
         run.openLesson(2)
         assertTrue(run.shows("Петров Пётр Ильич"))
