@@ -6,12 +6,12 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
-import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -262,34 +262,28 @@ class CertificateChildCareBenefitFragment :
             }
 
             try {
-                // The capture intent is only used to check that some activity can be resolved; the
-                // file itself is opened with ACTION_VIEW below. If nothing resolves, a snackbar is
+                // The file is opened with ACTION_VIEW. If no app can view it, a snackbar is
                 // shown instead, and if there is no context the handler returns silently.
-                Intent(MediaStore.ACTION_IMAGE_CAPTURE).also { intent ->
-                    intent.resolveActivity(
-                        context?.packageManager ?: return@subscribeToEvent
-                    )
-                        ?.also {
-                            val photoFile: Uri? =
-                                context?.let {
-                                    // The authority must match the FileProvider declared for this
-                                    // package, and its paths must cover the external Pictures
-                                    // directory, or getUriForFile throws IllegalArgumentException.
-                                    FileProvider.getUriForFile(
-                                        it,
-                                        requireContext().packageName + ".fileprovider",
-                                        file
-                                    )
-                                }
-                            Intent(Intent.ACTION_VIEW).apply {
-                                data = photoFile
-                                // Without the read grant the viewer app cannot open the content
-                                // URI.
-                                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                                startActivity(this)
-                            }
-                        }?:snackbar(getString(R.string.file_type_not_supported))
+                val photoFile: Uri =
+                    context?.let {
+                        // The authority must match the FileProvider declared for this
+                        // package, and its paths must cover the external Pictures
+                        // directory, or getUriForFile throws IllegalArgumentException.
+                        FileProvider.getUriForFile(
+                            it,
+                            requireContext().packageName + ".fileprovider",
+                            file
+                        )
+                    } ?: return@subscribeToEvent
+                Intent(Intent.ACTION_VIEW).apply {
+                    data = photoFile
+                    // Without the read grant the viewer app cannot open the content
+                    // URI.
+                    addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    startActivity(this)
                 }
+            } catch (e: ActivityNotFoundException) {
+                snackbar(getString(R.string.file_type_not_supported))
             } catch (e: IOException) {
                 e.printStackTrace()
             }
