@@ -273,14 +273,13 @@ class SnilsFormalizationFragment(
     }
 
     private fun isFileSizeCorrect(uri: Uri): Pair<Boolean, String> {
-        // The stream is closed right after its available byte count is read. A URI that cannot be
+        // The stream is read through to count its bytes and then closed. A URI that cannot be
         // opened yields (false, "").
         val size = requireActivity().applicationContext
             .contentResolver.openInputStream(uri)
-            ?.run {
-                val bytesAvailable = available().toLong()
-                close()
-                bytesAvailable
+            ?.use { s ->
+                val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+                generateSequence { s.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
             } ?: return Pair(false, "")
         return Pair(
             size < FILE_MAX_SIZE_IN_BYTES && getFileSize(size).length > 0,
