@@ -275,9 +275,9 @@ class WorkRecordBookCopyFragment :
         creation.reference != null && creation.reference.isPaper && creation.reference.isSignature
 
     private fun checkIfConfirmValid(data: MfcCreationParameters?) {
-        // This starts valid unless the count field is gone and the count button has empty text. A
+        // This starts valid when the count field is gone or the count button has non-empty text. A
         // visible file loader with no selected files then forces it invalid.
-        var isValid = binding.itemMfcCreationDocumentCount.countDocumentsField.visibility != View.GONE ||
+        var isValid = binding.itemMfcCreationDocumentCount.countDocumentsField.visibility == View.GONE ||
             binding.itemMfcCreationDocumentCount.selectCountButton.text != ""
         if (binding.itemMfcCreationFilesList.filesLoaderField.visibility == View.VISIBLE && !viewModel.checkFilesSelected()) {
             isValid = false
