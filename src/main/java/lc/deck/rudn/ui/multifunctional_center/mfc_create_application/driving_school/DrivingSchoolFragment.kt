@@ -764,7 +764,7 @@ class DrivingSchoolFragment : Hilt_DrivingSchoolFragment<FragmentDrivingSchoolBi
             // choice.
             yesOptionPicker.setOnClickListener {
                 noOptionPicker.isChecked = false
-                viewCategory.visible(true)
+                viewCategory.visible(viewModel.mfcCreationParams?.reference?.needCertificateCategory == true)
             } // Обработчик выбора "Да"
             noOptionPicker.setOnClickListener {
                 yesOptionPicker.isChecked = false
