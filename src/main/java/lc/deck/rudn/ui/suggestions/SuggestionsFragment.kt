@@ -157,20 +157,20 @@ class SuggestionsFragment :
         super.onResume()
 
         (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(false)
-        viewModel.loading.subscribe { loading -> renderLoading(loading) }
-        viewModel.currentState.subscribe { renderState ->
+        disposeOnPause(viewModel.loading.subscribe { loading -> renderLoading(loading) })
+        disposeOnPause(viewModel.currentState.subscribe { renderState ->
             render(renderState.first, renderState.second)
-        }
-        viewModel.successSend.subscribe {
+        })
+        disposeOnPause(viewModel.successSend.subscribe {
             parentFragmentManager.navigateTo(
                 SuggestionSendSuccessFragment::class.java,
                 bundleOf("root fragment key" to rootFragmentKey),
                 { it.setSlideAnimation() }
             )
-        }
-        viewModel.sendButtonEnable.subscribe {
+        })
+        disposeOnPause(viewModel.sendButtonEnable.subscribe {
             binding.btnSendSuggestion.isEnabled = it
-        }
+        })
 
         disposeOnPause(viewModel.errorMessage.subscribeToEvent { snackbar(it.asString(requireContext())) })
         disposeOnPause(viewModel.errorMessageText.subscribeToEvent {
