@@ -204,6 +204,18 @@ class MfcJobsTest {
         assertTrue(carriesScan(sent, "Паспорт"))
     }
 
+    /** E8: the child-care benefit certificate's blank downloads from the list and opens in a viewer (no camera app here). */
+    @Test
+    fun e8OpenChildCareBenefitBlank() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("certificate_child_care_benefits_1.5_employee")
+        // its one document's name also stands above as the list of documents: the row in the download list is tapped
+        val blank = { run.views(run.activity.findViewById<View>(R.id.rv_files_download)!!).firstOrNull { it is TextView && it.text.toString() == "Бланк справки" } }
+        run.waitUntil("blank listed") { blank() != null }
+        run.tapText(blank()!!)
+        run.waitForRequest("GET", "/v3/service-order-document/83/download")
+        assertEquals("lc.deck.rudn.fileprovider", run.waitForStarted().data!!.authority)
+    }
+
     /** E10: refund of paid tuition: the service's alias picks its form, and the scan it asks for goes out with it. */
     @Test
     fun e10RequestRefund() = AppRun("e6-mfc-forms").use { run ->
