@@ -47,6 +47,22 @@ class MfcJobsTest {
         assertEquals(listOf("5", "4", "Посольство"), listOf("reference_id", "doc_type_id", "place_of_demand").map { field(sent, "referenceOrder[$it]") })
     }
 
+    /** E1: a document that takes three scans: after one is removed and another added, removing the newest keeps the other one. */
+    @Test
+    fun e1RemoveOneOfSeveralScans() = AppRun("e1-mfc-request").use { run ->
+        run.openService()
+        run.waitForText("Справки и выписки")
+        run.clickText("Справки и выписки")
+        run.waitForText("Справка с приложениями")
+        run.clickText("Справка с приложениями")
+        run.attachScan("a.pdf")
+        run.attachScan("b.pdf")
+        run.removeScan("a.pdf")
+        run.attachScan("c.pdf")
+        run.removeScan("c.pdf")
+        assertTrue(run.texts().toString(), "b.pdf" in run.texts())
+    }
+
     /** E2: the toolbar search finds a service by name and opens its form. */
     @Test
     fun e2SearchCatalogueAndOpenFoundService() = AppRun("e2-mfc-search").use { run ->
