@@ -273,6 +273,19 @@ class MfcJobsTest {
         assertEquals("45500", field(run.sentOrder(), "applicationOrder[free_input_field]"))
     }
 
+    /** E11: a passport change that asks for the issue date but not who issued it: the date picked, Confirm is on and the date goes out. */
+    @Test
+    fun e11UpdatePersonalDataWithIssueDate() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("student_data_changing")
+        run.type(R.id.etNameLatin, "Ivan")
+        run.type(R.id.etSurnameLatin, "Petrov")
+        run.pickDate(R.id.selectValidityDateButtonExternal)
+        run.pickDate(R.id.selectIssueDateButton)
+        assertTrue(run.activity.findViewById<View>(R.id.confirmButton)!!.isEnabled)
+        run.click(R.id.confirmButton)
+        assertEquals("1960-01-01", field(run.sentOrder(), "referenceOrder[identity_card_issue_date]"))
+    }
+
     /** E11: name or passport change: the service's alias picks its form, which loads the service's parameters. */
     @Test
     fun e11UpdatePersonalData() = AppRun("e6-mfc-forms").use { run ->

@@ -118,8 +118,11 @@ class ScanProvider : ContentProvider() {
     override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
 }
 
-/** Taps the first shown upload slot of the form and picks [name] (scan.pdf) in the file picker it opens. */
-fun AppRun.attachScan(name: String = "scan.pdf") {
+/** Taps the first shown upload slot of the form and picks scan.pdf in the file picker it opens. */
+fun AppRun.attachScan() = attachScan("scan.pdf")
+
+/** Taps the first shown upload slot of the form and picks [name] in the file picker it opens. */
+fun AppRun.attachScan(name: String) {
     Robolectric.setupContentProvider(ScanProvider::class.java, "scans")
     click(R.id.linear_load)
     val shadow = shadowOf(activity)
