@@ -78,8 +78,8 @@ class ActionsSearchViewModel @Inject constructor(
 
     private fun subscribeToSheets() {
         // Empty text is dropped before the debounce, so clearing the field never fetches.
-        // onQueryTextChanged empties the results instead. An error ends this subscription, and
-        // later queries are not fetched.
+        // onQueryTextChanged empties the results instead. A failed fetch gives an empty list, so
+        // later queries are still fetched.
         val searchDisposable = searchQuery
             .filter { it.first.isNotEmpty() }
             .debounce(DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
@@ -89,6 +89,8 @@ class ActionsSearchViewModel @Inject constructor(
                     mobile = it.first,
                     statementStatusId = statusFilterPublisher.currentFilter.status?.id
                 )
+                    .doOnError { e -> errorHandler.proceed(e) }
+                    .onErrorReturnItem(emptyList())
             }
             .observeOn(schedulers.ui())
             .subscribe(
@@ -113,6 +115,10 @@ class ActionsSearchViewModel @Inject constructor(
                     refId = null,
                     keywords = it.first
                 )
+                    .doOnError { e ->
+                        errorHandler.proceed(e) { msg -> errorMessageRelay.acceptSingleEvent(msg) }
+                    }
+                    .onErrorReturnItem(emptyList())
             }
             .observeOn(schedulers.ui())
             .subscribe(
@@ -137,6 +143,10 @@ class ActionsSearchViewModel @Inject constructor(
                     refId = null,
                     keywords = it.first
                 )
+                    .doOnError { e ->
+                        errorHandler.proceed(e) { msg -> errorMessageRelay.acceptSingleEvent(msg) }
+                    }
+                    .onErrorReturnItem(emptyList())
             }
             .observeOn(schedulers.ui())
             .subscribe(
@@ -158,12 +168,16 @@ class ActionsSearchViewModel @Inject constructor(
             .filter { it.first.isNotEmpty() }
             .debounce(DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .switchMapSingle {
+            .switchMapMaybe {
                 assessmentSheetInteractor.fetchStatementDetails(
                     statementId = statementId,
                     studentStateId = it.second.toString(),
                     studentFio = it.first
-                )
+                ).toMaybe()
+                    .doOnError { e ->
+                        errorHandler.proceed(e) { msg -> errorMessageRelay.acceptSingleEvent(msg) }
+                    }
+                    .onErrorComplete()
             }
             .observeOn(schedulers.ui())
             .subscribe(
@@ -186,12 +200,16 @@ class ActionsSearchViewModel @Inject constructor(
             .filter { it.first.isNotEmpty() }
             .debounce(DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .switchMapSingle {
+            .switchMapMaybe {
                 assessmentSheetInteractor.fetchStatementDetails(
                     statementId = statementId,
                     studentStateId = it.second.toString(),
                     studentFio = it.first
-                )
+                ).toMaybe()
+                    .doOnError { e ->
+                        errorHandler.proceed(e) { msg -> errorMessageRelay.acceptSingleEvent(msg) }
+                    }
+                    .onErrorComplete()
             }
             .observeOn(schedulers.ui())
             .subscribe(
