@@ -24,7 +24,7 @@ its word as a hint, and PLACEHOLDERS gives the words the code keeps; of tapped s
 the start lies above; a box shown for an empty list or search holds its word and starts gone; a
 tinted background is a plain shape; a view shown by a condition only in an if's branch starts gone;
 a list view takes the room left; a toolbar whose navigation the code handles and gives no icon gets
-the back icon.
+the back icon; a view that the code gives a FrameLayout's layout params lies in a FrameLayout of its own.
 
 Usage: python3 build/gen_layouts.py [repo]   (default: this checkout)
 Writes target/res-needs.txt (values the written files reference) and
@@ -92,6 +92,9 @@ TOOLBAR_MENUS = {
     "fragment_target_capital": ("toolbar", "search"),
     "fragment_statement_correct": ("toolbar", "search"),
     "fragment_portfolio_details": ("toolbar", "search"),
+    "fragment_appraisal_sheets": ("toolbar", "search"),
+    "fragment_students_list": ("toolbar", "search"),
+    "fragment_requests": ("toolbar", "search"),
     "fragment_mfc_scholarship_2": ("toolbar", "close"),
     "fragment_signature_apply": ("toolbar", "close"),
     "fragment_rate_service_bottom_sheet": ("toolbar", "close"),
@@ -741,6 +744,9 @@ PARTS = {
     "fragment_start_sigur_access": {"btnContainer": ["btnAction", "btnUseQr"]},
     "item_file_or_link": {"linear_document_and_instruction": ["tv_file"]},
 }
+# Views that the code gives a FrameLayout's layout params (a margin, a gravity): layout -> [views], each in a
+# FrameLayout of its own.
+IN_FRAME = {"fragment_appraise_sheet_search_suggestions": ["searchView"]}
 # The words a field or button holds until the code gives it its own, where the code keeps the layout's
 # (a placeholder, a first step's word): layout -> {view: string}.
 PLACEHOLDERS = {
@@ -929,6 +935,16 @@ def hold_parts(b, own, incs, root, window):
 
 
 ERROR_VIEW = "lc.deck.rudn.ui._global.custom_views.ErrorView"
+
+
+def in_frames(b, top):
+    """A view that the code gives a FrameLayout's layout params (IN_FRAME) lies in a FrameLayout of its own."""
+    for i, e in enumerate(top):
+        if eid(e) in IN_FRAME.get(b.layout, ()):
+            top[i] = ("android.widget.FrameLayout", [("android:layout_width", "match_parent"),
+                                                    ("android:layout_height", "wrap_content")], [e])
+        elif isinstance(e[2], list):
+            in_frames(b, e[2])
 
 
 def errors_gone(b, top, boxes=()):
@@ -1203,6 +1219,7 @@ def layout_for_binding(b, bindings_by_cls, layouts_needed):
     parent = LINEAR if stacked else root if root not in SINGLE_CHILD else None
     own = nest(b, own, parent, window)
     own = hold_parts(b, own, incs, parent, window)
+    in_frames(b, own)
     errors_gone(b, own)
     own, row = week_row(own) if parent == LINEAR else (own, False)
     if row:
