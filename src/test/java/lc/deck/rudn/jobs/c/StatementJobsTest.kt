@@ -1,6 +1,8 @@
 package lc.deck.rudn.jobs.c
 
 import android.widget.EditText
+import androidx.appcompat.widget.SearchView
+import java.net.URLDecoder
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
 import org.junit.Assert.assertEquals
@@ -58,6 +60,22 @@ class StatementJobsTest {
         val call = run.server.calls().first { it.path() == "/v3/statement/reject" }
         assertEquals("id=500" to """{"comment":"Не мой поток"}""", call.query() to call.body())
         run.waitUntil("sent message") { run.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(run.activity.getString(R.string.tv_request_send)) }
+    }
+
+    /** C8: Assessment sheets -> search: a search that fails (no answer for "хим") leaves the search working: "физ" lists its sheet. */
+    @Test
+    fun searchAfterAFailedSearchListsTheSheet() = AppRun("c8-statements-search").signedIn(1).use { run ->
+        run.eduActivity(R.id.view_assessment_sheets)
+        run.waitForText("Физика")
+        run.click(R.id.search)
+        run.waitUntil("search dialog") { run.views(ShadowDialog.getLatestDialog().window!!.decorView).any { it.id == R.id.searchView && it.isShown } }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        run.tapView(dialog.findViewById<android.view.View>(androidx.appcompat.R.id.search_button)!!)
+        val search = dialog.findViewById<SearchView>(R.id.searchView)!!
+        search.setQuery("хим", false)
+        run.waitUntil("search for хим") { run.server.calls().any { URLDecoder.decode(it.query(), "UTF-8") == "filter[mobile]=хим" } }
+        search.setQuery("физ", false)
+        run.waitUntil("the sheet found") { run.texts(dialog).contains("Физика") }
     }
 
     /** C9: a sent sheet -> "request adjustment" -> the correction screen -> submit the correction form. */
