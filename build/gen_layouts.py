@@ -16,8 +16,8 @@ menus and drawables come from the names that the code and the R*.java files give
 a binding class is added: every file it writes is rewritten.
 An ErrorView, or the innermost box around it that the code shows, starts gone.
 A list that fills its refresh wrapper under a header of more than six lines scrolls with it.
-A window with a box the code adds views to scrolls, its pager as high as its pages; a menu item's
-tapped action layout that holds no icon gets the item's icon.
+A window with a box the code adds views to scrolls, its pager as high as its pages (each fills it and
+does not scroll); a menu item's tapped action layout that holds no icon gets the item's icon.
 Wheels (lists whose rows the code centres) lie side by side, each of a fixed size, so each scrolls.
 A view reached through a local value is that view; a tapped text the code empties until a pick gets
 its word as a hint, and PLACEHOLDERS gives the words the code keeps; of tapped start and end fields
@@ -305,12 +305,13 @@ def tag(full):
 # ("off"); which lists get a fixed size ("fixed"), a layout manager ("lm"), a horizontal one
 # ("horizontal"). A view is ("v", binding class, field) or ("i", binding class, include field), the
 # root of an include (its <include> tag). WINDOWS: the layouts that fill a screen or a page (a
-# fragment's, dialog's or activity's own, or a ViewPager2's page).
+# fragment's, dialog's or activity's own, or a ViewPager2's page); PAGES: the pages of a pager as high as
+# its pages (in a window that grows), which fill it as high as their views.
 USES = {}
-WINDOWS = set()
+WINDOWS, PAGES = set(), set()
 HOSTS = set()      # ids of the views the code shows fragments in
 VIEWS_OF = {}      # binding class -> (own view fields, {include field: binding class}, root fields)
-PAGER_ADAPTERS, INFLATES = set(), {}
+PAGER_ADAPTERS, INFLATES = {}, {}      # a pager's adapter -> the bindings that hold the pager
 TAIL = re.compile(r"(?<![\w.])((?:\w+(?:\(\))?\s*(?:\?|!!)?\.\s*)*\w+(?:\(\))?)\s*(?:\?|!!)?\.\s*$")
 MEMBER_RE = re.compile(r"(?<![\w])(visible|isVisible|isGone|isInvisible|visibility|setVisibility|getVisibility"
                        r"|show|hide|isEnabled|setEnabled|setHasFixedSize|layoutManager|setLayoutManager|background|makeLink|setImageDrawable|setImageResource"
@@ -387,7 +388,9 @@ def read_uses(bindings):
         if "setContentView(binding.root)" in src:
             windows += re.findall(r"(\w+Binding)\.inflate\(\s*layoutInflater\s*\)", src)
         WINDOWS.update(by_cls[c].layout for c in windows if c in by_cls)
-    WINDOWS.update(by_cls[c].layout for a in PAGER_ADAPTERS for c in INFLATES.get(a, ()) if c in by_cls)
+    grows = {n[1] for n, u in USES.items() if "adds" in u}
+    for a, hosts in PAGER_ADAPTERS.items():
+        (PAGES if hosts & grows else WINDOWS).update(by_cls[c].layout for c in INFLATES.get(a, ()) if c in by_cls)
 
 
 def split_chain(s):
@@ -555,7 +558,8 @@ def read_file(src, reached, live=True):
             add("fixed", ch)
         elif name == "adapter" and op == "=" and any("pager2" in USES.get(n, ()) for n in nodes(ch)):
             v = re.escape(expr_at(src, m.end()))
-            PAGER_ADAPTERS.update(re.findall(r"\b(?:val|var)\s+" + v + r"\b[^\n]*?\b([A-Z]\w*)\s*\(", src))
+            for a in re.findall(r"\b(?:val|var)\s+" + v + r"\b[^\n]*?(?:\{\s*)?\b([A-Z]\w*)\s*\(", src):
+                PAGER_ADAPTERS.setdefault(a, set()).update(n[1] for n in nodes(ch))
         elif name in ("layoutManager", "setLayoutManager") and op in ("=", "("):
             add("horizontal" if "HORIZONTAL" in expr_at(src, m.end()) else "lm", ch)
             add("lm", ch)
@@ -1133,7 +1137,7 @@ def size_attrs(full, is_root, layout):
     if full == "android.view.View":
         return [("android:layout_width", "match_parent"), ("android:layout_height", "1dp")]
     if is_root:
-        h = "match_parent" if layout.startswith(("fragment_", "activity_", "dialog_")) or layout in WINDOWS \
+        h = "match_parent" if layout.startswith(("fragment_", "activity_", "dialog_")) or layout in WINDOWS | PAGES \
             else "wrap_content"
         return [("android:layout_width", "match_parent"), ("android:layout_height", h)]
     return [("android:layout_width", "match_parent"), ("android:layout_height", "wrap_content")]
@@ -1215,7 +1219,7 @@ def layout_for_binding(b, bindings_by_cls, layouts_needed):
         used_drawables.add(ACTION_ICONS[b.layout])
     stacked = root in FRAMES and len(own) + len(incs) > 1     # its views lie one under the other
     depth = 2 if root in SINGLE_CHILD or stacked else 1
-    window = size_attrs(root, True, b.layout)[1][1] == "match_parent"
+    window = size_attrs(root, True, b.layout)[1][1] == "match_parent" and b.layout not in PAGES
     parent = LINEAR if stacked else root if root not in SINGLE_CHILD else None
     own = nest(b, own, parent, window)
     own = hold_parts(b, own, incs, parent, window)
