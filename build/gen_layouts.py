@@ -747,6 +747,7 @@ PARTS = {
     "fragment_signing_bottom_sheet": {"linearFlag": ["checkBox", "signText"]},
     "fragment_start_sigur_access": {"btnContainer": ["btnAction", "btnUseQr"]},
     "item_file_or_link": {"linear_document_and_instruction": ["tv_file"]},
+    "statement_schedule_item": {"radioContainer": ["dayOff", "distance", "personally"]},
 }
 # Views that the code gives a FrameLayout's layout params (a margin, a gravity): layout -> [views], each in a
 # FrameLayout of its own.
@@ -757,6 +758,7 @@ PLACEHOLDERS = {
     "fragment_suggestions": {"selectThemeButton": "choose_theme", "selectEmailButton": "choose_email"},
     "fragment_additional_education_filing_an_application": {"selectFacultyButton": "choose_faculty"},
     "fragment_dorm_medicine": {"btnApply": "btn_apply"},
+    "statement_schedule_item": {"dayOff": "day_off_title", "distance": "distance_title"},
 }
 # The word of a box whose name makes a poor one: string name -> text.
 WORDS = {"btn_pass_rudn_id": "RUDN ID", "btn_pass_sign_in365": "Sign in 365", "btn_profile_sign_in365": "Sign in 365",
