@@ -1,16 +1,21 @@
 package lc.deck.rudn.jobs.d
 
 import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
 import lc.deck.rudn.entity.statements.DismissalStatement
+import lc.deck.rudn.entity.statements.RateStatement
 import lc.deck.rudn.entity.statements.UiStatement
 import lc.deck.rudn.entity.statements.VacationStatement
 import lc.deck.rudn.ui.personnel_transactions.application.SignatureApplyFragment
 import lc.deck.rudn.ui.personnel_transactions.statements.DISMISSAL
+import lc.deck.rudn.ui.personnel_transactions.statements.RATE
 import lc.deck.rudn.ui.personnel_transactions.statements.StatementFieldsFragment
 import lc.deck.rudn.ui.personnel_transactions.statements.StatementsListFragment
 import lc.deck.rudn.ui.personnel_transactions.statements.VACATION
@@ -93,6 +98,45 @@ class StatementJobTest {
         run.waitForRequest("POST", "/employment/v3/vacation-application")
         val body = run.server.calls().last { it.method() == "POST" }.body()
         assertTrue(body, listOf("11.01.2027", "20.01.2027", "01.02.2027", "10.02.2027").all { it in body })
+    }
+
+    /** D9 (opened as above): the rate form with Thursday worked remotely 09:00-20:00: the application sends that Thursday. */
+    @Test
+    fun d9RateApplicationSendsThursdaySchedule() = AppRun("d9-hr-application").use { run ->
+        run.signedIn(3).start()
+        val fm = run.activity.supportFragmentManager
+        fm.navigateTo(StatementsListFragment.newInstance())
+        run.waitUntil("staff loaded") { run.views(run.activity.window.decorView).any { it.id == R.id.statements && it.isShown } }
+        fm.navigateTo(StatementFieldsFragment.newInstance(UiStatement(RATE, run.activity.getString(R.string.statement_rate), RateStatement())))
+        run.waitForRequest("GET", "/employment/v3/directory/rates")
+        run.clickText("дд.мм.гггг")
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(2027, 0, 15)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        run.idle()
+        run.clickText(run.activity.getString(R.string.choise_current_position))
+        run.clickTextInDialog("Доцент")
+        run.clickInDialog(R.id.confirmButton)
+        run.tapView(run.activity.window.decorView.findViewWithTag<View>("New rate"))
+        run.clickTextInDialog("0.25")
+        run.clickInDialog(R.id.confirmButton)
+        run.tapView(run.activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(3)!!.view)
+        val thursday = run.views(run.activity.window.decorView)
+            .first { it.id == R.id.dayOfWeek && (it as TextView).text == run.activity.getString(R.string.thursday) }.parent as View
+        run.tapView(thursday.findViewById<View>(R.id.distance)!!)
+        for ((id, hour) in listOf(R.id.startPicker to 9, R.id.endPicker to 20)) {
+            run.tapView(thursday.findViewById<View>(id)!!)
+            (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
+                updateTime(hour, 0)
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            run.idle()
+        }
+        run.click(R.id.applyBtn)
+        run.waitForRequest("POST", "/employment/v3/bid-changing-application")
+        val body = run.server.calls().last { it.method() == "POST" }.body()
+        assertTrue(body, body.contains("\"thursday\":{\"remote\":true,\"timeStart\":\"09:00\",\"timeEnd\":\"20:00\"}"))
     }
 
     /**
