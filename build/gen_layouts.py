@@ -24,7 +24,8 @@ its word as a hint, and PLACEHOLDERS gives the words the code keeps; of tapped s
 the start lies above; a box shown for an empty list or search holds its word and starts gone; a
 tinted background is a plain shape; a view shown by a condition only in an if's branch starts gone;
 a list view takes the room left; a toolbar whose navigation the code handles and gives no icon gets
-the back icon; a view that the code gives a FrameLayout's layout params lies in a FrameLayout of its own.
+the back icon; a view that the code gives a FrameLayout's layout params lies in a FrameLayout of its own;
+buttons that are one choice (IN_GROUP) lie together in one RadioGroup.
 
 Usage: python3 build/gen_layouts.py [repo]   (default: this checkout)
 Writes target/res-needs.txt (values the written files reference) and
@@ -746,12 +747,16 @@ PARTS = {
     "fragment_rejection_detail": {"layoutTeacherChange": ["btnEditTeachers"]},
     "fragment_signing_bottom_sheet": {"linearFlag": ["checkBox", "signText"]},
     "fragment_start_sigur_access": {"btnContainer": ["btnAction", "btnUseQr"]},
+    "fragment_statement_fields": {"radioContainer": ["radioHeader", "switchOne", "switchTwo"]},
     "item_file_or_link": {"linear_document_and_instruction": ["tv_file"]},
     "statement_schedule_item": {"radioContainer": ["dayOff", "distance", "personally"]},
 }
 # Views that the code gives a FrameLayout's layout params (a margin, a gravity): layout -> [views], each in a
 # FrameLayout of its own.
 IN_FRAME = {"fragment_appraise_sheet_search_suggestions": ["searchView"]}
+# Buttons that are one choice and that the binding holds in no RadioGroup: layout -> [buttons], together in one
+# RadioGroup (no id) where the first lies.
+IN_GROUP = {"fragment_statement_fields": ["switchOne", "switchTwo"]}
 # The words a field or button holds until the code gives it its own, where the code keeps the layout's
 # (a placeholder, a first step's word): layout -> {view: string}.
 PLACEHOLDERS = {
@@ -951,6 +956,17 @@ def in_frames(b, top):
                                                     ("android:layout_height", "wrap_content")], [e])
         elif isinstance(e[2], list):
             in_frames(b, e[2])
+
+
+def in_groups(b, top):
+    """Buttons that are one choice (IN_GROUP) lie together in one RadioGroup of their own."""
+    for e in top:
+        if isinstance(e[2], list):
+            in_groups(b, e[2])
+    group = [e for e in top if eid(e) in IN_GROUP.get(b.layout, ())]
+    if group:
+        replace(top, group, ("android.widget.RadioGroup", [("android:layout_width", "match_parent"),
+                                                          ("android:layout_height", "wrap_content")], group))
 
 
 def errors_gone(b, top, boxes=()):
@@ -1226,6 +1242,7 @@ def layout_for_binding(b, bindings_by_cls, layouts_needed):
     own = nest(b, own, parent, window)
     own = hold_parts(b, own, incs, parent, window)
     in_frames(b, own)
+    in_groups(b, own)
     errors_gone(b, own)
     own, row = week_row(own) if parent == LINEAR else (own, False)
     if row:
