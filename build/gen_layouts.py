@@ -763,6 +763,8 @@ PLACEHOLDERS = {
     "fragment_suggestions": {"selectThemeButton": "choose_theme", "selectEmailButton": "choose_email"},
     "fragment_additional_education_filing_an_application": {"selectFacultyButton": "choose_faculty"},
     "fragment_dorm_medicine": {"btnApply": "btn_apply"},
+    "fragment_statement_fields": {"radioHeader": "dismissal_document_type", "switchOne": "dismissal_physical_doc",
+                                  "switchTwo": "dismissal_electronic_doc"},
     "statement_schedule_item": {"dayOff": "day_off_title", "distance": "distance_title"},
 }
 # The word of a box whose name makes a poor one: string name -> text.
