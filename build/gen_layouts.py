@@ -16,15 +16,16 @@ menus and drawables come from the names that the code and the R*.java files give
 a binding class is added: every file it writes is rewritten.
 An ErrorView, or the innermost box around it that the code shows, starts gone.
 A list that fills its refresh wrapper under a header of more than six lines scrolls with it.
-A window with a box the code adds views to scrolls, its pager as high as its pages; a menu item's
-tapped action layout that holds no icon gets the item's icon.
+A window with a box the code adds views to scrolls, its pager as high as its pages (each fills it and
+does not scroll); a menu item's tapped action layout that holds no icon gets the item's icon.
 Wheels (lists whose rows the code centres) lie side by side, each of a fixed size, so each scrolls.
 A view reached through a local value is that view; a tapped text the code empties until a pick gets
 its word as a hint, and PLACEHOLDERS gives the words the code keeps; of tapped start and end fields
 the start lies above; a box shown for an empty list or search holds its word and starts gone; a
 tinted background is a plain shape; a view shown by a condition only in an if's branch starts gone;
 a list view takes the room left; a toolbar whose navigation the code handles and gives no icon gets
-the back icon.
+the back icon; a view that the code gives a FrameLayout's layout params lies in a FrameLayout of its own;
+buttons that are one choice (IN_GROUP) lie together in one RadioGroup.
 
 Usage: python3 build/gen_layouts.py [repo]   (default: this checkout)
 Writes target/res-needs.txt (values the written files reference) and
@@ -92,6 +93,9 @@ TOOLBAR_MENUS = {
     "fragment_target_capital": ("toolbar", "search"),
     "fragment_statement_correct": ("toolbar", "search"),
     "fragment_portfolio_details": ("toolbar", "search"),
+    "fragment_appraisal_sheets": ("toolbar", "search"),
+    "fragment_students_list": ("toolbar", "search"),
+    "fragment_requests": ("toolbar", "search"),
     "fragment_mfc_scholarship_2": ("toolbar", "close"),
     "fragment_signature_apply": ("toolbar", "close"),
     "fragment_rate_service_bottom_sheet": ("toolbar", "close"),
@@ -302,12 +306,13 @@ def tag(full):
 # ("off"); which lists get a fixed size ("fixed"), a layout manager ("lm"), a horizontal one
 # ("horizontal"). A view is ("v", binding class, field) or ("i", binding class, include field), the
 # root of an include (its <include> tag). WINDOWS: the layouts that fill a screen or a page (a
-# fragment's, dialog's or activity's own, or a ViewPager2's page).
+# fragment's, dialog's or activity's own, or a ViewPager2's page); PAGES: the pages of a pager as high as
+# its pages (in a window that grows), which fill it as high as their views.
 USES = {}
-WINDOWS = set()
+WINDOWS, PAGES = set(), set()
 HOSTS = set()      # ids of the views the code shows fragments in
 VIEWS_OF = {}      # binding class -> (own view fields, {include field: binding class}, root fields)
-PAGER_ADAPTERS, INFLATES = set(), {}
+PAGER_ADAPTERS, INFLATES = {}, {}      # a pager's adapter -> the bindings that hold the pager
 TAIL = re.compile(r"(?<![\w.])((?:\w+(?:\(\))?\s*(?:\?|!!)?\.\s*)*\w+(?:\(\))?)\s*(?:\?|!!)?\.\s*$")
 MEMBER_RE = re.compile(r"(?<![\w])(visible|isVisible|isGone|isInvisible|visibility|setVisibility|getVisibility"
                        r"|show|hide|isEnabled|setEnabled|setHasFixedSize|layoutManager|setLayoutManager|background|makeLink|setImageDrawable|setImageResource"
@@ -384,7 +389,9 @@ def read_uses(bindings):
         if "setContentView(binding.root)" in src:
             windows += re.findall(r"(\w+Binding)\.inflate\(\s*layoutInflater\s*\)", src)
         WINDOWS.update(by_cls[c].layout for c in windows if c in by_cls)
-    WINDOWS.update(by_cls[c].layout for a in PAGER_ADAPTERS for c in INFLATES.get(a, ()) if c in by_cls)
+    grows = {n[1] for n, u in USES.items() if "adds" in u}
+    for a, hosts in PAGER_ADAPTERS.items():
+        (PAGES if hosts & grows else WINDOWS).update(by_cls[c].layout for c in INFLATES.get(a, ()) if c in by_cls)
 
 
 def split_chain(s):
@@ -552,7 +559,8 @@ def read_file(src, reached, live=True):
             add("fixed", ch)
         elif name == "adapter" and op == "=" and any("pager2" in USES.get(n, ()) for n in nodes(ch)):
             v = re.escape(expr_at(src, m.end()))
-            PAGER_ADAPTERS.update(re.findall(r"\b(?:val|var)\s+" + v + r"\b[^\n]*?\b([A-Z]\w*)\s*\(", src))
+            for a in re.findall(r"\b(?:val|var)\s+" + v + r"\b[^\n]*?(?:\{\s*)?\b([A-Z]\w*)\s*\(", src):
+                PAGER_ADAPTERS.setdefault(a, set()).update(n[1] for n in nodes(ch))
         elif name in ("layoutManager", "setLayoutManager") and op in ("=", "("):
             add("horizontal" if "HORIZONTAL" in expr_at(src, m.end()) else "lm", ch)
             add("lm", ch)
@@ -739,14 +747,25 @@ PARTS = {
     "fragment_rejection_detail": {"layoutTeacherChange": ["btnEditTeachers"]},
     "fragment_signing_bottom_sheet": {"linearFlag": ["checkBox", "signText"]},
     "fragment_start_sigur_access": {"btnContainer": ["btnAction", "btnUseQr"]},
+    "fragment_statement_fields": {"radioContainer": ["radioHeader", "switchOne", "switchTwo"]},
     "item_file_or_link": {"linear_document_and_instruction": ["tv_file"]},
+    "statement_schedule_item": {"radioContainer": ["dayOff", "distance", "personally"]},
 }
+# Views that the code gives a FrameLayout's layout params (a margin, a gravity): layout -> [views], each in a
+# FrameLayout of its own.
+IN_FRAME = {"fragment_appraise_sheet_search_suggestions": ["searchView"]}
+# Buttons that are one choice and that the binding holds in no RadioGroup: layout -> [buttons], together in one
+# RadioGroup (no id) where the first lies.
+IN_GROUP = {"fragment_statement_fields": ["switchOne", "switchTwo"]}
 # The words a field or button holds until the code gives it its own, where the code keeps the layout's
 # (a placeholder, a first step's word): layout -> {view: string}.
 PLACEHOLDERS = {
     "fragment_suggestions": {"selectThemeButton": "choose_theme", "selectEmailButton": "choose_email"},
     "fragment_additional_education_filing_an_application": {"selectFacultyButton": "choose_faculty"},
     "fragment_dorm_medicine": {"btnApply": "btn_apply"},
+    "fragment_statement_fields": {"radioHeader": "dismissal_document_type", "switchOne": "dismissal_physical_doc",
+                                  "switchTwo": "dismissal_electronic_doc"},
+    "statement_schedule_item": {"dayOff": "day_off_title", "distance": "distance_title"},
 }
 # The word of a box whose name makes a poor one: string name -> text.
 WORDS = {"btn_pass_rudn_id": "RUDN ID", "btn_pass_sign_in365": "Sign in 365", "btn_profile_sign_in365": "Sign in 365",
@@ -929,6 +948,27 @@ def hold_parts(b, own, incs, root, window):
 
 
 ERROR_VIEW = "lc.deck.rudn.ui._global.custom_views.ErrorView"
+
+
+def in_frames(b, top):
+    """A view that the code gives a FrameLayout's layout params (IN_FRAME) lies in a FrameLayout of its own."""
+    for i, e in enumerate(top):
+        if eid(e) in IN_FRAME.get(b.layout, ()):
+            top[i] = ("android.widget.FrameLayout", [("android:layout_width", "match_parent"),
+                                                    ("android:layout_height", "wrap_content")], [e])
+        elif isinstance(e[2], list):
+            in_frames(b, e[2])
+
+
+def in_groups(b, top):
+    """Buttons that are one choice (IN_GROUP) lie together in one RadioGroup of their own."""
+    for e in top:
+        if isinstance(e[2], list):
+            in_groups(b, e[2])
+    group = [e for e in top if eid(e) in IN_GROUP.get(b.layout, ())]
+    if group:
+        replace(top, group, ("android.widget.RadioGroup", [("android:layout_width", "match_parent"),
+                                                          ("android:layout_height", "wrap_content")], group))
 
 
 def errors_gone(b, top, boxes=()):
@@ -1117,7 +1157,7 @@ def size_attrs(full, is_root, layout):
     if full == "android.view.View":
         return [("android:layout_width", "match_parent"), ("android:layout_height", "1dp")]
     if is_root:
-        h = "match_parent" if layout.startswith(("fragment_", "activity_", "dialog_")) or layout in WINDOWS \
+        h = "match_parent" if layout.startswith(("fragment_", "activity_", "dialog_")) or layout in WINDOWS | PAGES \
             else "wrap_content"
         return [("android:layout_width", "match_parent"), ("android:layout_height", h)]
     return [("android:layout_width", "match_parent"), ("android:layout_height", "wrap_content")]
@@ -1199,10 +1239,12 @@ def layout_for_binding(b, bindings_by_cls, layouts_needed):
         used_drawables.add(ACTION_ICONS[b.layout])
     stacked = root in FRAMES and len(own) + len(incs) > 1     # its views lie one under the other
     depth = 2 if root in SINGLE_CHILD or stacked else 1
-    window = size_attrs(root, True, b.layout)[1][1] == "match_parent"
+    window = size_attrs(root, True, b.layout)[1][1] == "match_parent" and b.layout not in PAGES
     parent = LINEAR if stacked else root if root not in SINGLE_CHILD else None
     own = nest(b, own, parent, window)
     own = hold_parts(b, own, incs, parent, window)
+    in_frames(b, own)
+    in_groups(b, own)
     errors_gone(b, own)
     own, row = week_row(own) if parent == LINEAR else (own, False)
     if row:

@@ -46,8 +46,24 @@ class TimetableJobsTest {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("lc.deck.rudn.fileprovider", intent.data!!.authority)
         val ics = File(run.activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), ".ics").readText()
-        assertTrue(ics, ics.contains("SUMMARY:Линейная алгебра\nLOCATION:Корпус 2, ауд. 305\n"))
+        assertTrue(ics, ics.contains("SUMMARY:Линейная алгебра\nLOCATION:Корпус 2\\, ауд. 305\n"))
     }
+
+    @Test
+    fun b2AClassWhoseTopicRunsOverTwoLinesKeepsBothInItsIcs() = AppRun(timetableWithTwoLineDescription()).use { run ->
+        run.openSchedule(2)
+        run.longClickText("Линейная алгебра")
+        val sheet = run.fragment<SynchronizationFragment>()
+        run.tapView(sheet.requireView().findViewById<View>(R.id.tvSynchronize)!!)
+        val ics = File(run.activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), ".ics").readText()
+        assertTrue(ics, ics.contains("DESCRIPTION:Матрицы\\nДомашнее задание: №1\\, №2\n"))
+    }
+
+    private fun timetableWithTwoLineDescription() = Files.createTempDirectory("b-timetable").also { dir ->
+        File("src/test/resources/jobs/b-timetable").copyRecursively(dir.toFile(), overwrite = true)
+        val events = dir.resolve("GET/v1/event.json").toFile()
+        events.writeText(events.readText().replace("\"workProgramSection\":{", "\"workProgramSection\":{\"description\":\"Матрицы\\nДомашнее задание: №1, №2\","))
+    }.toString()
 
     @Test
     fun b3LessonShowsTopicAndTeacherAndOpensCoursePlanTeacherCardAndLinks() = AppRun("b-timetable").use { run ->

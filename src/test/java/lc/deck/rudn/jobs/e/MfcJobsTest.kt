@@ -18,6 +18,7 @@ import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.mfc_payment_pl
 import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.selector.MfcSelectorDialogFragment
 import lc.deck.rudn.ui.multifunctional_center.search.MfcSearchFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,22 @@ class MfcJobsTest {
         assertEquals(listOf("5", "4", "Посольство"), listOf("reference_id", "doc_type_id", "place_of_demand").map { field(sent, "referenceOrder[$it]") })
     }
 
+    /** E1: a document that takes three scans: after one is removed and another added, removing the newest keeps the other one. */
+    @Test
+    fun e1RemoveOneOfSeveralScans() = AppRun("e1-mfc-request").use { run ->
+        run.openService()
+        run.waitForText("Справки и выписки")
+        run.clickText("Справки и выписки")
+        run.waitForText("Справка с приложениями")
+        run.clickText("Справка с приложениями")
+        run.attachScan("a.pdf")
+        run.attachScan("b.pdf")
+        run.removeScan("a.pdf")
+        run.attachScan("c.pdf")
+        run.removeScan("c.pdf")
+        assertTrue(run.texts().toString(), "b.pdf" in run.texts())
+    }
+
     /** E2: the toolbar search finds a service by name and opens its form. */
     @Test
     fun e2SearchCatalogueAndOpenFoundService() = AppRun("e2-mfc-search").use { run ->
@@ -58,6 +75,22 @@ class MfcJobsTest {
         run.clickIn(dialog, "Справка-вызов на сессию")
         run.waitForText("Free service")
         assertTrue(run.shows("Справка-вызов на сессию"))
+    }
+
+    /** E2: a query typed, cleared and typed again lists its suggestions again. */
+    @Test
+    fun e2SearchSameTextAgain() = AppRun("e2-mfc-search").use { run ->
+        run.openService()
+        run.waitForText("Справки и выписки")
+        run.click(R.id.search)
+        val dialog = run.dialogView<MfcSearchFragment>()
+        val search = dialog.findViewById<SearchView>(R.id.searchView)!!
+        search.setQuery("вызов", false)
+        run.waitUntil("suggestion") { run.texts(dialog).contains("Справка-вызов на сессию") }
+        search.setQuery("", false)
+        run.waitUntil("cleared") { !run.texts(dialog).contains("Справка-вызов на сессию") }
+        search.setQuery("вызов", false)
+        run.waitUntil("suggestion again") { run.texts(dialog).contains("Справка-вызов на сессию") }
     }
 
     /** E3: "My applications" -> request details -> the issued file is downloaded; all steps -> the request's steps. */
@@ -97,6 +130,18 @@ class MfcJobsTest {
         assertTrue(sent, listOf("service[service_type_id]", "2027-01-13", "14:20").all { it in sent })
     }
 
+    /** E5: free times that run into the next month: that month, picked, lists its one day once. */
+    @Test
+    fun e5PickTimeInNextMonth() = AppRun("e5-mfc-receive-time-next-month").use { run ->
+        run.openMyRequest(shown = "01 December 2026")
+        run.click(R.id.chooseDateTime)
+        val dialog = run.dialogView<MfcSelectorDateDialogFragment>()
+        run.waitUntil("time wheel") { dialog.findViewById<RecyclerView>(R.id.pickerTimePicker)!!.childCount > 0 }
+        run.clickIn(dialog, "Feb")
+        run.waitUntil("its day") { "03 February 2027, 09:30" in run.texts(dialog) && "Wed 03" in run.texts(dialog) }
+        assertEquals(1, run.texts(dialog).count { it == "Wed 03" })
+    }
+
     /** E6: child-care leave up to 3 years (one of the four leave forms): the service's alias picks its form, and the scan it asks for goes out with it. */
     @Test
     fun e6ApplyForAcademicLeave() = AppRun("e6-mfc-forms").use { run ->
@@ -107,6 +152,21 @@ class MfcJobsTest {
     @Test
     fun e6ApplyForArmyLeave() = AppRun("e6-mfc-forms").use { run ->
         assertTrue(carriesScan(run.sendFormWithScan("application_for_academic_leave_in_connection_with_conscription_into_the_army", "AcademicLeaveForArmyFragment"), "Повестка"))
+    }
+
+    /** E6: child-care leave up to 1.5 years: a first child's birth date sets the period; a second child added keeps it. */
+    @Test
+    fun e6AddSecondChildToLeave() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("application_for_academic_leave_to_care_for_a_child_up_to_1.5_years")
+        run.click(R.id.select_amount_of_children)
+        run.choose<MfcSelectorDialogFragment>("1")
+        run.pickDate(R.id.select_child_birthday)
+        val start = run.activity.findViewById<TextView>(R.id.selectDateBeginButtonPeriod)!!.text.toString()
+        run.click(R.id.select_amount_of_children)
+        run.choose<MfcSelectorDialogFragment>("2")
+        assertEquals(2, run.views(run.activity.window.decorView).count { it.id == R.id.select_child_birthday && it.isShown })
+        assertTrue(start.isNotEmpty())
+        assertEquals(start, run.activity.findViewById<TextView>(R.id.selectDateBeginButtonPeriod)!!.text.toString())
     }
 
     /** E7: grades for the period of study: the service's alias picks its form, which loads the service's parameters. */
@@ -160,6 +220,18 @@ class MfcJobsTest {
         assertTrue(carriesScan(sent, "Паспорт"))
     }
 
+    /** E8: the child-care benefit certificate's blank downloads from the list and opens in a viewer (no camera app here). */
+    @Test
+    fun e8OpenChildCareBenefitBlank() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("certificate_child_care_benefits_1.5_employee")
+        // its one document's name also stands above as the list of documents: the row in the download list is tapped
+        val blank = { run.views(run.activity.findViewById<View>(R.id.rv_files_download)!!).firstOrNull { it is TextView && it.text.toString() == "Бланк справки" } }
+        run.waitUntil("blank listed") { blank() != null }
+        run.tapText(blank()!!)
+        run.waitForRequest("GET", "/v3/service-order-document/83/download")
+        assertEquals("lc.deck.rudn.fileprovider", run.waitForStarted().data!!.authority)
+    }
+
     /** E10: refund of paid tuition: the service's alias picks its form, and the scan it asks for goes out with it. */
     @Test
     fun e10RequestRefund() = AppRun("e6-mfc-forms").use { run ->
@@ -201,6 +273,19 @@ class MfcJobsTest {
         assertEquals("45500", field(run.sentOrder(), "applicationOrder[free_input_field]"))
     }
 
+    /** E11: a passport change that asks for the issue date but not who issued it: the date picked, Confirm is on and the date goes out. */
+    @Test
+    fun e11UpdatePersonalDataWithIssueDate() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("student_data_changing")
+        run.type(R.id.etNameLatin, "Ivan")
+        run.type(R.id.etSurnameLatin, "Petrov")
+        run.pickDate(R.id.selectValidityDateButtonExternal)
+        run.pickDate(R.id.selectIssueDateButton)
+        assertTrue(run.activity.findViewById<View>(R.id.confirmButton)!!.isEnabled)
+        run.click(R.id.confirmButton)
+        assertEquals("1960-01-01", field(run.sentOrder(), "referenceOrder[identity_card_issue_date]"))
+    }
+
     /** E11: name or passport change: the service's alias picks its form, which loads the service's parameters. */
     @Test
     fun e11UpdatePersonalData() = AppRun("e6-mfc-forms").use { run ->
@@ -234,6 +319,27 @@ class MfcJobsTest {
     fun e13BookArchiveVisit() = AppRun("e6-mfc-forms").use { run ->
         run.openForm("archive_registration")
         assertEquals("ArchiveRegistrationFragment", run.fragments().last().javaClass.simpleName)
+    }
+
+    /** E13: a document that takes three scans: one removed and another attached, removing a second leaves the newest listed. */
+    @Test
+    fun e13ArchiveVisitKeepsEachScan() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("archive_registration")
+        run.attachScan("a.pdf")
+        run.attachScan("b.pdf")
+        run.removeScan("a.pdf")
+        run.attachScan("c.pdf")
+        run.removeScan("b.pdf")
+        assertTrue(run.texts().toString(), run.texts().contains("c.pdf"))
+    }
+
+    /** E7: the scholarship-amount reference, whose service asks for no signing choice: Confirm is on and the reference goes out. */
+    @Test
+    fun e7OrderScholarshipAmountReference() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("certificate_of_the_amount_of_the_scholarship_table")
+        assertTrue(run.activity.findViewById<View>(R.id.confirmButton)!!.isEnabled)
+        run.click(R.id.confirmButton)
+        assertEquals("605", field(run.sentOrder(), "referenceOrder[reference_id]"))
     }
 
     /** E14: the service's alias picks its form, which loads the service's parameters. */
@@ -292,6 +398,35 @@ class MfcJobsTest {
             listOf("payment_date", "sum").map { field(sent, "applicationOrder[paymentSum][$i][$it]") } })
     }
 
+    /** E9: a custom plan of three payments, set and then opened again: with its third sum emptied (the second takes it), Confirm is off. */
+    @Test
+    fun e9ReopenedInstallmentSettingAsksForEveryPayment() = AppRun("e6-mfc-forms").use { run ->
+        run.openInstallmentPlans()
+        run.waitUntil("plans") { run.texts(run.dialogView<MfcSelectorDialogFragment>()).contains("Два платежа") }
+        (run.views(run.dialogView<MfcSelectorDialogFragment>()).first { it is RecyclerView } as RecyclerView).scrollToPosition(2)
+        run.choose<MfcSelectorDialogFragment>("Custom condition")
+        run.clickText("Installment setting")
+        var plan = run.dialogView<MfcPaymentPlanSelectorDialog>()
+        run.tapView(plan.findViewById<View>(R.id.btn_3)!!)
+        listOf(R.id.tv_date_2 to "30", R.id.tv_date_3 to "31").forEach { (date, day) ->
+            run.tapView(plan.findViewById<View>(date)!!)
+            val sheet = run.dialogView<DatePickerBottomSheetDialog>()
+            run.tapView(run.views(sheet).first { it is TextView && it.isShown && it.text.toString() == day })
+            run.tapView(sheet.findViewById<View>(R.id.selectDatesButton)!!)
+            run.waitUntil("date set") { run.fragments().none { it is DatePickerBottomSheetDialog } }
+        }
+        listOf(R.id.et_sum_1 to "20000", R.id.et_sum_2 to "15000", R.id.et_sum_3 to "15000").forEach { (sum, text) -> plan.findViewById<EditText>(sum)!!.setText(text) }
+        run.idle()
+        run.tapView(plan.findViewById<View>(R.id.btn_confirm)!!)
+        run.waitUntil("plan set") { run.fragments().none { it is MfcPaymentPlanSelectorDialog } }
+        run.clickText("Installment setting")
+        plan = run.dialogView<MfcPaymentPlanSelectorDialog>()
+        plan.findViewById<EditText>(R.id.et_sum_2)!!.setText("30000")
+        plan.findViewById<EditText>(R.id.et_sum_3)!!.setText("")
+        run.idle()
+        assertFalse(plan.findViewById<View>(R.id.btn_confirm)!!.isEnabled)
+    }
+
     /** E9: a plan from the server's list that is not the first: the plan's own id and its three payments go out. */
     @Test
     fun e9ApplyForServerInstallmentPlan() = AppRun("e6-mfc-forms").use { run ->
@@ -303,6 +438,14 @@ class MfcJobsTest {
         assertEquals(listOf("2025-03-01", "2025-04-01", "2025-05-01"), (0..2).map { field(sent, "applicationOrder[paymentSum][$it][payment_date]") })
         assertEquals(listOf("20000", "15000", "15000"), (0..2).map { field(sent, "applicationOrder[paymentSum][$it][sum]") })
     }
+}
+
+/** Taps the delete button on the row of the attached scan [name], until it is gone. */
+private fun AppRun.removeScan(name: String) {
+    var row = views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == name }
+    while (row.parent !is RecyclerView) row = row.parent as View
+    tapView(row.findViewById<View>(R.id.btnDelete)!!)
+    waitUntil("$name removed") { !texts().contains(name) }
 }
 
 /** The installment-plan form: its service confirmed, contract 77-Б picked and its sum shown, then the plan field tapped (its list opens). */

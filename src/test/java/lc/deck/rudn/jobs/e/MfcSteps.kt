@@ -119,15 +119,18 @@ class ScanProvider : ContentProvider() {
 }
 
 /** Taps the first shown upload slot of the form and picks scan.pdf in the file picker it opens. */
-fun AppRun.attachScan() {
+fun AppRun.attachScan() = attachScan("scan.pdf")
+
+/** Taps the first shown upload slot of the form and picks [name] in the file picker it opens. */
+fun AppRun.attachScan(name: String) {
     Robolectric.setupContentProvider(ScanProvider::class.java, "scans")
     click(R.id.linear_load)
     val shadow = shadowOf(activity)
     var picker = shadow.nextStartedActivityForResult
     // a file the form opened before (its blank, in a viewer) is not the picker
     while (picker.intent.action == Intent.ACTION_VIEW) picker = shadow.nextStartedActivityForResult
-    shadow.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://scans/scan.pdf")))
-    waitUntil("attached scan.pdf") { texts().contains("scan.pdf") }
+    shadow.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://scans/$name")))
+    waitUntil("attached $name") { texts().contains(name) }
 }
 
 /** Opens the form of [alias] (checking that it is [form]), attaches a scan to its one document and confirms: the body sent. */

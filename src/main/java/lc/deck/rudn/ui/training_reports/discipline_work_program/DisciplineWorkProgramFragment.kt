@@ -114,15 +114,18 @@ class DisciplineWorkProgramFragment :
     override fun onResume() {
         super.onResume()
         viewModel.periods.subscribe {
+            // The periods replay on every resume; a filter already set, e.g. on the filter screen,
+            // is kept.
+            if (trainingReportsPublisher.filtersDiscipline.periodIep != null) return@subscribe
             trainingReportsPublisher.acceptDisciplineFilters(
                 IepFilter(
-                    periodIep = it?.get(0),
+                    periodIep = it?.firstOrNull(),
                     eduProgram = null
                 )
             )
             // The period is only published when the first element is non-null. The filters above
             // are published first either way, with a null period in that case.
-            trainingReportsPublisher.acceptPeriod(it?.get(0) ?: return@subscribe)
+            trainingReportsPublisher.acceptPeriod(it?.firstOrNull() ?: return@subscribe)
         }.disposeOnPause()
         // A load is requested only when a period id is present. The education program id may be
         // null.
