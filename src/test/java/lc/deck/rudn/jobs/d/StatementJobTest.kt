@@ -36,12 +36,8 @@ class StatementJobTest {
     @Test
     fun d9DismissalApplicationIsSent() = AppRun("d9-hr-application").use { run ->
         run.signedIn(3).start()
-        val fm = run.activity.supportFragmentManager
-        fm.navigateTo(StatementsListFragment.newInstance())
-        run.waitForRequest("GET", "/v1/staff")
-        run.waitUntil("staff loaded") { run.views(run.activity.window.decorView).any { it.id == R.id.statements && it.isShown } }
         val dismissal = run.activity.getString(R.string.statement_dissmisal)
-        fm.navigateTo(StatementFieldsFragment.newInstance(UiStatement(DISMISSAL, dismissal, DismissalStatement())))
+        run.openStatementForm(UiStatement(DISMISSAL, dismissal, DismissalStatement()))
         run.idle()
         run.clickText(run.activity.getString(R.string.choise_current_position))
         run.clickTextInDialog("Доцент")
@@ -67,11 +63,8 @@ class StatementJobTest {
     @Test
     fun d9VacationApplicationKeepsBothPeriods() = AppRun("d9-hr-application").use { run ->
         run.signedIn(3).start()
-        val fm = run.activity.supportFragmentManager
-        fm.navigateTo(StatementsListFragment.newInstance())
-        run.waitUntil("staff loaded") { run.views(run.activity.window.decorView).any { it.id == R.id.statements && it.isShown } }
         val vacation = run.activity.getString(R.string.statement_vacation)
-        fm.navigateTo(StatementFieldsFragment.newInstance(UiStatement(VACATION, vacation, VacationStatement())))
+        run.openStatementForm(UiStatement(VACATION, vacation, VacationStatement()))
         run.idle()
         run.clickText(run.activity.getString(R.string.choise_current_position))
         run.clickTextInDialog("Доцент")
@@ -104,10 +97,7 @@ class StatementJobTest {
     @Test
     fun d9RateApplicationSendsThursdaySchedule() = AppRun("d9-hr-application").use { run ->
         run.signedIn(3).start()
-        val fm = run.activity.supportFragmentManager
-        fm.navigateTo(StatementsListFragment.newInstance())
-        run.waitUntil("staff loaded") { run.views(run.activity.window.decorView).any { it.id == R.id.statements && it.isShown } }
-        fm.navigateTo(StatementFieldsFragment.newInstance(UiStatement(RATE, run.activity.getString(R.string.statement_rate), RateStatement())))
+        run.openStatementForm(UiStatement(RATE, run.activity.getString(R.string.statement_rate), RateStatement()))
         run.waitForRequest("GET", "/employment/v3/directory/rates")
         run.clickText("дд.мм.гггг")
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
@@ -154,4 +144,13 @@ class StatementJobTest {
         val body = run.server.calls().last { it.method() == "POST" }.body()
         assertTrue(body, body.contains("\"email\":\"ivan-petrov@uni.test\""))
     }
+}
+
+/** As an item of the statements list would: the list opened and its staff loaded, then the form of [statement]. */
+private fun AppRun.openStatementForm(statement: UiStatement) {
+    val fm = activity.supportFragmentManager
+    fm.navigateTo(StatementsListFragment.newInstance())
+    waitForRequest("GET", "/v1/staff")
+    waitUntil("staff loaded") { views(activity.window.decorView).any { it.id == R.id.statements && it.isShown } }
+    fm.navigateTo(StatementFieldsFragment.newInstance(statement))
 }

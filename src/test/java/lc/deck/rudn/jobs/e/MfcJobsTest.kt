@@ -377,13 +377,7 @@ class MfcJobsTest {
     /** E9: the installment-plan application: a contract, then a plan from the list (the custom one, its last row), its second date and the two sums set under "Installment setting", and the form sends them. */
     @Test
     fun e9ApplyForInstallmentPlan() = AppRun("e6-mfc-forms").use { run ->
-        run.openInstallmentPlans()
-        // the custom condition is the last row, below the server's plans: the list is scrolled to it
-        run.waitUntil("plans") { run.texts(run.dialogView<MfcSelectorDialogFragment>()).contains("Два платежа") }
-        (run.views(run.dialogView<MfcSelectorDialogFragment>()).first { it is RecyclerView } as RecyclerView).scrollToPosition(2)
-        run.choose<MfcSelectorDialogFragment>("Custom condition")
-        run.clickText("Installment setting")
-        val plan = run.dialogView<MfcPaymentPlanSelectorDialog>()
+        val plan = run.openCustomInstallmentSetting()
         run.tapView(plan.findViewById<View>(R.id.tv_date_2)!!)
         val sheet = run.dialogView<DatePickerBottomSheetDialog>()
         // 30 March 2025, a Sunday: the first "30" in the calendar, inside the contract's payment range
@@ -401,12 +395,7 @@ class MfcJobsTest {
     /** E9: a custom plan of three payments, set and then opened again: with its third sum emptied (the second takes it), Confirm is off. */
     @Test
     fun e9ReopenedInstallmentSettingAsksForEveryPayment() = AppRun("e6-mfc-forms").use { run ->
-        run.openInstallmentPlans()
-        run.waitUntil("plans") { run.texts(run.dialogView<MfcSelectorDialogFragment>()).contains("Два платежа") }
-        (run.views(run.dialogView<MfcSelectorDialogFragment>()).first { it is RecyclerView } as RecyclerView).scrollToPosition(2)
-        run.choose<MfcSelectorDialogFragment>("Custom condition")
-        run.clickText("Installment setting")
-        var plan = run.dialogView<MfcPaymentPlanSelectorDialog>()
+        var plan = run.openCustomInstallmentSetting()
         run.tapView(plan.findViewById<View>(R.id.btn_3)!!)
         listOf(R.id.tv_date_2 to "30", R.id.tv_date_3 to "31").forEach { (date, day) ->
             run.tapView(plan.findViewById<View>(date)!!)
@@ -457,4 +446,14 @@ private fun AppRun.openInstallmentPlans() {
     choose<MfcSelectorDialogFragment>("Договор 77-Б")
     waitForText("Sum semester payment: 50000 RUB")
     click(R.id.tv_installment_plan)
+}
+
+/** The installment-plan form's custom condition chosen (the last row, below the server's plans: the list is scrolled to it) and its setting opened: the setting's dialog. */
+private fun AppRun.openCustomInstallmentSetting(): View {
+    openInstallmentPlans()
+    waitUntil("plans") { texts(dialogView<MfcSelectorDialogFragment>()).contains("Два платежа") }
+    (views(dialogView<MfcSelectorDialogFragment>()).first { it is RecyclerView } as RecyclerView).scrollToPosition(2)
+    choose<MfcSelectorDialogFragment>("Custom condition")
+    clickText("Installment setting")
+    return dialogView<MfcPaymentPlanSelectorDialog>()
 }
