@@ -1041,15 +1041,9 @@ class MakeApplicationFragment :
                     // For the custom plan this line shows a fixed label. The sums and dates are in
                     // the separate lines.
                     tvFirstPayment.text = getString(R.string.custom_installment)
-                    // A null countSum is not treated as empty here. It goes to the else branch,
-                    // and the custom lines stay hidden as set above.
-                    if (installment.countSum?.isEmpty() == true) {
-                        tvInstallmentCustomInfo1.visible(false)
-                        tvInstallmentCustomInfo2.visible(false)
-                        tvInstallmentCustomInfo3.visible(false)
-                        tvInstallmentCustomInfo4.visible(false)
-                        tvInstallmentCustomInfo5.visible(false)
-                    } else {
+                    // The custom lines were hidden above and show only for the sums there. A null
+                    // countSum is not treated as empty here: the setting reads "change".
+                    if (installment.countSum?.isEmpty() != true) {
                         tvInstallmentSetting.text = getString(R.string.change_installment_custom)
                     }
                 }
