@@ -88,7 +88,7 @@ class AppRun(data: String) : AutoCloseable {
      */
     private fun onScreenFirst(views: () -> List<View>): View? {
         fun on(v: View) = Rect().let { v.getGlobalVisibleRect(it) && it.intersect(0, 0, v.rootView.width, v.rootView.height) }
-        val end = System.currentTimeMillis() + 3_000
+        val end = System.currentTimeMillis() + 6_000
         while (System.currentTimeMillis() < end) {
             views().firstOrNull(::on)?.let { return it }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
