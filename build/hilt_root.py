@@ -24,7 +24,7 @@ import sys
 MAIN = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(MAIN, 'src/main/java')
 ROOT = os.path.join(SRC, 'lc/deck/rudn/App_HiltComponents.java')
-SKIP = ('torlavo/',)  # Hilt aggregation markers under a wrong package; not read by anything
+SKIP = ('hilt_aggregated_deps/',)  # Hilt aggregation markers that lost their attributes; not read by anything
 
 # Modules that hilt-android 2.48.1 aggregates into each component (its hilt_aggregated_deps classes),
 # then the builder modules declared in App_HiltComponents itself.

@@ -5,7 +5,7 @@
    land.py write /tmp/d.txt; mvn -B test."""
 import os, sys
 M=os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__)))); S=M+'/src/main/java'; EX=M+'/build/excluded.txt'
-FIXED=['lc/deck/rudn/R.java','androidx/cardview/R.java','androidx/leanback/R.java','androidx/recyclerview/R.java','torlavo',
+FIXED=['lc/deck/rudn/R.java','androidx/cardview/R.java','androidx/leanback/R.java','androidx/recyclerview/R.java','hilt_aggregated_deps',
        'app/camera','app/scheduling','com/microsoft','kotlinx','lc/deck/rudn/di/glide']
 lines=open(EX).read().splitlines()
 # permanent sections: from the first '# part'/'# core: decompiled' header on, less the pending '# core: ViewBinding classes whose custom views' section
@@ -53,7 +53,7 @@ else:
     for s in perm:
         if set(s['body'])<=set(FIXED): continue
         body+=s['head']+s['body']
-    body+=['# Stay out for good (README says why): aapt\'s R stands in for the R classes; Hilt aggregation markers under a',
-           '# wrong package (torlavo); library internals of other versions (app/camera, app/scheduling, com/microsoft, kotlinx);',
+    body+=['# Stay out for good (README says why): aapt\'s R stands in for the R classes; Hilt aggregation markers that',
+           '# lost their attributes (hilt_aggregated_deps); library internals of other versions (app/camera, app/scheduling, com/microsoft, kotlinx);',
            '# Glide generated code of another version (di/glide).']+FIXED
     open(EX,'w').write('\n'.join(body)+'\n'); print('pending',len(pend))
