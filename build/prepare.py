@@ -4,7 +4,7 @@
 1. target/src: src/main/java less the paths in build/excluded.txt, plus stubs/java (stand-ins).
 2. The AARs (copied by Maven to target/aar-files, unpacked to target/aar/<artifact>/): classes.jar and libs/*.jar go into target/classes, so
    that kotlinc, javac and the tests see them; res/ is copied to target/aar-res/ and rewritten for
-   Debian's aapt v1 (see shared deps.md section 6).
+   Debian's aapt v1 (fix_res).
 3. aapt links src/main/res with the AARs' res against framework-res.apk: target/r (R of the app
    and of each library package) and target/res.apk.
 4. com/android/tools/test_config.properties for Robolectric.
