@@ -1,7 +1,7 @@
 package app.logging;
 
 /**
- * Declares no methods, and Logger2 holds an AndroidLogger rather than this type.
+ * Declares no methods, and Logger holds an AndroidLogger rather than this type.
  */
 public interface LogSink {
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -73,14 +73,14 @@ public final class ConnectionManager {
 	 * Every acquire must be paired with one release for the same device.
 	 */
 	public final synchronized DeviceConnection acquire(BluetoothDevice device) {
-		Logger2.info("c", "Get connection for device: " + device.getAddress());
+		Logger.info("c", "Get connection for device: " + device.getAddress());
 
 		if (!this.connections.containsKey(device)) {
-			Logger2.verbose("c", "Connection for device " + device.getAddress() + " not found. Creating new...");
+			Logger.verbose("c", "Connection for device " + device.getAddress() + " not found. Creating new...");
 			this.connections.put(device, new ConnectionHolder(this.context, device));
 		}
 
-		Logger2.verbose("c", "Connection for device " + device.getAddress() + " already exist. Return it.");
+		Logger.verbose("c", "Connection for device " + device.getAddress() + " already exist. Return it.");
 		Object holderObj = this.connections.get(device);
 		Objects.requireNonNull(holderObj);
 		ConnectionHolder holder = (ConnectionHolder)holderObj;
@@ -89,7 +89,7 @@ public final class ConnectionManager {
 	}
 
 	public final synchronized void release(BluetoothDevice device) {
-		Logger2.info("c", "Release connection " + device.getAddress());
+		Logger.info("c", "Release connection " + device.getAddress());
 		ConnectionHolder holder = (ConnectionHolder)this.connections.get(device);
 		if (holder != null) {
 			if (holder.refCount.decrementAndGet() <= 0) {

@@ -6,7 +6,7 @@ import app.ble.gatt.operation.DiscoverServicesOperation;
 import app.ble.gatt.operation.ReadCharacteristicOperation;
 import app.ble.gatt.operation.WriteCharacteristicOperation;
 import app.ble.gatt.operation.WriteDescriptorOperation;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.bluetooth.gatt.CharacteristicEvent;
 import app.bluetooth.gatt.ServicesEvent;
 
@@ -120,7 +120,7 @@ public class DeviceConnection {
 						// the finally block still stops the scan.
 						result = exchanger.exchange(null, 6100, TimeUnit.MILLISECONDS);
 					} catch (TimeoutException e) {
-						Logger2.info(TAG, "Scan timeout reached. Return no scan result.");
+						Logger.info(TAG, "Scan timeout reached. Return no scan result.");
 					} finally {
 						synchronized (scanner) {
 							scanner.scanning = false;
@@ -172,7 +172,7 @@ public class DeviceConnection {
 			public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
 				super.onCharacteristicRead(gatt, characteristic, status);
 				synchronized (DeviceConnection.this) {
-					Logger2.debug(TAG, gatt.getDevice().getAddress() + " read characteristic " + characteristic.getUuid() + " status: " + status);
+					Logger.debug(TAG, gatt.getDevice().getAddress() + " read characteristic " + characteristic.getUuid() + " status: " + status);
 					if (DeviceConnection.this.gatt == null) {
 						DeviceConnection.this.connectStrategy.onCharacteristicRead(gatt, characteristic, status);
 					} else if (DeviceConnection.this.currentOperation != null) {
@@ -198,7 +198,7 @@ public class DeviceConnection {
 			@Override
 			public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
 				super.onConnectionStateChange(gatt, status, newState);
-				Logger2.debug(TAG, gatt.getDevice().getAddress() + " new connection state: " + newState + ", status: " + status);
+				Logger.debug(TAG, gatt.getDevice().getAddress() + " new connection state: " + newState + ", status: " + status);
 				synchronized (DeviceConnection.this) {
 					if (DeviceConnection.this.gatt == null) {
 						DeviceConnection.this.connectStrategy.onConnectionStateChange(gatt, status, newState);
@@ -244,7 +244,7 @@ public class DeviceConnection {
 			public void onDescriptorRead(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
 				super.onDescriptorRead(gatt, descriptor, status);
 				synchronized (DeviceConnection.this) {
-					Logger2.debug(TAG, gatt.getDevice().getAddress() + " read descriptor " + descriptor.getUuid() + " status: " + status);
+					Logger.debug(TAG, gatt.getDevice().getAddress() + " read descriptor " + descriptor.getUuid() + " status: " + status);
 					if (DeviceConnection.this.gatt == null) {
 						DeviceConnection.this.connectStrategy.onDescriptorRead(gatt, descriptor, status);
 					} else if (DeviceConnection.this.currentOperation != null) {
@@ -258,7 +258,7 @@ public class DeviceConnection {
 			public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
 				super.onDescriptorWrite(gatt, descriptor, status);
 				synchronized (DeviceConnection.this) {
-					Logger2.debug(TAG, gatt.getDevice().getAddress() + " write descriptor " + descriptor.getUuid() + " status: " + status);
+					Logger.debug(TAG, gatt.getDevice().getAddress() + " write descriptor " + descriptor.getUuid() + " status: " + status);
 					// 10498 = 0x2902, the Client Characteristic Configuration descriptor
 					if (status == 0 && descriptor.getUuid().equals(BleUtils.fromShortUuid(BleUtils.BASE_UUID, (short)10498))) {
 						byte[] value = descriptor.getValue();
@@ -268,7 +268,7 @@ public class DeviceConnection {
 								gatt.setCharacteristicNotification(characteristic, true);
 								DeviceConnection.this.notifyingCharacteristics.add(characteristic.getUuid());
 							} else {
-								Logger2.error(TAG, "Unexpected value " + Arrays.toString(value) + " for notification descriptor.");
+								Logger.error(TAG, "Unexpected value " + Arrays.toString(value) + " for notification descriptor.");
 							}
 						} else {
 							gatt.setCharacteristicNotification(characteristic, false);
@@ -288,7 +288,7 @@ public class DeviceConnection {
 			@Override
 			public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
 				super.onMtuChanged(gatt, mtu, status);
-				Logger2.debug(TAG, gatt.getDevice().getAddress() + " MTU changed " + mtu + ", status: " + status);
+				Logger.debug(TAG, gatt.getDevice().getAddress() + " MTU changed " + mtu + ", status: " + status);
 				synchronized (DeviceConnection.this) {
 					// Stored whatever the status, in both the connecting and connected phases.
 					DeviceConnection.this.mtu = mtu;
@@ -305,7 +305,7 @@ public class DeviceConnection {
 			public void onReadRemoteRssi(BluetoothGatt gatt, int rssi, int status) {
 				super.onReadRemoteRssi(gatt, rssi, status);
 				synchronized (DeviceConnection.this) {
-					Logger2.debug(TAG, gatt.getDevice().getAddress() + " read rssi " + rssi + ", status: " + status);
+					Logger.debug(TAG, gatt.getDevice().getAddress() + " read rssi " + rssi + ", status: " + status);
 					if (DeviceConnection.this.gatt == null) {
 						DeviceConnection.this.connectStrategy.onReadRemoteRssi(gatt, rssi, status);
 					} else if (DeviceConnection.this.currentOperation != null) {
@@ -319,7 +319,7 @@ public class DeviceConnection {
 			public void onReliableWriteCompleted(BluetoothGatt gatt, int status) {
 				super.onReliableWriteCompleted(gatt, status);
 				synchronized (DeviceConnection.this) {
-					Logger2.debug(TAG, gatt.getDevice().getAddress() + " reliable write completed. Status: " + status);
+					Logger.debug(TAG, gatt.getDevice().getAddress() + " reliable write completed. Status: " + status);
 					if (DeviceConnection.this.gatt == null) {
 						DeviceConnection.this.connectStrategy.onReliableWriteCompleted(gatt, status);
 					} else if (DeviceConnection.this.currentOperation != null) {
@@ -332,7 +332,7 @@ public class DeviceConnection {
 			@Override
 			public void onServicesDiscovered(BluetoothGatt gatt, int status) {
 				super.onServicesDiscovered(gatt, status);
-				Logger2.debug(TAG, gatt.getDevice().getAddress() + " services discovered status: " + status);
+				Logger.debug(TAG, gatt.getDevice().getAddress() + " services discovered status: " + status);
 				synchronized (DeviceConnection.this) {
 					// Only a successful discovery sets the flag. A failure leaves it unchanged.
 					if (status == 0) {
@@ -468,7 +468,7 @@ public class DeviceConnection {
 	}
 
 	public final void requestMtu() {
-		Logger2.error(TAG, "Increase mtu with: " + 515);
+		Logger.error(TAG, "Increase mtu with: " + 515);
 		// The future is dropped, so the caller never sees the outcome.
 		ConditionalMtuOperation mtuOperation = new ConditionalMtuOperation(new SizeSource(this));
 		this.submit(mtuOperation);
@@ -534,11 +534,11 @@ public class DeviceConnection {
 					scanResult = DeviceScanner.scanForDevice(new DeviceScanner(), connection.device);
 				}
 			}
-			Logger2.verbose(TAG, "request new gatt token");
+			Logger.verbose(TAG, "request new gatt token");
 			// Called outside the lock because the connect result arrives through a callback that
 			// needs this lock. Holding it here would block that callback.
 			gatt = connection.connectStrategy.connect(connection.context, connection.device, connection.gattCallback);
-			Logger2.verbose(TAG, "produced gatt token: " + gatt);
+			Logger.verbose(TAG, "produced gatt token: " + gatt);
 			synchronized (connection) {
 				if (gatt != null) {
 					// The first successful connection is not reported to listeners

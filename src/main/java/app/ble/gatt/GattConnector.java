@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
@@ -28,7 +28,7 @@ public final class GattConnector extends GattConnectorBase {
 	 */
 	@Override
 	public final BluetoothGatt connect(Context context, BluetoothDevice device, BluetoothGattCallback callback) throws InterruptedException {
-		Logger2.verbose(TAG, "on new gatt requested");
+		Logger.verbose(TAG, "on new gatt requested");
 		synchronized (this) {
 			this.gatt = device.connectGatt(context, false, callback);
 			if (this.gatt == null) {
@@ -44,7 +44,7 @@ public final class GattConnector extends GattConnectorBase {
 				this.waiter = null;
 			}
 		}
-		Logger2.warn(TAG, "Exchanged status: " + result);
+		Logger.warn(TAG, "Exchanged status: " + result);
 		switch (result) {
 			case CONNECTED:
 				return this.gatt;
@@ -55,10 +55,10 @@ public final class GattConnector extends GattConnectorBase {
 
 	@Override
 	public final void abort() {
-		Logger2.info(TAG, "on abort");
+		Logger.info(TAG, "on abort");
 		synchronized (this) {
 			if (this.gatt != null) {
-				Logger2.info(TAG, "gatt not null, trying to close it.");
+				Logger.info(TAG, "gatt not null, trying to close it.");
 				BluetoothGatt gatt = this.gatt;
 				gatt.disconnect();
 				gatt = this.gatt;
@@ -74,7 +74,7 @@ public final class GattConnector extends GattConnectorBase {
 	@Override
 	public final void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
 		super.onConnectionStateChange(gatt, status, newState);
-		Logger2.verbose(TAG, "on connection state change status: " + status + ", state: " + newState);
+		Logger.verbose(TAG, "on connection state change status: " + status + ", state: " + newState);
 		synchronized (this) {
 			try {
 				Exchanger target;
@@ -98,11 +98,11 @@ public final class GattConnector extends GattConnectorBase {
 				target.exchange(state, 3000, TimeUnit.MILLISECONDS);
 			} catch (InterruptedException e) {
 				Thread thread = Thread.currentThread();
-				Logger2.error(TAG, "Thread ID: " + thread.getId() + ", name: " + thread.getName() + " interrupted.", e);
+				Logger.error(TAG, "Thread ID: " + thread.getId() + ", name: " + thread.getName() + " interrupted.", e);
 				// The interrupt flag is restored for the binder thread.
 				thread.interrupt();
 			} catch (TimeoutException e) {
-				Logger2.warn(TAG, "Exchanging timeout reached. Looks like another thread is interrupted.");
+				Logger.warn(TAG, "Exchanging timeout reached. Looks like another thread is interrupted.");
 			}
 		}
 	}

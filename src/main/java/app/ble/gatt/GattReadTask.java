@@ -3,7 +3,7 @@ package app.ble.gatt;
 import android.bluetooth.BluetoothGatt;
 
 import app.ble.gatt.operation.BleOperation;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -43,12 +43,12 @@ class GattReadTask implements Callable<Object> {
             return result;
         } catch (InterruptedException ie) {
             Thread thread = Thread.currentThread();
-            Logger2.info("a", "Thread ID: " + thread.getId() + ", name: " + thread.getName() + " interrupted.");
+            Logger.info("a", "Thread ID: " + thread.getId() + ", name: " + thread.getName() + " interrupted.");
             // Catching the exception cleared the interrupt flag, so it is set again here for
             // callers to see.
             thread.interrupt();
         } catch (TimeoutException te) {
-            Logger2.error("a", "", te);
+            Logger.error("a", "", te);
         }
 
         // Both interrupt and timeout end with null, which callers cannot tell apart from a null

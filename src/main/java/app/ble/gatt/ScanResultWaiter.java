@@ -5,7 +5,7 @@ import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.Iterator;
 import java.util.List;
@@ -49,10 +49,10 @@ class ScanResultWaiter extends ScanCallback {
                 }
             }
         } catch (InterruptedException ie) {
-            Logger2.warn("a", "", ie);
+            Logger.warn("a", "", ie);
             Thread.currentThread().interrupt();
         } catch (TimeoutException te) {
-            Logger2.error("a", "", te);
+            Logger.error("a", "", te);
         } finally {
             // Runs on every path past the scanning check, so one batch ends the scan.
             synchronized (this) {
@@ -67,7 +67,7 @@ class ScanResultWaiter extends ScanCallback {
     @Override
     public final void onScanFailed(int errorCode) {
         super.onScanFailed(errorCode);
-        Logger2.error("a", "Scan failed with code: " + errorCode);
+        Logger.error("a", "Scan failed with code: " + errorCode);
         // Code 1 is SCAN_FAILED_ALREADY_STARTED. Returning here leaves the running scan and the
         // scanning flag untouched.
         if (errorCode == 1) {
@@ -79,10 +79,10 @@ class ScanResultWaiter extends ScanCallback {
             // check the scanning flag first.
             this.exchanger.exchange(null, 1L, TimeUnit.SECONDS);
         } catch (InterruptedException ie) {
-            Logger2.warn("a", "", ie);
+            Logger.warn("a", "", ie);
             Thread.currentThread().interrupt();
         } catch (TimeoutException te) {
-            Logger2.error("a", "", te);
+            Logger.error("a", "", te);
         } finally {
             synchronized (this) {
                 this.owner.scanning = false;
@@ -109,10 +109,10 @@ class ScanResultWaiter extends ScanCallback {
                 this.exchanger.exchange(result, 1L, TimeUnit.SECONDS);
             }
         } catch (InterruptedException ie) {
-            Logger2.warn("a", "", ie);
+            Logger.warn("a", "", ie);
             Thread.currentThread().interrupt();
         } catch (TimeoutException te) {
-            Logger2.error("a", "", te);
+            Logger.error("a", "", te);
         } finally {
             // Reached whether or not the address matched, so the flag is cleared and the scan
             // stopped after this result.

@@ -3,7 +3,7 @@ package app.ble.gatt.operation;
 import android.bluetooth.BluetoothGatt;
 
 import app.bluetooth.gatt.MtuEvent;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
@@ -36,12 +36,12 @@ public class ConditionalMtuOperation extends BleOperation<MtuEvent> {
 
       MtuEvent event;
       if (actualMtu >= requestedMtu) {
-         Logger2.debug("c", "Current MTU " + actualMtu + " is greater/equals requested " + requestedMtu + ". Skip operation.");
+         Logger.debug("c", "Current MTU " + actualMtu + " is greater/equals requested " + requestedMtu + ". Skip operation.");
          event = new MtuEvent(BluetoothGatt.GATT_SUCCESS);
       } else {
-         Logger2.debug("c", bluetoothGatt.getDevice().getAddress() + " execute c with MTU " + requestedMtu);
+         Logger.debug("c", bluetoothGatt.getDevice().getAddress() + " execute c with MTU " + requestedMtu);
          if (!bluetoothGatt.requestMtu(requestedMtu)) {
-            Logger2.error("c", bluetoothGatt.getDevice().getAddress() + " impossible to request the new MTU value: " + requestedMtu);
+            Logger.error("c", bluetoothGatt.getDevice().getAddress() + " impossible to request the new MTU value: " + requestedMtu);
             event = null;
          } else {
             // Blocks until onMtuChanged hands over its event, for at most 25000 units of timeUnit.
@@ -59,11 +59,11 @@ public class ConditionalMtuOperation extends BleOperation<MtuEvent> {
          // The event carries the operation status.
          exchanger.exchange(new MtuEvent(status), 1000L, TimeUnit.MILLISECONDS);
       } catch (java.lang.InterruptedException e) {
-         Logger2.error("c", "", e);
+         Logger.error("c", "", e);
          // Sets the interrupt flag again, since catching the exception cleared it.
          Thread.currentThread().interrupt();
       } catch (java.util.concurrent.TimeoutException e) {
-         Logger2.warn("c", "", e);
+         Logger.warn("c", "", e);
       }
    }
 

@@ -3,7 +3,7 @@ package app.ble.gatt.operation;
 import android.bluetooth.BluetoothGatt;
 
 import app.bluetooth.gatt.ServicesEvent;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.Set;
 import java.util.concurrent.Exchanger;
@@ -30,12 +30,12 @@ public class DiscoverServicesOperation extends BleOperation<ServicesEvent> {
       // When services are already known, no discovery is started and a success event is built at
       // once, so no callback is awaited.
       if (serviceCache.isDiscovered()) {
-         Logger2.debug("b", "Services already discovered.");
+         Logger.debug("b", "Services already discovered.");
          event = new ServicesEvent(BluetoothGatt.GATT_SUCCESS, bluetoothGatt.getServices(), serviceCache.getCachedServices());
       } else {
-         Logger2.debug("b", bluetoothGatt.getDevice().getAddress() + " execute b");
+         Logger.debug("b", bluetoothGatt.getDevice().getAddress() + " execute b");
          if (!bluetoothGatt.discoverServices()) {
-            Logger2.error("b", bluetoothGatt.getDevice().getAddress() + " impossible to start remote services discovery.");
+            Logger.error("b", bluetoothGatt.getDevice().getAddress() + " impossible to start remote services discovery.");
             event = null;
          } else {
             // Blocks until onServicesDiscovered hands over its event. The null sent is only what
@@ -49,16 +49,16 @@ public class DiscoverServicesOperation extends BleOperation<ServicesEvent> {
    @Override
    public final void onServicesDiscovered(BluetoothGatt gatt, int status) {
       super.onServicesDiscovered(gatt, status);
-      Logger2.warn("b", "On services discovered");
+      Logger.warn("b", "On services discovered");
       try {
          // Waits at most one second for execute to take the event. If execute is no longer
          // waiting, for example after its own timeout, the event is dropped and only logged.
          exchanger.exchange(new ServicesEvent(status, gatt.getServices(), serviceCache.getCachedServices()), 1000L, TimeUnit.MILLISECONDS);
       }  catch (java.util.concurrent.TimeoutException e) {
-         Logger2.warn("b", "", e);
+         Logger.warn("b", "", e);
       } catch (java.lang.InterruptedException e) {
          Thread thread = Thread.currentThread();
-         Logger2.error("b", "", e);
+         Logger.error("b", "", e);
          // Catching InterruptedException clears the flag, so it is set again for the caller.
          thread.interrupt();
       }

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 
 import app.bluetooth.gatt.CharacteristicEvent;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.Objects;
 import java.util.concurrent.Exchanger;
@@ -30,10 +30,10 @@ public class ReadCharacteristicOperation extends BleOperation<CharacteristicEven
    @Override
    public final Object execute(BluetoothGatt bluetoothGatt, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
       CharacteristicEvent event;
-      Logger2.debug("d", bluetoothGatt.getDevice().getAddress() + " execute d UUID " +
+      Logger.debug("d", bluetoothGatt.getDevice().getAddress() + " execute d UUID " +
               characteristic.getUuid());
       if (!bluetoothGatt.readCharacteristic(characteristic)) {
-         Logger2.error("d", bluetoothGatt.getDevice().getAddress() + " impossible to initiate read characteristic operation.");
+         Logger.error("d", bluetoothGatt.getDevice().getAddress() + " impossible to initiate read characteristic operation.");
          event = null;
       } else {
          // Blocks until onCharacteristicRead hands over its event, for at most 25000 units of
@@ -51,9 +51,9 @@ public class ReadCharacteristicOperation extends BleOperation<CharacteristicEven
          // It is dropped after one second if execute no longer waits.
          exchanger.exchange(new CharacteristicEvent(status, characteristic), 1000L, TimeUnit.MILLISECONDS);
       } catch (java.util.concurrent.TimeoutException e) {
-         Logger2.warn("d", "", e);
+         Logger.warn("d", "", e);
       } catch (java.lang.InterruptedException e) {
-         Logger2.error("d", "", e);
+         Logger.error("d", "", e);
          // Sets the interrupt flag again, since catching the exception cleared it.
          Thread.currentThread().interrupt();
       }

@@ -3,7 +3,7 @@ package app.ble.gatt.operation;
 import android.bluetooth.BluetoothGatt;
 
 import app.bluetooth.gatt.ReadEvent;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
@@ -24,9 +24,9 @@ public class ReadRssiOperation extends BleOperation<ReadEvent> {
    @Override
    public final Object execute(BluetoothGatt bluetoothGatt, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
       ReadEvent event;
-      Logger2.debug("e", bluetoothGatt.getDevice().getAddress() + " execute e");
+      Logger.debug("e", bluetoothGatt.getDevice().getAddress() + " execute e");
       if (!bluetoothGatt.readRemoteRssi()) {
-         Logger2.error("e", bluetoothGatt.getDevice().getAddress() + " impossible to request remote RSSI value.");
+         Logger.error("e", bluetoothGatt.getDevice().getAddress() + " impossible to request remote RSSI value.");
          event = null;
       } else {
          // Blocks until onReadRemoteRssi hands over its event, for at most 25000 units of
@@ -43,11 +43,11 @@ public class ReadRssiOperation extends BleOperation<ReadEvent> {
          // Only the status reaches execute; the rssi value is not put in the event.
          exchanger.exchange(new ReadEvent(status), 1000L, TimeUnit.MILLISECONDS);
       } catch(java.lang.InterruptedException e) {
-         Logger2.error("e", "", e);
+         Logger.error("e", "", e);
          // Sets the interrupt flag again, since catching the exception cleared it.
          Thread.currentThread().interrupt();
       } catch (java.util.concurrent.TimeoutException e) {
-         Logger2.warn("e", "", e);
+         Logger.warn("e", "", e);
       }
    }
 }

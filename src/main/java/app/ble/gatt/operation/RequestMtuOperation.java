@@ -3,7 +3,7 @@ package app.ble.gatt.operation;
 import android.bluetooth.BluetoothGatt;
 
 import app.bluetooth.gatt.MtuEvent;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
@@ -27,9 +27,9 @@ public class RequestMtuOperation extends BleOperation<MtuEvent> {
     @Override
     public final Object execute(BluetoothGatt bluetoothGatt, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
         MtuEvent event;
-        Logger2.debug("g",bluetoothGatt.getDevice().getAddress() + " execute g with MTU " + requestedMtu);
+        Logger.debug("g",bluetoothGatt.getDevice().getAddress() + " execute g with MTU " + requestedMtu);
         if (!bluetoothGatt.requestMtu(requestedMtu)) {
-            Logger2.error("g",bluetoothGatt.getDevice().getAddress() + " impossible to request the new MTU value: " + requestedMtu);
+            Logger.error("g",bluetoothGatt.getDevice().getAddress() + " impossible to request the new MTU value: " + requestedMtu);
             event = null;
         } else {
             // Blocks until onMtuChanged hands over its event, for at most 25000 units of timeUnit.
@@ -46,11 +46,11 @@ public class RequestMtuOperation extends BleOperation<MtuEvent> {
             // The event carries the operation status.
             exchanger.exchange(new MtuEvent(status), 1000L, TimeUnit.MILLISECONDS);
         } catch(java.lang.InterruptedException e) {
-            Logger2.error("g","", e);
+            Logger.error("g","", e);
             // Sets the interrupt flag again, since catching the exception cleared it.
             Thread.currentThread().interrupt();
         } catch(java.util.concurrent.TimeoutException e) {
-            Logger2.warn("g","", e);
+            Logger.warn("g","", e);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ble.gatt.operation;
 
 import android.bluetooth.BluetoothGatt;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,9 +19,9 @@ public class SetConnectionPriorityOperation extends BleOperation<Void> {
 
    @Override
    public final Object execute(BluetoothGatt bluetoothGatt, TimeUnit timeUnit) {
-      Logger2.debug("f", bluetoothGatt.getDevice().getAddress() + " execute f priority: " + priority);
+      Logger.debug("f", bluetoothGatt.getDevice().getAddress() + " execute f priority: " + priority);
       if (!bluetoothGatt.requestConnectionPriority(priority)) {
-         Logger2.error("f", bluetoothGatt.getDevice().getAddress() + " impossible request connection priority: " + priority);
+         Logger.error("f", bluetoothGatt.getDevice().getAddress() + " impossible request connection priority: " + priority);
       }
       return null;
    }

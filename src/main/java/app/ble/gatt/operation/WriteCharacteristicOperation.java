@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 
 import app.bluetooth.gatt.CharacteristicEvent;
 import app.codec.ByteUtils;
-import app.logging.Logger2;
+import app.logging.Logger;
 import com.mellelor.android.mr.common.BleUtils;
 
 import java.util.Objects;
@@ -40,7 +40,7 @@ public class WriteCharacteristicOperation extends BleOperation<CharacteristicEve
    @Override
    public final Object execute(BluetoothGatt bluetoothGatt, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
       CharacteristicEvent event;
-      Logger2.debug("j",bluetoothGatt.getDevice().getAddress() + " execute j for characteristic " +
+      Logger.debug("j",bluetoothGatt.getDevice().getAddress() + " execute j for characteristic " +
               characteristic.getUuid() + " with value " + ByteUtils.bytesToHex(value));
 
       int property = characteristic.getProperties();
@@ -50,7 +50,7 @@ public class WriteCharacteristicOperation extends BleOperation<CharacteristicEve
             | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE
             | BluetoothGattCharacteristic.PROPERTY_SIGNED_WRITE
             | BluetoothGattCharacteristic.PROPERTY_EXTENDED_PROPS)) {
-         Logger2.error("j", "Characteristic " + characteristic.getUuid() +
+         Logger.error("j", "Characteristic " + characteristic.getUuid() +
                " does not contain any write property. \"Write Command\" or \"Queued Write\" "
                + "will be used by default.");
          characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
@@ -79,11 +79,11 @@ public class WriteCharacteristicOperation extends BleOperation<CharacteristicEve
       // setValue stores the bytes on the characteristic; writeCharacteristic sends them with the
       // write type chosen above.
       if (!characteristic.setValue(value)) {
-         Logger2.error("j", bluetoothGatt.getDevice().getAddress() + " impossible to set characteristic " +
+         Logger.error("j", bluetoothGatt.getDevice().getAddress() + " impossible to set characteristic " +
                characteristic.getUuid() + " value: " + ByteUtils.bytesToHex(value));
          event = null;
       } else if (!bluetoothGatt.writeCharacteristic(characteristic)) {
-         Logger2.error("j",bluetoothGatt.getDevice().getAddress() + " impossible to initiate write characteristic operation.");
+         Logger.error("j",bluetoothGatt.getDevice().getAddress() + " impossible to initiate write characteristic operation.");
          event = null;
       } else {
          // Every write type, no-response included, waits here for onCharacteristicWrite, for at
@@ -101,11 +101,11 @@ public class WriteCharacteristicOperation extends BleOperation<CharacteristicEve
          // execute no longer waits.
          exchanger.exchange(new CharacteristicEvent(status, characteristic), 1000L, TimeUnit.MILLISECONDS);
       } catch (java.lang.InterruptedException e) {
-         Logger2.error("j","", e);
+         Logger.error("j","", e);
          // Sets the interrupt flag again, since catching the exception cleared it.
          Thread.currentThread().interrupt();
       } catch (java.util.concurrent.TimeoutException e) {
-         Logger2.warn("j","", e);
+         Logger.warn("j","", e);
       }
    }
 

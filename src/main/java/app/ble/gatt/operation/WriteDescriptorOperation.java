@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 
 import app.bluetooth.gatt.ConnectionEvent;
 import app.codec.ByteUtils;
-import app.logging.Logger2;
+import app.logging.Logger;
 import com.mellelor.android.mr.common.BleUtils;
 
 import java.util.Objects;
@@ -37,7 +37,7 @@ public class WriteDescriptorOperation extends BleOperation<ConnectionEvent> {
 
    @Override
    public final Object execute(BluetoothGatt bluetoothGatt, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
-      Logger2.debug("h",bluetoothGatt.getDevice().getAddress() + " execute h for characteristic " +
+      Logger.debug("h",bluetoothGatt.getDevice().getAddress() + " execute h for characteristic " +
               characteristic.getUuid() + " with value " + ByteUtils.bytesToHex(value));
       ConnectionEvent event;
       // 10498 is 0x2902, the Client Characteristic Configuration descriptor.
@@ -45,14 +45,14 @@ public class WriteDescriptorOperation extends BleOperation<ConnectionEvent> {
             .getDescriptor(BleUtils.fromShortUuid(BleUtils.BASE_UUID, (short) 10498));
       // Each failure branch returns null without waiting, since no write was sent.
       if (descriptor == null) {
-         Logger2.error("h", bluetoothGatt.getDevice().getAddress() + " notification descriptor not found.");
+         Logger.error("h", bluetoothGatt.getDevice().getAddress() + " notification descriptor not found.");
          event = null;
       } else if (!descriptor.setValue(value)) {
-         Logger2.error("h", bluetoothGatt.getDevice().getAddress() + " impossible to set notification descriptor value " +
+         Logger.error("h", bluetoothGatt.getDevice().getAddress() + " impossible to set notification descriptor value " +
                  ByteUtils.bytesToHex(value));
          event = null;
       } else if (!bluetoothGatt.writeDescriptor(descriptor)) {
-         Logger2.error("h", bluetoothGatt.getDevice().getAddress() + " impossible to initiate write notification descriptor operation");
+         Logger.error("h", bluetoothGatt.getDevice().getAddress() + " impossible to initiate write notification descriptor operation");
          event = null;
       } else {
          // Blocks until onDescriptorWrite hands over its event, for at most 25000 units of
@@ -70,11 +70,11 @@ public class WriteDescriptorOperation extends BleOperation<ConnectionEvent> {
          // one second if execute no longer waits.
          exchanger.exchange(new ConnectionEvent(status), 1000L, TimeUnit.MILLISECONDS);
       } catch (java.lang.InterruptedException e) {
-         Logger2.error("h","", e);
+         Logger.error("h","", e);
          // Sets the interrupt flag again, since catching the exception cleared it.
          Thread.currentThread().interrupt();
       } catch (java.util.concurrent.TimeoutException e) {
-         Logger2.warn("h","", e);
+         Logger.warn("h","", e);
       }
    }
 }

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 
 import app.bluetooth.gatt.CharacteristicEvent;
 import app.codec.ByteUtils;
-import app.logging.Logger2;
+import app.logging.Logger;
 import com.mellelor.android.mr.common.BleUtils;
 
 import java.util.Arrays;
@@ -45,7 +45,7 @@ public class WriteWithReadbackOperation extends BleOperation<CharacteristicEvent
 
     @Override
     public final Object execute(BluetoothGatt bluetoothGatt, TimeUnit timeUnit) throws InterruptedException {
-        Logger2.debug("i", bluetoothGatt.getDevice().getAddress() + " execute i for characteristic " +
+        Logger.debug("i", bluetoothGatt.getDevice().getAddress() + " execute i for characteristic " +
                 characteristic.getUuid() + " with " + ByteUtils.bytesToHex(value));
         CharacteristicEvent event;
         int property = characteristic.getProperties();
@@ -55,7 +55,7 @@ public class WriteWithReadbackOperation extends BleOperation<CharacteristicEvent
                 | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE
                 | BluetoothGattCharacteristic.PROPERTY_SIGNED_WRITE
                 | BluetoothGattCharacteristic.PROPERTY_EXTENDED_PROPS)) {
-            Logger2.error("i", "Characteristic " + characteristic.getUuid() +
+            Logger.error("i", "Characteristic " + characteristic.getUuid() +
                     " does not contain any write property. \"Write Command\" or \"Queued Write\" "
                     + "will be used by default.");
             characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
@@ -75,7 +75,7 @@ public class WriteWithReadbackOperation extends BleOperation<CharacteristicEvent
             } else if (BleUtils.allBitsSet(property, BluetoothGattCharacteristic.PROPERTY_EXTENDED_PROPS)) {
                 characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
             } else if (!BleUtils.allBitsSet(property, BluetoothGattCharacteristic.PROPERTY_SIGNED_WRITE)) {
-                Logger2.error("i", "It is impossible to write such long value using default write types. " +
+                Logger.error("i", "It is impossible to write such long value using default write types. " +
                         "Queued write will be used instead.");
                 characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
             } else {
@@ -84,11 +84,11 @@ public class WriteWithReadbackOperation extends BleOperation<CharacteristicEvent
         }
 
         if (!characteristic.setValue(value)) {
-            Logger2.error("i", bluetoothGatt.getDevice().getAddress() + " impossible to set characteristic value: " +
+            Logger.error("i", bluetoothGatt.getDevice().getAddress() + " impossible to set characteristic value: " +
                     Arrays.toString(value));
             event = null;
         } else if (!bluetoothGatt.writeCharacteristic(characteristic)) {
-            Logger2.error("i", bluetoothGatt.getDevice().getAddress() + " impossible to start write characteristic operation.");
+            Logger.error("i", bluetoothGatt.getDevice().getAddress() + " impossible to start write characteristic operation.");
             event = null;
         } else {
             // If the count does not reach zero in time, execute returns the last event stored so
@@ -118,7 +118,7 @@ public class WriteWithReadbackOperation extends BleOperation<CharacteristicEvent
                 // with result left as the write response.
                 latch.countDown();
                 if (!gatt.readCharacteristic(characteristic)) {
-                    Logger2.error("i", gatt.getDevice().getAddress() + " impossible to initiate read characteristic operation.");
+                    Logger.error("i", gatt.getDevice().getAddress() + " impossible to initiate read characteristic operation.");
                     break;
                 }
                 return;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import app.ble.gatt.ConnectionManager;
 import app.ble.gatt.DeviceConnection;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import com.mellelor.android.mr.callbacks.session.SecureSession;
 import com.mellelor.android.mr.capability.DeviceCapabilities;
@@ -154,7 +154,7 @@ final class BluetoothIdentificationWorker implements IdentificationWorker, BleSc
                 connections.release(device);
             }
         } catch (MrException e) {
-            Logger2.error(TAG, "Identification failed.", e);
+            Logger.error(TAG, "Identification failed.", e);
             callback.onIdentificationEvent(data, EVENT_CODE_IDENTIFICATION_IMPOSSIBLE, task.token);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();

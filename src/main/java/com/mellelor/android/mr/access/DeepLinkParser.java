@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.codec.ByteUtils;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -94,30 +94,30 @@ public final class DeepLinkParser {
     private static byte[] getPayload(Intent intent) {
         Uri uri = intent.getData();
         if (uri == null) {
-            Logger2.warn(LOG_TAG, "Received URI is null.");
+            Logger.warn(LOG_TAG, "Received URI is null.");
             return null;
         }
 
         String scheme = uri.getScheme();
         if (!SCHEME.equals(scheme)) {
-            Logger2.warn(LOG_TAG, "Incompatible scheme: " + scheme);
+            Logger.warn(LOG_TAG, "Incompatible scheme: " + scheme);
             return null;
         }
 
         String authority = uri.getAuthority();
         if (!AUTHORITY.equals(authority)) {
-            Logger2.warn(LOG_TAG, "Incompatible authority: " + authority);
+            Logger.warn(LOG_TAG, "Incompatible authority: " + authority);
             return null;
         }
 
         String query = uri.getQuery();
         if (query == null) {
-            Logger2.warn(LOG_TAG, "Query is null");
+            Logger.warn(LOG_TAG, "Query is null");
             return null;
         }
 
         if (!query.matches("[0-9A-Fa-f]+") || query.length() % 2 != 0) {
-            Logger2.warn(LOG_TAG, "Query " + query + " is not hexadecimal.");
+            Logger.warn(LOG_TAG, "Query " + query + " is not hexadecimal.");
             return null;
         }
 
@@ -136,12 +136,12 @@ public final class DeepLinkParser {
             @NonNull byte[] personId) {
         byte[] payload = getPayload(intent);
         if (payload == null) {
-            Logger2.warn(LOG_TAG, "Payload is null");
+            Logger.warn(LOG_TAG, "Payload is null");
             return null;
         }
 
         if (payload.length <= 0) {
-            Logger2.warn(LOG_TAG, "Illegal payload length: " + payload.length);
+            Logger.warn(LOG_TAG, "Illegal payload length: " + payload.length);
             return null;
         }
 
@@ -206,12 +206,12 @@ public final class DeepLinkParser {
     public static Bundle parseInvitation(@NonNull Intent intent) {
         byte[] payload = getPayload(intent);
         if (payload == null) {
-            Logger2.warn(LOG_TAG, "Payload is null");
+            Logger.warn(LOG_TAG, "Payload is null");
             return null;
         }
 
         if (payload.length <= 0) {
-            Logger2.warn(LOG_TAG, "Illegal query length: " + payload.length);
+            Logger.warn(LOG_TAG, "Illegal query length: " + payload.length);
             return null;
         }
 
@@ -230,7 +230,7 @@ public final class DeepLinkParser {
             }
             return bundle;
         } catch (IOException ioex) {
-            Logger2.warn(LOG_TAG, "", ioex);
+            Logger.warn(LOG_TAG, "", ioex);
             return null;
         }
     }

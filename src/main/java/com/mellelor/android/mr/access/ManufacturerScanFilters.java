@@ -2,7 +2,7 @@ package com.mellelor.android.mr.access;
 
 import android.bluetooth.le.ScanFilter;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import com.mellelor.android.mr.common.BleUtils;
 
@@ -77,7 +77,7 @@ final class ManufacturerScanFilters {
                 manufacturerScanFilters.add(builder.build());
             }
         } catch (IOException ioex) {
-            Logger2.error("c", "", ioex);
+            Logger.error("c", "", ioex);
         }
         return manufacturerScanFilters;
     }

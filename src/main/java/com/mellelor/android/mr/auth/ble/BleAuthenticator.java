@@ -6,7 +6,7 @@ import app.bluetooth.gatt.CharacteristicEvent;
 import app.bluetooth.gatt.ConnectionEvent;
 import app.bluetooth.gatt.ServicesEvent;
 import app.ble.gatt.operation.WriteWithReadbackOperation;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -286,9 +286,9 @@ public class BleAuthenticator extends AuthenticatorBase
         {
             final String TAG = "b";
 
-            Logger2.warn(TAG, "on notification callback");
+            Logger.warn(TAG, "on notification callback");
             if (caller != owner.characteristic) {
-                Logger2.warn(TAG, "characteristic did not match");
+                Logger.warn(TAG, "characteristic did not match");
 
                 return WriteWithReadbackOperation.WriteAction.SKIP;
             }
@@ -297,7 +297,7 @@ public class BleAuthenticator extends AuthenticatorBase
             final int interfaceCode = (int)buf.getShort() & 0xffff;
 
             if (interfaceCode != owner.slot) {
-                Logger2.warn(TAG, "interface code did not match");
+                Logger.warn(TAG, "interface code did not match");
 
                 return WriteWithReadbackOperation.WriteAction.SKIP;
             }
@@ -325,10 +325,10 @@ public class BleAuthenticator extends AuthenticatorBase
         {
             final String TAG = "b";
 
-            Logger2.warn(TAG, "on notification callback");
+            Logger.warn(TAG, "on notification callback");
             if (caller != owner.characteristic)
             {
-                Logger2.warn(TAG, "characteristic did not match");
+                Logger.warn(TAG, "characteristic did not match");
 
                 return WriteWithReadbackOperation.WriteAction.SKIP;
             }
@@ -340,7 +340,7 @@ public class BleAuthenticator extends AuthenticatorBase
 
             if (interfaceCode != owner.slot)
             {
-                Logger2.warn(TAG, "interface code did not match");
+                Logger.warn(TAG, "interface code did not match");
                 return WriteWithReadbackOperation.WriteAction.SKIP;
             }
 

@@ -28,7 +28,7 @@ import app.ble.gatt.DeviceConnection;
 import app.bluetooth.gatt.CharacteristicEvent;
 import app.bluetooth.gatt.ConnectionEvent;
 import app.bluetooth.gatt.ServicesEvent;
-import app.logging.Logger2;
+import app.logging.Logger;
 import com.mellelor.android.mr.common.BleUtils;
 import com.mellelor.android.mr.common.CharacteristicException;
 import com.mellelor.android.mr.common.GeneralException;
@@ -146,11 +146,11 @@ public class ServiceAuthenticator extends AuthenticatorBase {
                 exchanger.exchange(null, 5000L, TimeUnit.MILLISECONDS);
             }
             catch (TimeoutException e) {
-                Logger2.warn("a", "Exchanging timeout reached. Looks like another thread is interrupted. Exchange aborted.", e);
+                Logger.warn("a", "Exchanging timeout reached. Looks like another thread is interrupted. Exchange aborted.", e);
             }
             catch (InterruptedException iex) {
                 Thread t = Thread.currentThread();
-                Logger2.error("a", "Thread ID: " + t.getId() + ", name: " + t.getName() + " interrupted.", iex);
+                Logger.error("a", "Thread ID: " + t.getId() + ", name: " + t.getName() + " interrupted.", iex);
             }
         }
     }

@@ -3,7 +3,7 @@ package com.mellelor.android.mr.capability.iface;
 import app.ble.gatt.DeviceConnection;
 import app.bluetooth.gatt.CharacteristicEvent;
 import app.bluetooth.gatt.ServicesEvent;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
@@ -74,7 +74,7 @@ public class TlvInterfaceReader extends InterfaceReader {
 
             byte[] value = char_event.characteristic.getValue();
             // Logs the raw characteristic bytes before parsing.
-            Logger2.info("d", Arrays.toString(value));
+            Logger.info("d", Arrays.toString(value));
 
             TreeSet<Integer> ifaceSet = new TreeSet<>();
             ByteBuffer buff = ByteBuffer.wrap(value).order(ByteOrder.LITTLE_ENDIAN);

@@ -17,7 +17,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -172,7 +172,7 @@ public final class BleScanner {
         } catch (Exception exception) {
 
             // Failures are logged and swallowed, so one bad result does not stop the rest.
-            Logger2.error(TAG, "", exception);
+            Logger.error(TAG, "", exception);
         }
     }
 
@@ -409,7 +409,7 @@ public final class BleScanner {
                 return;
             }
             String message = "Scan failed with error code " + errorCode;
-            Logger2.error(TAG, message);
+            Logger.error(TAG, message);
             if (executor.isShutdown()) {
                 return;
             }
@@ -489,7 +489,7 @@ public final class BleScanner {
             final String message
                     = value + " scan results found during last " + PROFILE_INTERVAL_MILLIS
                     + " milliseconds.";
-            Logger2.debug(TAG, message);
+            Logger.debug(TAG, message);
         }
     };
 

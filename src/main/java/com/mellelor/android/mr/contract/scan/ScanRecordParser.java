@@ -8,7 +8,7 @@ import android.util.SparseArray;
 
 import androidx.annotation.NonNull;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import com.mellelor.android.mr.common.BleUtils;
 
@@ -131,7 +131,7 @@ public final class ScanRecordParser {
 
                     // On failure the code stays ADV_VER_UNKNOWN, because it is assigned only after
                     // readAdvertisement returns.
-                    Logger2.error("a", "", exception);
+                    Logger.error("a", "", exception);
                 }
             }
         }

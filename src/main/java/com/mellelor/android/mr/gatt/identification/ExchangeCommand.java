@@ -7,7 +7,7 @@ import app.ble.gatt.DeviceConnection;
 import app.bluetooth.gatt.CharacteristicEvent;
 import app.bluetooth.gatt.ConnectionEvent;
 import app.bluetooth.gatt.ServicesEvent;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
@@ -107,10 +107,10 @@ public final class ExchangeCommand extends IdentificationCommand {
                 // with a warning.
                 rspExchanger.exchange(characteristic, 5000L, TimeUnit.MILLISECONDS);
             } catch (TimeoutException e) {
-                Logger2.warn("b", "Exchanging timeout reached. Looks like another thread is interrupted. Exchange aborted.", e);
+                Logger.warn("b", "Exchanging timeout reached. Looks like another thread is interrupted. Exchange aborted.", e);
             } catch (InterruptedException e) {
                 Thread thread = Thread.currentThread();
-                Logger2.info("b", "Thread ID: " + thread.getId() + ", name: " + thread.getName() + " interrupted.");
+                Logger.info("b", "Thread ID: " + thread.getId() + ", name: " + thread.getName() + " interrupted.");
                 // Restores the interrupt flag so code above this callback still sees the
                 // interruption.
                 thread.interrupt();

@@ -6,7 +6,7 @@ import app.config.ConfigUtils;
 import app.ble.gatt.DeviceConnection;
 import app.bluetooth.gatt.ConnectionEvent;
 import app.bluetooth.gatt.ServicesEvent;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
@@ -75,7 +75,7 @@ public final class NotifyCommand extends IdentificationCommand {
      */
     @Override
     public final void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
-        Logger2.debug("c", "On characteristic changed");
+        Logger.debug("c", "On characteristic changed");
         boolean isCmd = cmdUuid.equals(characteristic.getUuid());
         if (isCmd) {
             byte[] value = characteristic.getValue();
@@ -88,14 +88,14 @@ public final class NotifyCommand extends IdentificationCommand {
                 try {
                     responseExchanger.exchange(value, 5000L, TimeUnit.MILLISECONDS);
                 } catch (TimeoutException e) {
-                    Logger2.warn("c", "Exchanging timeout reached. Looks like another thread is interrupted. Exchange aborted.", e);
+                    Logger.warn("c", "Exchanging timeout reached. Looks like another thread is interrupted. Exchange aborted.", e);
                 } catch (InterruptedException e) {
                     Thread thread = Thread.currentThread();
-                    Logger2.info("c", "Thread ID: " + thread.getId() + ", name: " + thread.getName() + " interrupted.");
+                    Logger.info("c", "Thread ID: " + thread.getId() + ", name: " + thread.getName() + " interrupted.");
                     thread.interrupt();
                 }
-            } else Logger2.debug("c", "Interface code is not equal");
-        } else Logger2.debug("c", "Characteristic is not equal");
+            } else Logger.debug("c", "Interface code is not equal");
+        } else Logger.debug("c", "Characteristic is not equal");
     }
 
     /**

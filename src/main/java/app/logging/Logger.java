@@ -1,6 +1,6 @@
 package app.logging;
 
-public final class Logger2 {
+public final class Logger {
 
     /**
      * The field is volatile so a replaced delegate is seen by every thread calling these helpers.
@@ -12,30 +12,30 @@ public final class Logger2 {
      * null exception.
      */
     public static void debug(String tag, String message) {
-        Logger2.delegate.log(LogLevel.DEBUG, tag, message, null);
+        Logger.delegate.log(LogLevel.DEBUG, tag, message, null);
     }
 
     public static void error(String tag, String message, Exception ex) {
-        Logger2.delegate.log(LogLevel.ERROR, tag, message, ex);
+        Logger.delegate.log(LogLevel.ERROR, tag, message, ex);
     }
 
     public static void error(String tag, String message) {
-        Logger2.delegate.log(LogLevel.ERROR, tag, message, null);
+        Logger.delegate.log(LogLevel.ERROR, tag, message, null);
     }
 
     public static void warn(String tag, String message, Exception ex) {
-        Logger2.delegate.log(LogLevel.WARNING, tag, message, ex);
+        Logger.delegate.log(LogLevel.WARNING, tag, message, ex);
     }
 
     public static void info(String tag, String message) {
-        Logger2.delegate.log(LogLevel.INFO, tag, message, null);
+        Logger.delegate.log(LogLevel.INFO, tag, message, null);
     }
 
     public static void verbose(String tag, String message) {
-        Logger2.delegate.log(LogLevel.VERBOSE, tag, message, null);
+        Logger.delegate.log(LogLevel.VERBOSE, tag, message, null);
     }
 
     public static void warn(String tag, String message) {
-        Logger2.delegate.log(LogLevel.WARNING, tag, message, null);
+        Logger.delegate.log(LogLevel.WARNING, tag, message, null);
     }
 }
