@@ -20,6 +20,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanResult;
@@ -202,8 +203,8 @@ public class DeviceConnection {
 				synchronized (DeviceConnection.this) {
 					if (DeviceConnection.this.gatt == null) {
 						DeviceConnection.this.connectStrategy.onConnectionStateChange(gatt, status, newState);
-					} else if (status == 0) {
-						if (newState == 0) {
+					} else if (status == BluetoothGatt.GATT_SUCCESS) {
+						if (newState == BluetoothProfile.STATE_DISCONNECTED) {
 							// Teardown: close the handle, reset the MTU, flags and notify set,
 							// then tell listeners. A null gatt makes the next acquireGatt
 							// reconnect.
@@ -220,7 +221,7 @@ public class DeviceConnection {
 								listener.onDisconnected();
 							}
 						}
-					} else if (newState == 2) {
+					} else if (newState == BluetoothProfile.STATE_CONNECTED) {
 						gatt.disconnect();
 					} else {
 						gatt.close();
@@ -260,7 +261,7 @@ public class DeviceConnection {
 				synchronized (DeviceConnection.this) {
 					Logger.debug(TAG, gatt.getDevice().getAddress() + " write descriptor " + descriptor.getUuid() + " status: " + status);
 					// 10498 = 0x2902, the Client Characteristic Configuration descriptor
-					if (status == 0 && descriptor.getUuid().equals(BleUtils.fromShortUuid(BleUtils.BASE_UUID, (short)10498))) {
+					if (status == BluetoothGatt.GATT_SUCCESS && descriptor.getUuid().equals(BleUtils.fromShortUuid(BleUtils.BASE_UUID, (short)10498))) {
 						byte[] value = descriptor.getValue();
 						BluetoothGattCharacteristic characteristic = descriptor.getCharacteristic();
 						if (value != null && !Arrays.equals(value, BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE)) {
@@ -335,7 +336,7 @@ public class DeviceConnection {
 				Logger.debug(TAG, gatt.getDevice().getAddress() + " services discovered status: " + status);
 				synchronized (DeviceConnection.this) {
 					// Only a successful discovery sets the flag. A failure leaves it unchanged.
-					if (status == 0) {
+					if (status == BluetoothGatt.GATT_SUCCESS) {
 						DeviceConnection.this.servicesDiscovered = true;
 					}
 
