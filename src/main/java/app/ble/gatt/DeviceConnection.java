@@ -361,12 +361,12 @@ public class DeviceConnection {
 			this.currentOperation = null;
 			// A single thread keeps GATT operations strictly sequential. Its name carries the
 			// device address.
-			this.executor = Executors.newSingleThreadExecutor((ThreadFactory)(new ThreadFactory() {
+			this.executor = Executors.newSingleThreadExecutor(new ThreadFactory() {
 				@Override
 				public Thread newThread(Runnable runnable) {
 					return new Thread(runnable, "BLE-" + device.getAddress());
 				}
-			}));
+			});
 			this.skipNextToken = true;
 			this.mtu = 23;
 			this.listeners = Collections.synchronizedSet(new HashSet<>());
@@ -377,7 +377,7 @@ public class DeviceConnection {
 			GattConnector strategy = new GattConnector();
 
 			synchronized (this) {
-				this.connectStrategy = (GattConnectorBase)strategy;
+				this.connectStrategy = strategy;
 			}
 		}
 	}
