@@ -105,17 +105,17 @@ public class DeviceConnection {
 			Exchanger<ScanResult> exchanger = new Exchanger<>();
 			BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
 			if (adapter != null) {
-				BluetoothLeScanner scanner2 = adapter.getBluetoothLeScanner();
-				if (scanner2 != null) {
+				BluetoothLeScanner leScanner = adapter.getBluetoothLeScanner();
+				if (leScanner != null) {
 					List<ScanFilter> filters = new ArrayList<>();
 					ScanFilter filter = new ScanFilter.Builder().setDeviceAddress(device.getAddress()).build();
 					filters.add(filter);
 					ScanSettings settings = new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_BALANCED).build();
-					ScanResultWaiter callback = new ScanResultWaiter(scanner, device, exchanger, scanner2);
+					ScanResultWaiter callback = new ScanResultWaiter(scanner, device, exchanger, leScanner);
 					synchronized (scanner) {
 						scanner.scanning = true;
 					}
-					scanner2.startScan(filters, settings, callback);
+					leScanner.startScan(filters, settings, callback);
 					try {
 						// A timeout leaves result null. An InterruptedException propagates, and
 						// the finally block still stops the scan.
@@ -128,8 +128,8 @@ public class DeviceConnection {
 						}
 						// Flushing before stopScan delivers batched results to the callback before
 						// it is unregistered.
-						scanner2.flushPendingScanResults(callback);
-						scanner2.stopScan(callback);
+						leScanner.flushPendingScanResults(callback);
+						leScanner.stopScan(callback);
 					}
 				}
 			}
