@@ -70,7 +70,7 @@ class ScanResultWaiter extends ScanCallback {
         Logger.error("a", "Scan failed with code: " + errorCode);
         // Code 1 is SCAN_FAILED_ALREADY_STARTED. Returning here leaves the running scan and the
         // scanning flag untouched.
-        if (errorCode == 1) {
+        if (errorCode == SCAN_FAILED_ALREADY_STARTED) {
             return;
         }
 
