@@ -41,11 +41,11 @@ class ScanResultWaiter extends ScanCallback {
             Iterator iterator = results.iterator();
 
             while (iterator.hasNext()) {
-                ScanResult r = (ScanResult) iterator.next();
-                if (r.getDevice().getAddress().equals(this.device.getAddress())) {
+                ScanResult scanResult = (ScanResult) iterator.next();
+                if (scanResult.getDevice().getAddress().equals(this.device.getAddress())) {
                     // Each match waits up to one second for a partner thread. On timeout the
                     // result is logged and dropped.
-                    this.exchanger.exchange(r, 1L, TimeUnit.SECONDS);
+                    this.exchanger.exchange(scanResult, 1L, TimeUnit.SECONDS);
                 }
             }
         } catch (InterruptedException ie) {
