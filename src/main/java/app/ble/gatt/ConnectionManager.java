@@ -42,9 +42,9 @@ public final class ConnectionManager {
 		BroadcastReceiver receiver = new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context context, Intent intent) {
-				if (intent != null && "android.bluetooth.adapter.action.STATE_CHANGED".equals(intent.getAction())) {
+				if (intent != null && BluetoothAdapter.ACTION_STATE_CHANGED.equals(intent.getAction())) {
 					// Integer.MIN_VALUE as default means a missing extra never matches a state.
-					int newState = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE);
+					int newState = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, Integer.MIN_VALUE);
 					if (newState == BluetoothAdapter.STATE_TURNING_OFF) {
 						Iterator<Map.Entry<BluetoothDevice, ConnectionHolder>> iterator = ConnectionManager.this.connections.entrySet().iterator();
 
@@ -66,7 +66,7 @@ public final class ConnectionManager {
 		// singleton.
 		this.context = context.getApplicationContext();
 		this.connections = new ConcurrentHashMap();
-		this.context.registerReceiver(receiver, new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"));
+		this.context.registerReceiver(receiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
 	}
 
 	/**
