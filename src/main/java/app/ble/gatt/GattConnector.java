@@ -59,10 +59,8 @@ public final class GattConnector extends GattConnectorBase {
 		synchronized (this) {
 			if (this.gatt != null) {
 				Logger.info(TAG, "gatt not null, trying to close it.");
-				BluetoothGatt gatt = this.gatt;
-				gatt.disconnect();
-				gatt = this.gatt;
-				gatt.close();
+				this.gatt.disconnect();
+				this.gatt.close();
 			}
 			if (this.waiter != null) {
 				this.waiter.interrupt();
