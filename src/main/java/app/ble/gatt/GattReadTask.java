@@ -53,7 +53,6 @@ class GattReadTask implements Callable<Object> {
 
         // Both interrupt and timeout end with null, which callers cannot tell apart from a null
         // result of execute.
-        result = null;
-        return result;
+        return null;
     }
 }
