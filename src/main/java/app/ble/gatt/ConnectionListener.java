@@ -34,8 +34,7 @@ public abstract class ConnectionListener implements AutoCloseable {
 
 	@Override
 	public final void close() {
-		DeviceConnection connection;
-		synchronized ((connection = this.connection)) {
+		synchronized (this.connection) {
 			this.connection.listeners.remove(this);
 		}
 	}
