@@ -45,8 +45,6 @@ public abstract class PlatformHelpers {
     public static void registerExportedReceiver(
             Context context, BroadcastReceiver receiver, IntentFilter filter
     ) {
-        // 2 equals Context.RECEIVER_EXPORTED.
-        int exported = 2;
-        context.registerReceiver(receiver, filter, exported);
+        context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
     }
 }
