@@ -8,8 +8,8 @@ import android.bluetooth.BluetoothGattCharacteristic;
 public final class CharacteristicEvent extends GattEvent {
     public final BluetoothGattCharacteristic characteristic;
 
-    public CharacteristicEvent(int res, BluetoothGattCharacteristic characteristic) {
-        super(res);
+    public CharacteristicEvent(int status, BluetoothGattCharacteristic characteristic) {
+        super(status);
         this.characteristic = characteristic;
     }
 }

@@ -4,7 +4,7 @@ package app.bluetooth.gatt;
  * Carries only the result code and adds no fields to GattEvent.
  */
 public final class ConnectionEvent extends GattEvent {
-    public ConnectionEvent(int res) {
-        super(res);
+    public ConnectionEvent(int status) {
+        super(status);
     }
 }

@@ -1,12 +1,12 @@
 package app.bluetooth.gatt;
 
 /**
- * Base event whose type stores the res code unchanged from the subclass constructor.
+ * Base event whose type stores the status code unchanged from the subclass constructor.
  */
 public class GattEvent {
     public final int status;
 
-    public GattEvent(int res) {
-        status = res;
+    public GattEvent(int status) {
+        this.status = status;
     }
 }

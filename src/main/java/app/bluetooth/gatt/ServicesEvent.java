@@ -11,8 +11,8 @@ public final class ServicesEvent extends GattEvent {
     public final List<BluetoothGattService> services;
     public final Collection<?> others;
 
-    public ServicesEvent(int res, List<BluetoothGattService> services, Collection<?> others) {
-        super(res);
+    public ServicesEvent(int status, List<BluetoothGattService> services, Collection<?> others) {
+        super(status);
         // Both are required non-null, so findService can iterate without checking services.
         this.services = Objects.requireNonNull(services);
         this.others = Objects.requireNonNull(others);
