@@ -20,7 +20,7 @@ class GattStateAdapter implements DiscoverServicesOperation.ServiceCache {
     }
 
     @Override
-    public final Set getCachedServices() {
+    public final Set getNotifyingCharacteristics() {
         synchronized (this.owner) {
             return this.owner.notifyingCharacteristics;
         }

@@ -9,13 +9,13 @@ import java.util.UUID;
 
 public final class ServicesEvent extends GattEvent {
     public final List<BluetoothGattService> services;
-    public final Collection<?> others;
+    public final Collection<?> notifyingCharacteristics;
 
-    public ServicesEvent(int status, List<BluetoothGattService> services, Collection<?> others) {
+    public ServicesEvent(int status, List<BluetoothGattService> services, Collection<?> notifyingCharacteristics) {
         super(status);
         // Both are required non-null, so findService can iterate without checking services.
         this.services = Objects.requireNonNull(services);
-        this.others = Objects.requireNonNull(others);
+        this.notifyingCharacteristics = Objects.requireNonNull(notifyingCharacteristics);
     }
 
     // Returns the first service with the given UUID, or null if none matches.

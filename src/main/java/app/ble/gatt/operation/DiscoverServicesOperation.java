@@ -31,7 +31,7 @@ public class DiscoverServicesOperation extends BleOperation<ServicesEvent> {
       // once, so no callback is awaited.
       if (serviceCache.isDiscovered()) {
          Logger.debug("b", "Services already discovered.");
-         event = new ServicesEvent(BluetoothGatt.GATT_SUCCESS, bluetoothGatt.getServices(), serviceCache.getCachedServices());
+         event = new ServicesEvent(BluetoothGatt.GATT_SUCCESS, bluetoothGatt.getServices(), serviceCache.getNotifyingCharacteristics());
       } else {
          Logger.debug("b", bluetoothGatt.getDevice().getAddress() + " execute b");
          if (!bluetoothGatt.discoverServices()) {
@@ -53,7 +53,7 @@ public class DiscoverServicesOperation extends BleOperation<ServicesEvent> {
       try {
          // Waits at most one second for execute to take the event. If execute is no longer
          // waiting, for example after its own timeout, the event is dropped and only logged.
-         exchanger.exchange(new ServicesEvent(status, gatt.getServices(), serviceCache.getCachedServices()), 1000L, TimeUnit.MILLISECONDS);
+         exchanger.exchange(new ServicesEvent(status, gatt.getServices(), serviceCache.getNotifyingCharacteristics()), 1000L, TimeUnit.MILLISECONDS);
       }  catch (java.util.concurrent.TimeoutException e) {
          Logger.warn("b", "", e);
       } catch (java.lang.InterruptedException e) {
@@ -67,6 +67,6 @@ public class DiscoverServicesOperation extends BleOperation<ServicesEvent> {
    /* Tells whether services were already discovered and supplies the set passed along with them. */
    public interface ServiceCache {
       boolean isDiscovered();
-      Set getCachedServices();
+      Set getNotifyingCharacteristics();
    }
 }

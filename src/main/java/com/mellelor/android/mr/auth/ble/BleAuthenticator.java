@@ -254,7 +254,7 @@ public class BleAuthenticator extends AuthenticatorBase
                     "no required properties. Required: " + authCharProps + ", found: " +
                     characteristic.getProperties());
 
-        if (!services.others.contains(characteristic.getUuid()))
+        if (!services.notifyingCharacteristics.contains(characteristic.getUuid()))
         {
             Future notifFuture = delegate.setNotification(characteristic,
                     BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);

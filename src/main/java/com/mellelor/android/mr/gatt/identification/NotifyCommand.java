@@ -158,7 +158,7 @@ public final class NotifyCommand extends IdentificationCommand {
             throw new CharacteristicException(22, cmdCharacteristic);
         }
         // notification is enabled only when the event does not already list this characteristic
-        if (!event.others.contains(cmdCharacteristic.getUuid())) {
+        if (!event.notifyingCharacteristics.contains(cmdCharacteristic.getUuid())) {
             // The descriptor write is awaited for at most 5 seconds, and its status must be
             // success.
             int status0 = ((ConnectionEvent) delegate.
