@@ -51,13 +51,11 @@ public final class ByteUtils {
         // Throws NullPointerException on null input before any work is done.
         bytes.getClass();
         StringBuilder sb = new StringBuilder();
-        byte[] arr = bytes;
-        int len = bytes.length;
 
-        for (int i = 0; i < len; ++i) {
+        for (int i = 0; i < bytes.length; ++i) {
             // A negative byte is printed as its unsigned value, so (byte) -1 becomes "ff". Output
             // is always two lowercase digits per byte.
-            sb.append(String.format("%02x", arr[i]));
+            sb.append(String.format("%02x", bytes[i]));
         }
 
         return sb.toString();
