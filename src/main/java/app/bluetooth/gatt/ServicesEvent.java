@@ -22,10 +22,10 @@ public final class ServicesEvent extends GattEvent {
     public final BluetoothGattService findService(UUID uuid) {
         // A null uuid fails here even when services is empty.
         Objects.requireNonNull(uuid);
-        for (BluetoothGattService next : services) {
+        for (BluetoothGattService service : services) {
             // Each entry's getUuid is called, so a null entry throws.
-            if (next.getUuid().equals(uuid)) {
-                return next;
+            if (service.getUuid().equals(uuid)) {
+                return service;
             }
         }
         return null;
