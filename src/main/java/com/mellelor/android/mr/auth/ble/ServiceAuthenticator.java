@@ -1,5 +1,6 @@
 package com.mellelor.android.mr.auth.ble;
 
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
@@ -73,14 +74,14 @@ public class ServiceAuthenticator extends AuthenticatorBase {
             ConnectionEvent connEvent = (ConnectionEvent) delegate.setNotification(rspCharacteristic, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
                     .get(5000L, TimeUnit.MILLISECONDS);
 
-            if (connEvent.status != 0) {
+            if (connEvent.status != BluetoothGatt.GATT_SUCCESS) {
                 throw new GeneralException("Set characteristic notification status: " + connEvent.status);
             }
 
             CharacteristicEvent charEvent = (CharacteristicEvent) sendInitRequest()
                     .get(5000L, TimeUnit.MILLISECONDS);
 
-            if (charEvent.status != 0) {
+            if (charEvent.status != BluetoothGatt.GATT_SUCCESS) {
                 throw new GeneralException("Init authentication status: " + charEvent.status);
             }
 
@@ -92,7 +93,7 @@ public class ServiceAuthenticator extends AuthenticatorBase {
 
             charEvent = (CharacteristicEvent) writeCommand(muxCode).get(5000L, TimeUnit.MILLISECONDS);
 
-            if (charEvent.status != 0) {
+            if (charEvent.status != BluetoothGatt.GATT_SUCCESS) {
                 throw new GeneralException("Authentication step one status: " + charEvent.status);
             }
 
@@ -105,7 +106,7 @@ public class ServiceAuthenticator extends AuthenticatorBase {
             remoteRnd = decryptData(Arrays.copyOfRange(response, 1, 17));
             charEvent = (CharacteristicEvent) sendChallenge().get(5000L, TimeUnit.MILLISECONDS);
 
-            if (charEvent.status != 0) {
+            if (charEvent.status != BluetoothGatt.GATT_SUCCESS) {
                 throw new GeneralException("Authentication step two status: " + charEvent.status);
             }
 
@@ -262,7 +263,7 @@ public class ServiceAuthenticator extends AuthenticatorBase {
                 .get(5000L, TimeUnit.MILLISECONDS);
         BluetoothGattCharacteristic characteristic = readCharEvent.characteristic;
 
-        if (readCharEvent.status != 0) {
+        if (readCharEvent.status != BluetoothGatt.GATT_SUCCESS) {
             throw new GeneralException("Read characteristic " + characteristic.getUuid() + " status: " + readCharEvent.status);
         }
 
@@ -272,7 +273,7 @@ public class ServiceAuthenticator extends AuthenticatorBase {
     public final void discoverCharacteristics() throws GeneralException, ProtocolException, CharacteristicException, InterruptedException, ExecutionException, TimeoutException {
         ServicesEvent servicesEvent = (ServicesEvent) delegate.discoverServices().get(5L, TimeUnit.SECONDS);
 
-        if(servicesEvent.status != 0) {
+        if(servicesEvent.status != BluetoothGatt.GATT_SUCCESS) {
             throw new GeneralException("Discover attributes status: " + servicesEvent.status);
         }
 
