@@ -4,6 +4,7 @@ import app.ble.gatt.DeviceConnection;
 import app.bluetooth.gatt.CharacteristicEvent;
 import app.bluetooth.gatt.ServicesEvent;
 
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 
@@ -44,7 +45,7 @@ public class ShortInterfaceReader extends InterfaceReader {
         try {
             // Discover GATT services
             ServicesEvent event = connection.discoverServices().get(5, TimeUnit.SECONDS);
-            if (event.status != 0) {
+            if (event.status != BluetoothGatt.GATT_SUCCESS) {
                 throw new GeneralException("Discover attributes status: " + event.status);
             }
 
@@ -67,7 +68,7 @@ public class ShortInterfaceReader extends InterfaceReader {
 
             // Read characteristic
             CharacteristicEvent char_event = connection.readCharacteristic(c).get(5, TimeUnit.SECONDS);
-            if (char_event.status != 0) {
+            if (char_event.status != BluetoothGatt.GATT_SUCCESS) {
                 throw new GeneralException("Read ifaces char status: " + char_event.status);
             }
 

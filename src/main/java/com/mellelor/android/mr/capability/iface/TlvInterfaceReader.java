@@ -5,6 +5,7 @@ import app.bluetooth.gatt.CharacteristicEvent;
 import app.bluetooth.gatt.ServicesEvent;
 import app.logging.Logger;
 
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 
@@ -46,7 +47,7 @@ public class TlvInterfaceReader extends InterfaceReader {
         try {
             // Discover GATT services
             ServicesEvent event = connection.discoverServices().get(5, TimeUnit.SECONDS);
-            if (event.status != 0) {
+            if (event.status != BluetoothGatt.GATT_SUCCESS) {
                 throw new GeneralException("Discover attributes status: " + event.status);
             }
 
@@ -68,7 +69,7 @@ public class TlvInterfaceReader extends InterfaceReader {
             // Read characteristic
             CharacteristicEvent char_event = connection.readCharacteristic(c).get(5000, TimeUnit.MILLISECONDS);
 
-            if (char_event.status != 0) {
+            if (char_event.status != BluetoothGatt.GATT_SUCCESS) {
                 throw new GeneralException("Read ifaces char status: " + char_event.status);
             }
 
