@@ -35,8 +35,8 @@ public class ShortInterfaceReader extends InterfaceReader {
      */
     public static final UUID characteristicUuid = BleUtils.fromShortUuid(serviceUuid, (short) 1);
 
-    public ShortInterfaceReader(DeviceConnection device, int interfaceCode) {
-        super(device, interfaceCode);
+    public ShortInterfaceReader(DeviceConnection connection, int interfaceCode) {
+        super(connection, interfaceCode);
     }
 
     @Override
@@ -51,28 +51,28 @@ public class ShortInterfaceReader extends InterfaceReader {
 
             // Find Ifaces service
             event = connection.discoverServices().get();
-            BluetoothGattService s = event.findService(serviceUuid);
-            if (s == null) {
+            BluetoothGattService service = event.findService(serviceUuid);
+            if (service == null) {
                 throw new ProtocolException("Missing ifaces service.");
             }
 
             // Find Ifaces characteristic
-            BluetoothGattCharacteristic c = s.getCharacteristic(characteristicUuid);
-            if (c == null) {
+            BluetoothGattCharacteristic characteristic = service.getCharacteristic(characteristicUuid);
+            if (characteristic == null) {
                 throw new ProtocolException("Missing ifaces characteristic.");
             }
             // Reading is only attempted when the read property bit is set.
-            if (!BleUtils.anyBitSet(c.getProperties(), BluetoothGattCharacteristic.PROPERTY_READ)) {
+            if (!BleUtils.anyBitSet(characteristic.getProperties(), BluetoothGattCharacteristic.PROPERTY_READ)) {
                 throw new CharacteristicException("Ifaces characteristic has no read property");
             }
 
             // Read characteristic
-            CharacteristicEvent char_event = connection.readCharacteristic(c).get(5, TimeUnit.SECONDS);
-            if (char_event.status != BluetoothGatt.GATT_SUCCESS) {
-                throw new GeneralException("Read ifaces char status: " + char_event.status);
+            CharacteristicEvent charEvent = connection.readCharacteristic(characteristic).get(5, TimeUnit.SECONDS);
+            if (charEvent.status != BluetoothGatt.GATT_SUCCESS) {
+                throw new GeneralException("Read ifaces char status: " + charEvent.status);
             }
 
-            byte[] value = char_event.characteristic.getValue();
+            byte[] value = charEvent.characteristic.getValue();
 
             TreeSet<Integer> ifaceSet = new TreeSet<>();
             // Bytes 04 00 0D 00 give {4, 13}. A trailing odd byte is dropped, since the short view

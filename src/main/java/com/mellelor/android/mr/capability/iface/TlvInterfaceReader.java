@@ -37,8 +37,8 @@ public class TlvInterfaceReader extends InterfaceReader {
      */
     public static final UUID characteristicUuid = BleUtils.fromShortUuid(serviceUuid, (short) 2);
 
-    public TlvInterfaceReader(DeviceConnection device, int interfaceCode) {
-        super(device, interfaceCode);
+    public TlvInterfaceReader(DeviceConnection connection, int interfaceCode) {
+        super(connection, interfaceCode);
     }
 
     @Override
@@ -52,28 +52,28 @@ public class TlvInterfaceReader extends InterfaceReader {
             }
 
             // Find Ifaces service
-            BluetoothGattService s = event.findService(serviceUuid);
-            if (s == null) {
+            BluetoothGattService service = event.findService(serviceUuid);
+            if (service == null) {
                 throw new ProtocolException("Missing ifaces service.");
             }
 
             // Find Ifaces characteristic
-            BluetoothGattCharacteristic c = s.getCharacteristic(characteristicUuid);
-            if (c == null) {
+            BluetoothGattCharacteristic characteristic = service.getCharacteristic(characteristicUuid);
+            if (characteristic == null) {
                 throw new ProtocolException("Missing ifaces characteristic.");
             }
-            if (!BleUtils.anyBitSet(c.getProperties(), BluetoothGattCharacteristic.PROPERTY_READ)) {
+            if (!BleUtils.anyBitSet(characteristic.getProperties(), BluetoothGattCharacteristic.PROPERTY_READ)) {
                 throw new CharacteristicException("Ifaces characteristic has no read property");
             }
 
             // Read characteristic
-            CharacteristicEvent char_event = connection.readCharacteristic(c).get(5000, TimeUnit.MILLISECONDS);
+            CharacteristicEvent charEvent = connection.readCharacteristic(characteristic).get(5000, TimeUnit.MILLISECONDS);
 
-            if (char_event.status != BluetoothGatt.GATT_SUCCESS) {
-                throw new GeneralException("Read ifaces char status: " + char_event.status);
+            if (charEvent.status != BluetoothGatt.GATT_SUCCESS) {
+                throw new GeneralException("Read ifaces char status: " + charEvent.status);
             }
 
-            byte[] value = char_event.characteristic.getValue();
+            byte[] value = charEvent.characteristic.getValue();
             // Logs the raw characteristic bytes before parsing.
             Logger.info("d", Arrays.toString(value));
 
