@@ -75,15 +75,13 @@ public final class InterfaceChannel extends ConnectionListener {
     }
 
     private Object getLock() {
-        Map<DeviceConnection, Object> l = locks;
-        DeviceConnection c = connection;
-        Objects.requireNonNull(c);
-        synchronized (l) {
-            if (!l.containsKey(c)) {
-                l.put(c, new Object());
+        Objects.requireNonNull(connection);
+        synchronized (locks) {
+            if (!locks.containsKey(connection)) {
+                locks.put(connection, new Object());
             }
 
-            return l.get(c);
+            return locks.get(connection);
         }
     }
 
