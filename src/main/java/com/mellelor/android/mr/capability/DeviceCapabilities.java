@@ -130,15 +130,13 @@ public final class DeviceCapabilities extends ConnectionListener {
      * Returns this connection's lock object, creating it on first use.
      */
     private Object getLock() {
-        Map<DeviceConnection, Object> l = locks;
-        DeviceConnection c = connection;
-        Objects.requireNonNull(c);
-        synchronized (l) {
-            if (!l.containsKey(c)) {
-                l.put(c, new Object());
+        Objects.requireNonNull(connection);
+        synchronized (locks) {
+            if (!locks.containsKey(connection)) {
+                locks.put(connection, new Object());
             }
 
-            return l.get(c);
+            return locks.get(connection);
         }
     }
 
