@@ -49,11 +49,11 @@ public final class InterfaceChannel extends ConnectionListener {
     public void onScanResult(ScanResult result) {}
 
     @Override
-    public void onCharacteristicChanged(BluetoothGattCharacteristic c) {
+    public void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
         // Read once into a local because write clears the field from another thread.
-        IdentificationCommand w = writer;
-        if (w != null) {
-            w.onCharacteristicChanged(c);
+        IdentificationCommand currentWriter = writer;
+        if (currentWriter != null) {
+            currentWriter.onCharacteristicChanged(characteristic);
         }
     }
 
@@ -94,15 +94,15 @@ public final class InterfaceChannel extends ConnectionListener {
             InterruptedException {
         // Interface 13 is preferred, interface 4 is the fallback
         if (capabilities.hasInterfaces(13)) {
-            NotifyCommand c = new NotifyCommand(connection, 13);
-            c.responseExchanger = new Exchanger<>();
+            NotifyCommand command = new NotifyCommand(connection, 13);
+            command.responseExchanger = new Exchanger<>();
 
-            return c;
+            return command;
         } else if (capabilities.hasInterfaces(4)) {
-            ExchangeCommand c = new ExchangeCommand(connection, 4);
-            c.rspExchanger = new Exchanger<>();
+            ExchangeCommand command = new ExchangeCommand(connection, 4);
+            command.rspExchanger = new Exchanger<>();
 
-            return c;
+            return command;
         } else {
             throw new DeviceException("Device does not contain required interfaces.");
         }
