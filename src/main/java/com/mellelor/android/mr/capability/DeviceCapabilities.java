@@ -72,10 +72,10 @@ public final class DeviceCapabilities extends ConnectionListener {
     }
 
     @Override
-    public void onCharacteristicChanged(BluetoothGattCharacteristic c) {
+    public void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
         synchronized (this) {
             if (reader != null) {
-                reader.onCharacteristicChanged(c);
+                reader.onCharacteristicChanged(characteristic);
             }
         }
     }
