@@ -66,7 +66,6 @@ public class ServiceAuthenticator extends AuthenticatorBase {
 
         exchanger = new Exchanger();
         keySpec = new SecretKeySpec(authKey, "AES");
-        DeviceConnection connection = this.delegate;
 
         try {
             discoverCharacteristics();
@@ -150,8 +149,8 @@ public class ServiceAuthenticator extends AuthenticatorBase {
                 Logger.warn("a", "Exchanging timeout reached. Looks like another thread is interrupted. Exchange aborted.", e);
             }
             catch (InterruptedException iex) {
-                Thread t = Thread.currentThread();
-                Logger.error("a", "Thread ID: " + t.getId() + ", name: " + t.getName() + " interrupted.", iex);
+                Thread thread = Thread.currentThread();
+                Logger.error("a", "Thread ID: " + thread.getId() + ", name: " + thread.getName() + " interrupted.", iex);
             }
         }
     }
