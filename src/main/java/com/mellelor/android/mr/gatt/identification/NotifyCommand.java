@@ -161,11 +161,11 @@ public final class NotifyCommand extends IdentificationCommand {
         if (!event.notifyingCharacteristics.contains(cmdCharacteristic.getUuid())) {
             // The descriptor write is awaited for at most 5 seconds, and its status must be
             // success.
-            int status0 = ((ConnectionEvent) delegate.
+            int notificationStatus = ((ConnectionEvent) delegate.
                     setNotification(cmdCharacteristic, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE).
                     get(5L, TimeUnit.SECONDS)).status;
-            if (status0 != GATT_SUCCESS) {
-                throw new GeneralException(ConfigUtils.concatIntAndString(status0, "Set characteristic status: "));
+            if (notificationStatus != GATT_SUCCESS) {
+                throw new GeneralException(ConfigUtils.concatIntAndString(notificationStatus, "Set characteristic status: "));
             }
         }
     }
