@@ -138,7 +138,6 @@ public final class NotifyCommand extends IdentificationCommand {
      */
     public final void discoverCharacteristics() throws GeneralException, ProtocolException, CharacteristicException,
             InterruptedException, ExecutionException, TimeoutException {
-        DeviceConnection delegate = this.delegate;
         Future future = delegate.discoverServices();
         ServicesEvent event = (ServicesEvent) future.get(5L, TimeUnit.SECONDS);
         int status = event.status;
