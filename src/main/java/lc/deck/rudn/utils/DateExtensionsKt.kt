@@ -52,7 +52,7 @@ fun Date.getLastDayOfMonth(month: Long) = Calendar.getInstance().apply {
     set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
 }.let { Date(it.timeInMillis) }
 
-fun Date.isSameDay(date1: Date?): Boolean {
+fun Date.isSameDay(date: Date?): Boolean {
     val calendar = Calendar.getInstance().apply {
         // Weeks start on Monday, and the week holding 1 January is week 1.
         firstDayOfWeek = Calendar.MONDAY
@@ -62,7 +62,7 @@ fun Date.isSameDay(date1: Date?): Boolean {
     val year = calendar[Calendar.YEAR]
     val dayOfYear = calendar[Calendar.DAY_OF_YEAR]
     // A null date is never the same day.
-    date1?.let {
+    date?.let {
         calendar.time = it
         return calendar[Calendar.YEAR] == year && calendar[Calendar.DAY_OF_YEAR] == dayOfYear
     }
@@ -81,7 +81,7 @@ fun Date.isSameWeek(date: Date): Boolean {
     return calendar[Calendar.YEAR] == year && calendar[Calendar.WEEK_OF_YEAR] == week
 }
 
-fun Date.isSameMonth(date1: Date?): Boolean {
+fun Date.isSameMonth(date: Date?): Boolean {
     val calendar = Calendar.getInstance().apply {
         firstDayOfWeek = Calendar.MONDAY
         minimalDaysInFirstWeek = 1
@@ -89,7 +89,7 @@ fun Date.isSameMonth(date1: Date?): Boolean {
     }
     val year = calendar[Calendar.YEAR]
     val month = calendar[Calendar.MONTH]
-    date1?.let {
+    date?.let {
         calendar.time = it
         return calendar[Calendar.YEAR] == year && calendar[Calendar.MONTH] == month
     }
