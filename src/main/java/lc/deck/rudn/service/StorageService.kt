@@ -50,14 +50,14 @@ class StorageService
     }
 
     @Throws(IOException::class)
-    fun getFile(context: Context?, documentUri: Uri, type1: String): File
+    fun getFile(context: Context?, documentUri: Uri, type: String): File
     {
 
         var inputStream = context?.contentResolver?.openInputStream(documentUri)
         var file: File = File("")
 
-        // The cache file is named "<current millis>.<type1>", e.g. "…123.pdf".
-        file = File(context?.cacheDir, System.currentTimeMillis().toString() + "." + type1)
+        // The cache file is named "<current millis>.<type>", e.g. "…123.pdf".
+        file = File(context?.cacheDir, System.currentTimeMillis().toString() + "." + type)
 
         inputStream.use { input ->
             file.outputStream().use { fileOut ->
