@@ -20,7 +20,7 @@ fun <T> Relay<SingleEvent<T>>.acceptSingleEvent(value: T) {
 fun <T> Observable<SingleEvent<T>>.subscribeToEvent(onNext: ((T) -> Unit)): Disposable {
     return this
         .subscribe {
-            it.getContentIfNotHandled()?.let { it1 -> onNext(it1) }
+            it.getContentIfNotHandled()?.let { content -> onNext(content) }
         }
 }
 
