@@ -103,9 +103,7 @@ public final class DeviceInfo implements Parcelable {
     public int hashCode() {
         // Bundle does not hash its contents, so the bundle is hashed by content to stay consistent
         // with equals().
-        int result;
-        result = Objects.hash(mDevice, bundleHash(mBundle));
-        return result;
+        return Objects.hash(mDevice, bundleHash(mBundle));
     }
 
     /**
