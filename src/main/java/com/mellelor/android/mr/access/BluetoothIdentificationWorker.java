@@ -67,7 +67,7 @@ final class BluetoothIdentificationWorker implements IdentificationWorker, BleSc
         if (scanner == null) {
             return;
         }
-        scanner.stopScan2();
+        scanner.stopScan();
         scanExecutor.shutdownNow();
         performer.close();
         scanner = null;

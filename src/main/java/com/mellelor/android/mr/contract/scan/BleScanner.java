@@ -57,7 +57,7 @@ public final class BleScanner {
     private static final long EVICTION_INTERVAL_MILLIS = 10 * 1000L;
 
     /**
-     * The scan cycle runs on for 9 minutes, then off for 5 seconds, and repeats until stopScan2().
+     * The scan cycle runs on for 9 minutes, then off for 5 seconds, and repeats until stopScan().
      */
     private static final long SCAN_OFF_DURATION_MILLIS = 5 * 1000L;
     private static final long SCAN_ON_DURATION_MILLIS = 9 * 60 * 1000L;
@@ -305,7 +305,7 @@ public final class BleScanner {
         }
     }
 
-    public final synchronized void stopScan2() {
+    public final synchronized void stopScan() {
 
         if (running) {
 
