@@ -278,7 +278,7 @@ public final class BleScanner {
         if (!running) {
 
             message = "Start scan worker.";
-            Log.i("d", message);
+            Log.i(TAG, message);
 
             final IntentFilter stateFilter = new IntentFilter(
                     BluetoothAdapter.ACTION_STATE_CHANGED);
