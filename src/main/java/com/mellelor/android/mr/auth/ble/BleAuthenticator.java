@@ -282,18 +282,18 @@ public class BleAuthenticator extends AuthenticatorBase
 
         @Override
         public final WriteWithReadbackOperation.WriteAction getWriteAction(
-                final BluetoothGattCharacteristic caller)
+                final BluetoothGattCharacteristic characteristic)
         {
             final String TAG = "b";
 
             Logger.warn(TAG, "on notification callback");
-            if (caller != owner.characteristic) {
+            if (characteristic != owner.characteristic) {
                 Logger.warn(TAG, "characteristic did not match");
 
                 return WriteWithReadbackOperation.WriteAction.SKIP;
             }
 
-            final ByteBuffer buf = ByteBuffer.wrap(caller.getValue()).order(ByteOrder.LITTLE_ENDIAN);
+            final ByteBuffer buf = ByteBuffer.wrap(characteristic.getValue()).order(ByteOrder.LITTLE_ENDIAN);
             final int interfaceCode = (int)buf.getShort() & 0xffff;
 
             if (interfaceCode != owner.slot) {
@@ -321,19 +321,19 @@ public class BleAuthenticator extends AuthenticatorBase
 
         @Override
         public final WriteWithReadbackOperation.WriteAction getWriteAction(
-                final BluetoothGattCharacteristic caller)
+                final BluetoothGattCharacteristic characteristic)
         {
             final String TAG = "b";
 
             Logger.warn(TAG, "on notification callback");
-            if (caller != owner.characteristic)
+            if (characteristic != owner.characteristic)
             {
                 Logger.warn(TAG, "characteristic did not match");
 
                 return WriteWithReadbackOperation.WriteAction.SKIP;
             }
 
-            final ByteBuffer buf = ByteBuffer.wrap((caller.getValue()))
+            final ByteBuffer buf = ByteBuffer.wrap((characteristic.getValue()))
                     .order(ByteOrder.LITTLE_ENDIAN);
 
             final int interfaceCode = (int)buf.getShort() & 0xffff;
