@@ -44,11 +44,11 @@ public class SecureSession extends ConnectionListener implements PayloadCipher
     /**
      * Constructs {@code SecureSession} for the given device with the provided {@code key}.
      */
-    public SecureSession(final byte[] key, DeviceCapabilities device) {
-        super(device.connection);
+    public SecureSession(final byte[] key, DeviceCapabilities capabilities) {
+        super(capabilities.connection);
         this.mode = 2;
         this.key = Objects.requireNonNull(key);
-        this.capabilities = device;
+        this.capabilities = capabilities;
     }
 
     @Override
