@@ -98,7 +98,7 @@ public class SecureSession extends ConnectionListener implements PayloadCipher
     }
 
     public final AuthenticatorBase createSession() throws GeneralException, ProtocolException, DeviceException, CharacteristicException, CapabilityException, InterruptedException {
-        if (capabilities.hasInterfaces(new int[]{1})) {
+        if (capabilities.hasInterfaces(1)) {
             ServiceAuthenticator authenticator = new ServiceAuthenticator(super.connection, 1);
             authenticator.exchanger = new Exchanger<>();
             authenticator.ivSpec = new IvParameterSpec(ServiceAuthenticator.ZERO_IV);
