@@ -209,7 +209,7 @@ fun EditText.setOnErrorWarningWhenMore(textViewWarning: TextView, maximumSymbols
 }
 
 fun List<String>.toBulletedList(): CharSequence {
-    val sb = SpannableString(this.joinToString("\n"))
+    val bulletedText = SpannableString(this.joinToString("\n"))
     var lastEdge = 0
     for ((i, line) in this.withIndex()) {
         val firstEdge = lastEdge
@@ -217,12 +217,12 @@ fun List<String>.toBulletedList(): CharSequence {
         // example, ["ab","c"] gives "ab\nc" with spans 0–3 and 3–4.
         lastEdge = firstEdge + line.length +
                 if (i == this.size - 1) 0 else 1
-        sb.setSpan(
+        bulletedText.setSpan(
             BulletSpan(16),
             firstEdge,
             lastEdge,
             0
         )
     }
-    return sb
+    return bulletedText
 }
