@@ -72,10 +72,10 @@ public final class DeviceCapabilities extends ConnectionListener {
     }
 
     @Override
-    public void onCharacteristicChanged(BluetoothGattCharacteristic c) {
+    public void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
         synchronized (this) {
             if (reader != null) {
-                reader.onCharacteristicChanged(c);
+                reader.onCharacteristicChanged(characteristic);
             }
         }
     }
@@ -130,15 +130,13 @@ public final class DeviceCapabilities extends ConnectionListener {
      * Returns this connection's lock object, creating it on first use.
      */
     private Object getLock() {
-        Map<DeviceConnection, Object> l = locks;
-        DeviceConnection c = connection;
-        Objects.requireNonNull(c);
-        synchronized (l) {
-            if (!l.containsKey(c)) {
-                l.put(c, new Object());
+        Objects.requireNonNull(connection);
+        synchronized (locks) {
+            if (!locks.containsKey(connection)) {
+                locks.put(connection, new Object());
             }
 
-            return l.get(c);
+            return locks.get(connection);
         }
     }
 

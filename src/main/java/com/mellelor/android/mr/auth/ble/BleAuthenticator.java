@@ -6,7 +6,7 @@ import app.bluetooth.gatt.CharacteristicEvent;
 import app.bluetooth.gatt.ConnectionEvent;
 import app.bluetooth.gatt.ServicesEvent;
 import app.ble.gatt.operation.WriteWithReadbackOperation;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -254,7 +254,7 @@ public class BleAuthenticator extends AuthenticatorBase
                     "no required properties. Required: " + authCharProps + ", found: " +
                     characteristic.getProperties());
 
-        if (!services.others.contains(characteristic.getUuid()))
+        if (!services.notifyingCharacteristics.contains(characteristic.getUuid()))
         {
             Future notifFuture = delegate.setNotification(characteristic,
                     BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
@@ -282,22 +282,22 @@ public class BleAuthenticator extends AuthenticatorBase
 
         @Override
         public final WriteWithReadbackOperation.WriteAction getWriteAction(
-                final BluetoothGattCharacteristic caller)
+                final BluetoothGattCharacteristic characteristic)
         {
             final String TAG = "b";
 
-            Logger2.warn(TAG, "on notification callback");
-            if (caller != owner.characteristic) {
-                Logger2.warn(TAG, "characteristic did not match");
+            Logger.warn(TAG, "on notification callback");
+            if (characteristic != owner.characteristic) {
+                Logger.warn(TAG, "characteristic did not match");
 
                 return WriteWithReadbackOperation.WriteAction.SKIP;
             }
 
-            final ByteBuffer buf = ByteBuffer.wrap(caller.getValue()).order(ByteOrder.LITTLE_ENDIAN);
+            final ByteBuffer buf = ByteBuffer.wrap(characteristic.getValue()).order(ByteOrder.LITTLE_ENDIAN);
             final int interfaceCode = (int)buf.getShort() & 0xffff;
 
             if (interfaceCode != owner.slot) {
-                Logger2.warn(TAG, "interface code did not match");
+                Logger.warn(TAG, "interface code did not match");
 
                 return WriteWithReadbackOperation.WriteAction.SKIP;
             }
@@ -321,26 +321,26 @@ public class BleAuthenticator extends AuthenticatorBase
 
         @Override
         public final WriteWithReadbackOperation.WriteAction getWriteAction(
-                final BluetoothGattCharacteristic caller)
+                final BluetoothGattCharacteristic characteristic)
         {
             final String TAG = "b";
 
-            Logger2.warn(TAG, "on notification callback");
-            if (caller != owner.characteristic)
+            Logger.warn(TAG, "on notification callback");
+            if (characteristic != owner.characteristic)
             {
-                Logger2.warn(TAG, "characteristic did not match");
+                Logger.warn(TAG, "characteristic did not match");
 
                 return WriteWithReadbackOperation.WriteAction.SKIP;
             }
 
-            final ByteBuffer buf = ByteBuffer.wrap((caller.getValue()))
+            final ByteBuffer buf = ByteBuffer.wrap((characteristic.getValue()))
                     .order(ByteOrder.LITTLE_ENDIAN);
 
             final int interfaceCode = (int)buf.getShort() & 0xffff;
 
             if (interfaceCode != owner.slot)
             {
-                Logger2.warn(TAG, "interface code did not match");
+                Logger.warn(TAG, "interface code did not match");
                 return WriteWithReadbackOperation.WriteAction.SKIP;
             }
 

@@ -1,5 +1,6 @@
 package com.mellelor.android.mr.auth.ble;
 
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
@@ -28,7 +29,7 @@ import app.ble.gatt.DeviceConnection;
 import app.bluetooth.gatt.CharacteristicEvent;
 import app.bluetooth.gatt.ConnectionEvent;
 import app.bluetooth.gatt.ServicesEvent;
-import app.logging.Logger2;
+import app.logging.Logger;
 import com.mellelor.android.mr.common.BleUtils;
 import com.mellelor.android.mr.common.CharacteristicException;
 import com.mellelor.android.mr.common.GeneralException;
@@ -65,7 +66,6 @@ public class ServiceAuthenticator extends AuthenticatorBase {
 
         exchanger = new Exchanger();
         keySpec = new SecretKeySpec(authKey, "AES");
-        DeviceConnection connection = this.delegate;
 
         try {
             discoverCharacteristics();
@@ -73,14 +73,14 @@ public class ServiceAuthenticator extends AuthenticatorBase {
             ConnectionEvent connEvent = (ConnectionEvent) delegate.setNotification(rspCharacteristic, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
                     .get(5000L, TimeUnit.MILLISECONDS);
 
-            if (connEvent.status != 0) {
+            if (connEvent.status != BluetoothGatt.GATT_SUCCESS) {
                 throw new GeneralException("Set characteristic notification status: " + connEvent.status);
             }
 
             CharacteristicEvent charEvent = (CharacteristicEvent) sendInitRequest()
                     .get(5000L, TimeUnit.MILLISECONDS);
 
-            if (charEvent.status != 0) {
+            if (charEvent.status != BluetoothGatt.GATT_SUCCESS) {
                 throw new GeneralException("Init authentication status: " + charEvent.status);
             }
 
@@ -92,7 +92,7 @@ public class ServiceAuthenticator extends AuthenticatorBase {
 
             charEvent = (CharacteristicEvent) writeCommand(muxCode).get(5000L, TimeUnit.MILLISECONDS);
 
-            if (charEvent.status != 0) {
+            if (charEvent.status != BluetoothGatt.GATT_SUCCESS) {
                 throw new GeneralException("Authentication step one status: " + charEvent.status);
             }
 
@@ -105,7 +105,7 @@ public class ServiceAuthenticator extends AuthenticatorBase {
             remoteRnd = decryptData(Arrays.copyOfRange(response, 1, 17));
             charEvent = (CharacteristicEvent) sendChallenge().get(5000L, TimeUnit.MILLISECONDS);
 
-            if (charEvent.status != 0) {
+            if (charEvent.status != BluetoothGatt.GATT_SUCCESS) {
                 throw new GeneralException("Authentication step two status: " + charEvent.status);
             }
 
@@ -146,11 +146,11 @@ public class ServiceAuthenticator extends AuthenticatorBase {
                 exchanger.exchange(null, 5000L, TimeUnit.MILLISECONDS);
             }
             catch (TimeoutException e) {
-                Logger2.warn("a", "Exchanging timeout reached. Looks like another thread is interrupted. Exchange aborted.", e);
+                Logger.warn("a", "Exchanging timeout reached. Looks like another thread is interrupted. Exchange aborted.", e);
             }
             catch (InterruptedException iex) {
-                Thread t = Thread.currentThread();
-                Logger2.error("a", "Thread ID: " + t.getId() + ", name: " + t.getName() + " interrupted.", iex);
+                Thread thread = Thread.currentThread();
+                Logger.error("a", "Thread ID: " + thread.getId() + ", name: " + thread.getName() + " interrupted.", iex);
             }
         }
     }
@@ -262,7 +262,7 @@ public class ServiceAuthenticator extends AuthenticatorBase {
                 .get(5000L, TimeUnit.MILLISECONDS);
         BluetoothGattCharacteristic characteristic = readCharEvent.characteristic;
 
-        if (readCharEvent.status != 0) {
+        if (readCharEvent.status != BluetoothGatt.GATT_SUCCESS) {
             throw new GeneralException("Read characteristic " + characteristic.getUuid() + " status: " + readCharEvent.status);
         }
 
@@ -272,7 +272,7 @@ public class ServiceAuthenticator extends AuthenticatorBase {
     public final void discoverCharacteristics() throws GeneralException, ProtocolException, CharacteristicException, InterruptedException, ExecutionException, TimeoutException {
         ServicesEvent servicesEvent = (ServicesEvent) delegate.discoverServices().get(5L, TimeUnit.SECONDS);
 
-        if(servicesEvent.status != 0) {
+        if(servicesEvent.status != BluetoothGatt.GATT_SUCCESS) {
             throw new GeneralException("Discover attributes status: " + servicesEvent.status);
         }
 

@@ -4,6 +4,7 @@ import app.ble.gatt.DeviceConnection;
 import app.bluetooth.gatt.CharacteristicEvent;
 import app.bluetooth.gatt.ServicesEvent;
 
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 
@@ -34,8 +35,8 @@ public class ShortInterfaceReader extends InterfaceReader {
      */
     public static final UUID characteristicUuid = BleUtils.fromShortUuid(serviceUuid, (short) 1);
 
-    public ShortInterfaceReader(DeviceConnection device, int interfaceCode) {
-        super(device, interfaceCode);
+    public ShortInterfaceReader(DeviceConnection connection, int interfaceCode) {
+        super(connection, interfaceCode);
     }
 
     @Override
@@ -44,34 +45,34 @@ public class ShortInterfaceReader extends InterfaceReader {
         try {
             // Discover GATT services
             ServicesEvent event = connection.discoverServices().get(5, TimeUnit.SECONDS);
-            if (event.status != 0) {
+            if (event.status != BluetoothGatt.GATT_SUCCESS) {
                 throw new GeneralException("Discover attributes status: " + event.status);
             }
 
             // Find Ifaces service
             event = connection.discoverServices().get();
-            BluetoothGattService s = event.findService(serviceUuid);
-            if (s == null) {
+            BluetoothGattService service = event.findService(serviceUuid);
+            if (service == null) {
                 throw new ProtocolException("Missing ifaces service.");
             }
 
             // Find Ifaces characteristic
-            BluetoothGattCharacteristic c = s.getCharacteristic(characteristicUuid);
-            if (c == null) {
+            BluetoothGattCharacteristic characteristic = service.getCharacteristic(characteristicUuid);
+            if (characteristic == null) {
                 throw new ProtocolException("Missing ifaces characteristic.");
             }
             // Reading is only attempted when the read property bit is set.
-            if (!BleUtils.anyBitSet(c.getProperties(), BluetoothGattCharacteristic.PROPERTY_READ)) {
+            if (!BleUtils.anyBitSet(characteristic.getProperties(), BluetoothGattCharacteristic.PROPERTY_READ)) {
                 throw new CharacteristicException("Ifaces characteristic has no read property");
             }
 
             // Read characteristic
-            CharacteristicEvent char_event = connection.readCharacteristic(c).get(5, TimeUnit.SECONDS);
-            if (char_event.status != 0) {
-                throw new GeneralException("Read ifaces char status: " + char_event.status);
+            CharacteristicEvent charEvent = connection.readCharacteristic(characteristic).get(5, TimeUnit.SECONDS);
+            if (charEvent.status != BluetoothGatt.GATT_SUCCESS) {
+                throw new GeneralException("Read ifaces char status: " + charEvent.status);
             }
 
-            byte[] value = char_event.characteristic.getValue();
+            byte[] value = charEvent.characteristic.getValue();
 
             TreeSet<Integer> ifaceSet = new TreeSet<>();
             // Bytes 04 00 0D 00 give {4, 13}. A trailing odd byte is dropped, since the short view

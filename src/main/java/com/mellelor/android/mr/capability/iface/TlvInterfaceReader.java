@@ -3,8 +3,9 @@ package com.mellelor.android.mr.capability.iface;
 import app.ble.gatt.DeviceConnection;
 import app.bluetooth.gatt.CharacteristicEvent;
 import app.bluetooth.gatt.ServicesEvent;
-import app.logging.Logger2;
+import app.logging.Logger;
 
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 
@@ -36,8 +37,8 @@ public class TlvInterfaceReader extends InterfaceReader {
      */
     public static final UUID characteristicUuid = BleUtils.fromShortUuid(serviceUuid, (short) 2);
 
-    public TlvInterfaceReader(DeviceConnection device, int interfaceCode) {
-        super(device, interfaceCode);
+    public TlvInterfaceReader(DeviceConnection connection, int interfaceCode) {
+        super(connection, interfaceCode);
     }
 
     @Override
@@ -46,35 +47,35 @@ public class TlvInterfaceReader extends InterfaceReader {
         try {
             // Discover GATT services
             ServicesEvent event = connection.discoverServices().get(5, TimeUnit.SECONDS);
-            if (event.status != 0) {
+            if (event.status != BluetoothGatt.GATT_SUCCESS) {
                 throw new GeneralException("Discover attributes status: " + event.status);
             }
 
             // Find Ifaces service
-            BluetoothGattService s = event.findService(serviceUuid);
-            if (s == null) {
+            BluetoothGattService service = event.findService(serviceUuid);
+            if (service == null) {
                 throw new ProtocolException("Missing ifaces service.");
             }
 
             // Find Ifaces characteristic
-            BluetoothGattCharacteristic c = s.getCharacteristic(characteristicUuid);
-            if (c == null) {
+            BluetoothGattCharacteristic characteristic = service.getCharacteristic(characteristicUuid);
+            if (characteristic == null) {
                 throw new ProtocolException("Missing ifaces characteristic.");
             }
-            if (!BleUtils.anyBitSet(c.getProperties(), BluetoothGattCharacteristic.PROPERTY_READ)) {
+            if (!BleUtils.anyBitSet(characteristic.getProperties(), BluetoothGattCharacteristic.PROPERTY_READ)) {
                 throw new CharacteristicException("Ifaces characteristic has no read property");
             }
 
             // Read characteristic
-            CharacteristicEvent char_event = connection.readCharacteristic(c).get(5000, TimeUnit.MILLISECONDS);
+            CharacteristicEvent charEvent = connection.readCharacteristic(characteristic).get(5000, TimeUnit.MILLISECONDS);
 
-            if (char_event.status != 0) {
-                throw new GeneralException("Read ifaces char status: " + char_event.status);
+            if (charEvent.status != BluetoothGatt.GATT_SUCCESS) {
+                throw new GeneralException("Read ifaces char status: " + charEvent.status);
             }
 
-            byte[] value = char_event.characteristic.getValue();
+            byte[] value = charEvent.characteristic.getValue();
             // Logs the raw characteristic bytes before parsing.
-            Logger2.info("d", Arrays.toString(value));
+            Logger.info("d", Arrays.toString(value));
 
             TreeSet<Integer> ifaceSet = new TreeSet<>();
             ByteBuffer buff = ByteBuffer.wrap(value).order(ByteOrder.LITTLE_ENDIAN);

@@ -17,7 +17,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -57,7 +57,7 @@ public final class BleScanner {
     private static final long EVICTION_INTERVAL_MILLIS = 10 * 1000L;
 
     /**
-     * The scan cycle runs on for 9 minutes, then off for 5 seconds, and repeats until stopScan2().
+     * The scan cycle runs on for 9 minutes, then off for 5 seconds, and repeats until stopScan().
      */
     private static final long SCAN_OFF_DURATION_MILLIS = 5 * 1000L;
     private static final long SCAN_ON_DURATION_MILLIS = 9 * 60 * 1000L;
@@ -172,7 +172,7 @@ public final class BleScanner {
         } catch (Exception exception) {
 
             // Failures are logged and swallowed, so one bad result does not stop the rest.
-            Logger2.error(TAG, "", exception);
+            Logger.error(TAG, "", exception);
         }
     }
 
@@ -278,7 +278,7 @@ public final class BleScanner {
         if (!running) {
 
             message = "Start scan worker.";
-            Log.i("d", message);
+            Log.i(TAG, message);
 
             final IntentFilter stateFilter = new IntentFilter(
                     BluetoothAdapter.ACTION_STATE_CHANGED);
@@ -305,7 +305,7 @@ public final class BleScanner {
         }
     }
 
-    public final synchronized void stopScan2() {
+    public final synchronized void stopScan() {
 
         if (running) {
 
@@ -409,7 +409,7 @@ public final class BleScanner {
                 return;
             }
             String message = "Scan failed with error code " + errorCode;
-            Logger2.error(TAG, message);
+            Logger.error(TAG, message);
             if (executor.isShutdown()) {
                 return;
             }
@@ -489,7 +489,7 @@ public final class BleScanner {
             final String message
                     = value + " scan results found during last " + PROFILE_INTERVAL_MILLIS
                     + " milliseconds.";
-            Logger2.debug(TAG, message);
+            Logger.debug(TAG, message);
         }
     };
 
