@@ -8,14 +8,14 @@ class StudentDetailPointsControlWatcher(
     private val binding: FragmentStudentDetailBinding,
 ) : TextWatcher{
 
-    override fun afterTextChanged(p: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
         // Drops one leading zero, e.g. "05" becomes "5"; setText re-runs this watcher, so "007"
         // ends as "7".
-        if (p.toString().length > 1 && p.toString().startsWith("0")) {
+        if (s.toString().length > 1 && s.toString().startsWith("0")) {
             binding.tvPointsControl.setText(binding.tvPointsControl.getText().toString().substring(1))
         }
         // Caps the score at 100 by removing the last digit, e.g. "101" becomes "10".
-        if (p.toString().isNotEmpty() && p.toString().toInt() > 100) {
+        if (s.toString().isNotEmpty() && s.toString().toInt() > 100) {
             val length =
                 binding.tvPointsControl.getText()?.let { it.length - 1 } ?: 0
             binding.tvPointsControl.setText(
@@ -29,10 +29,10 @@ class StudentDetailPointsControlWatcher(
 
     }
 
-    override fun beforeTextChanged(p: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(p: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
     }
 
 }
