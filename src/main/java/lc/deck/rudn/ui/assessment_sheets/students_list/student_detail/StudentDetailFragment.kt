@@ -560,9 +560,9 @@ class StudentDetailFragment :
             }
 
             tvPointsControl.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-                override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     s?.let {
                         // Values above 100 are clamped to "100". setText fires this watcher again,
                         // but "100" fails the > 100 test, so it does not loop.
@@ -571,12 +571,12 @@ class StudentDetailFragment :
                     }
                 }
 
-                override fun afterTextChanged(p0: Editable?) {}
+                override fun afterTextChanged(s: Editable?) {}
             })
             tvPointsTest.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-                override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     s?.let {
                         // Same 100-point clamp as for the control points.
                         if (s.isNotEmpty() && tvPointsTest.text!!.toString().toInt() > 100)
@@ -584,7 +584,7 @@ class StudentDetailFragment :
                     }
                 }
 
-                override fun afterTextChanged(p0: Editable?) {}
+                override fun afterTextChanged(s: Editable?) {}
             })
         }
     }
