@@ -208,20 +208,20 @@ class ApplySeasonTicketsBottomSheetFragment :
                     etCount.setRangeValidation(requireNotNull(abonement?.minAmount), requireNotNull(abonement?.maxAmount))
                 }
                 etCount.addTextChangedListener( object: TextWatcher{
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-                    override fun afterTextChanged(p0: Editable?) {}
+                    override fun afterTextChanged(s: Editable?) {}
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         // Cleared text is skipped, so the sum, the duration and the button keep
                         // their last values.
-                        if(p0.toString().isNotEmpty()) {
-                            viewModel.getSumAbonement(p0.toString().toInt())
-                            tvDuration.text = getFormattedDateRange(p0.toString().toInt())
+                        if(s.toString().isNotEmpty()) {
+                            viewModel.getSumAbonement(s.toString().toInt())
+                            tvDuration.text = getFormattedDateRange(s.toString().toInt())
                             if (abonement != null && abonement?.maxAmount != null && abonement?.minAmount != null) {
                                 // Bounds are inclusive: with min 1 and max 12, typing 12 enables
                                 // Apply and typing 13 disables it.
-                                btnApply.isEnabled = requireNotNull(abonement?.minAmount) <= p0.toString().toInt() && p0.toString().toInt() <= requireNotNull(abonement?.maxAmount)
+                                btnApply.isEnabled = requireNotNull(abonement?.minAmount) <= s.toString().toInt() && s.toString().toInt() <= requireNotNull(abonement?.maxAmount)
                             }
                         }
                     }
