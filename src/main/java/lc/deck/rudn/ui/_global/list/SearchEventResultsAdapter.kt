@@ -17,8 +17,8 @@ class SearchEventResultsAdapter(
         private val itemClickListener: (Event) -> Unit
 ) : BaseRecyclerViewAdapter<Event, ItemSearchEventResultBinding>() {
 
-    override fun bind(item: Event, view: View, i: Int) {
-        super.bind(item, view, i)
+    override fun bind(item: Event, view: View, position: Int) {
+        super.bind(item, view, position)
 
         binding.eventNameTextView.text = item.eventName()
         // A blank format falls back to the plain date/time string

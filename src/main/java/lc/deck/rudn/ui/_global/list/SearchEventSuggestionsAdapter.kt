@@ -13,8 +13,8 @@ class SearchEventSuggestionsAdapter(
         private val itemClickListener: (String?) -> Unit
 ) : BaseRecyclerViewAdapter<String?, ItemSearchEventSuggestionBinding>() {
 
-    override fun bind(item: String?, view: View, i: Int) {
-        super.bind(item, view, i)
+    override fun bind(item: String?, view: View, position: Int) {
+        super.bind(item, view, position)
 
         binding.suggestionTextView.text = (item)
 

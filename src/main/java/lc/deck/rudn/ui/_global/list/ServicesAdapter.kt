@@ -13,8 +13,8 @@ class ServicesAdapter(
         private val onClick: (ServicesListItem) -> Unit
 ) : BaseRecyclerViewAdapter<ServicesListItem, ItemServiceBinding>() {
 
-    override fun bind(item: ServicesListItem, view: View, i: Int) {
-        super.bind(item, view, i)
+    override fun bind(item: ServicesListItem, view: View, position: Int) {
+        super.bind(item, view, position)
         binding.tvServicesItem.text = item.title
         binding.imgServicesItem.setImageResource(item.icon)
         binding.imgServicesItem.background = item.background

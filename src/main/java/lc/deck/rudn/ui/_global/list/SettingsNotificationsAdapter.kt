@@ -14,8 +14,8 @@ class SettingsNotificationsAdapter(
         private val onItemCheckChanged: (SettingsItem, Boolean) -> Unit
 ) : BaseListAdapter<SettingsItem, ItemSettingsNotificationBinding>(DiffUtilItemCallback()) {
 
-    override fun bind(item: SettingsItem, view: View, i: Int) {
-        super.bind(item, view, i)
+    override fun bind(item: SettingsItem, view: View, position: Int) {
+        super.bind(item, view, position)
         binding.header.text = item.header
         binding.body.text = item.body
         // The body view is hidden when its text is null or empty.

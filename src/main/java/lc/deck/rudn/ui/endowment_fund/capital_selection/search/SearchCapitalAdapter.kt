@@ -15,8 +15,8 @@ class SearchCapitalAdapter(
   override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemSearchEventSuggestionBinding
         get() = ItemSearchEventSuggestionBinding::inflate
 
-  override fun bind(item: EndowmentFundCapital, view: View, i: Int) {
-    super.bind(item, view, i)
+  override fun bind(item: EndowmentFundCapital, view: View, position: Int) {
+    super.bind(item, view, position)
     val binding = this.binding
     // Clicks on items without an id are ignored.
     binding.container.setOnClickListener {

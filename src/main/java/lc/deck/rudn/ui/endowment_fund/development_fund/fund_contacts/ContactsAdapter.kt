@@ -22,8 +22,8 @@ class ContactsAdapter : BaseRecyclerViewAdapter<EndowmentFundContact, ItemContac
         notifyDataSetChanged()
     }
 
-    override fun bind(item: EndowmentFundContact, view: View, i: Int) {
-        super.bind(item, view, i)
+    override fun bind(item: EndowmentFundContact, view: View, position: Int) {
+        super.bind(item, view, position)
         binding.apply {
             // Each view is hidden when its field is null or empty, so a contact shows only the
             // rows it has data for.
