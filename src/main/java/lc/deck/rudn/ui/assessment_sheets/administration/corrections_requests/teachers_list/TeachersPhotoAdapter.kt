@@ -46,8 +46,8 @@ class TeachersPhotoAdapter(
 
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, i: Int) {
-        holder.bind(i)
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bind(position)
         with(binding.containerView) {
 
             val scale: Float = context.resources.displayMetrics.density
@@ -58,8 +58,8 @@ class TeachersPhotoAdapter(
             val paddingB = (4 * scale + 0.5f)
 
             // The first item gets the wide left padding, the last (if not also the first) the wide right one
-            val paddingFrom = if (i == 0) paddingLR else paddingB
-            val paddingTo = if (i != 0 && i == items.size - 1) paddingLR else paddingB
+            val paddingFrom = if (position == 0) paddingLR else paddingB
+            val paddingTo = if (position != 0 && position == items.size - 1) paddingLR else paddingB
 
             // The list's edges are left and right, while paddingT is applied at the bottom and the
             // top stays 0.
