@@ -110,12 +110,12 @@ class ActionsSearchDialogFragment :
 
     private val correctionsRequestsSearchAdapter: CorrectionsRequestsSearchAdapter by lazy {
         // 1 for ARG_CORRECTION; any other type, ARG_REJECTION included, gets 2.
-        val i = if (type == ARG_CORRECTION) {
+        val adapterType = if (type == ARG_CORRECTION) {
             1
         } else {
             2
         }
-        CorrectionsRequestsSearchAdapter(i) {
+        CorrectionsRequestsSearchAdapter(adapterType) {
             // Clicks on a null item or an item with a null id are dropped.
             it?.id?.let { id ->
                 (parentFragment as? CorrectionsRequestsViewFragment.OnCorrectionClickListener)?.click(
