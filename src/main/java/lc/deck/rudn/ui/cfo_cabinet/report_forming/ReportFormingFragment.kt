@@ -386,14 +386,14 @@ class ReportFormingFragment :
                 }
             }
         }
-        // 2 is Calendar.MONDAY, so weeks in the picker start on Monday.
-        mDatePicker.datePicker.firstDayOfWeek = 2
+        // Weeks in the picker start on Monday.
+        mDatePicker.datePicker.firstDayOfWeek = Calendar.MONDAY
         mDatePicker.window?.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.bg_white_with_corner_4dp))
         mDatePicker.setButton(
             DatePickerDialog.BUTTON_NEGATIVE,
             getString(R.string.cancel),
-            DialogInterface.OnClickListener { dialogInterface, i ->
-                if (i == DialogInterface.BUTTON_NEGATIVE) {
+            DialogInterface.OnClickListener { dialogInterface, which ->
+                if (which == DialogInterface.BUTTON_NEGATIVE) {
                     binding.selectStartDate.isEnabled = true
                     binding.selectEndDate.isEnabled = true
                 }
