@@ -373,7 +373,7 @@ class ContractInfoMapper @Inject constructor(
         } else if (application?.representatives != null) {
             // Each representative gets its own divider, heading and four rows. An empty list adds
             // nothing after the applicant block.
-            for (i in application.representatives!!) {
+            for (representative in application.representatives!!) {
                 resultData.add(
                     ContractItems.Divider
                 )
@@ -387,28 +387,28 @@ class ContractInfoMapper @Inject constructor(
                 resultData.add(
                     ContractItems.AboutContractItem(
                         title = context.getString(R.string.full_name),
-                        content = i.fio
+                        content = representative.fio
                     )
                 )
 
                 resultData.add(
                     ContractItems.AboutContractItem(
                         title = context.getString(R.string.address_of_living),
-                        content = i.address
+                        content = representative.address
                     )
                 )
 
                 resultData.add(
                     ContractItems.AboutContractItem(
                         title = context.getString(R.string.work_place),
-                        content = i.workPlace
+                        content = representative.workPlace
                     )
                 )
 
                 resultData.add(
                     ContractItems.AboutContractItem(
                         title = context.getString(R.string.teacher_position),
-                        content = i.position
+                        content = representative.position
                     )
                 )
             }
