@@ -24,11 +24,11 @@ class DonationAppListAdapter : RecyclerView.Adapter<DonationAppListAdapter.ViewH
     override fun getItemCount(): Int = items.size
 
     inner class ViewHolder(private val mBinding: ItemIconTextBinding) : RecyclerView.ViewHolder(mBinding.root) {
-        internal fun bind(i: Int) {
+        internal fun bind(position: Int) {
             mBinding.apply {
                 // The bank icon arrives as a Base64-encoded image
                 imgBank.setImageBitmap(
-                    items[i].icon
+                    items[position].icon
                         .let {
                             // An invalid Base64 string makes decode throw. If the bytes are not an
                             // image, decodeByteArray returns null and the icon is cleared.
@@ -37,11 +37,11 @@ class DonationAppListAdapter : RecyclerView.Adapter<DonationAppListAdapter.ViewH
                         }
                 )
 
-                tvBankTitle.text = items[i].title
+                tvBankTitle.text = items[position].title
 
                 // The listener is read at click time, so it may be assigned after binding.
                 containerView.setOnClickListener {
-                    listener?.invoke(items[i])
+                    listener?.invoke(items[position])
                 }
 
             }
