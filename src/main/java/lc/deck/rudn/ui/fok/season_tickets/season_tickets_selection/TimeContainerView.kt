@@ -15,7 +15,7 @@ class TimeContainerView : LinearLayout {
 
     private lateinit var bindingView: ItemSeasonTicketSelectionTimeBinding
 
-    private fun getDayOfWeek(i: Int): String {
+    private fun getDayOfWeek(dayIndex: Int): String {
         val dayOfWeek = listOf(
             context.getString(R.string.mon),
             context.getString(R.string.tue),
@@ -27,8 +27,8 @@ class TimeContainerView : LinearLayout {
         )
         // Index 0 is Monday and 6 is Sunday. Any other value throws instead of falling back to a
         // blank day.
-        if (i !in 0..6) throw IllegalArgumentException("Day must be between 0 and 6")
-        return dayOfWeek[i].lowercase()
+        if (dayIndex !in 0..6) throw IllegalArgumentException("Day must be between 0 and 6")
+        return dayOfWeek[dayIndex].lowercase()
     }
 
     private fun init() {
