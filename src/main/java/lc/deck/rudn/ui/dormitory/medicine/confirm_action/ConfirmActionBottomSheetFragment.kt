@@ -18,8 +18,7 @@ class ConfirmActionBottomSheetFragment :
         const val TAG = "MedicalConfirmActionBottomSheetFragment"
 
         fun createInstance(): ConfirmActionBottomSheetFragment {
-            val fragment = ConfirmActionBottomSheetFragment()
-            return fragment
+            return ConfirmActionBottomSheetFragment()
         }
     }
 
