@@ -18,8 +18,7 @@ class ContactsFragment: Hilt_ContactsFragment<FragmentContactsBinding>(
 
     companion object {
         fun createInstance(): ContactsFragment {
-            val fragment = ContactsFragment()
-            return fragment
+            return ContactsFragment()
         }
     }
 
