@@ -213,8 +213,7 @@ class VaccinesFragment :
         // once reversed. A date string that does not match the pattern makes parse throw
         // ParseException.
         val sorted = list.sortedBy {
-            val date = it?.date?.let { it1 -> formatter.parse(it1) }
-            date
+            it?.date?.let { date -> formatter.parse(date) }
         }
         return if (!isSorted) {
             sorted.reversed()
