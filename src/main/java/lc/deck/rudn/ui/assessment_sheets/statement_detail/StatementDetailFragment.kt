@@ -141,11 +141,11 @@ class StatementDetailFragment :
                                     // nothing is shown.
                                     context ?: return@subscribe
                                     val uri = context?.let {
-                                        file?.let { it1 ->
+                                        file?.let { downloadedFile ->
                                             FileProvider.getUriForFile(
                                                 it,
                                                 requireContext().packageName + ".fileprovider",
-                                                it1,
+                                                downloadedFile,
                                             )
                                         }
                                     }
