@@ -134,9 +134,9 @@ class StudentDetailAbsenceObserver(
             binding.itemStudent.tvSubtitle.text = "№" + (it?.undergraduateAcademGroup?.user?.nld ?: "")
             // The photo is requested only for a non-null record; the placeholder covers loading
             // and a missing path.
-            it?.let { it1 ->
+            it?.let { record ->
                 Glide.with(fragment.requireContext())
-                    .load("https://mobile-api.example/" + (it1.undergraduateAcademGroup?.user?.person?.file?.path
+                    .load("https://mobile-api.example/" + (record.undergraduateAcademGroup?.user?.person?.file?.path
                         ?: ""))
                     .optionalCenterCrop()
                     .placeholder(R.drawable.ic_user_male_44)
