@@ -313,15 +313,15 @@ class DisciplineDetailFragment :
                 rvStudentList.adapter = disciplineDetailAdapter
 
                 if (sort) {
-                    currentEvent?.students?.let { it1 ->
+                    currentEvent?.students?.let { students ->
                         disciplineDetailAdapter.submitList(
-                            it1.sortedBy { it.name }
+                            students.sortedBy { it.name }
                         )
                     }
                 } else {
-                    currentEvent?.students?.let { it1 ->
+                    currentEvent?.students?.let { students ->
                         disciplineDetailAdapter.submitList(
-                            it1.sortedByDescending { it.name }
+                            students.sortedByDescending { it.name }
                         )
                     }
                 }
