@@ -126,7 +126,7 @@ class OffersViewModel @Inject constructor(
                     }
                     // A null response or null contract list leaves the previous list in place; an
                     // empty list is still emitted.
-                    it?.contracts?.filterNotNull()?.toMutableList()?.let { it1 -> contractsRelay.accept(it1) }
+                    it?.contracts?.filterNotNull()?.toMutableList()?.let { contracts -> contractsRelay.accept(contracts) }
                 }, {
                     errorHandler.proceed(it) {
                         errorMessageRelay.acceptSingleEvent(it)
@@ -145,7 +145,7 @@ class OffersViewModel @Inject constructor(
                     loadingRelay.accept(false)
                 }
                 .subscribe({
-                    it?.toMutableList()?.let { it1 -> offersRelay.accept(it1) }
+                    it?.toMutableList()?.let { offers -> offersRelay.accept(offers) }
                 }, {
                     errorHandler.proceed(it) {
                         errorMessageRelay.acceptSingleEvent(it)
