@@ -146,7 +146,7 @@ class OfferDetailViewModel @Inject constructor(
                         if (it != null) {
                             // A response without unpaidBills emits nothing, so the previous list
                             // stays on screen.
-                            it.unpaidBills?.filterNotNull()?.toMutableList()?.let { it1 -> billsListRelay.accept(it1) }
+                            it.unpaidBills?.filterNotNull()?.toMutableList()?.let { bills -> billsListRelay.accept(bills) }
                         }
                     },
                     { errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) } }
