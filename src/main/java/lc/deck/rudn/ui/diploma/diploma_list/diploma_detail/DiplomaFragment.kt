@@ -80,10 +80,10 @@ class DiplomaFragment : Hilt_DiplomaFragment <FragmentDiplomaDetailBinding>(Frag
                             if (intent.resolveActivity(it) != null) {
                                 if (intent.resolveActivity(it) != null) {
                                     val contentUri =
-                                        context?.let { it1 ->
+                                        context?.let { ctx ->
                                             file?.let { f ->
                                                 FileProvider.getUriForFile(
-                                                    it1,
+                                                    ctx,
                                                     "${requireContext().packageName}.fileprovider", f)
                                             }
                                         }
