@@ -227,10 +227,10 @@ class MyDormitoryApplicationDetailsFragment : Hilt_MyDormitoryApplicationDetails
         try {
             if (context != null) {
                 val uri: Uri? = context?.let {
-                    fileWriter?.let { it1 ->
+                    fileWriter?.let { writtenFile ->
                         FileProvider.getUriForFile(
                             it, "${requireContext().packageName}.fileprovider",
-                            it1
+                            writtenFile
                         )
                     }
                 }
