@@ -95,12 +95,12 @@ class RequisitesFragment :
             ).subscribe(
                 {
                     try {
-                        val uri = context?.let { it1 ->
-                            it?.let { it2 ->
+                        val uri = context?.let { ctx ->
+                            it?.let { downloadedFile ->
                                 FileProvider.getUriForFile(
-                                    it1,
+                                    ctx,
                                     requireContext().getPackageName() + ".fileprovider",
-                                    it2
+                                    downloadedFile
                                 )
                             }
                         }
