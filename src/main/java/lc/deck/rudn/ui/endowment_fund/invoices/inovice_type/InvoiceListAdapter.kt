@@ -62,8 +62,8 @@ class InvoiceListAdapter(private val invoiceClickListener: (Operation) -> Unit) 
                 if (it.date != null) {
                     // convertDate receives the stored text as dd.MM.yyyy and is asked for dd MMMM
                     // yyyy. When the date is null, tvDate is not written.
-                    val dateString = date?.date?.let { it1 ->
-                        it1.convertDate(
+                    val dateString = date?.date?.let { dateText ->
+                        dateText.convertDate(
                             "dd.MM.yyyy",
                             "dd MMMM yyyy"
                         )
