@@ -180,7 +180,7 @@ class ServiceRegistrationFragment :
             }
         }.disposeOnPause()
 
-        viewModel.medicineApply.subscribe { itt ->
+        viewModel.medicineApply.subscribe { applied ->
             val sourceDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
             // Non-breaking spaces keep day, full month name and year on one line. The month name
             // follows the default locale.
@@ -210,20 +210,20 @@ class ServiceRegistrationFragment :
             }
         }.disposeOnPause()
 
-        viewModel.dormCheckInApply.subscribe { itt ->
+        viewModel.dormCheckInApply.subscribe { checkIn ->
 
             val sourceDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
             val targetDateFormat = SimpleDateFormat("dd${Typography.nbsp}MMMM${Typography.nbsp}yyyy", Locale.getDefault())
             // arrivalDate must be in dd.MM.yyyy. SimpleDateFormat.parse throws on any other text.
-            val dateTime = "${targetDateFormat.format(sourceDateFormat.parse(itt?.arrivalDate))}, ${itt?.arrivalTime}"
+            val dateTime = "${targetDateFormat.format(sourceDateFormat.parse(checkIn?.arrivalDate))}, ${checkIn?.arrivalTime}"
 
             // Spaces become non-breaking so the address is not wrapped. addressDescr is built from
             // the replaced text, so the bold search string still matches it.
-            val address: String? = itt?.address?.replace(" ", Typography.nbsp.toString())
+            val address: String? = checkIn?.address?.replace(" ", Typography.nbsp.toString())
 
             val dateTimeDescr = "${getString(R.string.appointment_date_and_time)} $dateTime."
             val addressDescr = "по адресу ${address}." +
-                    "С собой возьмите ${itt?.documents?.map { it?.name }?.joinToString()?.lowercase(Locale.getDefault())}"
+                    "С собой возьмите ${checkIn?.documents?.map { it?.name }?.joinToString()?.lowercase(Locale.getDefault())}"
 
             val expression =
                 TextViewUtils.makeTextBold(
@@ -232,10 +232,10 @@ class ServiceRegistrationFragment :
                 )
 
             val expression2 =
-                address?.let { it1 ->
+                address?.let { addressText ->
                     TextViewUtils.makeTextBold(
                         text = addressDescr,
-                        it1
+                        addressText
                     )
                 }
 
