@@ -167,7 +167,7 @@ class ApplicationDeclineFragment :
         val fileToOpen = pdfAsBytes.writeBytesAsFile(requireContext(), name, "document")
         try {
             val fileUri =
-                context?.let { fileToOpen?.let { it1 -> FileProvider.getUriForFile(it, "${requireContext().packageName}.fileprovider", it1) } }
+                context?.let { fileToOpen?.let { file -> FileProvider.getUriForFile(it, "${requireContext().packageName}.fileprovider", file) } }
             val pdfOpenintent = Intent(Intent.ACTION_VIEW).apply { data = fileUri }
             // Returns without opening anything if the fragment is detached, and does nothing if no
             // activity can view the file.
