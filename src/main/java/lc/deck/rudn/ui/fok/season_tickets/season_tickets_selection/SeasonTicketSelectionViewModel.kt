@@ -75,8 +75,8 @@ class SeasonTicketSelectionViewModel @Inject constructor(
             .doFinally { loadingRelay.accept(false) }
             .subscribe({
                 // A response without a paymentId emits nothing.
-                it?.paymentId?.let { it1 ->
-                    paymentIdRelay.accept(it1)
+                it?.paymentId?.let { paymentId ->
+                    paymentIdRelay.accept(paymentId)
                 }
             }, {
                 errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) }
