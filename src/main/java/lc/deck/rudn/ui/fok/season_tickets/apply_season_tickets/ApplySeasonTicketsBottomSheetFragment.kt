@@ -191,8 +191,8 @@ class ApplySeasonTicketsBottomSheetFragment :
                 // Type 1 reports to Listener and type 2 to AbonementListener, so the parent must
                 // implement the interface that matches the type it passed. An empty count is sent
                 // as "0".
-                if(type == 1) (parentFragment as Listener).onApplyClick()
-                else if(type == 2) (parentFragment as AbonementListener).onApplyClick(if(!(etCount.text.isNullOrEmpty())) etCount.text.toString() else "0", abonement?.id, isLocker)
+                if(type == ARG_SECTION_TYPE) (parentFragment as Listener).onApplyClick()
+                else if(type == ARG_ABONEMENT_TYPE) (parentFragment as AbonementListener).onApplyClick(if(!(etCount.text.isNullOrEmpty())) etCount.text.toString() else "0", abonement?.id, isLocker)
             }
             btnCancel.setOnClickListener { dismiss() }
             // The keyboard hides on touch down, and the event is still passed to the view's own
@@ -201,7 +201,7 @@ class ApplySeasonTicketsBottomSheetFragment :
                 if (event?.action == MotionEvent.ACTION_DOWN) hideKeyboard()
                 v?.onTouchEvent(event) ?: true
             }
-            if (type == 2) {
+            if (type == ARG_ABONEMENT_TYPE) {
                 // Validation is set only when both bounds are present. Without them any count is
                 // accepted.
                 if (abonement != null && abonement?.maxAmount != null && abonement?.minAmount != null) {
