@@ -145,11 +145,11 @@ class ServiceRegistrationFragment :
             // Types 2 and 20 show an existing booking with a reschedule option and hide the
             // continue button. Only type 2 wires up cancel; type 20 hides it.
             when (serviceType) {
-                1 -> {
+                MEDICAL_CHECK_UP_CDC_NO_APPOINTMENT -> {
 
                     binding.btnContinue.text = getString(R.string.get_service)
                 }
-                2 -> {
+                MEDICAL_CHECK_UP_CDC_HAS_APPOINTMENT -> {
 
                     binding.tvTitle.text = String.format(getString(R.string.ticket), state?.title)
                     binding.btnContinue.visible(false)
@@ -265,7 +265,7 @@ class ServiceRegistrationFragment :
         MfcSelectorDateDialogFragment().apply {
             // Types 1 and 2 share one mode value, and only type 7 passes the dorm time options.
             val bundle = when (serviceType) {
-                1, 2 -> {
+                MEDICAL_CHECK_UP_CDC_NO_APPOINTMENT, MEDICAL_CHECK_UP_CDC_HAS_APPOINTMENT -> {
                     Bundle().apply {
                         putInt("IS_MFC", 4)
                         putBoolean("перевыбор времени", isRescheduling)
