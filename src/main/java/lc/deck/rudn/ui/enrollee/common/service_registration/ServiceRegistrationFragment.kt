@@ -267,21 +267,21 @@ class ServiceRegistrationFragment :
             val bundle = when (serviceType) {
                 MEDICAL_CHECK_UP_CDC_NO_APPOINTMENT, MEDICAL_CHECK_UP_CDC_HAS_APPOINTMENT -> {
                     Bundle().apply {
-                        putInt("IS_MFC", 4)
-                        putBoolean("перевыбор времени", isRescheduling)
+                        putInt(MfcSelectorDateDialogFragment.TIME_TYPE, MfcSelectorDateDialogFragment.MEDICINE_TIME)
+                        putBoolean(MfcSelectorDateDialogFragment.DATE_TIME_RESELECT, isRescheduling)
                     }
                 }
                 7 -> {
                     Bundle().apply {
-                        putInt("IS_MFC", 2)
-                        putBoolean("перевыбор времени", isRescheduling)
-                        putParcelableArrayList("DORM_TIMES", dormTimeOptions)
+                        putInt(MfcSelectorDateDialogFragment.TIME_TYPE, MfcSelectorDateDialogFragment.DORM_TIME_CHOOSE)
+                        putBoolean(MfcSelectorDateDialogFragment.DATE_TIME_RESELECT, isRescheduling)
+                        putParcelableArrayList(MfcSelectorDateDialogFragment.DORM_TIMES, dormTimeOptions)
                     }
                 }
                 20 -> {
                     Bundle().apply {
-                        putInt("IS_MFC", 3)
-                        putBoolean("перевыбор времени", isRescheduling)
+                        putInt(MfcSelectorDateDialogFragment.TIME_TYPE, MfcSelectorDateDialogFragment.DORM_TIME_CHOOSEN)
+                        putBoolean(MfcSelectorDateDialogFragment.DATE_TIME_RESELECT, isRescheduling)
                     }
                 }
                 else -> null
