@@ -175,9 +175,9 @@ class MedicalApplicationDetailFragment :
         // keys must match those the picker reads.
         MfcSelectorDateDialogFragment().apply {
             arguments = bundleOf(
-                "IS_MFC" to 4,
-                "MEDICINE_TIMES" to this@MedicalApplicationDetailFragment.viewModel.timeOptionList,
-                "is post" to false
+                MfcSelectorDateDialogFragment.TIME_TYPE to MfcSelectorDateDialogFragment.MEDICINE_TIME,
+                MfcSelectorDateDialogFragment.MEDICINE_TIMES to this@MedicalApplicationDetailFragment.viewModel.timeOptionList,
+                MfcSelectorDateDialogFragment.IS_POST to false
             )
         }.show(childFragmentManager, null)
     }
