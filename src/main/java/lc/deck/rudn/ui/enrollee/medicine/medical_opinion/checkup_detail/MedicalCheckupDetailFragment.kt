@@ -166,9 +166,9 @@ class MedicalCheckupDetailFragment :
         disposeOnPause(viewModel.timeOptions.subscribe { timeOptions ->
             MfcSelectorDateDialogFragment().apply {
                 arguments = bundleOf(
-                    "IS_MFC" to 4,
-                    "MEDICINE_TIMES" to timeOptions,
-                    "is post" to false
+                    MfcSelectorDateDialogFragment.TIME_TYPE to MfcSelectorDateDialogFragment.MEDICINE_TIME,
+                    MfcSelectorDateDialogFragment.MEDICINE_TIMES to timeOptions,
+                    MfcSelectorDateDialogFragment.IS_POST to false
                 )
             }.show(childFragmentManager, null)
         })
@@ -299,9 +299,9 @@ class MedicalCheckupDetailFragment :
     override fun onDismissConfirm() {
         MfcSelectorDateDialogFragment().apply {
             arguments = bundleOf(
-                "IS_MFC" to 4,
-                "MEDICINE_TIMES" to this@MedicalCheckupDetailFragment.viewModel.timeOptionList,
-                "is post" to false
+                MfcSelectorDateDialogFragment.TIME_TYPE to MfcSelectorDateDialogFragment.MEDICINE_TIME,
+                MfcSelectorDateDialogFragment.MEDICINE_TIMES to this@MedicalCheckupDetailFragment.viewModel.timeOptionList,
+                MfcSelectorDateDialogFragment.IS_POST to false
             )
         }.show(childFragmentManager, null)
     }
