@@ -74,15 +74,15 @@ class CheckListFragment :
                     parentFragmentManager.navigateTo(
                         InfoFragment::class.java,
                         Bundle().apply {
-                            putBoolean("back button", true)
-                            putInt("icon res", R.drawable.ic_dormitiry)
-                            putString("toolbar title", getString(R.string.dormitory))
+                            putBoolean(InfoFragment.ARG_BACK_BUTTON, true)
+                            putInt(InfoFragment.ARG_ICON_RES, R.drawable.ic_dormitiry)
+                            putString(InfoFragment.ARG_TOOLBAR_TITLE, getString(R.string.dormitory))
                             putString(
-                                "main btn text",
+                                InfoFragment.ARG_MAIN_BTN_TEXT,
                                 getString(R.string.book_place)
                             )
-                            putString("description1", enrolleeStatus?.text)
-                            putParcelable("ARG_ENROLLEE_STATUS", enrolleeStatus)
+                            putString(InfoFragment.ARG_DESCRIPTION1, enrolleeStatus?.text)
+                            putParcelable(InfoFragment.ARG_ENROLLEE_STATUS, enrolleeStatus)
                         },
                         { it.setSlideAnimation() }
                     )
@@ -91,7 +91,7 @@ class CheckListFragment :
                 3 -> parentFragmentManager.navigateTo(
                     PersonalInfoFragment::class.java,
                     Bundle().apply {
-                        putInt("ARG_SCREEN_TYPE", 1)
+                        putInt(PersonalInfoFragment.ARG_SCREEN_TYPE, PersonalInfoFragment.ARG_CHECK_LIST)
                     },
                     { it.setSlideAnimation() }
                 )
@@ -108,7 +108,7 @@ class CheckListFragment :
                     InvoiceShowFragment::class.java,
                     Bundle().apply {
                         putParcelable(
-                            "PAYMENT_TYPE",
+                            InvoiceShowFragment.PAYMENT_TYPE,
                             InvoiceShowFragment.Companion.PaymentTypes.ENROLLEE_DORM_PAYMENT
                         )
                     },
@@ -120,7 +120,7 @@ class CheckListFragment :
                     Bundle().apply {
                         // The -1 fallback applies only when the status is null, which this branch
                         // cannot see because it matched 7 or 20.
-                        putInt("SERVICE_TYPE", enrolleeStatus?.id ?: -1)
+                        putInt(ServiceRegistrationFragment.SERVICE_TYPE, enrolleeStatus?.id ?: -1)
                     },
                     { it.setSlideAnimation() }
                 )
@@ -148,11 +148,11 @@ class CheckListFragment :
                 1, 21 -> parentFragmentManager.replace(
                     InfoFragment::class.java,
                     Bundle().apply {
-                        putBoolean("back button", true)
-                        putInt("icon res", R.drawable.ic_dormitiry)
-                        putString("toolbar title", getString(R.string.dormitory))
-                        putString("description1", enrolleeStatus?.text)
-                        putParcelable("ARG_ENROLLEE_STATUS", enrolleeStatus)
+                        putBoolean(InfoFragment.ARG_BACK_BUTTON, true)
+                        putInt(InfoFragment.ARG_ICON_RES, R.drawable.ic_dormitiry)
+                        putString(InfoFragment.ARG_TOOLBAR_TITLE, getString(R.string.dormitory))
+                        putString(InfoFragment.ARG_DESCRIPTION1, enrolleeStatus?.text)
+                        putParcelable(InfoFragment.ARG_ENROLLEE_STATUS, enrolleeStatus)
                     },
                     { slide -> slide.setSlideAnimation() }
                 )
@@ -160,11 +160,11 @@ class CheckListFragment :
                 10, 22 -> parentFragmentManager.replace(
                     InfoFragment::class.java,
                     Bundle().apply {
-                        putBoolean("back button", true)
-                        putInt("icon res", R.drawable.ic_dormitiry)
-                        putString("toolbar title", getString(R.string.dormitory))
-                        putString("description1", enrolleeStatus?.text)
-                        putParcelable("ARG_ENROLLEE_STATUS", enrolleeStatus)
+                        putBoolean(InfoFragment.ARG_BACK_BUTTON, true)
+                        putInt(InfoFragment.ARG_ICON_RES, R.drawable.ic_dormitiry)
+                        putString(InfoFragment.ARG_TOOLBAR_TITLE, getString(R.string.dormitory))
+                        putString(InfoFragment.ARG_DESCRIPTION1, enrolleeStatus?.text)
+                        putParcelable(InfoFragment.ARG_ENROLLEE_STATUS, enrolleeStatus)
                     },
                     { slide -> slide.setSlideAnimation() }
                 )
@@ -174,15 +174,15 @@ class CheckListFragment :
                 8, 11, 16, 19 -> parentFragmentManager.replace(
                     InfoFragment::class.java,
                     Bundle().apply {
-                        putBoolean("back button", true)
-                        putInt("icon res", R.drawable.ic_dormitiry_fail)
-                        putString("toolbar title", getString(R.string.dormitory))
+                        putBoolean(InfoFragment.ARG_BACK_BUTTON, true)
+                        putInt(InfoFragment.ARG_ICON_RES, R.drawable.ic_dormitiry_fail)
+                        putString(InfoFragment.ARG_TOOLBAR_TITLE, getString(R.string.dormitory))
                         putString(
-                            "main btn text",
+                            InfoFragment.ARG_MAIN_BTN_TEXT,
                             getString(R.string.apply)
                         )
-                        putString("description1", enrolleeStatus?.text)
-                        putParcelable("ARG_ENROLLEE_STATUS", enrolleeStatus)
+                        putString(InfoFragment.ARG_DESCRIPTION1, enrolleeStatus?.text)
+                        putParcelable(InfoFragment.ARG_ENROLLEE_STATUS, enrolleeStatus)
                     },
                     { slide -> slide.setSlideAnimation() }
                 )
