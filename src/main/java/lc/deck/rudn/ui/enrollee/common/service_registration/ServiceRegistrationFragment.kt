@@ -102,7 +102,7 @@ class ServiceRegistrationFragment :
                     navigateTo(
                         InvoiceShowFragment::class.java,
                         Bundle().apply {
-                            putParcelable("PAYMENT_TYPE", InvoiceShowFragment.Companion.PaymentTypes.ENROLLEE_MEDICINE_PAYMENT)
+                            putParcelable(InvoiceShowFragment.PAYMENT_TYPE, InvoiceShowFragment.Companion.PaymentTypes.ENROLLEE_MEDICINE_PAYMENT)
                         },
                         { it.setSlideAnimation() }
                     )
