@@ -165,7 +165,7 @@ class ActionsFragment :
         if (childFragmentManager.findFragmentByTag(TAG_SEARCH_DIALOG) == null) {
             ActionsSearchDialogFragment().apply {
                 val bundle = Bundle()
-                bundle.putString("arg initial query", initialQuery)
+                bundle.putString(ActionsSearchDialogFragment.ARG_INITIAL_QUERY, initialQuery)
                 arguments = bundle
             }.show(childFragmentManager, TAG_SEARCH_DIALOG)
         }
@@ -173,7 +173,7 @@ class ActionsFragment :
 
     override fun onActionClick(event: Event) {
         val bundle = Bundle()
-        bundle.putInt("arg event id", event.id)
+        bundle.putInt(ActionFragment.ARG_EVENT_ID, event.id)
         parentFragmentManager.navigateTo(ActionFragment::class.java, bundle)
     }
 
@@ -231,7 +231,7 @@ class ActionsFragment :
             val bundle = Bundle()
             // Position 0 is the full list and every other position is the favourites list.
             // getCount keeps it to two pages.
-            bundle.putBoolean("arg is_favorite", position != 0)
+            bundle.putBoolean(ActionsListFragment.ARG_IS_FAVORITE, position != 0)
             arguments = bundle
         }
 
