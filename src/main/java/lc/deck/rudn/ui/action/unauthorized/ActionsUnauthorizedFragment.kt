@@ -207,7 +207,7 @@ class ActionsUnauthorizedFragment : Hilt_ActionsUnauthorizedFragment<FragmentAct
     override fun onActionClick(event: Event) {
         parentFragmentManager.navigateTo(
             ActionFragment::class.java,
-            Bundle().apply { putInt("arg event id", event.id) }
+            Bundle().apply { putInt(ActionFragment.ARG_EVENT_ID, event.id) }
         )
     }
 
@@ -216,7 +216,7 @@ class ActionsUnauthorizedFragment : Hilt_ActionsUnauthorizedFragment<FragmentAct
         if (childFragmentManager.findFragmentByTag(TAG_SEARCH_DIALOG) == null) {
             ActionsSearchDialogFragment().apply {
                 arguments = Bundle().also {
-                    it.putString("arg initial query", initialQuery)
+                    it.putString(ActionsSearchDialogFragment.ARG_INITIAL_QUERY, initialQuery)
                 }
             }.show(childFragmentManager, TAG_SEARCH_DIALOG)
         }
