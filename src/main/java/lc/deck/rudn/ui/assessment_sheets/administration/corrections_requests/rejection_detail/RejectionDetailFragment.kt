@@ -216,14 +216,14 @@ class RejectionDetailFragment :
             parentFragmentManager.navigateTo(
                 TeachersListFragment::class.java,
                 bundleOf(
-                    "selected ids" to correction.statementRejectPersons?.map {
+                    TeachersListFragment.ARG_SELECTED_IDS to correction.statementRejectPersons?.map {
                         RejectPersonForRequest(
                             rejectionId,
                             it?.id,
                             it?.person?.id
                         )
                     },
-                    "rejection id" to rejectionId
+                    TeachersListFragment.ARG_REJECTION_ID to rejectionId
                 ),
                 { it.setSlideAnimation() }
             )
