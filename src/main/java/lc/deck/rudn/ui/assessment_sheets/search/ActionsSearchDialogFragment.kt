@@ -51,7 +51,7 @@ class ActionsSearchDialogFragment :
     }
 
 
-    private val initialQuery: String by argument("arg initial query", "")
+    private val initialQuery: String by argument(ARG_INITIAL_QUERY, "")
 
     private var currentQuery: String? = ""
 
@@ -134,7 +134,7 @@ class ActionsSearchDialogFragment :
         ): ActionsSearchDialogFragment {
             return ActionsSearchDialogFragment().apply {
                 arguments = bundleOf(
-                    "arg initial query" to initialQuery,
+                    ARG_INITIAL_QUERY to initialQuery,
                     ARG_TYPE to type
                 )
             }
@@ -147,7 +147,7 @@ class ActionsSearchDialogFragment :
             statementStatusId: Int,
         ) = ActionsSearchDialogFragment().apply {
             arguments = bundleOf(
-                "arg initial query" to text,
+                ARG_INITIAL_QUERY to text,
                 ARG_TYPE to type,
                 "ARG_STATEMENT_ID" to statementId,
                 "ARG_STATEMENT_STATUS_ID" to statementStatusId,
@@ -162,7 +162,7 @@ class ActionsSearchDialogFragment :
 
         ) = ActionsSearchDialogFragment().apply {
             arguments = bundleOf(
-                "arg initial query" to text,
+                ARG_INITIAL_QUERY to text,
                 ARG_TYPE to type,
                 "ARG_STATEMENT_ID" to statementId,
                 ARG_CORRECTED_STUDENTS to correctedStudents,
@@ -176,7 +176,7 @@ class ActionsSearchDialogFragment :
         ): ActionsSearchDialogFragment {
             return ActionsSearchDialogFragment().apply {
                 arguments = bundleOf(
-                    "arg initial query" to initialQuery,
+                    ARG_INITIAL_QUERY to initialQuery,
                     ARG_TYPE to type,
                     ARG_PERIOD to period
                 )
@@ -206,7 +206,7 @@ class ActionsSearchDialogFragment :
             binding.toolbar.setOnMenuItemClickListener { item ->
                 item.isEnabled = false
                 val filtersDialog = StatusFiltersBottomSheetDialog()
-                filtersDialog.arguments = Bundle().apply { putString("ARG TYPE", type) }
+                filtersDialog.arguments = Bundle().apply { putString(StatusFiltersBottomSheetDialog.ARG_TYPE, type) }
                 filtersDialog.show(childFragmentManager, null)
                 true
             }
@@ -326,7 +326,7 @@ class ActionsSearchDialogFragment :
                 setOnMenuItemClickListener { item ->
                     item.isEnabled = false
                     val filtersDialog = StatusFiltersBottomSheetDialog()
-                    filtersDialog.arguments = Bundle().apply { putString("ARG TYPE", type) }
+                    filtersDialog.arguments = Bundle().apply { putString(StatusFiltersBottomSheetDialog.ARG_TYPE, type) }
                     filtersDialog.show(childFragmentManager, null)
                     true
                 }
