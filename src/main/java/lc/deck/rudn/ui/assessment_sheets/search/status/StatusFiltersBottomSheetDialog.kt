@@ -171,17 +171,17 @@ class StatusFiltersBottomSheetDialog :
             // Any type other than these two leaves ARG_STATUS_TYPE out of the bundle.
             when (this@StatusFiltersBottomSheetDialog.type) {
                 "ARG STUDENT LIST" -> bundle.putString(
-                    "ARG_STATUS_TYPE",
+                    StatusesBottomSheetFragment.ARG_TYPE,
                     "STUDENT STATUS"
                 )
                 "ARG STATEMENT" -> bundle.putString(
-                    "ARG_STATUS_TYPE",
+                    StatusesBottomSheetFragment.ARG_TYPE,
                     "APPRAISAL SHEET STATUS"
                 )
             }
             // 0 is sent when no status is selected.
             bundle.putInt(
-                "ARG_SELECTED_STATUS_ID",
+                StatusesBottomSheetFragment.ARG_SELECTED_STATUS_ID,
                 viewState.status?.id ?: 0
             )
             statusesBottomSheetFragment.arguments = bundle
