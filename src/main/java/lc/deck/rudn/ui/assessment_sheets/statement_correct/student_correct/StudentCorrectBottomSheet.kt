@@ -162,7 +162,7 @@ class StudentCorrectBottomSheet :
             binding.tvAbsenceReasonChoose.isEnabled = false
             SelectorDialogFragment.createInstance(
                 viewModel.getCurrentReason()?.id,
-                "ARG_ABSENCE_REASON",
+                SelectorDialogFragment.ARG_ABSENCE_REASON,
                 true
             )
                 .show(childFragmentManager, null)
