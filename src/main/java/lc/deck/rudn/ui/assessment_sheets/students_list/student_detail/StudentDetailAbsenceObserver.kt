@@ -188,7 +188,7 @@ class StudentDetailAbsenceObserver(
             // dialog's lifetime to this fragment.
             SelectorDialogFragment.createInstance(
                 fragment.viewModel.getCurrentReason()?.id,
-                "ARG_ABSENCE_REASON",
+                SelectorDialogFragment.ARG_ABSENCE_REASON,
                 true,
             ).show(fragment.childFragmentManager, null)
 
