@@ -56,7 +56,7 @@ class StudentsListFragment :
                 statement?.finalControlForm?.finalControlFormResult?.id ?: -1
             val studentListFragment = StudentDetailFragment.newInstance(
                 group,
-                "VIEW_MODE",
+                StudentDetailFragment.VIEW_MODE,
                 statementId,
                 statementStatusId,
                 finalControlFormResultId
@@ -74,7 +74,7 @@ class StudentsListFragment :
                 statement?.finalControlForm?.finalControlFormResult?.id ?: -1
             val studentListFragment = StudentDetailFragment.newInstance(
                 group,
-                "EDIT_MODE",
+                StudentDetailFragment.EDIT_MODE,
                 statementId,
                 statementStatusId,
                 finalControlFormResultId
@@ -182,7 +182,7 @@ class StudentsListFragment :
         val finalControlFormResultId = statement?.finalControlForm?.finalControlFormResult?.id ?: -1
         val studentListFragment = StudentDetailFragment.newInstance(
             group,
-            "VIEW_MODE",
+            StudentDetailFragment.VIEW_MODE,
             statementId,
             statementStatusId,
             finalControlFormResultId
@@ -201,7 +201,7 @@ class StudentsListFragment :
         val finalControlFormResultId = statement?.finalControlForm?.finalControlFormResult?.id ?: -1
         val studentListFragment = StudentDetailFragment.newInstance(
             group,
-            "EDIT_MODE",
+            StudentDetailFragment.EDIT_MODE,
             statementId,
             statementStatusId,
             finalControlFormResultId
