@@ -24,7 +24,7 @@ class StudentDetailAbsenceObserver(
      * untouched.
      */
     override fun invoke(it: UndergraduateAcademGroup?) {
-        if (fragment.viewModel.mode == "EDIT_MODE") {
+        if (fragment.viewModel.mode == StudentDetailFragment.EDIT_MODE) {
             // A null record or null isAbsent leaves the switch unchecked.
             binding.btnSwitch.isChecked = it?.isAbsent == true
             // Which result inputs are shown depends on the final control form and on absence
