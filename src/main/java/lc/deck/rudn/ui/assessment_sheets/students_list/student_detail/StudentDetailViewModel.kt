@@ -67,7 +67,7 @@ class StudentDetailViewModel @Inject constructor(
     }
 
     fun cancelEnter() {
-        mode = "VIEW_MODE"
+        mode = StudentDetailFragment.VIEW_MODE
         // restore the last fetched or saved absence flag and re-emit the student
         this.dataRelay.value?.isAbsent = initialAbsence
         // Accepting the same instance again pushes the restored flag to subscribers, since the
@@ -100,11 +100,11 @@ class StudentDetailViewModel @Inject constructor(
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe({ response ->
-                    if(mode == "VIEW_MODE"){
+                    if(mode == StudentDetailFragment.VIEW_MODE){
                         // Only the first returned student is used. An empty or null response emits
                         // nothing, so subscribers keep their previous value.
                         response?.firstOrNull()?.let { dataRelay.accept(it) }
-                    }else if(mode == "EDIT_MODE"){
+                    }else if(mode == StudentDetailFragment.EDIT_MODE){
                         response?.firstOrNull()?.let { dataEnteredRelay.accept(it)}
                     }
                     // This is recorded in either mode so cancelEnter can undo absence edits. It is
@@ -139,7 +139,7 @@ class StudentDetailViewModel @Inject constructor(
                 .doOnSubscribe { loadingRelay.accept(true) }
                 .doFinally { loadingRelay.accept(false) }
                 .subscribe({ response ->
-                    mode = "VIEW_MODE"
+                    mode = StudentDetailFragment.VIEW_MODE
                     // The mode switches to view even when the response is empty. In that case the
                     // displayed student is not refreshed.
                     if(!response.isNullOrEmpty()) {
