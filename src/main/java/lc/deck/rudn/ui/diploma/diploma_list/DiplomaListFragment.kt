@@ -73,7 +73,7 @@ class DiplomaListFragment : Hilt_DiplomaListFragment<FragmentDiplomaListBinding>
         // recreated.
         DiplomaListAdapter { diplomaId ->
             val bundle = Bundle().apply {
-                putString("ARG_DIPLOMA_GUID", diplomaId)
+                putString(DiplomaFragment.ARG_DIPLOMA_GUID, diplomaId)
             }
             //открытие страницы с подробной информацией о дипломе
             parentFragmentManager.navigateTo(DiplomaFragment::class.java, bundle)
