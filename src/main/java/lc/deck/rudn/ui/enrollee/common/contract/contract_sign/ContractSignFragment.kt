@@ -320,7 +320,7 @@ class ContractSignFragment :
             bundle.putParcelable(PAYMENT_TYPE, if(contractType=="1") InvoiceShowFragment.Companion.PaymentTypes.ENROLLEE_STUDY_PAYMENT
             else InvoiceShowFragment.Companion.PaymentTypes.ENROLLEE_DORM_PAYMENT)
             // The invoice screen receives the view model's guid under the key "contract guid".
-            bundle.putString("contract guid", viewModel.guid)
+            bundle.putString(InvoiceShowFragment.CONTRACT_GUID, viewModel.guid)
             parentFragmentManager.navigateTo(InvoiceShowFragment::class.java, bundle, { it.setSlideAnimation() })
         }
     }
