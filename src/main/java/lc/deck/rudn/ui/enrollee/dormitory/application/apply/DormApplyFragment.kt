@@ -85,7 +85,7 @@ class DormApplyFragment :
                 // Passes the current guid to the sheet. It may be null if a previous selection
                 // returned null.
                 args.putString(
-                    "ARG_SELECTED_FAMILY_STATUS",
+                    FamilyStatusBottomSheet.ARG_SELECTED_FAMILY_STATUS,
                     familyStatus?.guid
                 )
                 familyStatusBottomSheet.arguments = args
@@ -120,7 +120,7 @@ class DormApplyFragment :
         viewModel.applicationData.subscribe { application ->
             val args = Bundle()
             args.putParcelable(
-                "DORM_APPLICATION",
+                DormSignFragment.DORM_APPLICATION,
                 application
             )
             parentFragmentManager.navigateTo(
