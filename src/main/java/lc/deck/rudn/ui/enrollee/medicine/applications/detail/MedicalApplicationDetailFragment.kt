@@ -67,7 +67,7 @@ class MedicalApplicationDetailFragment :
                 InvoiceShowFragment::class.java,
                 Bundle().apply {
                     putParcelable(
-                        "PAYMENT_TYPE",
+                        InvoiceShowFragment.PAYMENT_TYPE,
                         InvoiceShowFragment.Companion.PaymentTypes.ENROLLEE_MEDICINE_PAYMENT_CDC
                     )
                 }
