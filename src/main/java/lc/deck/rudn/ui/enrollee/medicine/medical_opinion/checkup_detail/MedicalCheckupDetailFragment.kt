@@ -285,8 +285,8 @@ class MedicalCheckupDetailFragment :
             isEnabled = false
             ShareInfoBottomSheet().apply {
                 arguments = Bundle().apply {
-                    putInt("ARG_SHARE_TYPE", type)
-                    putStringArrayList("ARG_TEXT", ArrayList(text))
+                    putInt(ShareInfoBottomSheet.ARG_SHARE_TYPE, type)
+                    putStringArrayList(ShareInfoBottomSheet.ARG_TEXT, ArrayList(text))
                 }
             }.show(childFragmentManager, null)
         }
