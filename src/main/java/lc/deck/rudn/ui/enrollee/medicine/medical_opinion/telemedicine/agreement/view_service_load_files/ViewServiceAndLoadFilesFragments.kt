@@ -65,7 +65,7 @@ class ViewServiceAndLoadFilesFragments :
         // "PAYMENT_TYPE" key.
         val bundle = Bundle()
         bundle.putParcelable(
-            "PAYMENT_TYPE",
+            InvoiceShowFragment.PAYMENT_TYPE,
             InvoiceShowFragment.Companion.PaymentTypes.ENROLLEE_MEDICINE_PAYMENT
         )
         parentFragmentManager.navigateTo(
