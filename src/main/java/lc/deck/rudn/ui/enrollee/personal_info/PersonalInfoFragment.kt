@@ -151,76 +151,76 @@ class PersonalInfoFragment :
      */
     private fun viewFullName(view: View, enrollee: Enrollee) {
         val bundle = Bundle().apply {
-            putInt("FRAGMENT_TYPE", FULL_NAME)
-            putParcelable("PERSONAL_INFO", enrollee)
+            putInt(PersonalInfoItemViewFragment.FRAGMENT_TYPE, FULL_NAME)
+            putParcelable(PersonalInfoItemViewFragment.PERSONAL_INFO, enrollee)
         }
         parentFragmentManager.navigateTo(PersonalInfoItemViewFragment::class.java, bundle, ::setSlideAnimation)
     }
 
     private fun editGender(view: View, enrollee: Enrollee) {
         val bundle = Bundle().apply {
-            putInt("FRAGMENT_TYPE", GENDER)
-            putParcelable("PERSONAL_INFO", enrollee)
+            putInt(PersonalInfoItemEditFragment.FRAGMENT_TYPE, GENDER)
+            putParcelable(PersonalInfoItemEditFragment.PERSONAL_INFO, enrollee)
         }
         parentFragmentManager.navigateTo(PersonalInfoItemEditFragment::class.java, bundle, ::setSlideAnimation)
     }
     private fun editDateOfBirth(view: View, enrollee: Enrollee) {
         val bundle = Bundle().apply {
-            putInt("FRAGMENT_TYPE", DATE_BIRTH)
-            putParcelable("PERSONAL_INFO", enrollee)
+            putInt(PersonalInfoItemEditFragment.FRAGMENT_TYPE, DATE_BIRTH)
+            putParcelable(PersonalInfoItemEditFragment.PERSONAL_INFO, enrollee)
         }
         parentFragmentManager.navigateTo(PersonalInfoItemEditFragment::class.java, bundle, ::setSlideAnimation)
     }
     private fun editCitizenship(view: View, enrollee: Enrollee) {
         val bundle = Bundle().apply {
-            putInt("FRAGMENT_TYPE", CITIZENSHIP)
-            putParcelable("PERSONAL_INFO", enrollee)
+            putInt(PersonalInfoItemEditFragment.FRAGMENT_TYPE, CITIZENSHIP)
+            putParcelable(PersonalInfoItemEditFragment.PERSONAL_INFO, enrollee)
         }
         parentFragmentManager.navigateTo(PersonalInfoItemEditFragment::class.java, bundle, ::setSlideAnimation)
     }
     private fun editPhoneNumber(view: View, enrollee: Enrollee) {
         val bundle = Bundle().apply {
-            putInt("FRAGMENT_TYPE", PHONE_NUMBER)
-            putParcelable("PERSONAL_INFO", enrollee)
+            putInt(PersonalInfoItemEditFragment.FRAGMENT_TYPE, PHONE_NUMBER)
+            putParcelable(PersonalInfoItemEditFragment.PERSONAL_INFO, enrollee)
         }
         parentFragmentManager.navigateTo(PersonalInfoItemEditFragment::class.java, bundle, ::setSlideAnimation)
     }
     private fun editEmail(view: View, enrollee: Enrollee) {
         val bundle = Bundle().apply {
-            putInt("FRAGMENT_TYPE", EMAIL)
-            putParcelable("PERSONAL_INFO", enrollee)
+            putInt(PersonalInfoItemEditFragment.FRAGMENT_TYPE, EMAIL)
+            putParcelable(PersonalInfoItemEditFragment.PERSONAL_INFO, enrollee)
         }
         parentFragmentManager.navigateTo(PersonalInfoItemEditFragment::class.java, bundle, ::setSlideAnimation)
     }
 
     private fun viewIdDocument(view: View, enrollee: Enrollee) {
         val bundle = Bundle().apply {
-            putInt("FRAGMENT_TYPE", ID_DOCUMENT)
-            putParcelable("PERSONAL_INFO", enrollee)
+            putInt(PersonalInfoItemViewFragment.FRAGMENT_TYPE, ID_DOCUMENT)
+            putParcelable(PersonalInfoItemViewFragment.PERSONAL_INFO, enrollee)
         }
         parentFragmentManager.navigateTo(PersonalInfoItemViewFragment::class.java, bundle, ::setSlideAnimation)
     }
 
     private fun editSnils(view: View, enrollee: Enrollee) {
         val bundle = Bundle().apply {
-            putInt("FRAGMENT_TYPE", SNILS)
-            putParcelable("PERSONAL_INFO", enrollee)
+            putInt(PersonalInfoItemEditFragment.FRAGMENT_TYPE, SNILS)
+            putParcelable(PersonalInfoItemEditFragment.PERSONAL_INFO, enrollee)
         }
         parentFragmentManager.navigateTo(PersonalInfoItemEditFragment::class.java, bundle, ::setSlideAnimation)
     }
 
     private fun viewLivingAddress(view: View, enrollee: Enrollee) {
         val bundle = Bundle().apply {
-            putInt("FRAGMENT_TYPE", LIVING_ADDRESS)
-            putParcelable("PERSONAL_INFO", enrollee)
+            putInt(PersonalInfoItemViewFragment.FRAGMENT_TYPE, LIVING_ADDRESS)
+            putParcelable(PersonalInfoItemViewFragment.PERSONAL_INFO, enrollee)
         }
         parentFragmentManager.navigateTo(PersonalInfoItemViewFragment::class.java, bundle, ::setSlideAnimation)
     }
 
     private fun openLegalRepresentativeView(view: View, enrollee: Enrollee) {
         val bundle = Bundle().apply {
-            putInt("FRAGMENT_TYPE", LEGAL_REPRESENTATIVE)
-            putParcelable("PERSONAL_INFO", enrollee)
+            putInt(PersonalInfoItemViewFragment.FRAGMENT_TYPE, LEGAL_REPRESENTATIVE)
+            putParcelable(PersonalInfoItemViewFragment.PERSONAL_INFO, enrollee)
         }
         parentFragmentManager.navigateTo(PersonalInfoItemViewFragment::class.java, bundle, ::setSlideAnimation)
     }
