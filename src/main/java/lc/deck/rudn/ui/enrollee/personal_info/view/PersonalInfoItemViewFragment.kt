@@ -73,7 +73,7 @@ class PersonalInfoItemViewFragment :
             // emitted item.
             val args = Bundle().apply {
                 putInt(FRAGMENT_TYPE, fragmentType ?: 0)
-                putParcelableArrayList("LIST_ITEMS", itemsData as ArrayList<out Parcelable>)
+                putParcelableArrayList(PersonalInfoItemEditFragment.LIST_ITEMS, itemsData as ArrayList<out Parcelable>)
                 putParcelable(PERSONAL_INFO, it)
             }
             parentFragmentManager.replace(PersonalInfoItemEditFragment::class.java, args, {
