@@ -43,8 +43,8 @@ class PaymentTypeFragment :
                 .apply {
                     arguments = Bundle().apply {
                         // These keys must match the ones the sheet reads from its arguments.
-                        putString("CONTRACT_GUID", contractGuid)
-                        putString("PAYMENT_TYPE_GUID", it)
+                        putString(PaymentPlanBottomSheet.CONTRACT_GUID, contractGuid)
+                        putString(PaymentPlanBottomSheet.PAYMENT_TYPE_GUID, it)
                     }
                 }
                 .show(childFragmentManager, null)
