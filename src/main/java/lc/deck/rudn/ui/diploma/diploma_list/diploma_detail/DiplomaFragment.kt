@@ -87,12 +87,12 @@ class DiplomaFragment : Hilt_DiplomaFragment <FragmentDiplomaDetailBinding>(Frag
                                                     "${requireContext().packageName}.fileprovider", f)
                                             }
                                         }
-                                    val a = Intent(Intent.ACTION_VIEW)
-                                    a.data = contentUri
+                                    val viewIntent = Intent(Intent.ACTION_VIEW)
+                                    viewIntent.data = contentUri
                                     // The viewer app gets no file access of its own; this flag
                                     // lets it read the content URI.
-                                    a.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                                    startActivity(a)
+                                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                                    startActivity(viewIntent)
                                 }
                             } else {
                                 snackbar(getString(R.string.file_type_not_supported))
