@@ -30,7 +30,7 @@ import lc.deck.rudn.utils.visible
 
 @AndroidEntryPoint
 class CheckListFragment :
-    Hilt_CheckListFragment<FragmentDefaultToolbarAndRvBinding>({ i, c, a -> FragmentDefaultToolbarAndRvBinding.inflate(i, c, a) }) {
+    Hilt_CheckListFragment<FragmentDefaultToolbarAndRvBinding>({ inflater, container, attachToRoot -> FragmentDefaultToolbarAndRvBinding.inflate(inflater, container, attachToRoot) }) {
 
     private val viewModel: CheckListViewModel by viewModels()
 
