@@ -19,16 +19,16 @@ import lc.deck.rudn.ui._global.BaseListAdapter
  */
 class BankPickAdapter(private val itemClickListener: (url: String) -> Unit):
     BaseListAdapter<Bank, ItemIconTextBinding>(DiffUtilItemCallback()) {
-    override fun bind(viewModel: Bank, view: View, position: Int) {
-        super.bind(viewModel, view, position)
+    override fun bind(item: Bank, view: View, position: Int) {
+        super.bind(item, view, position)
         binding.apply {
             // A null bank sets a null title, which leaves the row's text empty.
-            tvBankTitle.text = viewModel?.name
+            tvBankTitle.text = item?.name
 
             val request = Glide.with(containerView.context)
             // The ic_default_card placeholder stays visible until the logo loads.
             request
-                .load(viewModel?.logoSvg)
+                .load(item?.logoSvg)
                 .optionalCenterCrop()
                 .dontTransform()
                 .placeholder(R.drawable.ic_default_card)
@@ -36,7 +36,7 @@ class BankPickAdapter(private val itemClickListener: (url: String) -> Unit):
                 .into(imgBank)
             containerView.setOnClickListener {
                 // Taps on banks without a url do nothing.
-                viewModel?.url?.let { url -> itemClickListener(url) }
+                item?.url?.let { url -> itemClickListener(url) }
             }
         }
     }
