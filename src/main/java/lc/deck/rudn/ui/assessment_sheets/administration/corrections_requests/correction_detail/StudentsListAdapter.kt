@@ -44,10 +44,10 @@ class StudentsListAdapter(
 
     override fun bind(
         item: CorrectionStudents,
-        context: View,
+        view: View,
         position: Int,
     ) {
-        super.bind(item, context, position)
+        super.bind(item, view, position)
         with(binding) {
             // Missing name parts become empty strings, so the separating spaces stay.
             tvTitle.text = (item?.undergraduateAcademGroup?.user?.person?.surnameRus ?: "") + " " +
@@ -57,7 +57,7 @@ class StudentsListAdapter(
                 "\u2116" + (item?.undergraduateAcademGroup?.user?.nld ?: "")
             // A missing file path loads the base URL alone. The male user placeholder shows while
             // the image loads.
-            Glide.with(context.context).load(
+            Glide.with(view.context).load(
                 "https://app-api.example/" + (item?.undergraduateAcademGroup?.user?.person?.file?.path
                     ?: "")
             ).optionalCenterCrop().placeholder(R.drawable.ic_user_male_64).apply(
@@ -67,7 +67,7 @@ class StudentsListAdapter(
             ).into(
                 imgIcon
             )
-            context.setOnClickListener {
+            view.setOnClickListener {
                 // Clicks do nothing when the row has no item.
                 item?.let { onCorrectionClick.invoke(it) }
             }
@@ -86,7 +86,7 @@ class StudentsListAdapter(
                 // plural form for 7.
                 item.newCorrectionStudentResult?.totalResult?.toInt()?.let {
                     sb.append(
-                        context.resources.getQuantityString(
+                        view.resources.getQuantityString(
                             R.plurals.points,
                             it,
                             it
@@ -95,20 +95,20 @@ class StudentsListAdapter(
                 }
                 // The absence label is always appended. When a total exists it comes first, joined
                 // by a middle dot, as in "<points> · <absence>".
-                sb.append(context.context.getString(R.string.absence))
+                sb.append(view.context.getString(R.string.absence))
                 tvSubtitle2.text = sb.toString()
 
                 val sb1 = StringBuilder()
                 item.oldCorrectionStudentResult?.totalResult?.toInt()?.let {
                     sb1.append(
-                        context.resources.getQuantityString(
+                        view.resources.getQuantityString(
                             R.plurals.points,
                             it,
                             it
                         )
                     ).append(" \u00b7 ")
                 }
-                sb1.append(context.context.getString(R.string.absence))
+                sb1.append(view.context.getString(R.string.absence))
                 val spannableString = SpannableString(sb1.toString())
                 spannableString.setSpan(
                     StrikethroughSpan(),
@@ -122,7 +122,7 @@ class StudentsListAdapter(
                 val sb = StringBuilder()
                 item.newCorrectionStudentResult?.totalResult?.toInt()?.let {
                     sb.append(
-                        context.resources.getQuantityString(
+                        view.resources.getQuantityString(
                             R.plurals.points,
                             it,
                             it
@@ -145,14 +145,14 @@ class StudentsListAdapter(
                 val sb = StringBuilder()
                 item.oldCorrectionStudentResult?.totalResult?.toInt()?.let {
                     sb.append(
-                        context.resources.getQuantityString(
+                        view.resources.getQuantityString(
                             R.plurals.points,
                             it,
                             it
                         )
                     ).append(" \u00b7 ")
                 }
-                sb.append(context.context.getString(R.string.absence))
+                sb.append(view.context.getString(R.string.absence))
                 val spannableString = SpannableString(sb.toString())
                 spannableString.setSpan(
                     StrikethroughSpan(),
@@ -169,7 +169,7 @@ class StudentsListAdapter(
                 val sb1 = StringBuilder()
                 item.oldCorrectionStudentResult?.totalResult?.toInt()?.let {
                     sb1.append(
-                        context.resources.getQuantityString(
+                        view.resources.getQuantityString(
                             R.plurals.points,
                             it,
                             it
@@ -209,7 +209,7 @@ class StudentsListAdapter(
                         val id = item.decision?.correctionStatusType?.id
                         tvDecision.setTextColor(
                             ContextCompat.getColor(
-                                context.context,
+                                view.context,
                                 when (id) {
                                     1 -> R.color.textAccent2
                                     2 -> R.color.septenary
