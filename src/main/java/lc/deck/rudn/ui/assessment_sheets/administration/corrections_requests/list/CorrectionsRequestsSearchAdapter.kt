@@ -16,8 +16,8 @@ class CorrectionsRequestsSearchAdapter(
     private val onClickListener: (correction: Correction?) -> Unit
 ) : BaseRecyclerViewAdapter<Correction, ItemAppraisalSheetBinding>() {
 
-    override fun bind(item: Correction, holder: View, position: Int) {
-        super.bind(item, holder, position)
+    override fun bind(item: Correction, view: View, position: Int) {
+        super.bind(item, view, position)
         binding.containerView.setOnClickListener { onClickListener(item) }
 
         // Missing name parts become empty strings, so the spaces between them stay.
