@@ -22,12 +22,12 @@ class StatusAdapter(private val clickListener: (StatementStatus) -> Unit) : Base
 		return ItemStatusPickBinding::inflate
 	}
 
-	override fun bind(item: StatementStatus, holder: View, position: Int) {
-		super.bind(item, holder, position)
+	override fun bind(item: StatementStatus, view: View, position: Int) {
+		super.bind(item, view, position)
 		binding.nameTextView.text = item.name
 		binding.checkView.visible(position == selectedPosition)
 		// Set on every bind because holders are recycled; the lambda captures the item bound here.
-		holder.setOnClickListener {
+		view.setOnClickListener {
 			clickListener.invoke(item)
 		}
 	}
