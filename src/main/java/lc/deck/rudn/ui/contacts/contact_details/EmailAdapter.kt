@@ -12,13 +12,13 @@ class EmailAdapter(
     private val onClick: (PersonEmail) -> Unit
 ) : BaseRecyclerViewAdapter<PersonEmail?, ItemContactDetailBinding>() {
 
-    override fun bind(item: PersonEmail?, v: View, position: Int) {
-        super.bind(item, v, position)
+    override fun bind(item: PersonEmail?, view: View, position: Int) {
+        super.bind(item, view, position)
         binding.tvItemContactDetail.text = item?.email
         // Every row except the last shows a divider. setData rebinds all rows, so the last-row
         // check stays current.
         binding.itemDivider.divider.isVisible = position != itemCount - 1
-        v.setOnClickListener { if (item != null) onClick(item) }
+        view.setOnClickListener { if (item != null) onClick(item) }
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemContactDetailBinding
