@@ -14,14 +14,14 @@ class PhonesAdapter(
     private val onClick: (PersonPhone) -> Unit
 ) : BaseRecyclerViewAdapter<PersonPhone?, ItemPhoneBinding>() {
 
-    override fun bind(item: PersonPhone?, v: View, position: Int) {
-        super.bind(item, v, position)
+    override fun bind(item: PersonPhone?, view: View, position: Int) {
+        super.bind(item, view, position)
         binding.tvGeneralPhone.text = item?.phone
         // Only an empty string hides the internal line. A null value also passes this check. The
         // shown text is the internal_phone label followed by the number.
         if (item?.internalPhone != "") {
             binding.tvInternalPhone.isVisible = true
-            val phoneString = "${v.context.resources.getString(R.string.internal_phone)} ${item?.internalPhone}"
+            val phoneString = "${view.context.resources.getString(R.string.internal_phone)} ${item?.internalPhone}"
             binding.tvInternalPhone.text = phoneString
         } else binding.tvInternalPhone.isVisible = false
         // Only the last row changes its divider. isInvisible keeps the divider's space in the
