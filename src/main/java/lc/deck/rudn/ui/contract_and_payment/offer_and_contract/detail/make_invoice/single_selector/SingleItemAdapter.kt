@@ -38,14 +38,14 @@ class SingleItemAdapter(
 
     override fun bind(
         item: SingleSelectionItem,
-        holder: View,
+        view: View,
         position: Int
     ) {
-        super.bind(item, holder, position)
+        super.bind(item, view, position)
         binding.mfcItemSingleSelection.text = item.name
         // Only the row at selectedPosition shows the check; -1 leaves every row unchecked.
         binding.checkbox.visible(position == selectedPosition)
-        holder.setOnClickListener {
+        view.setOnClickListener {
             clickListener(item)
         }
     }
