@@ -19,36 +19,36 @@ class DiplomaListAdapter(private val clickListener: (String) -> Unit) :
     ) -> ItemDiplomaBinding
         get() = ItemDiplomaBinding::inflate
 
-    override fun bind(item: Diploma, holder: View, position: Int) {
-        super.bind(item, holder, position)
+    override fun bind(item: Diploma, view: View, position: Int) {
+        super.bind(item, view, position)
         binding.tvTitle.text = item.diplomaType?.name ?: ""
         // The issue date line is shown for every item.
         item.issueDate.let {
             binding.tvIssueDate.text =
-                String.format(holder.context.getString(R.string.issue_date_format), it.toString())
+                String.format(view.context.getString(R.string.issue_date_format), it.toString())
             binding.tvIssueDate.visible(true)
         }
         binding.tvQualification.visible(item.qualification != null)
         item.qualification?.let {
             binding.tvQualification.text =
-                String.format(holder.context.getString(R.string.academic_degree_format), it.name ?: "")
+                String.format(view.context.getString(R.string.academic_degree_format), it.name ?: "")
             binding.tvQualification.visible(true)
         }
         binding.tvEducationProfile.visible(item.educationProfile != null)
         item.educationProfile?.let {
             binding.tvEducationProfile.text =
-                String.format(holder.context.getString(R.string.study_program_format), "${it.code ?: ""} ${it.name ?: ""}")
+                String.format(view.context.getString(R.string.study_program_format), "${it.code ?: ""} ${it.name ?: ""}")
             binding.tvEducationProfile.visible(true)
         }
         binding.tvProgram.visible(item.program != null)
         item.program?.let {
             binding.tvProgram.text =
-                String.format(holder.context.getString(R.string.ape_program_format), it.name ?: "")
+                String.format(view.context.getString(R.string.ape_program_format), it.name ?: "")
             binding.tvProgram.visible(true)
         }
         // A null guid is passed on as an empty string, so the click still fires and the listener
         // must handle "".
-        holder.setOnClickListener { clickListener.invoke(item.guid ?: "") }
+        view.setOnClickListener { clickListener.invoke(item.guid ?: "") }
     }
 
     class DiffUtilItemCallback : DiffUtil.ItemCallback<Diploma>() {
