@@ -18,8 +18,8 @@ class FilesAdapter(
 
     override fun getItemCount() = items.size
 
-    override fun bind(item: File, view: View, viewType: Int) {
-        super.bind(item, view, viewType)
+    override fun bind(item: File, view: View, position: Int) {
+        super.bind(item, view, position)
         binding.apply {
             // The listener is set on every bind so a recycled view opens its current item, not the
             // one it showed before.
