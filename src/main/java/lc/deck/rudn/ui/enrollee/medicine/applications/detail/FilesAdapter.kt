@@ -15,17 +15,17 @@ import lc.deck.rudn.utils.visible
  */
 class FilesAdapter(private val onFileClick: (File?) -> Unit) :
     BaseRecyclerViewAdapter<File, ItemApplicantFileLoadedBinding>() {
-    override fun bind(item: File, holder: View, position: Int) {
-        super.bind(item, holder, position)
+    override fun bind(item: File, view: View, position: Int) {
+        super.bind(item, view, position)
         binding.apply {
             btnDelete.visible(false)
             if (item != null) {
                 tvFileName.setText(item.name)
-                tvFileDescription.setText("${item.format} ${holder.context?.getString(R.string.dot)} ${item.size}")
+                tvFileDescription.setText("${item.format} ${view.context?.getString(R.string.dot)} ${item.size}")
             }
         }
         // Set even when item is null, so onFileClick can receive null.
-        holder.setOnClickListener { onFileClick(item) }
+        view.setOnClickListener { onFileClick(item) }
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemApplicantFileLoadedBinding
