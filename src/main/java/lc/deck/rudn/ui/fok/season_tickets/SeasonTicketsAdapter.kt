@@ -13,8 +13,8 @@ import lc.deck.rudn.ui._global.BaseRecyclerViewAdapter
 class SeasonTicketsAdapter(private val itemClick: (Abonement) -> Unit) :
     BaseRecyclerViewAdapter<Abonement, ItemSeasonTicketBinding>() {
 
-    override fun bind(item: Abonement, view: View, type: Int) {
-        super.bind(item, view, type)
+    override fun bind(item: Abonement, view: View, position: Int) {
+        super.bind(item, view, position)
         with(binding) {
             tvName.text = item.name
             tvDescription.text = item.description
