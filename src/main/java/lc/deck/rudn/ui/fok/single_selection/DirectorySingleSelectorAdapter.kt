@@ -17,13 +17,13 @@ class DirectorySingleSelectorAdapter(private val clickListener: (DirectoryItem) 
 
     override fun bind(
         item: DirectoryItem,
-        holder: View,
+        view: View,
         position: Int
     ) = with(binding) {
-        super.bind(item, holder, position)
+        super.bind(item, view, position)
         // The row and the picker forward the same item. The adapter never changes selectPosition
         // itself, so the caller must pass the new choice back through setData.
-        holder.setOnClickListener{
+        view.setOnClickListener{
             clickListener(item)
         }
         itemPicker.setOnClickListener{
