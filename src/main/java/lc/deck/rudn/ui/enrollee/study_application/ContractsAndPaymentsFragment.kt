@@ -125,16 +125,16 @@ class ContractsAndPaymentsFragment :
      * Navigation from the child tabs goes through the parent manager, so new screens cover this
      * whole screen, tabs included.
      */
-    override fun navigateToApplication(id: String, wasPaid: Boolean) {
+    override fun navigateToApplication(guid: String, isContract: Boolean) {
         parentFragmentManager.navigateTo(
-            ApplicationFragment.createInstance(id, wasPaid),
+            ApplicationFragment.createInstance(guid, isContract),
             { setSlideAnimation(it) }
         )
     }
 
-    override fun navigateTContractTypes(contractViewType: String, contactType: ContractType) {
+    override fun navigateTContractTypes(key: String, contractType: ContractType) {
         // The view type string is the key and the contract type is the stored value.
-        val bundle = Bundle().apply { putParcelable(contractViewType, contactType) }
+        val bundle = Bundle().apply { putParcelable(key, contractType) }
 
         parentFragmentManager.navigateTo(
             ContractsFragment::class.java,
@@ -144,13 +144,13 @@ class ContractsAndPaymentsFragment :
     }
 
     override fun navigateToContractSign(
-        id: String?,
-        contractName: String?,
-        date: String?,
-        number: String?
+        contractGuid: String?,
+        applicationGuid: String?,
+        contractTypeId: String?,
+        screenType: String?
     ) {
         parentFragmentManager.navigateTo(
-            ContractSignFragment.createInstance(id, contractName, date, screenType = number),
+            ContractSignFragment.createInstance(contractGuid, applicationGuid, contractTypeId, screenType = screenType),
             { setSlideAnimation(it) }
         )
     }
@@ -187,10 +187,10 @@ class ContractsAndPaymentsFragment :
     /**
      * This screen always signs with the enrollee type.
      */
-    override fun navigateToEnterSmsCode(answer: ContractSign) {
+    override fun navigateToEnterSmsCode(contractSign: ContractSign) {
         parentFragmentManager.navigateTo(
             EnterSmsCodeFragment.newInstance(
-                answer, ContractSignType.ENROLLEE_TYPE
+                contractSign, ContractSignType.ENROLLEE_TYPE
             ),
             { setSlideAnimation(it) }
         )

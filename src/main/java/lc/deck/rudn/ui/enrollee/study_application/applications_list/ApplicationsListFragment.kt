@@ -171,20 +171,20 @@ class ApplicationsListFragment :
             .subscribe {
                 // third selects the route. In the sign branch a null contractGuid is still passed
                 // on. The payment branch navigates only when contractGuid is non-null.
-                val  dateSign = it.third
-                val contractSign = it.first
-                if (dateSign) {
+                val  isContractFormed = it.third
+                val contract = it.first
+                if (isContractFormed) {
                     prefs.contractsAndPaymentsMode = ContractsAndPaymentsFragment.Tabs.CONTRACTS.position
 
                     (parentFragment as? ApplicationsNavigateListener)?.navigateToContractSign(
-                        contractSign?.contractGuid,
+                        contract?.contractGuid,
                         it.second,
-                        contractSign?.contractType?.id,
+                        contract?.contractType?.id,
                         "1"
                     )
                 }
                 else  {
-                    contractSign?.contractGuid?.let { contractGuid ->
+                    contract?.contractGuid?.let { contractGuid ->
                         prefs.contractsAndPaymentsMode = ContractsAndPaymentsFragment.Tabs.CONTRACTS.position
                         (parentFragment as? ApplicationsNavigateListener)?.navigateToPaymentType(
                             contractGuid, "1"
@@ -308,8 +308,8 @@ class ApplicationsListFragment :
         fun onForeignLanguagesClick()
         fun navigateToApplication(guid: String, isContract: Boolean)
         fun navigateToOfferDetail(item: ItemList)
-        fun navigateToContractSign(contractGuid: String?, dateSign: String?, typeId: String?, sourceId: String?)
-        fun navigateToPaymentType(contractGuid: String, sourceId: String)
+        fun navigateToContractSign(contractGuid: String?, applicationGuid: String?, contractTypeId: String?, screenType: String?)
+        fun navigateToPaymentType(contractGuid: String, screenType: String)
         fun navigateToEnterSmsCode(contractSign: ContractSign)
     }
 }
