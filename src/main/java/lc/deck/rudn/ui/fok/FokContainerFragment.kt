@@ -82,10 +82,10 @@ class FokContainerFragment :
         }.attach()
     }
 
-    override fun navigateToSportsGroundsDetail(item: String?) {
+    override fun navigateToSportsGroundsDetail(id: String?) {
         navigateTo(
             fm = this.parentFragmentManager,
-            fr = SportsGroundsDetailFragment.newInstance(item),
+            fr = SportsGroundsDetailFragment.newInstance(id),
             animation = { it.setSlideAnimation() }
         )
     }
@@ -186,15 +186,15 @@ class FokContainerFragment :
     }
 
     /**
-     * The amount is sent only when isDisable is true. A non-numeric amount then throws
+     * The count is sent only when locker is true. A non-numeric count then throws
      * NumberFormatException from toInt().
      */
-    override fun onApplyClick(amount: String?, comment: String?, isDisable: Boolean) {
+    override fun onApplyClick(count: String?, id: String?, locker: Boolean) {
         viewModel.abonementRent(
             body = AbonementRent(
                 prefs.account?.person?.id.toString(),
-                comment,
-                if (isDisable) amount?.toInt() else null,
+                id,
+                if (locker) count?.toInt() else null,
                 null
             )
         )
