@@ -383,8 +383,8 @@ class CommentTreeFragment : Hilt_CommentTreeFragment<FragmentCommentTreeBinding>
         })
     }
 
-    override fun onDeleteQuestion(parentCommentId: Int) {
-        viewModel.deleteSelectedComment(parentCommentId)
+    override fun onDeleteQuestion(position: Int) {
+        viewModel.deleteSelectedComment(position)
     }
 
     override fun onMakePublic() {
