@@ -378,7 +378,7 @@ class CommentTreeFragment : Hilt_CommentTreeFragment<FragmentCommentTreeBinding>
     override fun onGoToLesson() {
         (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
         // LessonFragment reads the lesson id under the "arg event id" key.
-        parentFragmentManager.navigateTo(LessonFragment::class.java, bundleOf("arg event id" to lessonId), {
+        parentFragmentManager.navigateTo(LessonFragment::class.java, bundleOf(LessonFragment.ARG_EVENT_ID to lessonId), {
             it.setSlideAnimation()
         })
     }
