@@ -49,7 +49,7 @@ class ActionsUnauthorizedFragment : Hilt_ActionsUnauthorizedFragment<FragmentAct
     private val actionsListAdapter: ActionsListAdapter by lazy {
         ActionsListAdapter(
             onItemClickListener = { e ->
-                parentFragmentManager.navigateTo(ActionFragment::class.java, bundleOf("arg event id" to e.id))
+                parentFragmentManager.navigateTo(ActionFragment::class.java, bundleOf(ActionFragment.ARG_EVENT_ID to e.id))
             },
             toggleFavoriteListener = { event, like ->
                 viewModel.toggleFavorite(event, like)
