@@ -196,7 +196,7 @@ class StatementListFragment : Hilt_StatementListFragment<FragmentAppraisalSheets
     private fun navigateToDetailView(statement: Statement?) {
         parentFragmentManager.apply {
             // A null statement puts a null id under "statement id".
-            navigateTo(StatementDetailFragment::class.java, bundleOf("statement id" to statement?.id),
+            navigateTo(StatementDetailFragment::class.java, bundleOf(StatementDetailFragment.ARG_STATEMENT_ID to statement?.id),
                 { it.setSlideAnimation() })
         }
     }
