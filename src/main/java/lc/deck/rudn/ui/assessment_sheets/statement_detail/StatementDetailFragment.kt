@@ -68,7 +68,7 @@ class StatementDetailFragment :
                 linearPutPoints.isEnabled = false
                 parentFragmentManager.navigateTo(
                     StudentsListFragment::class.java,
-                    bundleOf("ARG STATEMENT" to statement),
+                    bundleOf(StudentsListFragment.ARG_STATEMENT to statement),
                     transaction = { setSlideAnimation(it) },
                 )
             }
@@ -103,7 +103,7 @@ class StatementDetailFragment :
                 viewModel.navigate.subscribe {
                     parentFragmentManager.navigateTo(
                         StatementCorrectFragment::class.java,
-                        bundleOf("ARG_STATEMENT" to statement?.copy()),
+                        bundleOf(StatementCorrectFragment.ARG_STATEMENT to statement?.copy()),
                         transaction = { setSlideAnimation(it) },
                     )
                 },
@@ -359,7 +359,7 @@ class StatementDetailFragment :
                     btnStatement.setOnClickListener {
                         parentFragmentManager.navigateTo(
                             StatementCorrectFragment::class.java,
-                            bundleOf("ARG_STATEMENT" to appraisalSheet.copy()),
+                            bundleOf(StatementCorrectFragment.ARG_STATEMENT to appraisalSheet.copy()),
                             transaction = { setSlideAnimation(it) },
                         )
                     }
