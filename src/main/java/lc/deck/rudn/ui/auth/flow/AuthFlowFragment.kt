@@ -24,7 +24,7 @@ class AuthFlowFragment : BaseFragment<LayoutContainerBinding>(LayoutContainerBin
      * Passes rootFragment on to MainFragment under the same key it was read with.
      */
     override fun goBack(rootFragment: Int) {
-        parentFragmentManager.newRootScreen(MainFragment::class.java, bundleOf("root fragment key" to rootFragment))
+        parentFragmentManager.newRootScreen(MainFragment::class.java, bundleOf(MainFragment.ROOT_FRAGMENT_KEY to rootFragment))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
