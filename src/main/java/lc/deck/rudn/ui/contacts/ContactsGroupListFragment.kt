@@ -45,7 +45,7 @@ class ContactsGroupListFragment : BaseFragment<FragmentContactsGroupListBinding>
         } else {
             val people = (item as ContactsListItem.ContactPeopleWrapper).people
             parentFragmentManager.navigateTo(ContactFragment::class.java,
-                bundleOf("data key" to people as ContactPeople),
+                bundleOf(ContactFragment.PEOPLE_KEY to people as ContactPeople),
                 { transaction -> transaction.setSlideAnimation() },
             )
         }
