@@ -38,13 +38,13 @@ class ContactsListFragment :
         if (type == ContactsListItem.ContactType.GROUP) {
             parentFragmentManager.navigateTo(
                 ContactsGroupListFragment::class.java,
-                bundleOf("group data key" to (data as ContactsListItem.ContactGroupWrapper).group),
+                bundleOf(ContactsGroupListFragment.GROUP_DATA_KEY to (data as ContactsListItem.ContactGroupWrapper).group),
                 { it.setSlideAnimation() }
             )
         } else {
             parentFragmentManager.navigateTo(
                 ContactFragment::class.java,
-                bundleOf("data key" to (data as ContactsListItem.ContactPeopleWrapper).people),
+                bundleOf(ContactFragment.PEOPLE_KEY to (data as ContactsListItem.ContactPeopleWrapper).people),
                 { it.setSlideAnimation() }
             )
         }
