@@ -172,7 +172,7 @@ class DormApplyFragment :
      * Only the leave-confirmation dialog is shown from this screen, so the arg is not checked.
      * Confirming returns to the check list and shows the bottom bar again.
      */
-    override fun onPositiveButtonClick(arg: String?) {
+    override fun onPositiveButtonClick(tag: String?) {
         parentFragmentManager.backTo(CheckListFragment::class.java)
         (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
     }
