@@ -263,7 +263,7 @@ class AttachDocumentFragment :
 
     override fun onMainButtonClick() {}
 
-    override fun onPositiveButtonClick(flag: String?) {
+    override fun onPositiveButtonClick(tag: String?) {
         // Positive button of the exit dialog leaves without uploading.
         parentFragmentManager.popBackStack()
     }
