@@ -79,7 +79,7 @@ class TargetCapitalSelectionFragment : Hilt_TargetCapitalSelectionFragment< Frag
         }
     }
 
-    override fun onSearchOptionSelected(option: Int) {
+    override fun onSearchOptionSelected(position: Int) {
 
     }
 
