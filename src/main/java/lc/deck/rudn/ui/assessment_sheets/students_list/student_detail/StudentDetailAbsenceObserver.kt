@@ -24,7 +24,7 @@ class StudentDetailAbsenceObserver(
      * untouched.
      */
     override fun invoke(it: UndergraduateAcademGroup?) {
-        if (fragment.viewModel.mode == "EDIT_MODE") {
+        if (fragment.viewModel.mode == StudentDetailFragment.EDIT_MODE) {
             // A null record or null isAbsent leaves the switch unchecked.
             binding.btnSwitch.isChecked = it?.isAbsent == true
             // Which result inputs are shown depends on the final control form and on absence
@@ -134,9 +134,9 @@ class StudentDetailAbsenceObserver(
             binding.itemStudent.tvSubtitle.text = "№" + (it?.undergraduateAcademGroup?.user?.nld ?: "")
             // The photo is requested only for a non-null record; the placeholder covers loading
             // and a missing path.
-            it?.let { it1 ->
+            it?.let { record ->
                 Glide.with(fragment.requireContext())
-                    .load("https://mobile-api.example/" + (it1.undergraduateAcademGroup?.user?.person?.file?.path
+                    .load("https://mobile-api.example/" + (record.undergraduateAcademGroup?.user?.person?.file?.path
                         ?: ""))
                     .optionalCenterCrop()
                     .placeholder(R.drawable.ic_user_male_44)
@@ -188,7 +188,7 @@ class StudentDetailAbsenceObserver(
             // dialog's lifetime to this fragment.
             SelectorDialogFragment.createInstance(
                 fragment.viewModel.getCurrentReason()?.id,
-                "ARG_ABSENCE_REASON",
+                SelectorDialogFragment.ARG_ABSENCE_REASON,
                 true,
             ).show(fragment.childFragmentManager, null)
 

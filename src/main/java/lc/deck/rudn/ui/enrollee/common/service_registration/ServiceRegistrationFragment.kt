@@ -102,7 +102,7 @@ class ServiceRegistrationFragment :
                     navigateTo(
                         InvoiceShowFragment::class.java,
                         Bundle().apply {
-                            putParcelable("PAYMENT_TYPE", InvoiceShowFragment.Companion.PaymentTypes.ENROLLEE_MEDICINE_PAYMENT)
+                            putParcelable(InvoiceShowFragment.PAYMENT_TYPE, InvoiceShowFragment.Companion.PaymentTypes.ENROLLEE_MEDICINE_PAYMENT)
                         },
                         { it.setSlideAnimation() }
                     )
@@ -145,11 +145,11 @@ class ServiceRegistrationFragment :
             // Types 2 and 20 show an existing booking with a reschedule option and hide the
             // continue button. Only type 2 wires up cancel; type 20 hides it.
             when (serviceType) {
-                1 -> {
+                MEDICAL_CHECK_UP_CDC_NO_APPOINTMENT -> {
 
                     binding.btnContinue.text = getString(R.string.get_service)
                 }
-                2 -> {
+                MEDICAL_CHECK_UP_CDC_HAS_APPOINTMENT -> {
 
                     binding.tvTitle.text = String.format(getString(R.string.ticket), state?.title)
                     binding.btnContinue.visible(false)
@@ -180,7 +180,7 @@ class ServiceRegistrationFragment :
             }
         }.disposeOnPause()
 
-        viewModel.medicineApply.subscribe { itt ->
+        viewModel.medicineApply.subscribe { applied ->
             val sourceDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
             // Non-breaking spaces keep day, full month name and year on one line. The month name
             // follows the default locale.
@@ -210,20 +210,20 @@ class ServiceRegistrationFragment :
             }
         }.disposeOnPause()
 
-        viewModel.dormCheckInApply.subscribe { itt ->
+        viewModel.dormCheckInApply.subscribe { checkIn ->
 
             val sourceDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
             val targetDateFormat = SimpleDateFormat("dd${Typography.nbsp}MMMM${Typography.nbsp}yyyy", Locale.getDefault())
             // arrivalDate must be in dd.MM.yyyy. SimpleDateFormat.parse throws on any other text.
-            val dateTime = "${targetDateFormat.format(sourceDateFormat.parse(itt?.arrivalDate))}, ${itt?.arrivalTime}"
+            val dateTime = "${targetDateFormat.format(sourceDateFormat.parse(checkIn?.arrivalDate))}, ${checkIn?.arrivalTime}"
 
             // Spaces become non-breaking so the address is not wrapped. addressDescr is built from
             // the replaced text, so the bold search string still matches it.
-            val address: String? = itt?.address?.replace(" ", Typography.nbsp.toString())
+            val address: String? = checkIn?.address?.replace(" ", Typography.nbsp.toString())
 
             val dateTimeDescr = "${getString(R.string.appointment_date_and_time)} $dateTime."
             val addressDescr = "по адресу ${address}." +
-                    "С собой возьмите ${itt?.documents?.map { it?.name }?.joinToString()?.lowercase(Locale.getDefault())}"
+                    "С собой возьмите ${checkIn?.documents?.map { it?.name }?.joinToString()?.lowercase(Locale.getDefault())}"
 
             val expression =
                 TextViewUtils.makeTextBold(
@@ -232,10 +232,10 @@ class ServiceRegistrationFragment :
                 )
 
             val expression2 =
-                address?.let { it1 ->
+                address?.let { addressText ->
                     TextViewUtils.makeTextBold(
                         text = addressDescr,
-                        it1
+                        addressText
                     )
                 }
 
@@ -265,23 +265,23 @@ class ServiceRegistrationFragment :
         MfcSelectorDateDialogFragment().apply {
             // Types 1 and 2 share one mode value, and only type 7 passes the dorm time options.
             val bundle = when (serviceType) {
-                1, 2 -> {
+                MEDICAL_CHECK_UP_CDC_NO_APPOINTMENT, MEDICAL_CHECK_UP_CDC_HAS_APPOINTMENT -> {
                     Bundle().apply {
-                        putInt("IS_MFC", 4)
-                        putBoolean("перевыбор времени", isRescheduling)
+                        putInt(MfcSelectorDateDialogFragment.TIME_TYPE, MfcSelectorDateDialogFragment.MEDICINE_TIME)
+                        putBoolean(MfcSelectorDateDialogFragment.DATE_TIME_RESELECT, isRescheduling)
                     }
                 }
                 7 -> {
                     Bundle().apply {
-                        putInt("IS_MFC", 2)
-                        putBoolean("перевыбор времени", isRescheduling)
-                        putParcelableArrayList("DORM_TIMES", dormTimeOptions)
+                        putInt(MfcSelectorDateDialogFragment.TIME_TYPE, MfcSelectorDateDialogFragment.DORM_TIME_CHOOSE)
+                        putBoolean(MfcSelectorDateDialogFragment.DATE_TIME_RESELECT, isRescheduling)
+                        putParcelableArrayList(MfcSelectorDateDialogFragment.DORM_TIMES, dormTimeOptions)
                     }
                 }
                 20 -> {
                     Bundle().apply {
-                        putInt("IS_MFC", 3)
-                        putBoolean("перевыбор времени", isRescheduling)
+                        putInt(MfcSelectorDateDialogFragment.TIME_TYPE, MfcSelectorDateDialogFragment.DORM_TIME_CHOOSEN)
+                        putBoolean(MfcSelectorDateDialogFragment.DATE_TIME_RESELECT, isRescheduling)
                     }
                 }
                 else -> null

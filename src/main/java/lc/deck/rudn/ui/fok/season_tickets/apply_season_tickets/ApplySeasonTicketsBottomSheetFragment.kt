@@ -191,8 +191,8 @@ class ApplySeasonTicketsBottomSheetFragment :
                 // Type 1 reports to Listener and type 2 to AbonementListener, so the parent must
                 // implement the interface that matches the type it passed. An empty count is sent
                 // as "0".
-                if(type == 1) (parentFragment as Listener).onApplyClick()
-                else if(type == 2) (parentFragment as AbonementListener).onApplyClick(if(!(etCount.text.isNullOrEmpty())) etCount.text.toString() else "0", abonement?.id, isLocker)
+                if(type == ARG_SECTION_TYPE) (parentFragment as Listener).onApplyClick()
+                else if(type == ARG_ABONEMENT_TYPE) (parentFragment as AbonementListener).onApplyClick(if(!(etCount.text.isNullOrEmpty())) etCount.text.toString() else "0", abonement?.id, isLocker)
             }
             btnCancel.setOnClickListener { dismiss() }
             // The keyboard hides on touch down, and the event is still passed to the view's own
@@ -201,27 +201,27 @@ class ApplySeasonTicketsBottomSheetFragment :
                 if (event?.action == MotionEvent.ACTION_DOWN) hideKeyboard()
                 v?.onTouchEvent(event) ?: true
             }
-            if (type == 2) {
+            if (type == ARG_ABONEMENT_TYPE) {
                 // Validation is set only when both bounds are present. Without them any count is
                 // accepted.
                 if (abonement != null && abonement?.maxAmount != null && abonement?.minAmount != null) {
                     etCount.setRangeValidation(requireNotNull(abonement?.minAmount), requireNotNull(abonement?.maxAmount))
                 }
                 etCount.addTextChangedListener( object: TextWatcher{
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-                    override fun afterTextChanged(p0: Editable?) {}
+                    override fun afterTextChanged(s: Editable?) {}
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         // Cleared text is skipped, so the sum, the duration and the button keep
                         // their last values.
-                        if(p0.toString().isNotEmpty()) {
-                            viewModel.getSumAbonement(p0.toString().toInt())
-                            tvDuration.text = getFormattedDateRange(p0.toString().toInt())
+                        if(s.toString().isNotEmpty()) {
+                            viewModel.getSumAbonement(s.toString().toInt())
+                            tvDuration.text = getFormattedDateRange(s.toString().toInt())
                             if (abonement != null && abonement?.maxAmount != null && abonement?.minAmount != null) {
                                 // Bounds are inclusive: with min 1 and max 12, typing 12 enables
                                 // Apply and typing 13 disables it.
-                                btnApply.isEnabled = requireNotNull(abonement?.minAmount) <= p0.toString().toInt() && p0.toString().toInt() <= requireNotNull(abonement?.maxAmount)
+                                btnApply.isEnabled = requireNotNull(abonement?.minAmount) <= s.toString().toInt() && s.toString().toInt() <= requireNotNull(abonement?.maxAmount)
                             }
                         }
                     }

@@ -67,7 +67,7 @@ class MedicalApplicationDetailFragment :
                 InvoiceShowFragment::class.java,
                 Bundle().apply {
                     putParcelable(
-                        "PAYMENT_TYPE",
+                        InvoiceShowFragment.PAYMENT_TYPE,
                         InvoiceShowFragment.Companion.PaymentTypes.ENROLLEE_MEDICINE_PAYMENT_CDC
                     )
                 }
@@ -175,9 +175,9 @@ class MedicalApplicationDetailFragment :
         // keys must match those the picker reads.
         MfcSelectorDateDialogFragment().apply {
             arguments = bundleOf(
-                "IS_MFC" to 4,
-                "MEDICINE_TIMES" to this@MedicalApplicationDetailFragment.viewModel.timeOptionList,
-                "is post" to false
+                MfcSelectorDateDialogFragment.TIME_TYPE to MfcSelectorDateDialogFragment.MEDICINE_TIME,
+                MfcSelectorDateDialogFragment.MEDICINE_TIMES to this@MedicalApplicationDetailFragment.viewModel.timeOptionList,
+                MfcSelectorDateDialogFragment.IS_POST to false
             )
         }.show(childFragmentManager, null)
     }
