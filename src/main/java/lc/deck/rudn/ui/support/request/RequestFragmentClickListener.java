@@ -6,9 +6,9 @@ public final class RequestFragmentClickListener implements View.OnClickListener 
     public final int index;
     public final RequestFragment fragment;
 
-    public RequestFragmentClickListener(RequestFragment requestFragment, int i) {
-        this.index = i;
-        this.fragment = requestFragment;
+    public RequestFragmentClickListener(RequestFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
