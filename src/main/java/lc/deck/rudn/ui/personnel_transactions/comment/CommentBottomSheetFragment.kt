@@ -203,12 +203,12 @@ class CommentBottomSheetFragment :
             if (button?.isCommentMust == true) {
                 etComment.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
-                        charSequence: CharSequence?, i: Int, i1: Int, i2: Int
+                        charSequence: CharSequence?, start: Int, count: Int, after: Int
                     ) {
                     }
 
                     override fun onTextChanged(
-                        charSequence: CharSequence?, i: Int, i1: Int, i2: Int
+                        charSequence: CharSequence?, start: Int, before: Int, count: Int
                     ) {
                     }
 
