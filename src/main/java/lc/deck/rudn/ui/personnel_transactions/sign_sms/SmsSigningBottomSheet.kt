@@ -179,7 +179,7 @@ class SmsSigningBottomSheet : Hilt_SmsSigningBottomSheet<FragmentSigningSmsBindi
     private fun configureFields(
         editText: EditText,
         editTextNext: EditText? = null,
-        editText3: EditText? = null
+        editTextPrevious: EditText? = null
     ) {
         editTextNext?.let { editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -198,12 +198,12 @@ class SmsSigningBottomSheet : Hilt_SmsSigningBottomSheet<FragmentSigningSmsBindi
             }
         }) }
 
-        editText3?.let { editText.setOnKeyListener { _, keyCode, _ ->
+        editTextPrevious?.let { editText.setOnKeyListener { _, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_DEL) {
                 // The listener ignores the key action, so one press (down plus up) reaches 2 and
                 // moves focus back one field per press.
                 if (++eventCount == 2) {
-                    editText3.requestFocus()
+                    editTextPrevious.requestFocus()
                     eventCount = 0
                 }
             }
@@ -379,7 +379,7 @@ class SmsSigningBottomSheet : Hilt_SmsSigningBottomSheet<FragmentSigningSmsBindi
         configureFields(binding.et3, binding.et4, binding.et2)
         configureFields(binding.et4, binding.et5, binding.et3)
         configureFields(binding.et5, binding.et6, binding.et4)
-        configureFields(binding.et6, editText3 = binding.et5)
+        configureFields(binding.et6, editTextPrevious = binding.et5)
 
         countDownTimer?.start()
     }
