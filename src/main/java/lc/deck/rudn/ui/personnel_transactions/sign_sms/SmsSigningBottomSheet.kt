@@ -129,27 +129,27 @@ class SmsSigningBottomSheet : Hilt_SmsSigningBottomSheet<FragmentSigningSmsBindi
     }
 
     private fun applyButtonState() {
-        val val1 =
+        val field1Filled =
             RxTextView.textChanges(binding.et1).map { binding.et1.text.length > 0 }
-        val val2 =
+        val field2Filled =
             RxTextView.textChanges(binding.et2).map { binding.et2.text.length > 0 }
-        val val3 =
+        val field3Filled =
             RxTextView.textChanges(binding.et3).map { binding.et3.text.length > 0 }
-        val val4 =
+        val field4Filled =
             RxTextView.textChanges(binding.et4).map { binding.et4.text.length > 0 }
-        val val5 =
+        val field5Filled =
             RxTextView.textChanges(binding.et5).map { binding.et5.text.length > 0 }
-        val val6 =
+        val field6Filled =
             RxTextView.textChanges(binding.et6).map { binding.et6.text.length > 0 }
 
         renderDisposable.addAll(
             Observable.combineLatest(
-                val1,
-                val2,
-                val3,
-                val4,
-                val5,
-                val6
+                field1Filled,
+                field2Filled,
+                field3Filled,
+                field4Filled,
+                field5Filled,
+                field6Filled
             ) { one: Boolean, two: Boolean, three: Boolean, four: Boolean, five: Boolean, six: Boolean ->
                 one && two && three && four && five && six
             }.subscribe {
