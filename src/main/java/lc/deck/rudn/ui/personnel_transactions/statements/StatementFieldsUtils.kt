@@ -218,19 +218,19 @@ fun Context.getPeriodField(
   startDateET.text = DATE_HINT
   startDateET.setEndDrawable(startDateET.context, R.drawable.ic_calendar)
 
-  val sdf = SimpleDateFormat(DATE_PATTERN, Locale.getDefault())
+  val startDateFormat = SimpleDateFormat(DATE_PATTERN, Locale.getDefault())
   startDateET.setOnClickListener {
     // While the field still shows the hint, no date is parsed and the picker opens on today.
-    val date = if (startDateET.text != DATE_HINT) sdf.parse(startDateET.text.toString()) else null
+    val date = if (startDateET.text != DATE_HINT) startDateFormat.parse(startDateET.text.toString()) else null
     val datePickerDialog = it.context.showDatePicker(date, onDateSelect = { newDate ->
-      endDateMin.element = sdf.format(newDate)
-      startDateET.text = sdf.format(newDate)
-      startChoose(sdf.format(newDate))
+      endDateMin.element = startDateFormat.format(newDate)
+      startDateET.text = startDateFormat.format(newDate)
+      startChoose(startDateFormat.format(newDate))
     })
     // The end-date cap is applied after the dialog is built and before show(), so it overrides
     // whatever bound showDatePicker set.
     if (startDateMax.element != null) {
-      val maxDate = sdf.parse(startDateMax.element!!)
+      val maxDate = startDateFormat.parse(startDateMax.element!!)
       calendar.time = maxDate ?: calendar.time
       datePickerDialog.datePicker.maxDate = calendar.timeInMillis
     }
@@ -264,18 +264,18 @@ fun Context.getPeriodField(
   endDateET.text = DATE_HINT
   endDateET.setEndDrawable(endDateET.context, R.drawable.ic_calendar)
 
-  val sdf2  = SimpleDateFormat(DATE_PATTERN, Locale.getDefault())
+  val endDateFormat  = SimpleDateFormat(DATE_PATTERN, Locale.getDefault())
   endDateET.setOnClickListener {
-    val date = if (endDateET.text != DATE_HINT) sdf2.parse(endDateET.text.toString()) else null
+    val date = if (endDateET.text != DATE_HINT) endDateFormat.parse(endDateET.text.toString()) else null
     val datePickerDialog = it.context.showDatePicker(date, onDateSelect = { newDate ->
-      startDateMax.element = sdf2.format(newDate)
-      endDateET.text = sdf2.format(newDate)
-      endChoose(sdf2.format(newDate))
+      startDateMax.element = endDateFormat.format(newDate)
+      endDateET.text = endDateFormat.format(newDate)
+      endChoose(endDateFormat.format(newDate))
     })
     // The start-date floor replaces the default minimum that showDatePicker sets when it gets no
     // minDate.
     if (endDateMin.element != null) {
-      val minDate = sdf2.parse(endDateMin.element!!)
+      val minDate = endDateFormat.parse(endDateMin.element!!)
       calendar.time = minDate ?: calendar.time
       datePickerDialog.datePicker.minDate = calendar.timeInMillis
     }
