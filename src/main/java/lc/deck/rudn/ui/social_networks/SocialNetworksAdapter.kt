@@ -38,19 +38,19 @@ class SocialNetworksAdapter(
         } else {
             // Several codes are joined in list order, e.g. [1, 2] gives "Rus/Eng". An empty list
             // gives empty text.
-            val list = ArrayList<String>()
-            val list2 = ArrayList<Int>()
+            val langNames = ArrayList<String>()
+            val langCodes = ArrayList<Int>()
             for (lang: SocialMediaLang in item.socialMediaLang) {
-                list2.add(lang.lang)
+                langCodes.add(lang.lang)
             }
-            for (i: Int in list2) {
-                if (i == 1) {
-                    list.add("Rus")
+            for (langCode: Int in langCodes) {
+                if (langCode == 1) {
+                    langNames.add("Rus")
                 } else {
-                    list.add("Eng")
+                    langNames.add("Eng")
                 }
             }
-            binding.tvSocialNetworksLang.setText(list.joinToString("/"))
+            binding.tvSocialNetworksLang.setText(langNames.joinToString("/"))
         }
 
     }
