@@ -412,11 +412,11 @@ class SuggestionsFragment :
     object DocumentUtils {
 
         @Throws(IOException::class)
-        fun getFile(context: Context?, documentUri: Uri, type1: String): File {
+        fun getFile(context: Context?, documentUri: Uri, extension: String): File {
             var file = File("")
             var iStream: InputStream? = context?.contentResolver?.openInputStream(documentUri)
             iStream.use { inputStream ->
-                file = File(context?.cacheDir, "${System.currentTimeMillis()}.${type1}")
+                file = File(context?.cacheDir, "${System.currentTimeMillis()}.${extension}")
                 FileOutputStream(file).use { output ->
                     val buffer = ByteArray(4 * 1024)
                     var byteCount = -1
