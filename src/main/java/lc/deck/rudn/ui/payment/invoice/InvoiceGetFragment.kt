@@ -44,7 +44,7 @@ class InvoiceGetFragment :
                 binding.placeholderProgressView.stopShimmer()
             }
         })
-        disposeOnPause(viewModel.loading2.subscribe {
+        disposeOnPause(viewModel.issuingInvoice.subscribe {
             renderLoading(it)
         })
         disposeOnPause(viewModel.data.subscribe {
@@ -216,8 +216,8 @@ class InvoiceGetFragment :
             }
             // Nothing is sent before the contract has loaded, and the button stays enabled.
             if (paymentContract != null) {
-                // Disabled until loading2 reports false, which stops repeated submissions while
-                // the request runs.
+                // Disabled until issuingInvoice reports false, which stops repeated submissions
+                // while the request runs.
                 binding.btnIssueInvoice.isEnabled = false
                 viewModel.issueInvoice(
                     invoiceIssue = InvoiceIssue(

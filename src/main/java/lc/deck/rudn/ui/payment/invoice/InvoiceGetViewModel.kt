@@ -29,8 +29,8 @@ class InvoiceGetViewModel @Inject constructor(
     private val loadingRelay: BehaviorRelay<Boolean> = BehaviorRelay.create()
     val loading: Observable<Boolean> = loadingRelay.hide()
 
-    private val loadingRelay2: BehaviorRelay<Boolean> = BehaviorRelay.create()
-    val loading2: Observable<Boolean> = loadingRelay2.hide()
+    private val issuingInvoiceRelay: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    val issuingInvoice: Observable<Boolean> = issuingInvoiceRelay.hide()
 
     private val dataRelay: BehaviorRelay<PaymentContract> = BehaviorRelay.create()
     val data: Observable<PaymentContract> = dataRelay.hide()
@@ -60,12 +60,12 @@ class InvoiceGetViewModel @Inject constructor(
     }
 
     fun issueInvoice(invoiceIssue: InvoiceIssue) {
-        // loading2 turns true on subscribe and false after success, error or disposal. It tracks
-        // only invoice issuing, separate from loading.
+        // issuingInvoice turns true on subscribe and false after success, error or disposal. It
+        // tracks only invoice issuing, separate from loading.
         compositeDisposable.addAll(interactor
                 .issueInvoice(contract?.guid, invoiceIssue)
-                .doOnSubscribe { loadingRelay2.accept(true) }
-                .doFinally { loadingRelay2.accept(false) }
+                .doOnSubscribe { issuingInvoiceRelay.accept(true) }
+                .doFinally { issuingInvoiceRelay.accept(false) }
                 .subscribe({
                     showSuccessRelay.accept(true)
                 }, { error ->
