@@ -72,10 +72,10 @@ class VoiceAssistantViewModel @Inject constructor(
         Timber.d("input event onNext: $activity")
         // The value is never null because the relay is created with an empty list. A copy is
         // edited so lists already emitted are never mutated.
-        var temp = ArrayList(chatItemsRelay.value!!)
+        var updatedItems = ArrayList(chatItemsRelay.value!!)
         // An activity already listed by id under any of the three inbox item types is a repeat
         // delivery, so it is neither spoken again nor added again.
-        val targetIndex = temp.indexOfFirst {
+        val targetIndex = updatedItems.indexOfFirst {
             (it is ChatItem.InboxText && it.activityId == activity.id)
                     || (it is ChatItem.InboxAdaptiveCard && it.activityId == activity.id)
                     || (it is ChatItem.InboxCarousel && it.activityId == activity.id)
@@ -98,8 +98,8 @@ class VoiceAssistantViewModel @Inject constructor(
 
             val newActivity = ChatItemMapper.mapInboxActivity(activity, gson)
             Timber.d("add items $newActivity")
-            temp.addAll(newActivity)
-            chatItemsRelay.accept(temp)
+            updatedItems.addAll(newActivity)
+            chatItemsRelay.accept(updatedItems)
         }
 
     }
@@ -107,19 +107,19 @@ class VoiceAssistantViewModel @Inject constructor(
     private fun sendMessage(inputActivity: OutboxActivity) {
         val disposable = voiceAssistantInteractor.sendMessage(inputActivity, conversation)
             .subscribe { activity ->
-                val temp = ArrayList(chatItemsRelay.value!!)
+                val updatedItems = ArrayList(chatItemsRelay.value!!)
                 val newActivity = ChatItem.Outbox(activity)
                 // Outbox items are matched by creation date; when several share a date, the newest
                 // one is replaced.
-                val targetIndex = temp.indexOfLast {
+                val targetIndex = updatedItems.indexOfLast {
                     it is ChatItem.Outbox && it.outboxActivity.date == activity.date
                 }
                 if (targetIndex != -1) {
-                    temp[targetIndex] = newActivity
+                    updatedItems[targetIndex] = newActivity
                 } else {
-                    temp.add(newActivity)
+                    updatedItems.add(newActivity)
                 }
-                chatItemsRelay.accept(temp)
+                chatItemsRelay.accept(updatedItems)
             }
         connect(disposable)
     }
@@ -199,32 +199,32 @@ class VoiceAssistantViewModel @Inject constructor(
                     }
                     is RecognitionResult.TempText -> {
                         Timber.d("temp text: ${it.tempText}")
-                        val temp = ArrayList(chatItemsRelay.value!!)
+                        val updatedItems = ArrayList(chatItemsRelay.value!!)
                         val newActivity = newActivity.copy(text = it.tempText)
-                        val newActivity2 = ChatItem.Outbox(newActivity)
-                        val targetIndex = temp.indexOfLast {
+                        val outboxItem = ChatItem.Outbox(newActivity)
+                        val targetIndex = updatedItems.indexOfLast {
                             it is ChatItem.Outbox && it.outboxActivity.date == newActivity.date
                         }
                         if (targetIndex != -1) {
-                            temp[targetIndex] = newActivity2
+                            updatedItems[targetIndex] = outboxItem
                         } else {
-                            temp.add(newActivity2)
+                            updatedItems.add(outboxItem)
                         }
-                        chatItemsRelay.accept(temp)
+                        chatItemsRelay.accept(updatedItems)
                     }
                     is RecognitionResult.ResultText -> {
                         Timber.d("result text: ${it.resultText}")
                         // An empty final result removes the placeholder bubble, so silence leaves
                         // nothing in the chat.
                         if (it.resultText.isEmpty()) {
-                            val temp = ArrayList(chatItemsRelay.value!!)
-                            val targetIndex = temp.indexOfLast {
+                            val updatedItems = ArrayList(chatItemsRelay.value!!)
+                            val targetIndex = updatedItems.indexOfLast {
                                 it is ChatItem.Outbox && it.outboxActivity.date == newActivity.date
                             }
                             if (targetIndex != -1) {
-                                temp.removeAt(targetIndex)
+                                updatedItems.removeAt(targetIndex)
                             }
-                            chatItemsRelay.accept(temp)
+                            chatItemsRelay.accept(updatedItems)
                         } else {
                             // The copy keeps the session's date, so sendMessage replaces the
                             // recognizing bubble in place instead of adding a second one.
