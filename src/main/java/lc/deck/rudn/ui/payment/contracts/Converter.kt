@@ -50,8 +50,8 @@ object Converter {
     }
 
 
-    private fun addSpace(str: String, charactersNumber: Int):String {
-        val output = StringBuilder(str)
+    private fun addSpace(integerPart: String, charactersNumber: Int):String {
+        val output = StringBuilder(integerPart)
         // Spaces are inserted from the right every charactersNumber characters: "1234567" with 3
         // gives "1 234 567".
         var i = output.length - charactersNumber
