@@ -162,8 +162,7 @@ class ScheduleTabletFragment : Hilt_ScheduleTabletFragment<FragmentScheduleTable
                     toolbar.title = getString(R.string.schedule)
                     // A null date leaves tvDate and tvDayOfWeek empty.
                     if (date?.isSameDay(Date().clearTime()) == true) {
-                        val str = "${getString(R.string.today)}, ${date?.format("dd MMMM yyyy")}"
-                        tvDate.text = str
+                        tvDate.text = "${getString(R.string.today)}, ${date?.format("dd MMMM yyyy")}"
                     } else tvDate.text = date?.format("dd MMMM yyyy")
 
                     val dayOfWeek = date?.format("EEEE")
