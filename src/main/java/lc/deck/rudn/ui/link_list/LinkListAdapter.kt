@@ -17,8 +17,8 @@ class LinkListAdapter(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemLessonLinkBinding
         get() = ItemLessonLinkBinding::inflate
 
-    override fun bind(item: Document, view: View, i: Int) {
-        super.bind(item, view, i)
+    override fun bind(item: Document, view: View, position: Int) {
+        super.bind(item, view, position)
         binding.apply {
             linkTypeTextView.text = item.documentType?.name
             linkIcon.setImageResource(
