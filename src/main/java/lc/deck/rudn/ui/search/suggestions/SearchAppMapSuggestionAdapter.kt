@@ -14,8 +14,8 @@ class SearchAppMapSuggestionAdapter(
     private val itemClickListener: (AppMapSearch?) -> Unit
 ) : BaseRecyclerViewAdapter<AppMapSearch?, ItemSearchEventSuggestionBinding>() {
 
-    override fun bind(item: AppMapSearch?, view: View, i: Int) {
-        super.bind(item, view, i)
+    override fun bind(item: AppMapSearch?, view: View, position: Int) {
+        super.bind(item, view, position)
 
         binding.suggestionTextView.text = item?.name
 
