@@ -32,12 +32,12 @@ class SingleSelectorAdapter(
   // such as -1, checks none. Changing it does not rebind rows by itself.
   var selectedPosition: Int = 0
 
-  override fun bind(item: Reason, view: View, i: Int) {
-    super.bind(item, view, i)
+  override fun bind(item: Reason, view: View, position: Int) {
+    super.bind(item, view, position)
     view.setOnClickListener { clickListener(item) }
     binding.apply {
       mfcItemSingleSelection.text = item.name
-      checkbox.visible(i == selectedPosition)
+      checkbox.visible(position == selectedPosition)
     }
   }
 
