@@ -33,9 +33,9 @@ class SingleSelectorAdapter(
 
     override fun onBindViewHolder(
         holder: BaseRecyclerViewAdapter<DirectoryItem, ItemIepSingleSelectorBinding>.ViewHolder,
-        i: Int
+        position: Int
     ) {
-        super.onBindViewHolder(holder, i)
+        super.onBindViewHolder(holder, position)
         // Every bound holder is marked non-recyclable, so the pool never reuses it for another
         // position.
         holder.setIsRecyclable(false)
