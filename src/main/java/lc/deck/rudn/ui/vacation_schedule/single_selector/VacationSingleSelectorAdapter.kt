@@ -31,8 +31,8 @@ class VacationSingleSelectorAdapter(private val clickListener: (VacationSingleSe
         notifyDataSetChanged()
     }
 
-    override fun bind(item: VacationSingleSelectorItem, view: View, i: Int) {
-        super.bind(item, view, i)
+    override fun bind(item: VacationSingleSelectorItem, view: View, position: Int) {
+        super.bind(item, view, position)
         with(binding) {
             // Taps on the row and on the picker both only report the item. The checked state
             // changes when the caller passes a new selection to setData.
@@ -45,9 +45,9 @@ class VacationSingleSelectorAdapter(private val clickListener: (VacationSingleSe
 
     override fun onBindViewHolder(
         holder: ViewHolder,
-        i: Int
+        position: Int
     ) {
-        super.onBindViewHolder(holder, i)
+        super.onBindViewHolder(holder, position)
         // Items are bound with listeners per position, so holders are not reused
         holder.setIsRecyclable(false)
     }
