@@ -36,8 +36,8 @@ class DebtStudyAdapter(
             (inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) ->
             ItemDebtInfoBinding get() = ItemDebtInfoBinding::inflate
 
-    override fun bind(item: ContractPeriod, view: View, viewType: Int) {
-        super.bind(item, view, viewType)
+    override fun bind(item: ContractPeriod, view: View, position: Int) {
+        super.bind(item, view, position)
         binding.run {
             // Ids other than 1, 2 and 3 set neither text, so the row keeps whatever it already
             // showed.
