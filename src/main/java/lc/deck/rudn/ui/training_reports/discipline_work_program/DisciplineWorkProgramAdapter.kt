@@ -12,8 +12,8 @@ class DisciplineWorkProgramAdapter(
   private val fileClick: (String?) -> Unit
 ) : BaseRecyclerViewAdapter<DisciplineWorkProgram, ItemDisciplineWorkProgramBinding>() {
 
-  override fun bind(item: DisciplineWorkProgram, views: View, viewType: Int) {
-    super.bind(item, views, viewType)
+  override fun bind(item: DisciplineWorkProgram, view: View, position: Int) {
+    super.bind(item, view, position)
     binding.run {
       // A null name sets null text, which leaves the field blank.
       tvName.text = item.baseEducationalUnit?.name
