@@ -40,8 +40,8 @@ class ProfileMenuDialogViewModel @Inject constructor(
                     val items = it?.let {
                         ProfileRoleItems(
                             it.undergraduateAcademGroupList ?: return@let null,
-                            it.employeeList?.filter { it2 ->
-                                (it2.user?.roleId == 1 || it2.user?.roleId == 3)
+                            it.employeeList?.filter { employee ->
+                                (employee.user?.roleId == 1 || employee.user?.roleId == 3)
                             } ?: return@let null,
                             it
                         )
