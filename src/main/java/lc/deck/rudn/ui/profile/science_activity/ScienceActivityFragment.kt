@@ -228,8 +228,8 @@ class ScienceActivityFragment :
         // These subscriptions are created on every resume and disposed on pause. Listeners and
         // images are therefore set again each time the fragment comes back.
         viewModel.avatar.subscribe {
-            // A non-String value, or null, fails this cast with an exception.
-            val avatar = it as String
+            // RxJava emits no nulls, so avatar is always a String.
+            val avatar = it
             if (avatar == "") {
                 binding.editProfileAvatar.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -307,11 +307,11 @@ class ScienceActivityFragment :
 
         // Overwrites the name set from profilePersonalDataPublisher in renderPersonalData.
         viewModel.name.subscribe {
-            binding.nameTextView.text = it as String
+            binding.nameTextView.text = it
         }.disposeOnPause()
 
         viewModel.loading.subscribe {
-            renderLoading(it as Boolean)
+            renderLoading(it)
         }.disposeOnPause()
 
         viewModel.errorMessage.subscribeToEvent {
@@ -321,7 +321,7 @@ class ScienceActivityFragment :
         // Only the first Science entry is rendered. A null or empty list leaves the screen
         // unchanged.
         viewModel.data.subscribe {
-            (it as List<Science>?)?.let { data ->
+            it?.let { data ->
                 data.getOrNull(0)?.let { science ->
                     renderData(science)
                 }
