@@ -53,8 +53,7 @@ class AppealListFragment : Hilt_AppealListFragment<FragmentAppealListBinding>(Fr
 
     companion object {
         fun newInstance(): AppealListFragment {
-            val fragment = AppealListFragment()
-            return fragment
+            return AppealListFragment()
         }
     }
 
