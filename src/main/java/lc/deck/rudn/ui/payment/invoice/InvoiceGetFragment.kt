@@ -62,8 +62,8 @@ class InvoiceGetFragment :
             if (it?.contractPeriods?.any { period -> period.isDebt == true } == true) {
                 binding.apply {
                     var debt = 0.0
-                    it.contractPeriods?.forEach { i ->
-                        debt = if (i.isDebt == true) (i.sum?.toDouble() ?: 0.0) + debt else debt
+                    it.contractPeriods?.forEach { period ->
+                        debt = if (period.isDebt == true) (period.sum?.toDouble() ?: 0.0) + debt else debt
                     }
                     sumInfo = "${Converter.convertDebt(debt)} ${paymentContract?.currency?.name ?: ""}"
                     debtSum = debt
@@ -82,14 +82,14 @@ class InvoiceGetFragment :
             if (it?.contractPeriods?.any { period -> period.isList == true } == true) {
                 // The any() check above guarantees a match, so first() cannot throw. Only the
                 // first listed period is shown and summed.
-                val position = it.contractPeriods?.first { period ->
+                val nextPeriod = it.contractPeriods?.first { period ->
                     period.isList == true
                 }
                 // The plan payment date arrives as dd.MM.yyyy and is shown with the month spelled
                 // out.
                 binding.tvPennyWarning.text = String.format(
                     getString(R.string.tv_pay_without_penny_warning),
-                    position?.planPaymentDate?.let { date ->
+                    nextPeriod?.planPaymentDate?.let { date ->
                         date.convertDate(
                             "dd.MM.yyyy",
                             "dd MMMM yyyy"
@@ -97,9 +97,9 @@ class InvoiceGetFragment :
                     }
                 )
                 val periodSumTag = "${
-                    Converter.convertDebt(position?.sum?.toDouble())
-                } ${position?.currency?.name}"
-                periodSum = position?.sum?.toDouble() ?: 0.0
+                    Converter.convertDebt(nextPeriod?.sum?.toDouble())
+                } ${nextPeriod?.currency?.name}"
+                periodSum = nextPeriod?.sum?.toDouble() ?: 0.0
                 binding.tvPeriod.text = periodSumTag
                 // The debt total takes precedence: sumInfo falls back to the period sum only when
                 // no period is in debt.
@@ -111,14 +111,14 @@ class InvoiceGetFragment :
                     // its start and end dates.
                     1, 3 -> binding.tvPaymentForPeriod.text = String.format(
                         getString(R.string.tv_payment_for),
-                        "${position?.classX} " +
+                        "${nextPeriod?.classX} " +
                                 "${getString(R.string.course)
                                     .lowercase(Locale.getDefault())}, " +
-                                "${getString(R.string.academic_year)} ${position?.year}"
+                                "${getString(R.string.academic_year)} ${nextPeriod?.year}"
                     )
                     2 -> binding.tvPaymentForPeriod.text = String.format(
                         getString(R.string.tv_payment_for),
-                        "${position?.dateStart} - ${position?.dateEnd}"
+                        "${nextPeriod?.dateStart} - ${nextPeriod?.dateEnd}"
                     )
                     else -> binding.tvPaymentForPeriod.visible(false)
                 }
