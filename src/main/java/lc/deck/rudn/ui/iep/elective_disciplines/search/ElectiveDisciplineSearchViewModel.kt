@@ -84,8 +84,8 @@ class ElectiveDisciplineSearchViewModel @Inject constructor(
                             // discipline names. For example, blocks A[x, y] and B[z] give [A, B,
                             // x, y, z].
                             discipline.blocks?.let { list: List<Block> -> result.addAll(list.map { it.name }.filterNotNull()) }
-                            discipline.blocks?.forEach { t ->
-                                t.disciplines?.let { list: List<DisciplineX> -> result.addAll(list.mapNotNull { it.name }) }
+                            discipline.blocks?.forEach { block ->
+                                block.disciplines?.let { list: List<DisciplineX> -> result.addAll(list.mapNotNull { it.name }) }
                             }
                             // The whole list is replaced on each response. It is not merged with
                             // earlier results.
@@ -125,8 +125,8 @@ class ElectiveDisciplineSearchViewModel @Inject constructor(
                         if (discipline != null) {
                             val result = ArrayList<String>()
                             discipline.blocks?.let { list: List<Block> -> result.addAll(list.map { it.name }.filterNotNull()) }
-                            discipline.blocks?.forEach { t ->
-                                t.disciplines?.let { list: List<DisciplineX> -> result.addAll(list.mapNotNull { it.name }) }
+                            discipline.blocks?.forEach { block ->
+                                block.disciplines?.let { list: List<DisciplineX> -> result.addAll(list.mapNotNull { it.name }) }
                             }
                             suggestionsRelay.accept(result)
                         }
