@@ -65,7 +65,7 @@ class AccessProblemFragment : Hilt_AccessProblemFragment<FragmentAccessProblemBi
         if (type != TYPE_BLUETOOTH_AND_LOCATION_OFF) {
             parentFragmentManager.popBackStack()
         } else {
-            launcherSettings2.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+            launcherLocationSettings.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
         }
     }
 
@@ -73,7 +73,7 @@ class AccessProblemFragment : Hilt_AccessProblemFragment<FragmentAccessProblemBi
      * Referenced from launcherSettings' callback. That works despite the later declaration because
      * the callback only runs after both are initialized.
      */
-    private val launcherSettings2: ActivityResultLauncher<Intent> = registerForActivityResult(
+    private val launcherLocationSettings: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) {
         parentFragmentManager.popBackStack()
