@@ -68,7 +68,7 @@ class GradesBookListAdapter(
         binding.imgAttention.visible(isProblem)
 
 
-        val rd = item.performanceLastResult?.score?.let {
+        val markText = item.performanceLastResult?.score?.let {
             buildString {
                 // The plural form is picked by the score as Int; with score 85, mark "5" and ECTS
                 // "A" the text reads "<85 in plural form>, 5 (A)".
@@ -81,7 +81,7 @@ class GradesBookListAdapter(
             }
         } ?: "-"
         // A missing score shows "-" even if a mark exists.
-        binding.tvMark.text = rd
+        binding.tvMark.text = markText
 
         // These blocks run in order, so a subject name set by a final examination overrides a
         // topic's, which overrides a practice's.
