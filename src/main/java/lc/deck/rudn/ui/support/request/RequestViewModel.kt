@@ -74,10 +74,10 @@ class RequestViewModel @Inject constructor(
 
     private val dataRelay = BehaviorRelay.create<List<SingleSelectionItem>>()
     val data: Observable<Pair<Int, List<SingleSelectionItem>>> = dataRelay.hide().map { it ->
-        val mut = ArrayList(it)
+        val selectionItems = ArrayList(it)
         // The index is -1 when "selected" was not passed or no item has that id.
-        val index = mut.indexOfFirst { it.id == items }
-        index to mut
+        val index = selectionItems.indexOfFirst { it.id == items }
+        index to selectionItems
     }
 
     /**
