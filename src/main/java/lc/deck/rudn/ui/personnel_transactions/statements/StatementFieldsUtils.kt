@@ -306,7 +306,7 @@ fun Context.getPeriodField(
 
 fun Context.showDatePicker(initialDate: Date? = null, minDate: String? = null, maxDate: String? = null, onDateSelect: (Date) -> Unit): DatePickerDialog {
   val calendar = Calendar.getInstance()
-  val tmp = Calendar.getInstance() // используется для минимальной и максимальной даты
+  val limit = Calendar.getInstance() // используется для минимальной и максимальной даты
   if (initialDate != null) {
     calendar.time = initialDate
   } else {
@@ -316,28 +316,28 @@ fun Context.showDatePicker(initialDate: Date? = null, minDate: String? = null, m
   val dpd = DatePickerDialog(
     this,
     R.style.PickerTheme,
-    DatePickerDialog.OnDateSetListener { _, y, m, d ->
-      val sal = Calendar.getInstance()
-      sal.set(Calendar.YEAR, y)
-      sal.set(Calendar.MONTH, m)
-      sal.set(Calendar.DAY_OF_MONTH, d)
-      onDateSelect(sal.time)
+    DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
+      val selected = Calendar.getInstance()
+      selected.set(Calendar.YEAR, year)
+      selected.set(Calendar.MONTH, month)
+      selected.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+      onDateSelect(selected.time)
     },
     calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)
   )
   val format = SimpleDateFormat(DATE_PATTERN, Locale.getDefault())
   if (maxDate != null) {
-    tmp.time = format.parse(maxDate) ?: tmp.time
-    dpd.datePicker.maxDate = tmp.timeInMillis
+    limit.time = format.parse(maxDate) ?: limit.time
+    dpd.datePicker.maxDate = limit.timeInMillis
   }
-  // Without minDate, the earliest selectable day is the day after tmp. When maxDate is also null,
-  // tmp is the current moment, so today and earlier cannot be picked.
+  // Without minDate, the earliest selectable day is the day after limit. When maxDate is also
+  // null, limit is the current moment, so today and earlier cannot be picked.
   dpd.datePicker.minDate = if (minDate != null) {
-    tmp.time = format.parse(minDate) ?: tmp.time
-    tmp.timeInMillis
+    limit.time = format.parse(minDate) ?: limit.time
+    limit.timeInMillis
   } else {
-    tmp.set(Calendar.DAY_OF_MONTH, tmp.get(Calendar.DAY_OF_MONTH) + 1)
-    tmp.timeInMillis
+    limit.set(Calendar.DAY_OF_MONTH, limit.get(Calendar.DAY_OF_MONTH) + 1)
+    limit.timeInMillis
   }
   dpd.setOnDismissListener { dpd.dismiss() } // установка слушателя на закрытие диалогового окна
   // 2 is Calendar.MONDAY.
