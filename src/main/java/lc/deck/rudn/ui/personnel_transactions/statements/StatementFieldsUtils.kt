@@ -340,8 +340,7 @@ fun Context.showDatePicker(initialDate: Date? = null, minDate: String? = null, m
     limit.timeInMillis
   }
   dpd.setOnDismissListener { dpd.dismiss() } // установка слушателя на закрытие диалогового окна
-  // 2 is Calendar.MONDAY.
-  dpd.datePicker.firstDayOfWeek = 2 // Первый день недели в календарике и т.д. - понедельник
+  dpd.datePicker.firstDayOfWeek = Calendar.MONDAY // Первый день недели в календарике и т.д. - понедельник
   dpd.window?.let {
     // Применяем drawable с закругленными углами к окну диалога
     it.setBackgroundDrawable(
