@@ -25,15 +25,15 @@ class DisciplineWorkProgramFilterFragment :
     }
 
     private fun render() = with(binding) {
-        val p = trainingReportsPublisher
+        val publisher = trainingReportsPublisher
         // A null or empty id means no period is chosen, so the label falls back to "all". An
         // unchosen program shows blank text instead.
-        tvPeriod.text = if (!p.periodName.id.isNullOrEmpty()) p.periodName.name else getString(R.string.all)
-        tvEduProgram.text = if (!p.oupName.id.isNullOrEmpty()) p.oupName.name else ""
+        tvPeriod.text = if (!publisher.periodName.id.isNullOrEmpty()) publisher.periodName.name else getString(R.string.all)
+        tvEduProgram.text = if (!publisher.oupName.id.isNullOrEmpty()) publisher.oupName.name else ""
         confirmButton.setOnClickListener {
             // The filter is built from the publisher's current selections, not from the label
             // text.
-            p.acceptDisciplineFilters(IepFilter(p.periodName, p.oupName))
+            publisher.acceptDisciplineFilters(IepFilter(publisher.periodName, publisher.oupName))
             parentFragmentManager.popBackStack()
         }
         //все периоды
@@ -55,16 +55,16 @@ class DisciplineWorkProgramFilterFragment :
     override fun onResume() {
         super.onResume()
         binding.apply {
-            val p = trainingReportsPublisher
+            val publisher = trainingReportsPublisher
             // Subscribed in onResume and disposed on pause, so the labels refresh after returning
             // from the selector screen.
-            disposeOnPause(p.period.subscribe {
+            disposeOnPause(publisher.period.subscribe {
                 if (!it.id.isNullOrEmpty()) {
                     tvPeriod.text = it.name
                 } else tvPeriod.text = getString(R.string.all)
             })
 
-            disposeOnPause(p.oup.subscribe {
+            disposeOnPause(publisher.oup.subscribe {
                 if (!it.id.isNullOrEmpty()) {
                     tvEduProgram.text = it.name
                 } else tvEduProgram.text = ""
