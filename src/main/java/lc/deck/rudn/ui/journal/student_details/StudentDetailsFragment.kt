@@ -165,7 +165,7 @@ class StudentDetailsFragment :
 
         // Phones get a bottom sheet and tablets a separate screen. Only the tablet variant takes
         // isLections.
-        val frm = if (!requireContext().isTablet()) {
+        val attendanceFragment = if (!requireContext().isTablet()) {
             StudentAttendanceBottomSheetFragment.createInstance(
                 programId = programId,
                 isVisits = false,
@@ -182,7 +182,7 @@ class StudentDetailsFragment :
             )
         }
 
-        frm.show(childFragmentManager, null)
+        attendanceFragment.show(childFragmentManager, null)
     }
 
     private fun onAttendanceClick(
@@ -192,7 +192,7 @@ class StudentDetailsFragment :
     ) {
         view.isEnabled = false
 
-        val frm = if (!requireContext().isTablet()) {
+        val attendanceFragment = if (!requireContext().isTablet()) {
             StudentAttendanceBottomSheetFragment.createInstance(
                 programId = programId,
                 isVisits = true,
@@ -209,7 +209,7 @@ class StudentDetailsFragment :
             )
         }
 
-        frm.show(childFragmentManager, null)
+        attendanceFragment.show(childFragmentManager, null)
     }
 
     private fun onNotNotedClick(
@@ -220,7 +220,7 @@ class StudentDetailsFragment :
     ) {
         view.isEnabled = false
 
-        val frm = if (!requireContext().isTablet()) {
+        val attendanceFragment = if (!requireContext().isTablet()) {
             // Both variants here use isEvent = false plus the group id, unlike the visit and miss
             // screens, which use isEvent = true.
             StudentAttendanceBottomSheetFragment.createInstance(
@@ -241,7 +241,7 @@ class StudentDetailsFragment :
             )
         }
 
-        frm.show(childFragmentManager, null)
+        attendanceFragment.show(childFragmentManager, null)
     }
 
     /**
