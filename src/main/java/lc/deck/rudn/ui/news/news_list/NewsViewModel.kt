@@ -63,7 +63,7 @@ class NewsViewModel @Inject constructor(
      * starts.
      */
     private fun fetchNewsCategoryList() {
-        val d = newsInteractor.getNewsCategoryList().subscribe(
+        val disposable = newsInteractor.getNewsCategoryList().subscribe(
             { list ->
                 list?.let { newsCategoryListRelay.accept(list) }
                 startPaging()
@@ -73,7 +73,7 @@ class NewsViewModel @Inject constructor(
             }
         )
 
-        connect(d)
+        connect(disposable)
     }
 
     private fun startPaging() {
