@@ -143,25 +143,25 @@ class FaceContourGraphic(
         if (graphicOverlay.faceFrame.contains(rect)) {
             // With a null canvas every limit is 0, so the bands collapse and the check cannot
             // pass.
-            val LEFT_LIMIT = canvas?.let { it.width * VALUE_20 } ?: 0f
-            val RIGHT_LIMIT = canvas?.let { it.width * VALUE_625 } ?: 0f
-            val RIGHT_LIMIT_MAX = canvas?.let { it.width * VALUE_80 } ?: 0f
-            val TOP_LIMIT = canvas?.let { it.height * VALUE_30 } ?: 0f
+            val LEFT_LIMIT = canvas?.let { it.width * LEFT_LIMIT_FRACTION } ?: 0f
+            val RIGHT_LIMIT = canvas?.let { it.width * RIGHT_LIMIT_FRACTION } ?: 0f
+            val RIGHT_LIMIT_MAX = canvas?.let { it.width * RIGHT_LIMIT_MAX_FRACTION } ?: 0f
+            val TOP_LIMIT = canvas?.let { it.height * TOP_LIMIT_FRACTION } ?: 0f
 
-            val VALUE_125_X =
-                canvas?.let { it.width * VALUE_125 } ?: 0f
+            val LEFT_BAND_SIZE =
+                canvas?.let { it.width * BAND_FRACTION } ?: 0f
             canvas?.width
-            val VALUE_125_Y =
-                canvas?.let { it.width * VALUE_125 } ?: 0f
+            val TOP_BAND_SIZE =
+                canvas?.let { it.width * BAND_FRACTION } ?: 0f
 
             when {
                 // Each edge must fall in an open band set by canvas fractions. For a 1000x2000
                 // canvas: left in (200, 325), right in (625, 800), top in (600, 725), where the
                 // top band's width also comes from canvas width. Landing exactly on a limit fails
                 // the check.
-                rect.left > LEFT_LIMIT && rect.left < LEFT_LIMIT + VALUE_125_X
+                rect.left > LEFT_LIMIT && rect.left < LEFT_LIMIT + LEFT_BAND_SIZE
                         && rect.right > RIGHT_LIMIT && rect.right < RIGHT_LIMIT_MAX
-                        && rect.top > TOP_LIMIT && rect.top < TOP_LIMIT + VALUE_125_Y -> {
+                        && rect.top > TOP_LIMIT && rect.top < TOP_LIMIT + TOP_BAND_SIZE -> {
                     mListenerInRequiredPosition.faceInRequiredPosition(rect = rect)
                 }
 
@@ -209,10 +209,10 @@ class FaceContourGraphic(
         private const val FACE_BOX_STROKE_WIDTH = 4.0f
         private const val FACE_BOX_CORNER_SIZE = 40.0f
         private const val FACE_CORNER_RADIUS_SIZE = 40000.0f
-        private const val VALUE_125 = 0.125f
-        private const val VALUE_20 = 0.2f
-        private const val VALUE_30 = 0.3f
-        private const val VALUE_625 = 0.625f
-        private const val VALUE_80 = 0.8f
+        private const val BAND_FRACTION = 0.125f
+        private const val LEFT_LIMIT_FRACTION = 0.2f
+        private const val TOP_LIMIT_FRACTION = 0.3f
+        private const val RIGHT_LIMIT_FRACTION = 0.625f
+        private const val RIGHT_LIMIT_MAX_FRACTION = 0.8f
     }
 }
