@@ -67,7 +67,7 @@ class TakePhotoFragment :
 
         const val MFC_SERVICE_ID: Int = 24
 
-        const val VALUE_45 = 0.45F
+        const val CIRCLE_RADIUS_FRACTION = 0.45F
 
         /**
          * The Bundle stays empty. No argument is read from it.
@@ -245,7 +245,7 @@ class TakePhotoFragment :
                     // The radius is 45% of the overlay width, so 1000 px gives 450 px. Without a
                     // face rect, the centre falls back to 0,0.
                     circleOverlay.setupCircleRadius(
-                        circleOverlay.width * VALUE_45,
+                        circleOverlay.width * CIRCLE_RADIUS_FRACTION,
                         faceRectF?.centerX() ?: 0f,
                         faceRectF?.centerY() ?: 0f
                     )
