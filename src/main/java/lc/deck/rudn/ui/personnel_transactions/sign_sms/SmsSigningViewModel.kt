@@ -22,7 +22,7 @@ class SmsSigningViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     companion object {
-        const val ARG_400 = 400
+        const val CODE_BAD_REQUEST = 400
     }
 
     /**
@@ -111,7 +111,7 @@ class SmsSigningViewModel @Inject constructor(
                     val code = body.errorResponse.code
                     // A server 400 with a body goes to the dialog and skips the generic handler.
                     // If that body has no message, nothing is shown at all.
-                    if (code != null && code == ARG_400) {
+                    if (code != null && code == CODE_BAD_REQUEST) {
                         body.errorResponse.message?.let {
                             dialogErrorRelay.accept(it)
                         }
