@@ -49,7 +49,7 @@ class TakePhotoViewModel @Inject constructor(
             }, { error ->
                 // Status 422 is reported as an upload error, everything else as a general error
                 if (error is ServerErrorWithBody) {
-                    if (error.errorResponse.status == ARG_STATUS_422) {
+                    if (error.errorResponse.status == STATUS_UNPROCESSABLE_ENTITY) {
                         // The handler passes a message string to the callback, which wraps it as a
                         // single event.
                         errorHandler.proceed(error) { uploadErrorRelay.acceptSingleEvent(it) }
@@ -63,6 +63,6 @@ class TakePhotoViewModel @Inject constructor(
     }
 
     companion object {
-        private const val ARG_STATUS_422 = 422
+        private const val STATUS_UNPROCESSABLE_ENTITY = 422
     }
 }
