@@ -107,12 +107,11 @@ class SmsSigningViewModel @Inject constructor(
             }
             .doOnError { error ->
                 if (error is ServerErrorWithBody) {
-                    val body = error
-                    val code = body.errorResponse.code
+                    val code = error.errorResponse.code
                     // A server 400 with a body goes to the dialog and skips the generic handler.
                     // If that body has no message, nothing is shown at all.
                     if (code != null && code == CODE_BAD_REQUEST) {
-                        body.errorResponse.message?.let {
+                        error.errorResponse.message?.let {
                             dialogErrorRelay.accept(it)
                         }
                         return@doOnError
