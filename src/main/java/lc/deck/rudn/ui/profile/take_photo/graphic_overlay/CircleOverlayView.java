@@ -22,8 +22,8 @@ public class CircleOverlayView extends FrameLayout {
      * this one.
      */
     private static float RADIUS = 200;
-    private Paint mBackgroundPaint;
-    private int mTutorialColor;
+    private Paint mHolePaint;
+    private int mOverlayColor;
 
     private void init() {
         // FrameLayout skips onDraw by default; without this line the overlay would never paint.
@@ -34,45 +34,45 @@ public class CircleOverlayView extends FrameLayout {
             setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
         {
-            mBackgroundPaint = new Paint();
-            mBackgroundPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+            mHolePaint = new Paint();
+            mHolePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         }
     }
 
     public CircleOverlayView(Context context) {
         super(context);
-        mTutorialColor = ContextCompat.getColor(getContext(), R.color.primary_60);
+        mOverlayColor = ContextCompat.getColor(getContext(), R.color.primary_60);
         init();
     }
 
     public CircleOverlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mTutorialColor = ContextCompat.getColor(getContext(), R.color.primary_60);
+        mOverlayColor = ContextCompat.getColor(getContext(), R.color.primary_60);
         init();
     }
 
     public CircleOverlayView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mTutorialColor = ContextCompat.getColor(getContext(), R.color.primary_60);
+        mOverlayColor = ContextCompat.getColor(getContext(), R.color.primary_60);
         init();
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public CircleOverlayView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        mTutorialColor = ContextCompat.getColor(getContext(), R.color.primary_60);
+        mOverlayColor = ContextCompat.getColor(getContext(), R.color.primary_60);
         init();
     }
 
     @Override
     public void onDraw(Canvas canvas) {
         // Fills the whole view with the tint first; the circle is then erased from it.
-        canvas.drawColor(mTutorialColor);
+        canvas.drawColor(mOverlayColor);
         {
             // The centre starts at -1, so no hole is drawn until setupCircleRadius sets a
             // non-negative centre.
             if (mCx >= 0 && mCy >= 0) {
-                canvas.drawCircle(mCx, mCy, RADIUS, mBackgroundPaint);
+                canvas.drawCircle(mCx, mCy, RADIUS, mHolePaint);
             }
         }
 
