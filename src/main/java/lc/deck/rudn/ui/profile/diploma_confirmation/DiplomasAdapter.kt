@@ -68,15 +68,15 @@ class DiplomasAdapter(private val clickListener: ((String) -> Unit)?) :
          * Holders are recycled across all three card kinds, so each branch sets its own click
          * listener, caption drawable and field visibility rather than relying on layout defaults.
          */
-        internal fun bind(i: Int) {
-            val document = items[i]
+        internal fun bind(position: Int) {
+            val document = items[position]
 
             with(itemView) {
-                binding.name.isVisible = i != DESCRIPTION
-                binding.expirationAt.isVisible = i != DESCRIPTION
-                binding.createdAt.isVisible = i != DESCRIPTION
+                binding.name.isVisible = position != DESCRIPTION
+                binding.expirationAt.isVisible = position != DESCRIPTION
+                binding.createdAt.isVisible = position != DESCRIPTION
 
-                when (i) {
+                when (position) {
                     DESCRIPTION -> {
                         // The empty listener replaces one left by a recycled diploma card, so taps
                         // here do nothing.
