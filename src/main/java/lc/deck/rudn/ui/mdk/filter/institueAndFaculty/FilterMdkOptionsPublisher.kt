@@ -59,9 +59,9 @@ class FilterMdkOptionsPublisher @Inject constructor() {
         mdkThemeMainRelay.accept(newList)
     }
 
-    fun acceptSearch(s: String?) {
+    fun acceptSearch(search: String?) {
         // Null is stored as an empty string, so search never emits null.
-        searchRelay.accept(s ?: "")
+        searchRelay.accept(search ?: "")
     }
 
 
