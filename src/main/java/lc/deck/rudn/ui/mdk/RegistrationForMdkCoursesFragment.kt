@@ -89,18 +89,18 @@ class RegistrationForMdkCoursesFragment :
      * A blank query shows the title with search and filter actions. A non-blank query hides the
      * title, shows the query, and offers close and filter actions.
      */
-    private fun proceedSearchFilters(s: String) {
+    private fun proceedSearchFilters(search: String) {
         val binding = binding
-        binding.searchView.setQuery(s, false)
-        binding.searchView.visible(s.isNotBlank())
-        binding.toolbar.title = if (s.isBlank()) {
+        binding.searchView.setQuery(search, false)
+        binding.searchView.visible(search.isNotBlank())
+        binding.toolbar.title = if (search.isBlank()) {
             getString(R.string.registry_for_mdk_courses)
         } else {
             null
         }
         // inflateMenu appends items, so the menu is cleared first. Otherwise every search emission
         // would add duplicate actions.
-        if (s.isBlank()) {
+        if (search.isBlank()) {
             binding.toolbar.menu.clear()
             binding.toolbar.inflateMenu(R.menu.filter_with_search)
             binding.toolbar.setOnMenuItemClickListener { menuItem ->
@@ -129,7 +129,7 @@ class RegistrationForMdkCoursesFragment :
                 // Every click is reported as handled in this branch, including unknown items.
                 true
             }
-        } else if (!s.isNullOrBlank()) {
+        } else if (!search.isNullOrBlank()) {
             binding.toolbar.menu.clear()
             binding.toolbar.inflateMenu(R.menu.close)
             // The second inflate appends to the first, so both close and filter are shown.
