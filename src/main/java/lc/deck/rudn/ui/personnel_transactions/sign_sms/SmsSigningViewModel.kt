@@ -22,7 +22,7 @@ class SmsSigningViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     companion object {
-        const val ARG_400 = 400
+        const val CODE_BAD_REQUEST = 400
     }
 
     /**
@@ -107,12 +107,11 @@ class SmsSigningViewModel @Inject constructor(
             }
             .doOnError { error ->
                 if (error is ServerErrorWithBody) {
-                    val body = error
-                    val code = body.errorResponse.code
+                    val code = error.errorResponse.code
                     // A server 400 with a body goes to the dialog and skips the generic handler.
                     // If that body has no message, nothing is shown at all.
-                    if (code != null && code == ARG_400) {
-                        body.errorResponse.message?.let {
+                    if (code != null && code == CODE_BAD_REQUEST) {
+                        error.errorResponse.message?.let {
                             dialogErrorRelay.accept(it)
                         }
                         return@doOnError

@@ -218,19 +218,19 @@ fun Context.getPeriodField(
   startDateET.text = DATE_HINT
   startDateET.setEndDrawable(startDateET.context, R.drawable.ic_calendar)
 
-  val sdf = SimpleDateFormat(DATE_PATTERN, Locale.getDefault())
+  val startDateFormat = SimpleDateFormat(DATE_PATTERN, Locale.getDefault())
   startDateET.setOnClickListener {
     // While the field still shows the hint, no date is parsed and the picker opens on today.
-    val date = if (startDateET.text != DATE_HINT) sdf.parse(startDateET.text.toString()) else null
+    val date = if (startDateET.text != DATE_HINT) startDateFormat.parse(startDateET.text.toString()) else null
     val datePickerDialog = it.context.showDatePicker(date, onDateSelect = { newDate ->
-      endDateMin.element = sdf.format(newDate)
-      startDateET.text = sdf.format(newDate)
-      startChoose(sdf.format(newDate))
+      endDateMin.element = startDateFormat.format(newDate)
+      startDateET.text = startDateFormat.format(newDate)
+      startChoose(startDateFormat.format(newDate))
     })
     // The end-date cap is applied after the dialog is built and before show(), so it overrides
     // whatever bound showDatePicker set.
     if (startDateMax.element != null) {
-      val maxDate = sdf.parse(startDateMax.element!!)
+      val maxDate = startDateFormat.parse(startDateMax.element!!)
       calendar.time = maxDate ?: calendar.time
       datePickerDialog.datePicker.maxDate = calendar.timeInMillis
     }
@@ -264,18 +264,18 @@ fun Context.getPeriodField(
   endDateET.text = DATE_HINT
   endDateET.setEndDrawable(endDateET.context, R.drawable.ic_calendar)
 
-  val sdf2  = SimpleDateFormat(DATE_PATTERN, Locale.getDefault())
+  val endDateFormat  = SimpleDateFormat(DATE_PATTERN, Locale.getDefault())
   endDateET.setOnClickListener {
-    val date = if (endDateET.text != DATE_HINT) sdf2.parse(endDateET.text.toString()) else null
+    val date = if (endDateET.text != DATE_HINT) endDateFormat.parse(endDateET.text.toString()) else null
     val datePickerDialog = it.context.showDatePicker(date, onDateSelect = { newDate ->
-      startDateMax.element = sdf2.format(newDate)
-      endDateET.text = sdf2.format(newDate)
-      endChoose(sdf2.format(newDate))
+      startDateMax.element = endDateFormat.format(newDate)
+      endDateET.text = endDateFormat.format(newDate)
+      endChoose(endDateFormat.format(newDate))
     })
     // The start-date floor replaces the default minimum that showDatePicker sets when it gets no
     // minDate.
     if (endDateMin.element != null) {
-      val minDate = sdf2.parse(endDateMin.element!!)
+      val minDate = endDateFormat.parse(endDateMin.element!!)
       calendar.time = minDate ?: calendar.time
       datePickerDialog.datePicker.minDate = calendar.timeInMillis
     }
@@ -306,7 +306,7 @@ fun Context.getPeriodField(
 
 fun Context.showDatePicker(initialDate: Date? = null, minDate: String? = null, maxDate: String? = null, onDateSelect: (Date) -> Unit): DatePickerDialog {
   val calendar = Calendar.getInstance()
-  val tmp = Calendar.getInstance() // используется для минимальной и максимальной даты
+  val limit = Calendar.getInstance() // используется для минимальной и максимальной даты
   if (initialDate != null) {
     calendar.time = initialDate
   } else {
@@ -316,32 +316,31 @@ fun Context.showDatePicker(initialDate: Date? = null, minDate: String? = null, m
   val dpd = DatePickerDialog(
     this,
     R.style.PickerTheme,
-    DatePickerDialog.OnDateSetListener { _, y, m, d ->
-      val sal = Calendar.getInstance()
-      sal.set(Calendar.YEAR, y)
-      sal.set(Calendar.MONTH, m)
-      sal.set(Calendar.DAY_OF_MONTH, d)
-      onDateSelect(sal.time)
+    DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
+      val selected = Calendar.getInstance()
+      selected.set(Calendar.YEAR, year)
+      selected.set(Calendar.MONTH, month)
+      selected.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+      onDateSelect(selected.time)
     },
     calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)
   )
   val format = SimpleDateFormat(DATE_PATTERN, Locale.getDefault())
   if (maxDate != null) {
-    tmp.time = format.parse(maxDate) ?: tmp.time
-    dpd.datePicker.maxDate = tmp.timeInMillis
+    limit.time = format.parse(maxDate) ?: limit.time
+    dpd.datePicker.maxDate = limit.timeInMillis
   }
-  // Without minDate, the earliest selectable day is the day after tmp. When maxDate is also null,
-  // tmp is the current moment, so today and earlier cannot be picked.
+  // Without minDate, the earliest selectable day is the day after limit. When maxDate is also
+  // null, limit is the current moment, so today and earlier cannot be picked.
   dpd.datePicker.minDate = if (minDate != null) {
-    tmp.time = format.parse(minDate) ?: tmp.time
-    tmp.timeInMillis
+    limit.time = format.parse(minDate) ?: limit.time
+    limit.timeInMillis
   } else {
-    tmp.set(Calendar.DAY_OF_MONTH, tmp.get(Calendar.DAY_OF_MONTH) + 1)
-    tmp.timeInMillis
+    limit.set(Calendar.DAY_OF_MONTH, limit.get(Calendar.DAY_OF_MONTH) + 1)
+    limit.timeInMillis
   }
   dpd.setOnDismissListener { dpd.dismiss() } // установка слушателя на закрытие диалогового окна
-  // 2 is Calendar.MONDAY.
-  dpd.datePicker.firstDayOfWeek = 2 // Первый день недели в календарике и т.д. - понедельник
+  dpd.datePicker.firstDayOfWeek = Calendar.MONDAY // Первый день недели в календарике и т.д. - понедельник
   dpd.window?.let {
     // Применяем drawable с закругленными углами к окну диалога
     it.setBackgroundDrawable(
