@@ -4,7 +4,7 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.military_r
  * Accepts input only when at least one character is present; whitespace-only text passes.
  */
 internal object ManualInputNotEmptyCheck1 : (CharSequence) -> Boolean {
-    override fun invoke(p1: CharSequence): Boolean {
-        return p1.isNotEmpty()
+    override fun invoke(field: CharSequence): Boolean {
+        return field.isNotEmpty()
     }
 }
