@@ -11,8 +11,8 @@ class ArgumentIntDelegate(
     /**
      * Falls back to the default when the key is absent; a non-Int value throws.
      */
-    override fun invoke(p1: Fragment): Int {
-        val arg: BaseBundle? = p1.arguments
+    override fun invoke(thisRef: Fragment): Int {
+        val arg: BaseBundle? = thisRef.arguments
         val value = arg?.get(key) ?: default
         if (value != null && value !is Int) {
             throw ClassCastException("Property $key has different class type")
