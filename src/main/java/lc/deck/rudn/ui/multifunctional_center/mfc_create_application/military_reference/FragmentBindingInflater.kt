@@ -11,10 +11,10 @@ import lc.deck.rudn.databinding.FragmentMilitaryRefernceApplicationBinding
 internal object FragmentBindingInflater :
     (LayoutInflater, ViewGroup?, Boolean) -> FragmentMilitaryRefernceApplicationBinding {
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        attachToParent: Boolean
     ): FragmentMilitaryRefernceApplicationBinding {
-        return FragmentMilitaryRefernceApplicationBinding.inflate(p1, p2, p3)
+        return FragmentMilitaryRefernceApplicationBinding.inflate(inflater, container, attachToParent)
     }
 }
