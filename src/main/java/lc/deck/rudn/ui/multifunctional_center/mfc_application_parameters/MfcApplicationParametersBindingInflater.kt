@@ -10,10 +10,10 @@ import lc.deck.rudn.databinding.FragmentMfcApplicationParametersBinding
  */
 private object MfcApplicationParametersBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentMfcApplicationParametersBinding {
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean,
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        attachToParent: Boolean,
     ): FragmentMfcApplicationParametersBinding {
-        return FragmentMfcApplicationParametersBinding.inflate(p1, p2, p3)
+        return FragmentMfcApplicationParametersBinding.inflate(inflater, container, attachToParent)
     }
 }
