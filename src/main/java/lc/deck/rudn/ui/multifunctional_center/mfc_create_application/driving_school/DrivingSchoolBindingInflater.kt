@@ -8,7 +8,7 @@ import lc.deck.rudn.databinding.FragmentDrivingSchoolBinding
  * Usable wherever a binding factory taking inflater, parent and attach flag is expected.
  */
 object DrivingSchoolBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentDrivingSchoolBinding {
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentDrivingSchoolBinding {
-        return FragmentDrivingSchoolBinding.inflate(p1, p2, p3)
+    override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentDrivingSchoolBinding {
+        return FragmentDrivingSchoolBinding.inflate(inflater, container, attachToParent)
     }
 }
