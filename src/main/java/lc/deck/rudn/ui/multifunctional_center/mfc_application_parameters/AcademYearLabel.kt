@@ -6,8 +6,8 @@ import lc.deck.rudn.entity.multifunctional_center.MfcAcademYear
  * The label for a year item is its numeric year as text, with no extra formatting.
  */
 internal object AcademYearLabel : (MfcAcademYear) -> CharSequence {
-    override fun invoke(p1: MfcAcademYear): CharSequence {
-        return p1.year.toString()
+    override fun invoke(academYear: MfcAcademYear): CharSequence {
+        return academYear.year.toString()
     }
 
 }
