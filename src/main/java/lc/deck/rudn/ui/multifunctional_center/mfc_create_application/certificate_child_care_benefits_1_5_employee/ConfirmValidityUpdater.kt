@@ -13,9 +13,9 @@ private class ConfirmValidityUpdater(
 	private val fragment: CertificateChildCareBenefitFragment,
 ): Function1<Boolean, Unit> {
 
-	override fun invoke(p1: Boolean) {
+	override fun invoke(initiallyValid: Boolean) {
 		// The incoming value is only a starting point; any empty visible field below forces false.
-		confirmIsValid.element = p1
+		confirmIsValid.element = initiallyValid
 		if (binding.itemMfcCreationDocumentCount.checkIsNotFilledAndVisible())
 			confirmIsValid.element = false
 		if (binding.itemMfcChildFullName.checkIsNotFilledAndVisible())
