@@ -13,7 +13,7 @@ private class SuccessNavigator(
 	 * The Boolean is ignored; any emission re-enables confirm, clears published parameters and
 	 * opens the success screen.
 	 */
-	override fun invoke(p1: Boolean?) {
+	override fun invoke(success: Boolean?) {
 		binding.confirmButton.isEnabled = true
 		fragment.mfcParametersPublisher.acceptParameters(null)
 		fragment.parentFragmentManager.navigateTo(
