@@ -11,7 +11,7 @@ class AcceptedRequestListener(
     /**
      * Any emission, including null or false, is treated as acceptance.
      */
-    override fun invoke(p1: Boolean?) {
+    override fun invoke(success: Boolean?) {
         // The button is re-enabled before parameters are published as null and the success screen
         // opens.
         binding.confirmButton?.isEnabled = true
