@@ -12,7 +12,7 @@ internal class MfcCreatedHandler(
     /**
      * The boolean is ignored; any call counts as a created application.
      */
-    override fun invoke(bool: Boolean) {
+    override fun invoke(success: Boolean) {
         // Undoes the disabling done on submit.
         binding.confirmButton.isEnabled = true
         // Clears the published parameters before leaving the form.
