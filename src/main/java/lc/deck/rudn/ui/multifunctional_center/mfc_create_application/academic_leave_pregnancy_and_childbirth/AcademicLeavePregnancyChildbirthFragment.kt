@@ -375,25 +375,25 @@ class AcademicLeavePregnancyChildbirthFragment :
         // Typing re-runs render so the confirm button's enabled state follows the text fields.
         binding.etWeekOfPregnancy.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
                 // Do nothing
             }
 
             override fun onTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
             ) {
                 render(mfcParametersPublisher.getCurrentFilter())
             }
 
             override fun afterTextChanged(
-                p0: Editable?
+                s: Editable?
             ) {
                 // Do nothing
             }
@@ -401,25 +401,25 @@ class AcademicLeavePregnancyChildbirthFragment :
 
         binding.etReferenceNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
                 // Do nothing
             }
 
             override fun onTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
             ) {
                 render(mfcParametersPublisher.getCurrentFilter())
             }
 
             override fun afterTextChanged(
-                p0: Editable?
+                s: Editable?
             ) {
                 // Do nothing
             }
