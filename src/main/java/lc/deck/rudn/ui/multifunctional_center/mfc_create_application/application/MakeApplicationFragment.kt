@@ -130,13 +130,13 @@ class MakeApplicationFragment :
 
     // Registered on the exam score field; removed before each new registration so only one stays.
     private val examScoreWatcher = object : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         }
 
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
             // Every edit of the exam score re-renders the form from the publisher's current
             // filter.
             render(mfcParametersPublisher.currentFilter)
