@@ -292,7 +292,7 @@ class AcademicLeaveViewModel @Inject constructor(
         // come out as yyyy-MM-dd, in Latin digits whatever the device locale.
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
-        val t1 = "text/plain".toMediaTypeOrNull()
+        val textPlain = "text/plain".toMediaTypeOrNull()
         val birthdateList = hashMapOf<String, RequestBody>()
         val issueDateList = hashMapOf<String, RequestBody>()
         val fullNameList = hashMapOf<String, RequestBody>()
@@ -307,7 +307,7 @@ class AcademicLeaveViewModel @Inject constructor(
                 // passed.
                 val bd = simpleDateFormat.format(requireNotNull(childItem.birthDate))
 
-                val body: RequestBody = RequestBody.create(t1, bd)
+                val body: RequestBody = RequestBody.create(textPlain, bd)
                 // Part names carry the child's position in childInfo; for the first child this key
                 // is "referenceOrder[birthCertificates][0][birthdate]". A child missing a field
                 // simply has no entry in that map, so indexes are never renumbered.
@@ -318,22 +318,22 @@ class AcademicLeaveViewModel @Inject constructor(
 
                 val bd = simpleDateFormat.format(requireNotNull(childItem.issueDate))
 
-                val body: RequestBody = RequestBody.create(t1, bd)
+                val body: RequestBody = RequestBody.create(textPlain, bd)
                 issueDateList["referenceOrder[birthCertificates][$index][date]"] = body
             }
 
             if (childItem.fio != null) {
-                val body: RequestBody = RequestBody.create(t1, requireNotNull(childItem.fio))
+                val body: RequestBody = RequestBody.create(textPlain, requireNotNull(childItem.fio))
                 fullNameList["referenceOrder[birthCertificates][$index][fio]"] = body
             }
 
             if (childItem.number != null) {
-                val body: RequestBody = RequestBody.create(t1, requireNotNull(childItem.number))
+                val body: RequestBody = RequestBody.create(textPlain, requireNotNull(childItem.number))
                 numberList["referenceOrder[birthCertificates][$index][number]"] = body
             }
 
             if (childItem.series != null) {
-                val body: RequestBody = RequestBody.create(t1, requireNotNull(childItem.series))
+                val body: RequestBody = RequestBody.create(textPlain, requireNotNull(childItem.series))
                 seriesList["referenceOrder[birthCertificates][$index][series]"] = body
             }
 
