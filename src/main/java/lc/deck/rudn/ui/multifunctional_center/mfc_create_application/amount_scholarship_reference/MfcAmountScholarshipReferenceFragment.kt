@@ -394,9 +394,9 @@ class MfcAmountScholarshipReferenceFragment :
         }
     }
 
-    private fun makeErrorDialog(s: String) {
+    private fun makeErrorDialog(errorMessage: String) {
         val dialog = AlertDialog.Builder(requireContext())
-        dialog.setMessage(s)
+        dialog.setMessage(errorMessage)
         dialog.setPositiveButton(getString(R.string.ok), null)
         dialog.create().show()
     }
