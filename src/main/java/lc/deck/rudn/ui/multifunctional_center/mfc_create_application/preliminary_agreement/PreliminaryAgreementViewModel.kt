@@ -208,10 +208,10 @@ class PreliminaryAgreementViewModel @Inject constructor(
                     val loadedFiles = document.loadedFiles.orEmpty().toMutableList()
                     // The new entry's number is the highest loaded number plus one. For example,
                     // with files 1 and 3 loaded the new one gets 4.
-                    val elem = (document.loadedFiles?.mapNotNull { it?.fileId }?.maxOrNull() ?: 0) + 1
+                    val newFileId = (document.loadedFiles?.mapNotNull { it?.fileId }?.maxOrNull() ?: 0) + 1
                     loadedFiles.add(
                         LoadedFiles(
-                            elem, fileName, null, fileInfo, filePath, file, type
+                            newFileId, fileName, null, fileInfo, filePath, file, type
                         )
                     )
                     document = document.copy(
