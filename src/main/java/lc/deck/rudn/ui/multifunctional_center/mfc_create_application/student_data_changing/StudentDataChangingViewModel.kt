@@ -108,12 +108,12 @@ class StudentDataChangingViewModel @Inject constructor(
         parametersPublisher.acceptParameters(viewStateRelay.value)
     }
 
-    fun selectDate(s: String?) {
+    fun selectDate(date: String?) {
         // With no view state the update is skipped, but the current state is still published.
         viewStateRelay.value?.let {
             viewStateRelay.accept(
                 it.copy(
-                    date = s
+                    date = date
                 )
             )
         }
