@@ -130,9 +130,9 @@ class TemporalLivingViewModel @Inject constructor(
     // deleteId == -1 adds a new file to the current document, any other value removes the file with that id
     fun selectedFile(deleteId: Int? = -1, fileName: String = "", fileInfo: String = "", filePath: String = "", file: File? = null, type: MediaType? = null) {
         val list = mutableListOf<MfcServiceDocument>()
-        val list1 = filesRelay.value
+        val currentDocuments = filesRelay.value
         if (deleteId != -1) {
-            list1?.forEach { doc ->
+            currentDocuments?.forEach { doc ->
                 var document = doc
                 // Only the document matching the current load document changes; with no current
                 // document the list is rebuilt unchanged.
@@ -157,7 +157,7 @@ class TemporalLivingViewModel @Inject constructor(
                 list.add(document)
             }
         } else {
-            list1?.forEach { doc ->
+            currentDocuments?.forEach { doc ->
                 var document = doc
                 val currentDoc = currentLoadDocumentRelay.value
                 if (currentDoc != null) {
@@ -166,9 +166,9 @@ class TemporalLivingViewModel @Inject constructor(
                         val loadedFiles = document.loadedFiles.orEmpty().toMutableList()
                         // The new fileId is the highest loaded fileId plus one, so with files 1
                         // and 2 already loaded the new file gets fileId 3.
-                        val i = document.loadedFiles?.mapNotNull { it?.fileId }?.maxOrNull() ?: 0
+                        val maxFileId = document.loadedFiles?.mapNotNull { it?.fileId }?.maxOrNull() ?: 0
                         val loadedFile = LoadedFiles(
-                            fileId = i + 1, fileTitle = fileName, fileDescription = fileInfo, filePath = filePath, file = file, type = type
+                            fileId = maxFileId + 1, fileTitle = fileName, fileDescription = fileInfo, filePath = filePath, file = file, type = type
                         )
                         loadedFiles.add(loadedFile)
                         val id = document.id
