@@ -550,7 +550,7 @@ class WorkRecordBookCopyFragment :
         /**
          * Подписка на отслеживание состояния загрузки.
          */
-        viewModel.loading.subscribe { bool: Boolean? -> renderLoading(bool) }.disposeOnPause()
+        viewModel.loading.subscribe { isLoading: Boolean? -> renderLoading(isLoading) }.disposeOnPause()
 
         /**
          * Подписка на получение контента - общая информация о заявлении / услуге и информация о дополнительных параметрах.
