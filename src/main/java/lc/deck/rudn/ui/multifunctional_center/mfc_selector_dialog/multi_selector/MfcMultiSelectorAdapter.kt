@@ -43,10 +43,10 @@ class MfcMultiSelectorAdapter (
         b.checkbox.setOnCheckedChangeListener(null)
         b.mfcItemSingleSelection.text = item.name
         b.checkbox.isChecked = selectedPosition.contains(item.id)
-        b.checkbox.setOnCheckedChangeListener { i, bool ->
+        b.checkbox.setOnCheckedChangeListener { _, isChecked ->
             // Follows the user's checks, so a row bound again shows them.
-            selectedPosition = if (bool) selectedPosition + listOfNotNull(item.id) else selectedPosition.filter { it != item.id }
-            clickListener(item, bool)
+            selectedPosition = if (isChecked) selectedPosition + listOfNotNull(item.id) else selectedPosition.filter { it != item.id }
+            clickListener(item, isChecked)
         }
 
     }
