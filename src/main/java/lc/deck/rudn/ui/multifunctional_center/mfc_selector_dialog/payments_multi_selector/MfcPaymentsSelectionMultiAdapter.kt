@@ -42,11 +42,11 @@ class MfcPaymentsSelectionMultiAdapter(
                 mBinding.checkbox.isChecked = !mBinding.checkbox.isChecked
             }
 
-            mBinding.checkbox.setOnCheckedChangeListener { _, b ->
+            mBinding.checkbox.setOnCheckedChangeListener { _, isChecked ->
                 data?.let {
                     // Follows the user's checks, so a row bound again shows them.
-                    selectedPosition = if (b) selectedPosition + listOfNotNull(it.paymentNumber) else selectedPosition.filter { n -> n != it.paymentNumber }
-                    clickListener.invoke(it, b)
+                    selectedPosition = if (isChecked) selectedPosition + listOfNotNull(it.paymentNumber) else selectedPosition.filter { n -> n != it.paymentNumber }
+                    clickListener.invoke(it, isChecked)
                 }
             }
         }
