@@ -59,8 +59,8 @@ class MfcBottomSheetPaymentsSelectionMultiFragment :
      * The adapter is created lazily once and forwards each check change to the view model.
      */
     private val multiSelectorAdapter: MfcPaymentsSelectionMultiAdapter by lazy {
-        MfcPaymentsSelectionMultiAdapter { t, status ->
-            viewModel.processChecking(t, status)
+        MfcPaymentsSelectionMultiAdapter { item, status ->
+            viewModel.processChecking(item, status)
         }
     }
 
@@ -110,9 +110,9 @@ class MfcBottomSheetPaymentsSelectionMultiFragment :
     /**
      * OK closes the whole selector, not just the alert.
      */
-    private fun makeErrorDialog(s: String) {
+    private fun makeErrorDialog(errorMessage: String) {
         AlertDialog.Builder(requireContext())
-            .setMessage(s)
+            .setMessage(errorMessage)
             .setPositiveButton(getString(R.string.ok)) { _, _ -> dismiss() }
             .create()
             .show()
