@@ -18,26 +18,26 @@ internal class DaysSnapPositionListener(
     private var currentDisposable: Disposable? = null
 
     override fun onSnapPositionChange(position: Int) {
-        var p = position
+        var dayPosition = position
         // No snapped day: fall back to the last one
         if (position == -1) {
-            p = fragment.daysAdapter.itemCount - 1
+            dayPosition = fragment.daysAdapter.itemCount - 1
         }
 
-        if (p != -1) {
+        if (dayPosition != -1) {
             currentDisposable?.dispose()
             fragment.renderDisposable.addAll(fragment.viewModel.data
                 .subscribe {
                     // Days are grouped by month, so the month snapped in the month picker picks
-                    // the list that p indexes.
-                    val t = snapHelper
+                    // the list that dayPosition indexes.
+                    val monthView = snapHelper
                         .findSnapView(fragment.binding.pickerMonthPicker.layoutManager)
-                    val index: Int? = t?.let { view ->
+                    val index: Int? = monthView?.let { view ->
                         fragment.binding.pickerMonthPicker.layoutManager?.getPosition(
                             view
                         )
                     }
-                    index?.let { i -> it?.get(i) }?.days?.get(p)?.let { it1 -> fragment.viewModel.onDaysChanged(it1.dayNumber) }
+                    index?.let { i -> it?.get(i) }?.days?.get(dayPosition)?.let { it1 -> fragment.viewModel.onDaysChanged(it1.dayNumber) }
                     // Hidden until the timer below has scrolled the new time list back to its
                     // first slot.
                     fragment.binding.pickerTimePicker.visibility = View.INVISIBLE
@@ -45,17 +45,17 @@ internal class DaysSnapPositionListener(
                     when {
                         // Only a day with slots shows the time frame and preselects its first
                         // slot.
-                        index != null && it?.get(index)?.days?.get(p)?.times?.isNotEmpty() == true -> {
-                            it?.get(index)?.days?.get(p)?.times?.let { it1 -> fragment.timeAdapter.setData(it1.toMutableList()) }
-                            it?.get(index)?.days?.get(p)?.times?.get(0)?.time?.let { it1 -> fragment.viewModel.onTimeChanged(it1) }
+                        index != null && it?.get(index)?.days?.get(dayPosition)?.times?.isNotEmpty() == true -> {
+                            it?.get(index)?.days?.get(dayPosition)?.times?.let { it1 -> fragment.timeAdapter.setData(it1.toMutableList()) }
+                            it?.get(index)?.days?.get(dayPosition)?.times?.get(0)?.time?.let { it1 -> fragment.viewModel.onTimeChanged(it1) }
                             fragment.binding.timeFrame.visibility =
                                 View.VISIBLE
                             // Confirm is enabled only when the first slot has status 2.
                             fragment.binding.confirmTime.isEnabled =
-                                it?.get(index)?.days?.get(p)?.times?.get(0)?.status == 2
+                                it?.get(index)?.days?.get(dayPosition)?.times?.get(0)?.status == 2
                         }
                         else -> {
-                            fragment.timeAdapter.setData(index?.let { i -> it?.get(i)?.days?.get(p)?.times?.toMutableList() } ?: mutableListOf<MfcTime>())
+                            fragment.timeAdapter.setData(index?.let { i -> it?.get(i)?.days?.get(dayPosition)?.times?.toMutableList() } ?: mutableListOf<MfcTime>())
                             // An empty time clears any slot chosen for a previous day.
                             fragment.viewModel.onTimeChanged("")
                             fragment.binding.confirmTime.isEnabled = false
