@@ -739,7 +739,7 @@ class MfcCreateApplicationFragment :
             }
             // 1 and 2 are bounded by the creation's period params, 3 by the given dates
             when (from) {
-                1, 2 -> {
+                CODE_PERIOD_BEGIN, CODE_PERIOD_END -> {
                     mfcCreation.periodParams?.minDate?.let {
                         val minCal = Calendar.getInstance()
                         // Parsed in the default time zone, so the bound is local midnight of that
@@ -755,7 +755,7 @@ class MfcCreateApplicationFragment :
                         datePickerDialog.datePicker.maxDate = maxCal.timeInMillis
                     }
                 }
-                3 -> {
+                CODE_NEED_DATE -> {
                     // Either bound may be null, leaving that side open.
                     if (endDate != null) datePickerDialog.datePicker.maxDate = endDate.time
                     if (startDate != null) datePickerDialog.datePicker.minDate = startDate.time
@@ -1151,13 +1151,13 @@ class MfcCreateApplicationFragment :
 
         // Mode 1 marks the begin date and mode 2 the end date; the last selection is handed back
         // as the starting value.
-        showDatePickerDialog(currentPeriodBeginSelected, 1)
+        showDatePickerDialog(currentPeriodBeginSelected, CODE_PERIOD_BEGIN)
     }
 
     private fun onDateTimePeriodEndClick(binding: ItemMfcCreationDatePickerPeriodBinding, fragment: MfcCreateApplicationFragment, view: View) = with(fragment){
         binding.selectDateEndButtonPeriod.isEnabled = false
 
-        showDatePickerDialog(currentPeriodEndSelected, 2)
+        showDatePickerDialog(currentPeriodEndSelected, CODE_PERIOD_END)
     }
 
 
@@ -1327,7 +1327,7 @@ class MfcCreateApplicationFragment :
             } else {
                 // No contract needed, so the picker opens directly, seeded with the previously
                 // chosen date.
-                showDatePickerDialog(currentNeedDateSelected, 3)
+                showDatePickerDialog(currentNeedDateSelected, CODE_NEED_DATE)
             }
         }
     }
