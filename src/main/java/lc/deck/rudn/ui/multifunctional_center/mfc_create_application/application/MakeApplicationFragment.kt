@@ -1429,17 +1429,17 @@ class MakeApplicationFragment :
     }
 
     // Picker type 1 selects the period start
-    private fun onPeriodBeginClick(itemMfcCreationDatePickerPeriod: ItemMfcCreationDatePickerPeriodBinding, any: MakeApplicationFragment, it: View) {
+    private fun onPeriodBeginClick(itemMfcCreationDatePickerPeriod: ItemMfcCreationDatePickerPeriodBinding, fragment: MakeApplicationFragment, view: View) {
         // Disabled before the picker opens so repeated taps cannot stack a second dialog.
         itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.isEnabled = false
-        any.showDatePickerDialog(any.currentPeriodBeginSelected, 1)
+        fragment.showDatePickerDialog(fragment.currentPeriodBeginSelected, 1)
     }
 
     // Picker type 2 selects the period end
-    private fun onPeriodEndClick(itemMfcCreationDatePickerPeriod: ItemMfcCreationDatePickerPeriodBinding, any: MakeApplicationFragment, it: View) {
+    private fun onPeriodEndClick(itemMfcCreationDatePickerPeriod: ItemMfcCreationDatePickerPeriodBinding, fragment: MakeApplicationFragment, view: View) {
         // Disabled for the same reason as the begin button.
         itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.isEnabled = false
-        any.showDatePickerDialog(any.currentPeriodEndSelected, 2)
+        fragment.showDatePickerDialog(fragment.currentPeriodEndSelected, 2)
     }
 
     private fun makeDiscountVisible() {
@@ -1547,15 +1547,15 @@ class MakeApplicationFragment :
     }
 
     // With a contract the allowed date range is requested first; otherwise picker type 3 opens directly
-    private fun onNeedDateClick(itemMfcCreationNeedDate: ItemMfcCreationNeedDateBinding, any: MakeApplicationFragment, it: View) {
+    private fun onNeedDateClick(itemMfcCreationNeedDate: ItemMfcCreationNeedDateBinding, fragment: MakeApplicationFragment, view: View) {
         // Disabled first so a second tap cannot start another range request or picker.
         itemMfcCreationNeedDate.tvDateChoose.isEnabled = false
 
-        if (any.mfcCreation?.needContract == true) {
+        if (fragment.mfcCreation?.needContract == true) {
             // The uuid is null when no filter or contract is set yet; the request is still sent.
-            any.viewModel.getDatesRange(any.mfcParametersPublisher.currentFilter?.contract?.contractUuid)
+            fragment.viewModel.getDatesRange(fragment.mfcParametersPublisher.currentFilter?.contract?.contractUuid)
         } else {
-            any.showDatePickerDialog(any.currentNeedDateSelected, 3)
+            fragment.showDatePickerDialog(fragment.currentNeedDateSelected, 3)
         }
     }
 
@@ -1762,14 +1762,14 @@ class MakeApplicationFragment :
     }
 
     private fun onFamilyStatusClick(
-        thisApply: ItemMfcCreationDormOrderBinding,
+        itemMfcCreationDormOrder: ItemMfcCreationDormOrderBinding,
         fragment: MakeApplicationFragment,
         item: SingleSelectionItem?,
         view: View
     ) {
         // The view stays disabled while the selector is open so repeated taps cannot stack
         // dialogs; onClose turns it back on.
-        thisApply.tvFamilyStatus.isEnabled = false
+        itemMfcCreationDormOrder.tvFamilyStatus.isEnabled = false
         fragment.openSelectorDialog(item, ARG_FAMILY_STATUS)
     }
 
@@ -1815,7 +1815,7 @@ class MakeApplicationFragment :
     }
 
     private fun onDatePicked(
-        thisApply: FragmentMakeApplicationBinding,
+        binding: FragmentMakeApplicationBinding,
         type: Int,
         fragment: MakeApplicationFragment,
         view: DatePicker,
@@ -1825,9 +1825,9 @@ class MakeApplicationFragment :
     ) {
         // All three date views are re-enabled whatever the type, because any one of them may have
         // been disabled when the picker opened.
-        thisApply.itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.isEnabled = true
-        thisApply.itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.isEnabled = true
-        thisApply.itemMfcCreationNeedDate.tvDateChoose.isEnabled = true
+        binding.itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.isEnabled = true
+        binding.itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.isEnabled = true
+        binding.itemMfcCreationNeedDate.tvDateChoose.isEnabled = true
         // The calendar keeps the current time of day, so the stored Date carries the time of
         // picking as well as the chosen day.
         val cal = Calendar.getInstance()
@@ -1844,34 +1844,34 @@ class MakeApplicationFragment :
             // 1 - period begin, 2 - period end, 3 - need date
             when (type) {
                 1 -> {
-                    thisApply.itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.text =
+                    binding.itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.text =
                         sdf.format(cal.time)
                     // The fragment keeps its own copy of the chosen date and also hands it to the
                     // view model.
                     fragment.currentPeriodBeginSelected = cal.time
                     fragment.viewModel.selectDatePeriodBegin(fragment.currentPeriodBeginSelected)
-                    thisApply.itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.setTextColor(
+                    binding.itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.setTextColor(
                         fragment.requireContext().colorFromAttr(
                             R.attr.colorPrimaryApp
                         )
                     )
                 }
                 2 -> {
-                    thisApply.itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.text =
+                    binding.itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.text =
                         sdf.format(cal.time)
                     fragment.currentPeriodEndSelected = cal.time
                     fragment.viewModel.selectDatePeriodEnd(fragment.currentPeriodEndSelected)
-                    thisApply.itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.setTextColor(
+                    binding.itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.setTextColor(
                         fragment.requireContext().colorFromAttr(
                             R.attr.colorPrimaryApp
                         )
                     )
                 }
                 3 -> {
-                    thisApply.itemMfcCreationNeedDate.tvDateChoose.text = sdf.format(cal.time)
+                    binding.itemMfcCreationNeedDate.tvDateChoose.text = sdf.format(cal.time)
                     fragment.currentNeedDateSelected = cal.time
                     fragment.viewModel.selectNeedDate(fragment.currentNeedDateSelected)
-                    thisApply.itemMfcCreationNeedDate.tvDateChoose.setTextColor(
+                    binding.itemMfcCreationNeedDate.tvDateChoose.setTextColor(
                         fragment.requireContext().colorFromAttr(
                             R.attr.colorPrimaryApp
                         )
@@ -1884,12 +1884,12 @@ class MakeApplicationFragment :
     }
 
     private fun onDatePickerDismiss(
-        thisApply: FragmentMakeApplicationBinding,
-        dl: DialogInterface
+        binding: FragmentMakeApplicationBinding,
+        dialogInterface: DialogInterface
     ) {
-        thisApply.itemMfcCreationNeedDate.tvDateChoose.isEnabled = true
-        thisApply.itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.isEnabled = true
-        thisApply.itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.isEnabled = true
+        binding.itemMfcCreationNeedDate.tvDateChoose.isEnabled = true
+        binding.itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.isEnabled = true
+        binding.itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.isEnabled = true
     }
 
     /**
