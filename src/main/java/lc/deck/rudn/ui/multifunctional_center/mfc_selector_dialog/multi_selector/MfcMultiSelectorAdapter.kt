@@ -30,9 +30,9 @@ class MfcMultiSelectorAdapter (
     override fun bind(
         item: SingleSelectionItem,
         view: View,
-        i: Int
+        position: Int
     ) {
-        super.bind(item, view, i)
+        super.bind(item, view, position)
         val b = binding
         // A row tap only flips the checkbox, so the checked-change listener is the single place
         // that reports the new state.
