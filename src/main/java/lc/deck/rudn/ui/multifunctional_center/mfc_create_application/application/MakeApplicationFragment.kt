@@ -1116,7 +1116,7 @@ class MakeApplicationFragment :
             // maxDate arguments. Code 3 uses the arguments. Any other code leaves the picker
             // unbounded.
             when (whichDate) {
-                1, 2 -> {
+                BEGIN_PERIOD_DATE_TYPE, END_PERIOD_DATE_TYPE -> {
                     mfcCreation?.let {
                         it.periodParams?.let {
                             if (it.minDate != null) {
@@ -1432,14 +1432,14 @@ class MakeApplicationFragment :
     private fun onPeriodBeginClick(itemMfcCreationDatePickerPeriod: ItemMfcCreationDatePickerPeriodBinding, fragment: MakeApplicationFragment, view: View) {
         // Disabled before the picker opens so repeated taps cannot stack a second dialog.
         itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.isEnabled = false
-        fragment.showDatePickerDialog(fragment.currentPeriodBeginSelected, 1)
+        fragment.showDatePickerDialog(fragment.currentPeriodBeginSelected, BEGIN_PERIOD_DATE_TYPE)
     }
 
     // Picker type 2 selects the period end
     private fun onPeriodEndClick(itemMfcCreationDatePickerPeriod: ItemMfcCreationDatePickerPeriodBinding, fragment: MakeApplicationFragment, view: View) {
         // Disabled for the same reason as the begin button.
         itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.isEnabled = false
-        fragment.showDatePickerDialog(fragment.currentPeriodEndSelected, 2)
+        fragment.showDatePickerDialog(fragment.currentPeriodEndSelected, END_PERIOD_DATE_TYPE)
     }
 
     private fun makeDiscountVisible() {
@@ -1843,7 +1843,7 @@ class MakeApplicationFragment :
         try {
             // 1 - period begin, 2 - period end, 3 - need date
             when (type) {
-                1 -> {
+                BEGIN_PERIOD_DATE_TYPE -> {
                     binding.itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.text =
                         sdf.format(cal.time)
                     // The fragment keeps its own copy of the chosen date and also hands it to the
@@ -1856,7 +1856,7 @@ class MakeApplicationFragment :
                         )
                     )
                 }
-                2 -> {
+                END_PERIOD_DATE_TYPE -> {
                     binding.itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.text =
                         sdf.format(cal.time)
                     fragment.currentPeriodEndSelected = cal.time
