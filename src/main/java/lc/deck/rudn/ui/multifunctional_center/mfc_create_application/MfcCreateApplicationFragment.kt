@@ -1707,8 +1707,8 @@ class MfcCreateApplicationFragment :
     private fun onSelectYearClick(
         binding: ItemMfcCreationAcademicYearsBinding,
         fragment: MfcCreateApplicationFragment,
-        it: MfcCreationParameters?,
-        v: View
+        parameters: MfcCreationParameters?,
+        view: View
     ) {
         // The button is disabled to block repeated taps while the selector is open. onClose
         // re-enables it.
@@ -1719,14 +1719,14 @@ class MfcCreateApplicationFragment :
             MfcSelectorAcademicYearDialogFragment
                 .createInstance(
                     mfcParametersPublisher.getCurrentFilter()?.academicYear,
-                    it?.contract?.id
+                    parameters?.contract?.id
                 )
                 .run { show(fragment.childFragmentManager, null) }
         } else {
             MfcAcademicYearTabletFragment
                 .createInstance(
                     mfcParametersPublisher.getCurrentFilter()?.academicYear,
-                    it?.contract?.id
+                    parameters?.contract?.id
                 )
                 .run { show(fragment.childFragmentManager, null) }
         }
@@ -1836,7 +1836,7 @@ class MfcCreateApplicationFragment :
         list?.let { viewModel.selectAcademicYear(list) }
     }
 
-    private fun switchToDigital(it: MfcCreation) {
+    private fun switchToDigital(creation: MfcCreation) {
         val binding =
             binding.itemMfcCreationDocumentType
         binding.digitalSignOptionPicker.isChecked =
@@ -1845,34 +1845,34 @@ class MfcCreateApplicationFragment :
             false
         // The date/time field is hidden only for a reference that is both a signature and paper.
         // In every other case its visibility is left as it was.
-        if (it.reference?.isSignature == true && it.reference.isPaper == true) {
+        if (creation.reference?.isSignature == true && creation.reference.isPaper == true) {
             makeDateTimeFieldGone()
         }
         viewModel.isDigital()
     }
 
-    private fun switchToPaper(it: MfcCreation) {
+    private fun switchToPaper(creation: MfcCreation) {
         with(binding.itemMfcCreationDocumentType) {
             digitalSignOptionPicker.isChecked = false
             paperSignOptionPicker.isChecked = true
             // The date/time field is shown when the service type has an id and either the
             // reference is paper, or there is neither a reference nor an application. Otherwise
             // its visibility is left unchanged.
-            if (it.serviceType?.id != null &&
-                it.reference != null &&
-                it.reference.isPaper == true
+            if (creation.serviceType?.id != null &&
+                creation.reference != null &&
+                creation.reference.isPaper == true
             ) {
                 makeDateTimeFieldVisible()
-            } else if (it.serviceType?.id != null &&
-                it.reference == null &&
-                it.application == null
+            } else if (creation.serviceType?.id != null &&
+                creation.reference == null &&
+                creation.application == null
             ) {
                 makeDateTimeFieldVisible()
             }
             // The copy-count field is toggled by needCopy only for a reference that is both a
             // signature and paper.
-            if (it.reference?.isSignature == true && it.reference.isPaper == true) {
-                if (it.reference.needCopy == true) {
+            if (creation.reference?.isSignature == true && creation.reference.isPaper == true) {
+                if (creation.reference.needCopy == true) {
                     makeCountFieldVisible()
                 } else {
                     makeCountFieldGone()
@@ -2120,7 +2120,7 @@ class MfcCreateApplicationFragment :
             mfcCreationSettings: MfcCreationParameters?,
             fragment: MfcCreateApplicationFragment,
             binding: FragmentMfcCreateApplicationBinding,
-            it: View
+            view: View
         ) {
             // A positive isMakeApplication flag hands off to MakeApplicationFragment with the view
             // model's current creation under the "mfc creation" key and returns without confirming
@@ -2256,50 +2256,50 @@ class MfcCreateApplicationFragment :
         fun onDateTimePeriodFieldVisibleClick(
             dateTimePeriod: ItemMfcCreationDatePickerPeriodBinding,
             fragment: MfcCreateApplicationFragment,
-            it: View
+            view: View
         ) { fragment.makeDateTimePeriodFieldVisible() }
 
         fun onDateTimeFieldVisibleClick(
             dateTimePicker: ItemMfcCreationDatePickerBinding,
             fragment: MfcCreateApplicationFragment,
-            it: View
+            view: View
         ) { fragment.makeDateTimeFieldVisible() }
 
         fun onRenderYearClick(
             crAcademicYears: ItemMfcCreationAcademicYearsBinding,
             fragment: MfcCreateApplicationFragment,
             mfcCreationSettings: MfcCreationParameters?,
-            it: View
+            view: View
         ) { fragment.renderYear(mfcCreationSettings) }
 
         fun onDocTypeVisibleClick(
             docType: ItemMfcCreationDocTypeBinding,
             fragment: MfcCreateApplicationFragment,
-            it: View
+            view: View
         ) { fragment.makeDocTypeVisible() }
 
         fun onYearSelectorVisibleClick(
             crAcademicYears: ItemMfcCreationAcademicYearsBinding,
-            position_year: Int,
+            positionYear: Int,
             fragment: MfcCreateApplicationFragment,
-            it: View
-        ) { fragment.makeYearSelectorVisible(position_year) }
+            view: View
+        ) { fragment.makeYearSelectorVisible(positionYear) }
 
         fun onDocumentTypeChoiceClick(
             fragment: MfcCreateApplicationFragment,
             createSpravkaResult: MfcCreation,
-            it: View
+            view: View
         ) { fragment.makeDocumentTypeChoice(createSpravkaResult) }
 
         fun onResumeObserve(
             function: Function1<Any?, Unit>,
-            it: Any?
-        ) { function(it) }
+            value: Any?
+        ) { function(value) }
 
         fun onDateTimePeriodFieldClick(
             dateTimePeriod: ItemMfcCreationDatePickerPeriodBinding,
             fragment: MfcCreateApplicationFragment,
-            it: View
-        ) { fragment.onDateTimePeriodBeginClick(dateTimePeriod, fragment, it) }
+            view: View
+        ) { fragment.onDateTimePeriodBeginClick(dateTimePeriod, fragment, view) }
     }
 }
