@@ -360,25 +360,25 @@ class AcademicLeave3Fragment : Hilt_AcademicLeave3Fragment<FragmentAcademicLeave
         }
     }
 
-    private fun makeFieldsVisible(it: MfcCreation) {
+    private fun makeFieldsVisible(creation: MfcCreation) {
         with(binding) {
             // A missing reference hides all of these sections.
-            viewPeriod.visible(it.reference?.needPeriod == true)
-            viewAmountOfChildren.visible(it.reference?.needBirthCertificate == true)
-            viewChildInfo.visible(it.reference?.needBirthCertificate == true)
-            viewAllowVisit.visible(it.reference?.needAllowVisit == true)
-            viewEducationProgramType.visible(it.reference?.needEducationProgram == true)
+            viewPeriod.visible(creation.reference?.needPeriod == true)
+            viewAmountOfChildren.visible(creation.reference?.needBirthCertificate == true)
+            viewChildInfo.visible(creation.reference?.needBirthCertificate == true)
+            viewAllowVisit.visible(creation.reference?.needAllowVisit == true)
+            viewEducationProgramType.visible(creation.reference?.needEducationProgram == true)
         }
     }
 
-    private fun makeGeneralData(it: MfcCreation) = with(binding) {
-        itemMfcCreationGeneralInfo.mfcAppTitle.text = it.name
-        if (it.readyTime != null && it.readyTime!!.toInt() != 0) {
+    private fun makeGeneralData(creation: MfcCreation) = with(binding) {
+        itemMfcCreationGeneralInfo.mfcAppTitle.text = creation.name
+        if (creation.readyTime != null && creation.readyTime!!.toInt() != 0) {
             // readyTime is counted in minutes, at 1440 per day, so 4320 gives 3 days. Integer
             // division drops a partial day, so 2000 gives 1, and anything below 1440 gives 0.
-            val days = (it.readyTime!! / 1440)
+            val days = (creation.readyTime!! / 1440)
             itemMfcCreationGeneralInfo.serviceDatesContainer.visible(true)
-            if (it.isCalendarDays == true) {
+            if (creation.isCalendarDays == true) {
                 itemMfcCreationGeneralInfo.mfcAppDate.text =
                     context?.resources?.getQuantityString(R.plurals.calendar_days, days, days)
             } else {
@@ -390,33 +390,33 @@ class AcademicLeave3Fragment : Hilt_AcademicLeave3Fragment<FragmentAcademicLeave
         }
         // The three price checks are exclusive: a positive price when paid, "free" when not paid,
         // and "need to pay" when paid without a price.
-        if (it.isNeedToPay && it.price != null && it.price!!.toInt() > 0) {
-            itemMfcCreationGeneralInfo.mfcAppCost.text = context?.getString(R.string.toRub, it.price)
+        if (creation.isNeedToPay && creation.price != null && creation.price!!.toInt() > 0) {
+            itemMfcCreationGeneralInfo.mfcAppCost.text = context?.getString(R.string.toRub, creation.price)
         }
-        if (!it.isNeedToPay) {
+        if (!creation.isNeedToPay) {
             itemMfcCreationGeneralInfo.mfcAppCost.text = context?.getText(R.string.free_service)
         }
         // если стоит признак оплаты и цена не заполнена
-        if(it.isNeedToPay && (it.price == null || it.price!!.toInt() == 0))
+        if(creation.isNeedToPay && (creation.price == null || creation.price!!.toInt() == 0))
             itemMfcCreationGeneralInfo.mfcAppCost.text = context?.getText(R.string.needToPay)
-        if (it.serviceDocuments.isNotEmpty()) {
-            itemMfcCreationGeneralInfo.mfcAppDocuments.text = if (it.serviceDocuments.size > 1) {
-                it.serviceDocuments.map { it.document.name ?: "" }.toBulletedList()
+        if (creation.serviceDocuments.isNotEmpty()) {
+            itemMfcCreationGeneralInfo.mfcAppDocuments.text = if (creation.serviceDocuments.size > 1) {
+                creation.serviceDocuments.map { it.document.name ?: "" }.toBulletedList()
             } else {
-                it.serviceDocuments.first().document.name
+                creation.serviceDocuments.first().document.name
             }
         } else {
             itemMfcCreationGeneralInfo.mfcAppDocuments.text = "-"
         }
-        if (it.serviceDocuments.isNotEmpty()) {
-            itemMfcCreationGeneralInfo.mfcAppDocuments.text = if (it.serviceDocuments.size > 1) {
-                it.serviceDocuments.map { it.document.name ?: "" }.toBulletedList()
+        if (creation.serviceDocuments.isNotEmpty()) {
+            itemMfcCreationGeneralInfo.mfcAppDocuments.text = if (creation.serviceDocuments.size > 1) {
+                creation.serviceDocuments.map { it.document.name ?: "" }.toBulletedList()
             } else {
-                it.serviceDocuments.first().document.name
+                creation.serviceDocuments.first().document.name
             }
             // отображаем список документов для скачивания,
             // если представлены такие документы
-            val toDownload = it.serviceDocuments
+            val toDownload = creation.serviceDocuments
                 .filter { it.needDownload == true }
                 .map { it.document }
             // The download block is shown only for documents marked needDownload. Otherwise its
