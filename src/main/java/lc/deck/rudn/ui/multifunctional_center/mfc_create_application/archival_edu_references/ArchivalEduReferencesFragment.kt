@@ -754,15 +754,15 @@ class ArchivalEduReferencesFragment :
         }
     }
 
-    private fun makeGeneralData(it: MfcCreation) {
+    private fun makeGeneralData(creation: MfcCreation) {
         with(binding.itemMfcArchivalReferencesGeneralInfo) {
-            mfcAppTitle.text = it.name
-            if (it.readyTime == null || it.readyTime == 0) {
+            mfcAppTitle.text = creation.name
+            if (creation.readyTime == null || creation.readyTime == 0) {
                 serviceDatesContainer.visible(false)
             } else {
-                val days = it.readyTime!! / 1440
+                val days = creation.readyTime!! / 1440
                 serviceDatesContainer.visible(true)
-                mfcAppDate.text = if (it.isCalendarReadyTime == true) {
+                mfcAppDate.text = if (creation.isCalendarReadyTime == true) {
                     context?.resources?.getQuantityString(R.plurals.calendar_days, days, days)
                 } else {
                     context?.resources?.getQuantityString(R.plurals.days, days, days)
@@ -771,43 +771,43 @@ class ArchivalEduReferencesFragment :
 
             // With payment, a positive price shows the amount. A null or zero price shows the
             // needToPay text below. A negative price sets no text.
-            if (it.isNeedToPay && (it.price ?: 0) > 0) {
-                mfcAppCost.text = context?.getString(R.string.toRub, it.price)
+            if (creation.isNeedToPay && (creation.price ?: 0) > 0) {
+                mfcAppCost.text = context?.getString(R.string.toRub, creation.price)
             }
-            if (!it.isNeedToPay) {
+            if (!creation.isNeedToPay) {
                 mfcAppCost.text = context?.getText(R.string.free_service)
             }
 
-            if (it.isNeedToPay && (it.price == 0 || it.price == null)) {
+            if (creation.isNeedToPay && (creation.price == 0 || creation.price == null)) {
                 mfcAppCost.text = context?.getText(R.string.needToPay)
             }
 
-            if (it.serviceDocuments.isNotEmpty()) {
+            if (creation.serviceDocuments.isNotEmpty()) {
                 // Several documents are shown as a bulleted list. A single one shows its bare
                 // name, and a null name shows nothing.
-                mfcAppDocuments.text = if (it.serviceDocuments.size > 1) {
-                    it.serviceDocuments.map { item ->
+                mfcAppDocuments.text = if (creation.serviceDocuments.size > 1) {
+                    creation.serviceDocuments.map { item ->
                         item.document.name ?: ""
                     }.toBulletedList()
                 } else {
-                    it.serviceDocuments[0].document.name
+                    creation.serviceDocuments[0].document.name
                 }
             } else {
                 mfcAppDocuments.text = "-"
             }
 
-            if (it.serviceDocuments.isNotEmpty()) {
-                mfcAppDocuments.text = if (it.serviceDocuments.size > 1) {
-                    it.serviceDocuments.map { item ->
+            if (creation.serviceDocuments.isNotEmpty()) {
+                mfcAppDocuments.text = if (creation.serviceDocuments.size > 1) {
+                    creation.serviceDocuments.map { item ->
                         item.document.name ?: ""
                     }.toBulletedList()
                 } else {
-                    it.serviceDocuments[0].document.name
+                    creation.serviceDocuments[0].document.name
                 }
 
                 // Only documents with needDownload == true are offered for download. If none
                 // qualify, the title, list and divider are hidden.
-                val filteredList = it.serviceDocuments.filter { item ->
+                val filteredList = creation.serviceDocuments.filter { item ->
                     item.needDownload == true
                 }.map { item ->
                     item.document
