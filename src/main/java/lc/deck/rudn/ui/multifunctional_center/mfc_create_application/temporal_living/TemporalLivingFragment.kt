@@ -291,15 +291,15 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
         }
     }
 
-    private fun makeGeneralData(it: MfcCreation) = with(binding) {
-        itemMfcCreationGeneralInfo.mfcAppTitle.text = it.name
+    private fun makeGeneralData(creation: MfcCreation) = with(binding) {
+        itemMfcCreationGeneralInfo.mfcAppTitle.text = creation.name
 
-        if (it.readyTime != null && it.readyTime != 0) {
+        if (creation.readyTime != null && creation.readyTime != 0) {
             // readyTime is given in minutes
-            val daysCount = it.readyTime!! / 1440
+            val daysCount = creation.readyTime!! / 1440
 
             itemMfcCreationGeneralInfo.serviceDatesContainer.visible(true)
-            if (it.isCalendarDays == true){
+            if (creation.isCalendarDays == true){
                 itemMfcCreationGeneralInfo.mfcAppDate.text = context?.resources?.getQuantityString(R.plurals.calendar_days, daysCount, daysCount)
             } else {
                 itemMfcCreationGeneralInfo.mfcAppDate.text = context?.resources?.getQuantityString(R.plurals.days, daysCount, daysCount)
@@ -310,40 +310,40 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
 
         // Cost text depends on three cases. Paid with price > 0 shows the amount, for example 500
         // → toRub. Free shows free_service. Paid with a null or zero price shows needToPay.
-        if (it.isNeedToPay && it.price != null && it.price!!.toInt() > 0) {
-            itemMfcCreationGeneralInfo.mfcAppCost.text = context?.getString(R.string.toRub, it.price)
+        if (creation.isNeedToPay && creation.price != null && creation.price!!.toInt() > 0) {
+            itemMfcCreationGeneralInfo.mfcAppCost.text = context?.getString(R.string.toRub, creation.price)
         }
 
-        if (!it.isNeedToPay) {
+        if (!creation.isNeedToPay) {
             itemMfcCreationGeneralInfo.mfcAppCost.text = context?.getText(R.string.free_service)
         }
 
-        if (it.isNeedToPay && ((it.price != null && it.price!!.toInt() == 0) || it.price == null)) {
+        if (creation.isNeedToPay && ((creation.price != null && creation.price!!.toInt() == 0) || creation.price == null)) {
             itemMfcCreationGeneralInfo.mfcAppCost.text = context?.getText(R.string.needToPay)
         }
 
-        if (it.serviceDocuments.isNotEmpty()) {
+        if (creation.serviceDocuments.isNotEmpty()) {
             itemMfcCreationGeneralInfo.mfcAppDocuments.text =
-                if (it.serviceDocuments.size > 1) {
-                    it.serviceDocuments.map { it.document.name.orEmpty() }.toBulletedList()
+                if (creation.serviceDocuments.size > 1) {
+                    creation.serviceDocuments.map { it.document.name.orEmpty() }.toBulletedList()
                 } else {
-                    it.serviceDocuments[0].document.name
+                    creation.serviceDocuments[0].document.name
                 }
         } else {
             itemMfcCreationGeneralInfo.mfcAppDocuments.text = "-"
         }
 
-        if (it.serviceDocuments.isNotEmpty()) {
+        if (creation.serviceDocuments.isNotEmpty()) {
             itemMfcCreationGeneralInfo.mfcAppDocuments.text =
-                if (it.serviceDocuments.size > 1) {
-                    it.serviceDocuments.map { it.document.name.orEmpty() }.toBulletedList()
+                if (creation.serviceDocuments.size > 1) {
+                    creation.serviceDocuments.map { it.document.name.orEmpty() }.toBulletedList()
                 } else {
-                    it.serviceDocuments[0].document.name
+                    creation.serviceDocuments[0].document.name
                 }
 
             // Only documents flagged needDownload are offered for download, and the title, list
             // and divider are shown or hidden together.
-            val downloadDocuments = it.serviceDocuments.filter { it.needDownload == true }.map { it.document }
+            val downloadDocuments = creation.serviceDocuments.filter { it.needDownload == true }.map { it.document }
 
             if (downloadDocuments.isNotEmpty()) {
                 itemMfcCreationGeneralInfo.rvFilesDownload.layoutManager = LinearLayoutManager(requireContext())
@@ -410,10 +410,10 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
     }
 
     @SuppressLint("CheckResult")
-    internal fun makeData(it: MfcCreation) = with(binding) {
-        makeGeneralData(it)
-        makeFieldsVisible(it)
-        makeDocumentTypeChoice(it)
+    internal fun makeData(creation: MfcCreation) = with(binding) {
+        makeGeneralData(creation)
+        makeFieldsVisible(creation)
+        makeDocumentTypeChoice(creation)
         // Fields are first reset to their defaults. render, called last, then restores whatever is
         // stored in the publisher, so this order must be kept.
         renderEduProgram(null)
@@ -423,8 +423,8 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
         confirmButton.text = getString(R.string.get_service)
 
         // The upload block is set up only when at least one service document accepts attachments.
-        if (it.serviceDocuments.any { it.hasAttachments }) {
-            makeLoadFileVisible(it.serviceDocuments.filter { it.hasAttachments })
+        if (creation.serviceDocuments.any { it.hasAttachments }) {
+            makeLoadFileVisible(creation.serviceDocuments.filter { it.hasAttachments })
         }
 
         render(mfcParametersPublisher.getCurrentFilter())
@@ -447,22 +447,22 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
         }
     }
 
-    private fun switchToPaper(it: MfcCreation) = with(binding) {
+    private fun switchToPaper(creation: MfcCreation) = with(binding) {
         itemMfcCreationDocumentType.digitalSignOptionPicker.isChecked = false
         itemMfcCreationDocumentType.paperSignOptionPicker.isChecked = true
 
         // The copy count is hidden for a paper reference, or when there is neither a reference nor
         // an application. Both branches require a serviceType id.
-        if (it.serviceType?.id != null && it.reference != null && it.reference!!.isPaper == true) {
+        if (creation.serviceType?.id != null && creation.reference != null && creation.reference!!.isPaper == true) {
             makeCountFieldGone()
-        } else if (it.serviceType?.id != null && it.reference == null && it.application == null) {
+        } else if (creation.serviceType?.id != null && creation.reference == null && creation.application == null) {
             makeCountFieldGone()
         }
 
         // For a signed paper reference, the count field is shown only when copies are needed. This
         // check runs after the one above and can show the field again.
-        if (it.reference != null && (it.reference!!.isSignature == true) && (it.reference!!.isPaper == true)) {
-            if (it.reference!!.needCopy == true) {
+        if (creation.reference != null && (creation.reference!!.isSignature == true) && (creation.reference!!.isPaper == true)) {
+            if (creation.reference!!.needCopy == true) {
                 renderCountOfDocuments(mfcParametersPublisher.getCurrentFilter())
             } else {
                 makeCountFieldGone()
@@ -566,9 +566,9 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
         }
     }
 
-    private fun makeFieldsVisible(it: MfcCreation) = with(binding) {
-        viewEducationProgramType.visible(it.reference?.needEducationProgram == true)
-        viewPeriod.visible(it.reference?.needPeriod == true)
+    private fun makeFieldsVisible(creation: MfcCreation) = with(binding) {
+        viewEducationProgramType.visible(creation.reference?.needEducationProgram == true)
+        viewPeriod.visible(creation.reference?.needPeriod == true)
     }
 
     private fun makeStartDate() = with(binding) {
@@ -686,12 +686,12 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
         datePickerDialog.show()
     }
 
-    private fun switchToDigital(it: MfcCreation) = with(binding) {
+    private fun switchToDigital(creation: MfcCreation) = with(binding) {
         itemMfcCreationDocumentType.digitalSignOptionPicker.isChecked = true
         itemMfcCreationDocumentType.paperSignOptionPicker.isChecked = false
 
         // A signed paper reference never needs a copy count in digital mode.
-        if (it.reference != null && (it.reference!!.isSignature == true) && (it.reference!!.isPaper == true)) {
+        if (creation.reference != null && (creation.reference!!.isSignature == true) && (creation.reference!!.isPaper == true)) {
             makeCountFieldGone()
         }
 
