@@ -181,42 +181,42 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
         }
     }
 
-    private fun render(it: MfcCreationParameters?) = with(binding) {
+    private fun render(parameters: MfcCreationParameters?) = with(binding) {
         val format = SimpleDateFormat(ddMMyyyy, Locale.getDefault())
 
-        if (it?.format != null) {
-            renderEduProgram(it.format)
+        if (parameters?.format != null) {
+            renderEduProgram(parameters.format)
         }
 
-        if (it != null && it.count != null) {
-            renderCountOfDocuments(it)
+        if (parameters != null && parameters.count != null) {
+            renderCountOfDocuments(parameters)
         }
 
         // The files list is rebuilt from the parameters on every render.
-        if (it?.files != null) {
-            childItemAdapter.setData(ItemsMapper.map(it.files!!))
+        if (parameters?.files != null) {
+            childItemAdapter.setData(ItemsMapper.map(parameters.files!!))
         }
 
-        checkIfConfirmValid(it)
+        checkIfConfirmValid(parameters)
 
         // The accent colour is applied only when a date exists, and it is never reset when the
         // date is cleared. A null parameter object clears both date texts.
-        if (it != null && it.periodStart != null) {
+        if (parameters != null && parameters.periodStart != null) {
             selectDateBeginButtonPeriod.setTextColor(requireContext().colorFromAttr(R.attr.colorPrimaryApp))
         }
 
-        if (it?.periodStart != null) {
-            selectDateBeginButtonPeriod.text = format.format(it.periodStart)
+        if (parameters?.periodStart != null) {
+            selectDateBeginButtonPeriod.text = format.format(parameters.periodStart)
         } else {
             selectDateBeginButtonPeriod.text = ""
         }
 
-        if (it != null && it.periodEnd != null) {
+        if (parameters != null && parameters.periodEnd != null) {
             selectDateEndButtonPeriod.setTextColor(requireContext().colorFromAttr(R.attr.colorPrimaryApp))
         }
 
-        if (it?.periodEnd != null) {
-            selectDateEndButtonPeriod.text = format.format(it.periodEnd)
+        if (parameters?.periodEnd != null) {
+            selectDateEndButtonPeriod.text = format.format(parameters.periodEnd)
         } else {
             selectDateEndButtonPeriod.text = ""
         }
@@ -254,7 +254,7 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
      * confirmation. The click listener is rebound on every render so that it captures the latest
      * parameters.
      */
-    private fun checkIfConfirmValid(it: MfcCreationParameters?) = with(binding){
+    private fun checkIfConfirmValid(parameters: MfcCreationParameters?) = with(binding){
         var isValid = true
 
         if (itemMfcCreationDocumentCount.checkIsNotFilledAndVisible()) {
@@ -280,13 +280,13 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
         confirmButton.setupClickListener {
             viewModel.confirmApplication(
                 creationId = viewModel.mfcCreationParams?.reference?.id,
-                paper = it?.isPaper,
-                digital = it?.isDigital,
-                countOfDocuments = if (!itemMfcCreationDocumentCount.isGone) it?.count?.name?.toInt() else null,
-                program = it?.format?.id,
+                paper = parameters?.isPaper,
+                digital = parameters?.isDigital,
+                countOfDocuments = if (!itemMfcCreationDocumentCount.isGone) parameters?.count?.name?.toInt() else null,
+                program = parameters?.format?.id,
                 startPeriodDate = selectDateBeginButtonPeriod.text.toString(),
                 endPeriodDate = selectDateEndButtonPeriod.text.toString(),
-                files = it?.files
+                files = parameters?.files
             )
         }
     }
@@ -472,12 +472,12 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
         viewModel.isPaper()
     }
 
-    private fun renderCountOfDocuments(it: MfcCreationParameters?) = with(binding.itemMfcCreationDocumentCount) {
+    private fun renderCountOfDocuments(parameters: MfcCreationParameters?) = with(binding.itemMfcCreationDocumentCount) {
         setTitleText(getString(R.string.number_of_copies))
-        setSelectItemText(it?.count?.name)
+        setSelectItemText(parameters?.count?.name)
         // The count field is visible only while digital is not checked, i.e. for paper.
         setVisible(!binding.itemMfcCreationDocumentType.digitalSignOptionPicker.isChecked)
-        setupClickListener(it?.count) {
+        setupClickListener(parameters?.count) {
             openSelectorDialog(mfcParametersPublisher.getCurrentFilter()?.count, "arg count documents")
         }
     }
@@ -560,9 +560,9 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
         childItemAdapter.setData(ItemsMapper.map(files.filter { it.hasAttachments }))
     }
 
-    private fun renderEduProgram(it: SingleSelectionItem?) = with(binding) {
-        tvEducationProgramType.renderItem(it) {
-            openSelectorDialog(it,"arg education program")
+    private fun renderEduProgram(item: SingleSelectionItem?) = with(binding) {
+        tvEducationProgramType.renderItem(item) {
+            openSelectorDialog(item,"arg education program")
         }
     }
 
