@@ -606,9 +606,9 @@ class AcademicLeave3Fragment : Hilt_AcademicLeave3Fragment<FragmentAcademicLeave
         }.create().show()
     }
 
-    private fun renderLoading(it: Boolean?) {
+    private fun renderLoading(isLoading: Boolean?) {
         binding.apply {
-            if (it == true) {
+            if (isLoading == true) {
                 loaderContainer.visibility = View.VISIBLE
                 // -1 makes the animation repeat endlessly while loading.
                 progressBar.repeatCount = -1
