@@ -586,12 +586,12 @@ class MfcAmountScholarshipReferenceFragment :
 
         private fun onEndPeriodClicked(
             fragment: MfcAmountScholarshipReferenceFragment,
-            it: ItemMfcCreationDatePickerPeriodBinding,
+            binding: ItemMfcCreationDatePickerPeriodBinding,
             calendarMin: Calendar,
             view: View
         ) {
             if (fragment.mfcParametersPublisher.currentFilter?.format != null) {
-                it.selectDateEndButtonPeriod.isEnabled = false
+                binding.selectDateEndButtonPeriod.isEnabled = false
                 fragment.showDatePickerDialog(
                     fragment.currentPeriodEndSelected,
                     type = END_PERIOD_DATE_TYPE,
