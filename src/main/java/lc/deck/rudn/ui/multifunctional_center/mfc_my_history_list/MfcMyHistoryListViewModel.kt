@@ -54,10 +54,10 @@ class MfcMyHistoryListViewModel @Inject constructor(
     /**
      * A null result is dropped, so the last list held by the relay stays visible.
      */
-    private fun acceptData(it: List<MfcHistory>?) = it?.let { dataRelay.accept(it) }
+    private fun acceptData(histories: List<MfcHistory>?) = histories?.let { dataRelay.accept(it) }
 
-    private fun acceptError(it: Throwable) =
-        errorHandler.proceed(it) { errorMessageRelay.acceptSingleEvent(it) }
+    private fun acceptError(error: Throwable) =
+        errorHandler.proceed(error) { errorMessageRelay.acceptSingleEvent(it) }
 
     fun onRefresh() = fetchReferenceList()
 
