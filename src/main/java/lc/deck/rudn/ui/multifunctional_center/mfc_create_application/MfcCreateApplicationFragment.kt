@@ -22,6 +22,7 @@ import androidx.core.view.isGone
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.airbnb.lottie.LottieDrawable
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.InputStream
@@ -1595,8 +1596,8 @@ class MfcCreateApplicationFragment :
         when (isLoading) {
             true -> {
                 binding.loaderContainer.visibility = View.VISIBLE
-                // A repeat count of -1 loops the animation without end while the loader is shown.
-                binding.progressBar.repeatCount = -1
+                // A repeat count of INFINITE loops the animation without end while the loader is shown.
+                binding.progressBar.repeatCount = LottieDrawable.INFINITE
                 binding.progressBar.playAnimation()
             }
             else -> {
