@@ -20,6 +20,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.airbnb.lottie.LottieDrawable
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -610,8 +611,8 @@ class AcademicLeave3Fragment : Hilt_AcademicLeave3Fragment<FragmentAcademicLeave
         binding.apply {
             if (isLoading == true) {
                 loaderContainer.visibility = View.VISIBLE
-                // -1 makes the animation repeat endlessly while loading.
-                progressBar.repeatCount = -1
+                // INFINITE makes the animation repeat endlessly while loading.
+                progressBar.repeatCount = LottieDrawable.INFINITE
                 progressBar.playAnimation()
             } else {
                 // INVISIBLE keeps the container's space in the layout.
