@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.airbnb.lottie.LottieDrawable
 import com.jakewharton.rxbinding2.widget.RxTextView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
@@ -1079,7 +1080,7 @@ class MakeApplicationFragment :
             if (loading == true) {
                 loaderContainer.visibility = View.VISIBLE
                 // Repeat the loader animation indefinitely
-                progressBar.repeatCount = -1
+                progressBar.repeatCount = LottieDrawable.INFINITE
                 progressBar.playAnimation()
             } else {
                 // INVISIBLE keeps the loader's layout space, so surrounding views do not shift
