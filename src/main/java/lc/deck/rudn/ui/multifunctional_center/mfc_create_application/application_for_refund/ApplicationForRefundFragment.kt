@@ -16,6 +16,7 @@ import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.airbnb.lottie.LottieDrawable
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.IOException
@@ -139,7 +140,7 @@ class ApplicationForRefundFragment :
         binding.run {
             if (isLoading == true) {
                 loaderContainer.visibility = View.VISIBLE
-                progressBar.repeatCount = -1
+                progressBar.repeatCount = LottieDrawable.INFINITE
                 progressBar.playAnimation()
             } else {
                 // INVISIBLE keeps the loader's layout space, so the content does not shift when
