@@ -13,6 +13,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import com.airbnb.lottie.LottieDrawable
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -445,7 +446,7 @@ class MfcCreateScholarship2Fragment :
     private fun renderLoading(isLoading: Boolean?) {
         if (isLoading == true) {
             binding.loaderContainer.visibility = View.VISIBLE
-            binding.progressBar.repeatCount = -1
+            binding.progressBar.repeatCount = LottieDrawable.INFINITE
             binding.progressBar.playAnimation()
 
         } else {
