@@ -15,6 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.airbnb.lottie.LottieDrawable
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import lc.deck.rudn.R
@@ -476,7 +477,7 @@ class WorkRecordBookCopyFragment :
                 visibility = View.VISIBLE
                 binding.progressBar.also { airView ->
                     // бесконечное повторение анимации
-                    airView.repeatCount = -1
+                    airView.repeatCount = LottieDrawable.INFINITE
                     airView.playAnimation()
                 }
             }
