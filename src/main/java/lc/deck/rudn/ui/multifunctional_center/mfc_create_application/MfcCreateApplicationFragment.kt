@@ -1586,7 +1586,7 @@ class MfcCreateApplicationFragment :
         parentFragmentManager.popBackStack()
     }
 
-    // Used by MfcCreateApplicationFragmentOnResume8 while a template is downloaded and opened
+    // Used by MfcOpenFileHandler while a template is downloaded and opened
     internal fun setDownloadProcess(isDownloading: Boolean) = renderLoading(isDownloading)
 
     internal fun showErrorSnackbar(message: String) = snackbar(message)
@@ -2063,7 +2063,7 @@ class MfcCreateApplicationFragment :
                 itemMfcCreationNeedDate.tvDateChoose.isEnabled = true
                 render(mfcParametersPublisher.currentFilter)
             }.disposeOnPause()
-            viewModel.openFile.subscribeToEvent(MfcCreateApplicationFragmentOnResume8(this@MfcCreateApplicationFragment)).disposeOnPause()
+            viewModel.openFile.subscribeToEvent(MfcOpenFileHandler(this@MfcCreateApplicationFragment)).disposeOnPause()
         }
     }
 

@@ -11,7 +11,7 @@ import okhttp3.ResponseBody
 /**
  * Saves the response body under the app's external documents folder and opens it in a PDF viewer.
  */
-internal  class MfcCreateApplicationFragmentOnResume8(private val fragment: MfcCreateApplicationFragment) : (ResponseBody) -> Unit {
+internal  class MfcOpenFileHandler(private val fragment: MfcCreateApplicationFragment) : (ResponseBody) -> Unit {
     override fun invoke(responseBody: ResponseBody) {
         val context: Context? = fragment.context
         val disposable = fragment.fileInteractor.downloadFile(
