@@ -21,10 +21,10 @@ internal  class MfcOpenFileHandler(private val fragment: MfcCreateApplicationFra
             ), responseBody
         )
             .subscribe(
-                { responsBody ->
+                { file ->
                     fragment.setDownloadProcess(false)
 
-                    val newFile = responsBody as File
+                    val newFile = file as File
                     val openFile = Intent(Intent.ACTION_VIEW)
                     openFile.setDataAndType(
                         Uri.parse(newFile.toURI().toString()),
