@@ -4,8 +4,8 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.mfc_payment_p
  * True for any non-empty text; whitespace alone still counts as non-empty.
  */
 internal object TrackConfirmTv1Predicate : (CharSequence) -> Boolean {
-    override fun invoke(it: CharSequence): Boolean {
-        return it.length > 0
+    override fun invoke(text: CharSequence): Boolean {
+        return text.length > 0
     }
 
 }
