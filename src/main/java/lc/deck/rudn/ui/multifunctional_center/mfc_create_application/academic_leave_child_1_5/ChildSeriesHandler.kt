@@ -4,9 +4,9 @@ private class ChildSeriesHandler(
     private val child: ChildItem,
     private val fragment: AcademicLeaveFragment
 ) : Function1<String?, Unit> {
-    override fun invoke(it: String?) {
+    override fun invoke(value: String?) {
         // Stores the edited value on the child, then rechecks whether confirm is allowed.
-        child.series = it
+        child.series = value
         fragment.checkIfConfirmValid(fragment.mfcParametersPublisher.currentFilter)
     }
 }
