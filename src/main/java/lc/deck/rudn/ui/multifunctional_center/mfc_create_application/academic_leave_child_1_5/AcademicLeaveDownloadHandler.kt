@@ -21,7 +21,7 @@ import okhttp3.ResponseBody
  */
 internal class AcademicLeaveDownloadHandler(private val fragment: AcademicLeaveFragment) :
     Function1<ResponseBody, Unit> {
-    override fun invoke(it: ResponseBody) {
+    override fun invoke(body: ResponseBody) {
         // The download is tied to disposeOnPause, so the subscription is dropped when the fragment
         // pauses.
         fragment.disposeOnPause(
@@ -30,7 +30,7 @@ internal class AcademicLeaveDownloadHandler(private val fragment: AcademicLeaveF
                     File(
                         fragment.context?.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),
                         StringBuilder().append(".pdf").toString()
-                    ), it
+                    ), body
                 )
                 .subscribe(
                     { file ->
