@@ -8,7 +8,7 @@ internal class ConfirmSuccessHandler(
     private val binding: FragmentAcademicLeaveBinding,
     private val fragment: AcademicLeaveFragment
 ) : Function1<Boolean?, Unit> {
-    override fun invoke(it: Boolean?) {
+    override fun invoke(success: Boolean?) {
         // Re-enables confirm, clears the shared parameters, then opens the success screen. The
         // Boolean payload is never read.
         binding.confirmButton.isEnabled = true
