@@ -4,8 +4,8 @@ import lc.deck.rudn.entity.multifunctional_center.MfcDocument
 
 internal class DocumentDownloadHandler(private val fragment: AcademicLeaveFragment) :
     Function1<MfcDocument?, Unit> {
-    override fun invoke(it: MfcDocument?) {
+    override fun invoke(document: MfcDocument?) {
         // A null document passes a null id on to downloadDocument.
-        fragment.viewModel.downloadDocument(it?.id)
+        fragment.viewModel.downloadDocument(document?.id)
     }
 }
