@@ -4,8 +4,8 @@ import lc.deck.rudn.utils.toast
 
 private class ErrorToastHandler(private val fragment: AcademicLeaveFragment) :
     Function1<Throwable, Unit> {
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         // Shows only the message; a null message goes to toast unchanged.
-        fragment.toast(it.message)
+        fragment.toast(error.message)
     }
 }
