@@ -15,15 +15,15 @@ internal class SelectedFileHandler(
     private val mimeType: String,
     private val isSizeCorrect: Pair<Boolean, String>
 ) : Function1<File, Unit> {
-    override fun invoke(it: File) {
+    override fun invoke(file: File) {
         // A missing file name becomes an empty string. The MIME type and the second part of
         // isSizeCorrect are joined with "・".
         fragment.viewModel.selectedFile(
             -1,
             fragment.getFileName(uri) ?: "",
             mimeType + "・" + isSizeCorrect.second,
-            it.path,
-            it,
+            file.path,
+            file,
             mimeType.toMediaTypeOrNull()
         )
     }
