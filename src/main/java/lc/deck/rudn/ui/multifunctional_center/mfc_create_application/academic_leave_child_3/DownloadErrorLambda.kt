@@ -6,8 +6,8 @@ internal class DownloadErrorLambda(
     private val fragment: AcademicLeave3Fragment
 ) : (Throwable) -> Unit {
 
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         // Shows the error message as a toast; it may be null.
-        fragment.toast(it.message)
+        fragment.toast(error.message)
     }
 }
