@@ -6,8 +6,8 @@ internal class SelectFileErrorLambda(
     private val fragment: AcademicLeave3Fragment
 ) : (Throwable) -> Unit {
 
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         // Errors surface only as a toast; the message may be null.
-        fragment.toast(it.message)
+        fragment.toast(error.message)
     }
 }
