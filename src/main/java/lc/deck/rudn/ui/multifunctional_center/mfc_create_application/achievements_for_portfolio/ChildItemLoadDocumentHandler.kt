@@ -10,8 +10,8 @@ internal class ChildItemLoadDocumentHandler(
     /**
      * The document is recorded before the picker opens; a null item passes a null document.
      */
-    override fun invoke(it: ChildItem?) {
-        fragment.viewModel.currentLoadDocument(it?.document)
+    override fun invoke(item: ChildItem?) {
+        fragment.viewModel.currentLoadDocument(item?.document)
         fragment.selectFile(fragment.selectFileLauncher)
     }
 }
