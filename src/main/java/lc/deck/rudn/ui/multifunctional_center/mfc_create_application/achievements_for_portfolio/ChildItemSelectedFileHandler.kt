@@ -10,8 +10,8 @@ internal class ChildItemSelectedFileHandler(
      * Only valid for ItemLoadedFile rows: any other item, or null, makes the cast throw
      * ClassCastException.
      */
-    override fun invoke(it: ChildItem?) {
-        fragment.viewModel.currentLoadDocument(it?.document)
-        fragment.viewModel.selectedFile((it as ChildItem.ItemLoadedFile).fileId)
+    override fun invoke(item: ChildItem?) {
+        fragment.viewModel.currentLoadDocument(item?.document)
+        fragment.viewModel.selectedFile((item as ChildItem.ItemLoadedFile).fileId)
     }
 }
