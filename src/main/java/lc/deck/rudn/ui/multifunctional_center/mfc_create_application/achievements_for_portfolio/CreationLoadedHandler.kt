@@ -14,8 +14,8 @@ internal class CreationLoadedHandler(
      * The general-info block becomes visible even for a null creation; form data is filled only
      * for a non-null value.
      */
-    override fun invoke(it: MfcCreation?) {
+    override fun invoke(creation: MfcCreation?) {
         binding.itemMfcAcademicLeave3GeneralInfo.creationGeneralInfo.visibility = View.VISIBLE
-        it?.let { fragment.makeData(it) }
+        creation?.let { fragment.makeData(it) }
     }
 }
