@@ -9,7 +9,7 @@ internal class DocumentDownloadHandler(
     /**
      * A null document forwards a null id to the view model unchanged.
      */
-    override fun invoke(it: MfcDocument?) {
-        fragment.viewModel.downloadDocument(it?.id)
+    override fun invoke(document: MfcDocument?) {
+        fragment.viewModel.downloadDocument(document?.id)
     }
 }
