@@ -19,7 +19,7 @@ import okhttp3.ResponseBody
 internal class ResponseBodySaveHandler(
     private val fragment: AchievementsForPortfolioFragment,
 ) : Function1<ResponseBody, Unit> {
-    override fun invoke(it: ResponseBody) {
+    override fun invoke(body: ResponseBody) {
         // The body is written to app-specific Documents storage under a millisecond timestamp
         // name; the subscription is disposed when the fragment pauses.
         fragment.disposeOnPause(
@@ -27,7 +27,7 @@ internal class ResponseBodySaveHandler(
                 File(
                     fragment.context?.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),
                     "${System.currentTimeMillis()}.pdf"
-                ), it
+                ), body
             ).subscribe(
                 {
                     try {
