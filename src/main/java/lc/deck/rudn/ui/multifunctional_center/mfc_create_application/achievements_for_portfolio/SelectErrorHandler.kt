@@ -9,9 +9,9 @@ internal class SelectErrorHandler(
     /**
      * Picking failures are shown with the raw message, which may be null.
      */
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         fragment.toast(
-            it.message
+            error.message
         )
     }
 }
