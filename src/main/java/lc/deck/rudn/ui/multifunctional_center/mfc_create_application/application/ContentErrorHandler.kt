@@ -9,7 +9,7 @@ internal class ContentErrorHandler(
     /**
      * The toast text may be null when the throwable carries no message.
      */
-    override fun invoke(it: Throwable) {
-        fragment.toast(it.message)
+    override fun invoke(error: Throwable) {
+        fragment.toast(error.message)
     }
 }
