@@ -9,7 +9,7 @@ internal class BudgetDownloadFileHandler(
     private val fragment: BudgetFragment
 ) : Lambda<Unit>(1), (ResponseBody) -> Unit {
 
-    override fun invoke(it: ResponseBody) {
+    override fun invoke(body: ResponseBody) {
 
         val directoryDownloadFile = fragment.context?.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
         // Every download uses this same file name in the app's documents directory.
@@ -18,7 +18,7 @@ internal class BudgetDownloadFileHandler(
 
         val disposable = fragment.fileInteractor.downloadFile(
             file = fileDownload,
-            responseBody = it
+            responseBody = body
         )
             .subscribe(
                 BudgetOpenFileHandler(fragment),
