@@ -10,11 +10,11 @@ internal class BudgetOnResumeCreationHandler(
     private val fragment: BudgetFragment
 ) : Lambda<Unit>(1), (MfcCreation?) -> Unit {
 
-    override fun invoke(it: MfcCreation?) {
+    override fun invoke(creation: MfcCreation?) {
         // The general info block is shown even when creation is null. Data is filled only for a
         // non-null value.
         binding.itemMfcAcademicLeave3GeneralInfo.creationGeneralInfo.visibility = View.VISIBLE
-        it?.let {
+        creation?.let {
             fragment.makeData(it)
         }
     }
