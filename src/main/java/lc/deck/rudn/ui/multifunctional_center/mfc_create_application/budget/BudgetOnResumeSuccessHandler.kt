@@ -10,7 +10,7 @@ internal class BudgetOnResumeSuccessHandler(
     private val fragment: BudgetFragment
 ) : Lambda<Unit>(1), (Boolean) -> Unit {
 
-    override fun invoke(it: Boolean) {
+    override fun invoke(success: Boolean) {
         binding.confirmButton.isEnabled = true
         // Parameters are reset to null before navigating to the success screen. The Boolean result
         // itself is ignored.
