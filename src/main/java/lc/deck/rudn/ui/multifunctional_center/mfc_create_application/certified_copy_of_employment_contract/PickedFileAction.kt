@@ -17,14 +17,14 @@ internal class PickedFileAction(
     private val mimeType: String,
     private val isSizeCorrect: Pair<Boolean, String>
 ) : (java.io.File) -> Unit {
-    override fun invoke(it: java.io.File) {
+    override fun invoke(file: java.io.File) {
         // The name falls back to an empty string when it can't be read. The label joins the mime
         // type and isSizeCorrect.second with "・"; isSizeCorrect.first is not checked here.
         fragment.viewModel.selectedFile(
             fileName = fragment.getFileName(uri) ?: "",
             fileInfo = mimeType + "・" + isSizeCorrect.second,
-            filePath = it.path,
-            file = it,
+            filePath = file.path,
+            file = file,
             contentType = mimeType.toMediaTypeOrNull()
         )
     }
