@@ -8,11 +8,11 @@ class CreationLoadedListener(
     private val binding: FragmentDrivingSchoolBinding,
     private val fragment: DrivingSchoolFragment
 ) : (MfcCreation?) -> Unit {
-    override fun invoke(it: MfcCreation?) {
+    override fun invoke(creation: MfcCreation?) {
         // The general info block is shown even when the creation is null; only makeData is
         // skipped.
         binding.itemMfcAcademicLeave3GeneralInfo.creationGeneralInfo.visibility = View.VISIBLE
-        it?.let {
+        creation?.let {
             fragment.makeData(it)
         }
     }
