@@ -7,7 +7,7 @@ import okhttp3.ResponseBody
 class DownloadedPdfHandler(
     private val fragment: DrivingSchoolFragment
 ) : (ResponseBody) -> Unit {
-    override fun invoke(it: ResponseBody) {
+    override fun invoke(body: ResponseBody) {
         // Target is a file named ".pdf" in the app's documents directory; with no context the
         // parent is null, giving a relative path.
         val fileSingle = fragment.fileInteractor.downloadFile(
@@ -15,7 +15,7 @@ class DownloadedPdfHandler(
                 fragment.context?.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),
                 ".pdf"
             ),
-            it
+            body
         )
 
         val successHandler = DownloadedFileOpener(fragment)
