@@ -9,10 +9,10 @@ import lc.deck.rudn.ui.multifunctional_center.mfc_load_files.ChildItem
 internal class ChildItemDocumentPicker(
     private val fragment : MfcMilitaryReferenceFragment
 ) : (ChildItem?) -> Unit {
-    override fun invoke(it: ChildItem?) {
+    override fun invoke(item: ChildItem?) {
         // The target document is recorded before launching, so it is already set when the picker
         // result comes back.
-        fragment.viewModel.currentLoadDocument(it?.document)
+        fragment.viewModel.currentLoadDocument(item?.document)
 
         val intent = Intent()
         // Any MIME type is offered.
