@@ -8,13 +8,13 @@ internal class ChildItemFileSelection(
     /**
      * Only an ItemLoadedFile is valid here; null or any other subtype fails at the cast.
      */
-    override fun invoke(it: ChildItem?) {
-        val document = it?.document
+    override fun invoke(item: ChildItem?) {
+        val document = item?.document
 
         fragment.viewModel.run {
             // The document is set before the file id, the same order as the picker path.
             currentLoadDocument(document)
-            selectedFile((it as ChildItem.ItemLoadedFile).fileId)
+            selectedFile((item as ChildItem.ItemLoadedFile).fileId)
         }
     }
 
