@@ -8,7 +8,7 @@ internal class SelectedFileErrorToast(
     /**
      * Shows the error's message as a toast; a null message is passed as is.
      */
-    override fun invoke(it: Throwable) {
-        fragment.toast(it.message)
+    override fun invoke(error: Throwable) {
+        fragment.toast(error.message)
     }
 }
