@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 internal class DaysScrollToPosition(
         private val fragment: MfcSelectorDateDialogFragment,
 ) : (Int) -> Unit {
-    override fun invoke(it: Int) {
-        fragment.smoothScroller.targetPosition = it
+    override fun invoke(position: Int) {
+        fragment.smoothScroller.targetPosition = position
         (fragment.binding.pickerDayPicker.layoutManager as LinearLayoutManager).startSmoothScroll(fragment.smoothScroller)
     }
 }
