@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 internal class MonthScrollToPosition(
         private val fragment: MfcSelectorDateDialogFragment,
 ) : (Int) -> Unit {
-    override fun invoke(it: Int) {
-        fragment.smoothScroller.targetPosition = it
+    override fun invoke(position: Int) {
+        fragment.smoothScroller.targetPosition = position
         (fragment.binding.pickerMonthPicker.layoutManager as LinearLayoutManager).startSmoothScroll(fragment.smoothScroller)
     }
 }
