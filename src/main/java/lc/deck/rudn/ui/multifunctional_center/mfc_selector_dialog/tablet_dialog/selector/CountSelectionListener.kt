@@ -4,18 +4,18 @@ import lc.deck.rudn.entity.multifunctional_center.SingleSelectionItem
 
 class CountSelectionListener(private val fragment: MfcSelectorTabletFragment) :
     (SingleSelectionItem) -> Unit {
-  override fun invoke(it: SingleSelectionItem) {
+  override fun invoke(item: SingleSelectionItem) {
     // Type 16 goes only to PaymentOptionListener, all others only to Listener; a parent lacking
     // either drops it.
-    when (it.type) {
+    when (item.type) {
       // Type 16 items carry payment options
       16 -> {
         (fragment.parentFragment as? MfcSelectorTabletFragment.PaymentOptionListener)?.onPaymentOptionSelected(
-          fragment.viewModel.getPaymentOptions(it)
+          fragment.viewModel.getPaymentOptions(item)
         )
       }
       else -> {
-        (fragment.parentFragment as? MfcSelectorTabletFragment.Listener)?.onItemSelected(it)
+        (fragment.parentFragment as? MfcSelectorTabletFragment.Listener)?.onItemSelected(item)
       }
     }
     // Dismisses after every selection, even when the parent implements no listener and the item
