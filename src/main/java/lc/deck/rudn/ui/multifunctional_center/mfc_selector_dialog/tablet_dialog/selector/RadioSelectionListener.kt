@@ -5,14 +5,14 @@ import lc.deck.rudn.ui.multifunctional_center.mfc_selector_dialog.selector.MfcSe
 
 class RadioSelectionListener(private val fragment: MfcSelectorTabletFragment) :
     (SingleSelectionItem) -> Unit {
-  override fun invoke(it: SingleSelectionItem) {
+  override fun invoke(item: SingleSelectionItem) {
     // Only type 16 is forwarded, and through MfcSelectorDialogFragment.PaymentOptionListener;
     // every other type reaches no listener.
-    when (it.type) {
+    when (item.type) {
       // Type 16 items carry payment options
       16 -> {
         (fragment.parentFragment as? MfcSelectorDialogFragment.PaymentOptionListener)?.onPaymentOptionSelected(
-          fragment.viewModel.getPaymentOptions(it)
+          fragment.viewModel.getPaymentOptions(item)
         )
       }
     }
