@@ -22,6 +22,7 @@ import androidx.core.view.isGone
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.airbnb.lottie.LottieDrawable
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.InputStream
@@ -739,7 +740,7 @@ class MfcCreateApplicationFragment :
             }
             // 1 and 2 are bounded by the creation's period params, 3 by the given dates
             when (from) {
-                1, 2 -> {
+                CODE_PERIOD_BEGIN, CODE_PERIOD_END -> {
                     mfcCreation.periodParams?.minDate?.let {
                         val minCal = Calendar.getInstance()
                         // Parsed in the default time zone, so the bound is local midnight of that
@@ -755,7 +756,7 @@ class MfcCreateApplicationFragment :
                         datePickerDialog.datePicker.maxDate = maxCal.timeInMillis
                     }
                 }
-                3 -> {
+                CODE_NEED_DATE -> {
                     // Either bound may be null, leaving that side open.
                     if (endDate != null) datePickerDialog.datePicker.maxDate = endDate.time
                     if (startDate != null) datePickerDialog.datePicker.minDate = startDate.time
@@ -1151,13 +1152,13 @@ class MfcCreateApplicationFragment :
 
         // Mode 1 marks the begin date and mode 2 the end date; the last selection is handed back
         // as the starting value.
-        showDatePickerDialog(currentPeriodBeginSelected, 1)
+        showDatePickerDialog(currentPeriodBeginSelected, CODE_PERIOD_BEGIN)
     }
 
     private fun onDateTimePeriodEndClick(binding: ItemMfcCreationDatePickerPeriodBinding, fragment: MfcCreateApplicationFragment, view: View) = with(fragment){
         binding.selectDateEndButtonPeriod.isEnabled = false
 
-        showDatePickerDialog(currentPeriodEndSelected, 2)
+        showDatePickerDialog(currentPeriodEndSelected, CODE_PERIOD_END)
     }
 
 
@@ -1327,7 +1328,7 @@ class MfcCreateApplicationFragment :
             } else {
                 // No contract needed, so the picker opens directly, seeded with the previously
                 // chosen date.
-                showDatePickerDialog(currentNeedDateSelected, 3)
+                showDatePickerDialog(currentNeedDateSelected, CODE_NEED_DATE)
             }
         }
     }
@@ -1585,7 +1586,7 @@ class MfcCreateApplicationFragment :
         parentFragmentManager.popBackStack()
     }
 
-    // Used by MfcCreateApplicationFragmentOnResume8 while a template is downloaded and opened
+    // Used by MfcOpenFileHandler while a template is downloaded and opened
     internal fun setDownloadProcess(isDownloading: Boolean) = renderLoading(isDownloading)
 
     internal fun showErrorSnackbar(message: String) = snackbar(message)
@@ -1595,8 +1596,8 @@ class MfcCreateApplicationFragment :
         when (isLoading) {
             true -> {
                 binding.loaderContainer.visibility = View.VISIBLE
-                // A repeat count of -1 loops the animation without end while the loader is shown.
-                binding.progressBar.repeatCount = -1
+                // A repeat count of INFINITE loops the animation without end while the loader is shown.
+                binding.progressBar.repeatCount = LottieDrawable.INFINITE
                 binding.progressBar.playAnimation()
             }
             else -> {
@@ -1707,8 +1708,8 @@ class MfcCreateApplicationFragment :
     private fun onSelectYearClick(
         binding: ItemMfcCreationAcademicYearsBinding,
         fragment: MfcCreateApplicationFragment,
-        it: MfcCreationParameters?,
-        v: View
+        parameters: MfcCreationParameters?,
+        view: View
     ) {
         // The button is disabled to block repeated taps while the selector is open. onClose
         // re-enables it.
@@ -1719,14 +1720,14 @@ class MfcCreateApplicationFragment :
             MfcSelectorAcademicYearDialogFragment
                 .createInstance(
                     mfcParametersPublisher.getCurrentFilter()?.academicYear,
-                    it?.contract?.id
+                    parameters?.contract?.id
                 )
                 .run { show(fragment.childFragmentManager, null) }
         } else {
             MfcAcademicYearTabletFragment
                 .createInstance(
                     mfcParametersPublisher.getCurrentFilter()?.academicYear,
-                    it?.contract?.id
+                    parameters?.contract?.id
                 )
                 .run { show(fragment.childFragmentManager, null) }
         }
@@ -1836,7 +1837,7 @@ class MfcCreateApplicationFragment :
         list?.let { viewModel.selectAcademicYear(list) }
     }
 
-    private fun switchToDigital(it: MfcCreation) {
+    private fun switchToDigital(creation: MfcCreation) {
         val binding =
             binding.itemMfcCreationDocumentType
         binding.digitalSignOptionPicker.isChecked =
@@ -1845,34 +1846,34 @@ class MfcCreateApplicationFragment :
             false
         // The date/time field is hidden only for a reference that is both a signature and paper.
         // In every other case its visibility is left as it was.
-        if (it.reference?.isSignature == true && it.reference.isPaper == true) {
+        if (creation.reference?.isSignature == true && creation.reference.isPaper == true) {
             makeDateTimeFieldGone()
         }
         viewModel.isDigital()
     }
 
-    private fun switchToPaper(it: MfcCreation) {
+    private fun switchToPaper(creation: MfcCreation) {
         with(binding.itemMfcCreationDocumentType) {
             digitalSignOptionPicker.isChecked = false
             paperSignOptionPicker.isChecked = true
             // The date/time field is shown when the service type has an id and either the
             // reference is paper, or there is neither a reference nor an application. Otherwise
             // its visibility is left unchanged.
-            if (it.serviceType?.id != null &&
-                it.reference != null &&
-                it.reference.isPaper == true
+            if (creation.serviceType?.id != null &&
+                creation.reference != null &&
+                creation.reference.isPaper == true
             ) {
                 makeDateTimeFieldVisible()
-            } else if (it.serviceType?.id != null &&
-                it.reference == null &&
-                it.application == null
+            } else if (creation.serviceType?.id != null &&
+                creation.reference == null &&
+                creation.application == null
             ) {
                 makeDateTimeFieldVisible()
             }
             // The copy-count field is toggled by needCopy only for a reference that is both a
             // signature and paper.
-            if (it.reference?.isSignature == true && it.reference.isPaper == true) {
-                if (it.reference.needCopy == true) {
+            if (creation.reference?.isSignature == true && creation.reference.isPaper == true) {
+                if (creation.reference.needCopy == true) {
                     makeCountFieldVisible()
                 } else {
                     makeCountFieldGone()
@@ -2062,7 +2063,7 @@ class MfcCreateApplicationFragment :
                 itemMfcCreationNeedDate.tvDateChoose.isEnabled = true
                 render(mfcParametersPublisher.currentFilter)
             }.disposeOnPause()
-            viewModel.openFile.subscribeToEvent(MfcCreateApplicationFragmentOnResume8(this@MfcCreateApplicationFragment)).disposeOnPause()
+            viewModel.openFile.subscribeToEvent(MfcOpenFileHandler(this@MfcCreateApplicationFragment)).disposeOnPause()
         }
     }
 
@@ -2120,7 +2121,7 @@ class MfcCreateApplicationFragment :
             mfcCreationSettings: MfcCreationParameters?,
             fragment: MfcCreateApplicationFragment,
             binding: FragmentMfcCreateApplicationBinding,
-            it: View
+            view: View
         ) {
             // A positive isMakeApplication flag hands off to MakeApplicationFragment with the view
             // model's current creation under the "mfc creation" key and returns without confirming
@@ -2256,50 +2257,50 @@ class MfcCreateApplicationFragment :
         fun onDateTimePeriodFieldVisibleClick(
             dateTimePeriod: ItemMfcCreationDatePickerPeriodBinding,
             fragment: MfcCreateApplicationFragment,
-            it: View
+            view: View
         ) { fragment.makeDateTimePeriodFieldVisible() }
 
         fun onDateTimeFieldVisibleClick(
             dateTimePicker: ItemMfcCreationDatePickerBinding,
             fragment: MfcCreateApplicationFragment,
-            it: View
+            view: View
         ) { fragment.makeDateTimeFieldVisible() }
 
         fun onRenderYearClick(
             crAcademicYears: ItemMfcCreationAcademicYearsBinding,
             fragment: MfcCreateApplicationFragment,
             mfcCreationSettings: MfcCreationParameters?,
-            it: View
+            view: View
         ) { fragment.renderYear(mfcCreationSettings) }
 
         fun onDocTypeVisibleClick(
             docType: ItemMfcCreationDocTypeBinding,
             fragment: MfcCreateApplicationFragment,
-            it: View
+            view: View
         ) { fragment.makeDocTypeVisible() }
 
         fun onYearSelectorVisibleClick(
             crAcademicYears: ItemMfcCreationAcademicYearsBinding,
-            position_year: Int,
+            positionYear: Int,
             fragment: MfcCreateApplicationFragment,
-            it: View
-        ) { fragment.makeYearSelectorVisible(position_year) }
+            view: View
+        ) { fragment.makeYearSelectorVisible(positionYear) }
 
         fun onDocumentTypeChoiceClick(
             fragment: MfcCreateApplicationFragment,
             createSpravkaResult: MfcCreation,
-            it: View
+            view: View
         ) { fragment.makeDocumentTypeChoice(createSpravkaResult) }
 
         fun onResumeObserve(
             function: Function1<Any?, Unit>,
-            it: Any?
-        ) { function(it) }
+            value: Any?
+        ) { function(value) }
 
         fun onDateTimePeriodFieldClick(
             dateTimePeriod: ItemMfcCreationDatePickerPeriodBinding,
             fragment: MfcCreateApplicationFragment,
-            it: View
-        ) { fragment.onDateTimePeriodBeginClick(dateTimePeriod, fragment, it) }
+            view: View
+        ) { fragment.onDateTimePeriodBeginClick(dateTimePeriod, fragment, view) }
     }
 }

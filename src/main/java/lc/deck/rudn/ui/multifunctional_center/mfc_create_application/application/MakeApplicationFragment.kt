@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.airbnb.lottie.LottieDrawable
 import com.jakewharton.rxbinding2.widget.RxTextView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
@@ -130,13 +131,13 @@ class MakeApplicationFragment :
 
     // Registered on the exam score field; removed before each new registration so only one stays.
     private val examScoreWatcher = object : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         }
 
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
             // Every edit of the exam score re-renders the form from the publisher's current
             // filter.
             render(mfcParametersPublisher.currentFilter)
@@ -1079,7 +1080,7 @@ class MakeApplicationFragment :
             if (loading == true) {
                 loaderContainer.visibility = View.VISIBLE
                 // Repeat the loader animation indefinitely
-                progressBar.repeatCount = -1
+                progressBar.repeatCount = LottieDrawable.INFINITE
                 progressBar.playAnimation()
             } else {
                 // INVISIBLE keeps the loader's layout space, so surrounding views do not shift
@@ -1116,7 +1117,7 @@ class MakeApplicationFragment :
             // maxDate arguments. Code 3 uses the arguments. Any other code leaves the picker
             // unbounded.
             when (whichDate) {
-                1, 2 -> {
+                BEGIN_PERIOD_DATE_TYPE, END_PERIOD_DATE_TYPE -> {
                     mfcCreation?.let {
                         it.periodParams?.let {
                             if (it.minDate != null) {
@@ -1429,17 +1430,17 @@ class MakeApplicationFragment :
     }
 
     // Picker type 1 selects the period start
-    private fun onPeriodBeginClick(itemMfcCreationDatePickerPeriod: ItemMfcCreationDatePickerPeriodBinding, any: MakeApplicationFragment, it: View) {
+    private fun onPeriodBeginClick(itemMfcCreationDatePickerPeriod: ItemMfcCreationDatePickerPeriodBinding, fragment: MakeApplicationFragment, view: View) {
         // Disabled before the picker opens so repeated taps cannot stack a second dialog.
         itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.isEnabled = false
-        any.showDatePickerDialog(any.currentPeriodBeginSelected, 1)
+        fragment.showDatePickerDialog(fragment.currentPeriodBeginSelected, BEGIN_PERIOD_DATE_TYPE)
     }
 
     // Picker type 2 selects the period end
-    private fun onPeriodEndClick(itemMfcCreationDatePickerPeriod: ItemMfcCreationDatePickerPeriodBinding, any: MakeApplicationFragment, it: View) {
+    private fun onPeriodEndClick(itemMfcCreationDatePickerPeriod: ItemMfcCreationDatePickerPeriodBinding, fragment: MakeApplicationFragment, view: View) {
         // Disabled for the same reason as the begin button.
         itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.isEnabled = false
-        any.showDatePickerDialog(any.currentPeriodEndSelected, 2)
+        fragment.showDatePickerDialog(fragment.currentPeriodEndSelected, END_PERIOD_DATE_TYPE)
     }
 
     private fun makeDiscountVisible() {
@@ -1547,15 +1548,15 @@ class MakeApplicationFragment :
     }
 
     // With a contract the allowed date range is requested first; otherwise picker type 3 opens directly
-    private fun onNeedDateClick(itemMfcCreationNeedDate: ItemMfcCreationNeedDateBinding, any: MakeApplicationFragment, it: View) {
+    private fun onNeedDateClick(itemMfcCreationNeedDate: ItemMfcCreationNeedDateBinding, fragment: MakeApplicationFragment, view: View) {
         // Disabled first so a second tap cannot start another range request or picker.
         itemMfcCreationNeedDate.tvDateChoose.isEnabled = false
 
-        if (any.mfcCreation?.needContract == true) {
+        if (fragment.mfcCreation?.needContract == true) {
             // The uuid is null when no filter or contract is set yet; the request is still sent.
-            any.viewModel.getDatesRange(any.mfcParametersPublisher.currentFilter?.contract?.contractUuid)
+            fragment.viewModel.getDatesRange(fragment.mfcParametersPublisher.currentFilter?.contract?.contractUuid)
         } else {
-            any.showDatePickerDialog(any.currentNeedDateSelected, 3)
+            fragment.showDatePickerDialog(fragment.currentNeedDateSelected, 3)
         }
     }
 
@@ -1762,14 +1763,14 @@ class MakeApplicationFragment :
     }
 
     private fun onFamilyStatusClick(
-        thisApply: ItemMfcCreationDormOrderBinding,
+        itemMfcCreationDormOrder: ItemMfcCreationDormOrderBinding,
         fragment: MakeApplicationFragment,
         item: SingleSelectionItem?,
         view: View
     ) {
         // The view stays disabled while the selector is open so repeated taps cannot stack
         // dialogs; onClose turns it back on.
-        thisApply.tvFamilyStatus.isEnabled = false
+        itemMfcCreationDormOrder.tvFamilyStatus.isEnabled = false
         fragment.openSelectorDialog(item, ARG_FAMILY_STATUS)
     }
 
@@ -1815,7 +1816,7 @@ class MakeApplicationFragment :
     }
 
     private fun onDatePicked(
-        thisApply: FragmentMakeApplicationBinding,
+        binding: FragmentMakeApplicationBinding,
         type: Int,
         fragment: MakeApplicationFragment,
         view: DatePicker,
@@ -1825,9 +1826,9 @@ class MakeApplicationFragment :
     ) {
         // All three date views are re-enabled whatever the type, because any one of them may have
         // been disabled when the picker opened.
-        thisApply.itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.isEnabled = true
-        thisApply.itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.isEnabled = true
-        thisApply.itemMfcCreationNeedDate.tvDateChoose.isEnabled = true
+        binding.itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.isEnabled = true
+        binding.itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.isEnabled = true
+        binding.itemMfcCreationNeedDate.tvDateChoose.isEnabled = true
         // The calendar keeps the current time of day, so the stored Date carries the time of
         // picking as well as the chosen day.
         val cal = Calendar.getInstance()
@@ -1843,35 +1844,35 @@ class MakeApplicationFragment :
         try {
             // 1 - period begin, 2 - period end, 3 - need date
             when (type) {
-                1 -> {
-                    thisApply.itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.text =
+                BEGIN_PERIOD_DATE_TYPE -> {
+                    binding.itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.text =
                         sdf.format(cal.time)
                     // The fragment keeps its own copy of the chosen date and also hands it to the
                     // view model.
                     fragment.currentPeriodBeginSelected = cal.time
                     fragment.viewModel.selectDatePeriodBegin(fragment.currentPeriodBeginSelected)
-                    thisApply.itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.setTextColor(
+                    binding.itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.setTextColor(
                         fragment.requireContext().colorFromAttr(
                             R.attr.colorPrimaryApp
                         )
                     )
                 }
-                2 -> {
-                    thisApply.itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.text =
+                END_PERIOD_DATE_TYPE -> {
+                    binding.itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.text =
                         sdf.format(cal.time)
                     fragment.currentPeriodEndSelected = cal.time
                     fragment.viewModel.selectDatePeriodEnd(fragment.currentPeriodEndSelected)
-                    thisApply.itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.setTextColor(
+                    binding.itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.setTextColor(
                         fragment.requireContext().colorFromAttr(
                             R.attr.colorPrimaryApp
                         )
                     )
                 }
                 3 -> {
-                    thisApply.itemMfcCreationNeedDate.tvDateChoose.text = sdf.format(cal.time)
+                    binding.itemMfcCreationNeedDate.tvDateChoose.text = sdf.format(cal.time)
                     fragment.currentNeedDateSelected = cal.time
                     fragment.viewModel.selectNeedDate(fragment.currentNeedDateSelected)
-                    thisApply.itemMfcCreationNeedDate.tvDateChoose.setTextColor(
+                    binding.itemMfcCreationNeedDate.tvDateChoose.setTextColor(
                         fragment.requireContext().colorFromAttr(
                             R.attr.colorPrimaryApp
                         )
@@ -1884,12 +1885,12 @@ class MakeApplicationFragment :
     }
 
     private fun onDatePickerDismiss(
-        thisApply: FragmentMakeApplicationBinding,
-        dl: DialogInterface
+        binding: FragmentMakeApplicationBinding,
+        dialogInterface: DialogInterface
     ) {
-        thisApply.itemMfcCreationNeedDate.tvDateChoose.isEnabled = true
-        thisApply.itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.isEnabled = true
-        thisApply.itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.isEnabled = true
+        binding.itemMfcCreationNeedDate.tvDateChoose.isEnabled = true
+        binding.itemMfcCreationDatePickerPeriod.selectDateBeginButtonPeriod.isEnabled = true
+        binding.itemMfcCreationDatePickerPeriod.selectDateEndButtonPeriod.isEnabled = true
     }
 
     /**

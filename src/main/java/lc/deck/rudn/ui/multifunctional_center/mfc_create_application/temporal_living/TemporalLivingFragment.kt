@@ -181,42 +181,42 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
         }
     }
 
-    private fun render(it: MfcCreationParameters?) = with(binding) {
+    private fun render(parameters: MfcCreationParameters?) = with(binding) {
         val format = SimpleDateFormat(ddMMyyyy, Locale.getDefault())
 
-        if (it?.format != null) {
-            renderEduProgram(it.format)
+        if (parameters?.format != null) {
+            renderEduProgram(parameters.format)
         }
 
-        if (it != null && it.count != null) {
-            renderCountOfDocuments(it)
+        if (parameters != null && parameters.count != null) {
+            renderCountOfDocuments(parameters)
         }
 
         // The files list is rebuilt from the parameters on every render.
-        if (it?.files != null) {
-            childItemAdapter.setData(ItemsMapper.map(it.files!!))
+        if (parameters?.files != null) {
+            childItemAdapter.setData(ItemsMapper.map(parameters.files!!))
         }
 
-        checkIfConfirmValid(it)
+        checkIfConfirmValid(parameters)
 
         // The accent colour is applied only when a date exists, and it is never reset when the
         // date is cleared. A null parameter object clears both date texts.
-        if (it != null && it.periodStart != null) {
+        if (parameters != null && parameters.periodStart != null) {
             selectDateBeginButtonPeriod.setTextColor(requireContext().colorFromAttr(R.attr.colorPrimaryApp))
         }
 
-        if (it?.periodStart != null) {
-            selectDateBeginButtonPeriod.text = format.format(it.periodStart)
+        if (parameters?.periodStart != null) {
+            selectDateBeginButtonPeriod.text = format.format(parameters.periodStart)
         } else {
             selectDateBeginButtonPeriod.text = ""
         }
 
-        if (it != null && it.periodEnd != null) {
+        if (parameters != null && parameters.periodEnd != null) {
             selectDateEndButtonPeriod.setTextColor(requireContext().colorFromAttr(R.attr.colorPrimaryApp))
         }
 
-        if (it?.periodEnd != null) {
-            selectDateEndButtonPeriod.text = format.format(it.periodEnd)
+        if (parameters?.periodEnd != null) {
+            selectDateEndButtonPeriod.text = format.format(parameters.periodEnd)
         } else {
             selectDateEndButtonPeriod.text = ""
         }
@@ -254,7 +254,7 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
      * confirmation. The click listener is rebound on every render so that it captures the latest
      * parameters.
      */
-    private fun checkIfConfirmValid(it: MfcCreationParameters?) = with(binding){
+    private fun checkIfConfirmValid(parameters: MfcCreationParameters?) = with(binding){
         var isValid = true
 
         if (itemMfcCreationDocumentCount.checkIsNotFilledAndVisible()) {
@@ -280,26 +280,26 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
         confirmButton.setupClickListener {
             viewModel.confirmApplication(
                 creationId = viewModel.mfcCreationParams?.reference?.id,
-                paper = it?.isPaper,
-                digital = it?.isDigital,
-                countOfDocuments = if (!itemMfcCreationDocumentCount.isGone) it?.count?.name?.toInt() else null,
-                program = it?.format?.id,
+                paper = parameters?.isPaper,
+                digital = parameters?.isDigital,
+                countOfDocuments = if (!itemMfcCreationDocumentCount.isGone) parameters?.count?.name?.toInt() else null,
+                program = parameters?.format?.id,
                 startPeriodDate = selectDateBeginButtonPeriod.text.toString(),
                 endPeriodDate = selectDateEndButtonPeriod.text.toString(),
-                files = it?.files
+                files = parameters?.files
             )
         }
     }
 
-    private fun makeGeneralData(it: MfcCreation) = with(binding) {
-        itemMfcCreationGeneralInfo.mfcAppTitle.text = it.name
+    private fun makeGeneralData(creation: MfcCreation) = with(binding) {
+        itemMfcCreationGeneralInfo.mfcAppTitle.text = creation.name
 
-        if (it.readyTime != null && it.readyTime != 0) {
+        if (creation.readyTime != null && creation.readyTime != 0) {
             // readyTime is given in minutes
-            val daysCount = it.readyTime!! / 1440
+            val daysCount = creation.readyTime!! / 1440
 
             itemMfcCreationGeneralInfo.serviceDatesContainer.visible(true)
-            if (it.isCalendarDays == true){
+            if (creation.isCalendarDays == true){
                 itemMfcCreationGeneralInfo.mfcAppDate.text = context?.resources?.getQuantityString(R.plurals.calendar_days, daysCount, daysCount)
             } else {
                 itemMfcCreationGeneralInfo.mfcAppDate.text = context?.resources?.getQuantityString(R.plurals.days, daysCount, daysCount)
@@ -310,40 +310,40 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
 
         // Cost text depends on three cases. Paid with price > 0 shows the amount, for example 500
         // → toRub. Free shows free_service. Paid with a null or zero price shows needToPay.
-        if (it.isNeedToPay && it.price != null && it.price!!.toInt() > 0) {
-            itemMfcCreationGeneralInfo.mfcAppCost.text = context?.getString(R.string.toRub, it.price)
+        if (creation.isNeedToPay && creation.price != null && creation.price!!.toInt() > 0) {
+            itemMfcCreationGeneralInfo.mfcAppCost.text = context?.getString(R.string.toRub, creation.price)
         }
 
-        if (!it.isNeedToPay) {
+        if (!creation.isNeedToPay) {
             itemMfcCreationGeneralInfo.mfcAppCost.text = context?.getText(R.string.free_service)
         }
 
-        if (it.isNeedToPay && ((it.price != null && it.price!!.toInt() == 0) || it.price == null)) {
+        if (creation.isNeedToPay && ((creation.price != null && creation.price!!.toInt() == 0) || creation.price == null)) {
             itemMfcCreationGeneralInfo.mfcAppCost.text = context?.getText(R.string.needToPay)
         }
 
-        if (it.serviceDocuments.isNotEmpty()) {
+        if (creation.serviceDocuments.isNotEmpty()) {
             itemMfcCreationGeneralInfo.mfcAppDocuments.text =
-                if (it.serviceDocuments.size > 1) {
-                    it.serviceDocuments.map { it.document.name.orEmpty() }.toBulletedList()
+                if (creation.serviceDocuments.size > 1) {
+                    creation.serviceDocuments.map { it.document.name.orEmpty() }.toBulletedList()
                 } else {
-                    it.serviceDocuments[0].document.name
+                    creation.serviceDocuments[0].document.name
                 }
         } else {
             itemMfcCreationGeneralInfo.mfcAppDocuments.text = "-"
         }
 
-        if (it.serviceDocuments.isNotEmpty()) {
+        if (creation.serviceDocuments.isNotEmpty()) {
             itemMfcCreationGeneralInfo.mfcAppDocuments.text =
-                if (it.serviceDocuments.size > 1) {
-                    it.serviceDocuments.map { it.document.name.orEmpty() }.toBulletedList()
+                if (creation.serviceDocuments.size > 1) {
+                    creation.serviceDocuments.map { it.document.name.orEmpty() }.toBulletedList()
                 } else {
-                    it.serviceDocuments[0].document.name
+                    creation.serviceDocuments[0].document.name
                 }
 
             // Only documents flagged needDownload are offered for download, and the title, list
             // and divider are shown or hidden together.
-            val downloadDocuments = it.serviceDocuments.filter { it.needDownload == true }.map { it.document }
+            val downloadDocuments = creation.serviceDocuments.filter { it.needDownload == true }.map { it.document }
 
             if (downloadDocuments.isNotEmpty()) {
                 itemMfcCreationGeneralInfo.rvFilesDownload.layoutManager = LinearLayoutManager(requireContext())
@@ -410,10 +410,10 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
     }
 
     @SuppressLint("CheckResult")
-    internal fun makeData(it: MfcCreation) = with(binding) {
-        makeGeneralData(it)
-        makeFieldsVisible(it)
-        makeDocumentTypeChoice(it)
+    internal fun makeData(creation: MfcCreation) = with(binding) {
+        makeGeneralData(creation)
+        makeFieldsVisible(creation)
+        makeDocumentTypeChoice(creation)
         // Fields are first reset to their defaults. render, called last, then restores whatever is
         // stored in the publisher, so this order must be kept.
         renderEduProgram(null)
@@ -423,8 +423,8 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
         confirmButton.text = getString(R.string.get_service)
 
         // The upload block is set up only when at least one service document accepts attachments.
-        if (it.serviceDocuments.any { it.hasAttachments }) {
-            makeLoadFileVisible(it.serviceDocuments.filter { it.hasAttachments })
+        if (creation.serviceDocuments.any { it.hasAttachments }) {
+            makeLoadFileVisible(creation.serviceDocuments.filter { it.hasAttachments })
         }
 
         render(mfcParametersPublisher.getCurrentFilter())
@@ -447,22 +447,22 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
         }
     }
 
-    private fun switchToPaper(it: MfcCreation) = with(binding) {
+    private fun switchToPaper(creation: MfcCreation) = with(binding) {
         itemMfcCreationDocumentType.digitalSignOptionPicker.isChecked = false
         itemMfcCreationDocumentType.paperSignOptionPicker.isChecked = true
 
         // The copy count is hidden for a paper reference, or when there is neither a reference nor
         // an application. Both branches require a serviceType id.
-        if (it.serviceType?.id != null && it.reference != null && it.reference!!.isPaper == true) {
+        if (creation.serviceType?.id != null && creation.reference != null && creation.reference!!.isPaper == true) {
             makeCountFieldGone()
-        } else if (it.serviceType?.id != null && it.reference == null && it.application == null) {
+        } else if (creation.serviceType?.id != null && creation.reference == null && creation.application == null) {
             makeCountFieldGone()
         }
 
         // For a signed paper reference, the count field is shown only when copies are needed. This
         // check runs after the one above and can show the field again.
-        if (it.reference != null && (it.reference!!.isSignature == true) && (it.reference!!.isPaper == true)) {
-            if (it.reference!!.needCopy == true) {
+        if (creation.reference != null && (creation.reference!!.isSignature == true) && (creation.reference!!.isPaper == true)) {
+            if (creation.reference!!.needCopy == true) {
                 renderCountOfDocuments(mfcParametersPublisher.getCurrentFilter())
             } else {
                 makeCountFieldGone()
@@ -472,12 +472,12 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
         viewModel.isPaper()
     }
 
-    private fun renderCountOfDocuments(it: MfcCreationParameters?) = with(binding.itemMfcCreationDocumentCount) {
+    private fun renderCountOfDocuments(parameters: MfcCreationParameters?) = with(binding.itemMfcCreationDocumentCount) {
         setTitleText(getString(R.string.number_of_copies))
-        setSelectItemText(it?.count?.name)
+        setSelectItemText(parameters?.count?.name)
         // The count field is visible only while digital is not checked, i.e. for paper.
         setVisible(!binding.itemMfcCreationDocumentType.digitalSignOptionPicker.isChecked)
-        setupClickListener(it?.count) {
+        setupClickListener(parameters?.count) {
             openSelectorDialog(mfcParametersPublisher.getCurrentFilter()?.count, "arg count documents")
         }
     }
@@ -560,15 +560,15 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
         childItemAdapter.setData(ItemsMapper.map(files.filter { it.hasAttachments }))
     }
 
-    private fun renderEduProgram(it: SingleSelectionItem?) = with(binding) {
-        tvEducationProgramType.renderItem(it) {
-            openSelectorDialog(it,"arg education program")
+    private fun renderEduProgram(item: SingleSelectionItem?) = with(binding) {
+        tvEducationProgramType.renderItem(item) {
+            openSelectorDialog(item,"arg education program")
         }
     }
 
-    private fun makeFieldsVisible(it: MfcCreation) = with(binding) {
-        viewEducationProgramType.visible(it.reference?.needEducationProgram == true)
-        viewPeriod.visible(it.reference?.needPeriod == true)
+    private fun makeFieldsVisible(creation: MfcCreation) = with(binding) {
+        viewEducationProgramType.visible(creation.reference?.needEducationProgram == true)
+        viewPeriod.visible(creation.reference?.needPeriod == true)
     }
 
     private fun makeStartDate() = with(binding) {
@@ -686,12 +686,12 @@ class TemporalLivingFragment : Hilt_TemporalLivingFragment<FragmentTemporalLivin
         datePickerDialog.show()
     }
 
-    private fun switchToDigital(it: MfcCreation) = with(binding) {
+    private fun switchToDigital(creation: MfcCreation) = with(binding) {
         itemMfcCreationDocumentType.digitalSignOptionPicker.isChecked = true
         itemMfcCreationDocumentType.paperSignOptionPicker.isChecked = false
 
         // A signed paper reference never needs a copy count in digital mode.
-        if (it.reference != null && (it.reference!!.isSignature == true) && (it.reference!!.isPaper == true)) {
+        if (creation.reference != null && (creation.reference!!.isSignature == true) && (creation.reference!!.isPaper == true)) {
             makeCountFieldGone()
         }
 

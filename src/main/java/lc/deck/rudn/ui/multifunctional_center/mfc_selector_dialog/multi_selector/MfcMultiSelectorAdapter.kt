@@ -30,9 +30,9 @@ class MfcMultiSelectorAdapter (
     override fun bind(
         item: SingleSelectionItem,
         view: View,
-        i: Int
+        position: Int
     ) {
-        super.bind(item, view, i)
+        super.bind(item, view, position)
         val b = binding
         // A row tap only flips the checkbox, so the checked-change listener is the single place
         // that reports the new state.
@@ -43,10 +43,10 @@ class MfcMultiSelectorAdapter (
         b.checkbox.setOnCheckedChangeListener(null)
         b.mfcItemSingleSelection.text = item.name
         b.checkbox.isChecked = selectedPosition.contains(item.id)
-        b.checkbox.setOnCheckedChangeListener { i, bool ->
+        b.checkbox.setOnCheckedChangeListener { _, isChecked ->
             // Follows the user's checks, so a row bound again shows them.
-            selectedPosition = if (bool) selectedPosition + listOfNotNull(item.id) else selectedPosition.filter { it != item.id }
-            clickListener(item, bool)
+            selectedPosition = if (isChecked) selectedPosition + listOfNotNull(item.id) else selectedPosition.filter { it != item.id }
+            clickListener(item, isChecked)
         }
 
     }
