@@ -227,9 +227,7 @@ class ScienceActivityFragment :
 
         // These subscriptions are created on every resume and disposed on pause. Listeners and
         // images are therefore set again each time the fragment comes back.
-        viewModel.avatar.subscribe {
-            // RxJava emits no nulls, so avatar is always a String.
-            val avatar = it
+        viewModel.avatar.subscribe { avatar ->
             if (avatar == "") {
                 binding.editProfileAvatar.setImageDrawable(
                     ContextCompat.getDrawable(
