@@ -97,7 +97,7 @@ public class DeviceConnection {
 
 		/**
 		 * Blocks for up to 6100 ms waiting for a scan hit on the device address. Returns null on
-		 * timeout or when no adapter or LE scanner is available.
+		 * timeout (also after 6100 ms when no LE scanner is available) or when there is no adapter.
 		 */
 		public static ScanResult scanForDevice(DeviceScanner scanner, BluetoothDevice device) throws InterruptedException {
 			ScanResult result = null;
@@ -131,6 +131,10 @@ public class DeviceConnection {
 						leScanner.flushPendingScanResults(callback);
 						leScanner.stopScan(callback);
 					}
+				} else {
+					// With Bluetooth off there is no LE scanner: wait as long as a scan would, so a
+					// caller that scans again does not spin.
+					Thread.sleep(6100);
 				}
 			}
 			return result;
