@@ -474,17 +474,16 @@ data class EnrolleeInteractor @Inject constructor(
 
     fun createRecord(guid: String?, serviceGuid: String?): Completable =
         apiKotlin
-            .createRecord(CreateRecordRequestBody("", guid, ""))
+            .createRecord(CreateRecordRequestBody("", serviceGuid, ""))
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
 
     /**
-     * Update reuses the create body type; its arguments are positional, so recordGuid, planDate
-     * and planTime must stay in this order.
+     * Update reuses the create body type, with the record's guid in the service guid slot.
      */
     fun updateRecord(recordGuid: String?, planDate: String, planTime: String): Single<RecordResponse> =
         apiKotlin
-            .updateRecord(CreateRecordRequestBody(recordGuid, planDate, planTime))
+            .updateRecord(CreateRecordRequestBody(planTime = planTime, serviceGuid = recordGuid, planDate = planDate))
             .map { it.data }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
