@@ -77,13 +77,14 @@ class ActionsSearchViewModel @Inject constructor(
     }
 
     private fun subscribeToSheets() {
-        // Empty text is dropped before the debounce, so clearing the field never fetches.
-        // onQueryTextChanged empties the results instead. A failed fetch gives an empty list, so
-        // later queries are still fetched.
+        // Empty text is dropped after the debounce and the duplicate check, so clearing the field
+        // never fetches, yet the same text typed again is fetched again. onQueryTextChanged
+        // empties the results instead. A failed fetch gives an empty list, so later queries are
+        // still fetched.
         val searchDisposable = searchQuery
-            .filter { it.first.isNotEmpty() }
             .debounce(DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
+            .filter { it.first.isNotEmpty() }
             .switchMapSingle {
                 assessmentSheetInteractor.fetchStatementList(
                     mobile = it.first,
@@ -107,9 +108,9 @@ class ActionsSearchViewModel @Inject constructor(
 
     private fun subscribeToStatementsCorrection() {
         val searchDisposable = searchQuery
-            .filter { it.first.isNotEmpty() }
             .debounce(DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
+            .filter { it.first.isNotEmpty() }
             .switchMapSingle {
                 assessmentSheetInteractor.fetchCorrectionsList(
                     refId = null,
@@ -135,9 +136,9 @@ class ActionsSearchViewModel @Inject constructor(
 
     private fun subscribeToStatementsRejection() {
         val searchDisposable = searchQuery
-            .filter { it.first.isNotEmpty() }
             .debounce(DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
+            .filter { it.first.isNotEmpty() }
             .switchMapSingle {
                 assessmentSheetInteractor.fetchRejectionsRequests(
                     refId = null,
@@ -165,9 +166,9 @@ class ActionsSearchViewModel @Inject constructor(
 
     private fun subscribeToStudents() {
         val searchDisposable = searchQuery
-            .filter { it.first.isNotEmpty() }
             .debounce(DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
+            .filter { it.first.isNotEmpty() }
             .switchMapMaybe {
                 assessmentSheetInteractor.fetchStatementDetails(
                     statementId = statementId,
@@ -197,9 +198,9 @@ class ActionsSearchViewModel @Inject constructor(
 
     private fun subscribeToStudentsCorrection() {
         val searchDisposable = searchQuery
-            .filter { it.first.isNotEmpty() }
             .debounce(DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
+            .filter { it.first.isNotEmpty() }
             .switchMapMaybe {
                 assessmentSheetInteractor.fetchStatementDetails(
                     statementId = statementId,
