@@ -62,12 +62,13 @@ class JournalSearchViewModel @Inject constructor(
     }
 
     private fun subscribeToDisciplineName() {
-        // This waits for a 500 ms pause in typing and skips a query equal to the last one sent.
+        // This waits for a 500 ms pause in typing and skips a query equal to the last settled
+        // text, empty text included.
         // switchMapSingle drops the pending result of an older query when a newer one arrives.
         val observable = searchQuery
-            .filter { it.isNotEmpty() }
             .debounce(500L, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
+            .filter { it.isNotEmpty() }
             .switchMapSingle {
                 interactor.getJournalList(
                     sessionKeeper.userAccount?.person?.id,
@@ -94,9 +95,9 @@ class JournalSearchViewModel @Inject constructor(
 
     private fun subscribeToStudent() {
         val observable = searchQuery
-            .filter { it.isNotEmpty() }
             .debounce(500L, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
+            .filter { it.isNotEmpty() }
             .switchMapSingle {
                 interactor.getJournal(
                     sessionKeeper.userAccount?.person?.id,
