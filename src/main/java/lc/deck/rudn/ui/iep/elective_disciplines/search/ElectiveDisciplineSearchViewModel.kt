@@ -57,16 +57,17 @@ class ElectiveDisciplineSearchViewModel @Inject constructor(
     }
 
     /**
-     * Empty strings are dropped, typing is debounced by 500 ms, and repeated queries are skipped.
+     * Typing is debounced by 500 ms, repeated queries are skipped, and empty strings are then
+     * dropped, so a query typed again after clearing the field is sent again.
      * switchMapSingle drops the pending request when a newer query arrives. An error ends the
      * chain. Resubscribing also resets distinctUntilChanged, so the same query can be sent again.
      */
     private fun subscribeToAvailableDisciplines() {
         compositeDisposable.addAll(
             searchQuery
-                .filter { it.length > 0 }
                 .debounce(500L, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
+                .filter { it.length > 0 }
                 .switchMapSingle { searchLine ->
                     interactor.getDisciplines(
                             sessionKeeper.userAccount?.person?.id,
@@ -107,9 +108,9 @@ class ElectiveDisciplineSearchViewModel @Inject constructor(
     private fun subscribeToMyDisciplines() {
         compositeDisposable.addAll(
             searchQuery
-                .filter { it.length > 0 }
                 .debounce(500L, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
+                .filter { it.length > 0 }
                 .switchMapSingle { searchLine ->
                     interactor
                         .getDisciplinesSigns(
