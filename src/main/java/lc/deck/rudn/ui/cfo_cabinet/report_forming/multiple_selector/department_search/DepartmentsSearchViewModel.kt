@@ -52,13 +52,13 @@ class DepartmentsSearchViewModel @Inject constructor(
 
     private fun subscribeToDepartments() {
         // Requests start only after 500 ms without typing and only for text differing from the
-        // previous request; switchMapSingle drops an older request's result once a newer one
-        // starts.
+        // previous settled text, empty text included; switchMapSingle drops an older request's
+        // result once a newer one starts.
         compositeDisposable.addAll(
             searchQuery
-                .filter { it.isNotEmpty() }
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
+                .filter { it.isNotEmpty() }
                 .switchMapSingle { searchLine ->
                     interactor.fetchReportDepartmentsNames(
                         sessionKeeper.userAccount?.person?.id,
