@@ -78,6 +78,25 @@ class StatementJobsTest {
         run.waitUntil("the sheet found") { run.texts(dialog).contains("Физика") }
     }
 
+    /** C8: Assessment sheets -> search: "физ" lists its sheet; the field cleared and, after a pause, "физ" typed again lists it again. */
+    @Test
+    fun searchTypedAgainListsTheSheetAgain() = AppRun("c8-statements-search").signedIn(1).use { run ->
+        run.eduActivity(R.id.view_assessment_sheets)
+        run.waitForText("Физика")
+        run.click(R.id.search)
+        run.waitUntil("search dialog") { run.views(ShadowDialog.getLatestDialog().window!!.decorView).any { it.id == R.id.searchView && it.isShown } }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        run.tapView(dialog.findViewById<android.view.View>(androidx.appcompat.R.id.search_button)!!)
+        val search = dialog.findViewById<SearchView>(R.id.searchView)!!
+        search.setQuery("физ", false)
+        run.waitUntil("the sheet found") { run.texts(dialog).contains("Физика") }
+        search.setQuery("", false)
+        run.waitUntil("the list emptied") { !run.texts(dialog).contains("Физика") }
+        Thread.sleep(700) // a user's pause, longer than the search's 500 ms wait
+        search.setQuery("физ", false)
+        run.waitUntil("the sheet found again") { run.texts(dialog).contains("Физика") }
+    }
+
     /** C9: a sent sheet -> "request adjustment" -> the correction screen -> submit the correction form. */
     @Test
     fun teacherRequestsCorrection() = AppRun("c9-correction").signedIn(1).use { run ->
