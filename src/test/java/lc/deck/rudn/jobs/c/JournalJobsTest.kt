@@ -1,8 +1,10 @@
 package lc.deck.rudn.jobs.c
 
 import android.webkit.WebView
+import androidx.appcompat.widget.SearchView
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
+import lc.deck.rudn.jobs.i.menu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class JournalJobsTest {
@@ -53,5 +56,24 @@ class JournalJobsTest {
         run.waitForText("Лекция")
         assertFalse(run.texts().toString(), run.shows(run.activity.getString(R.string.tv_time_left_description)))
         assertTrue(run.texts().toString(), run.shows("Семинар"))
+    }
+
+    /** C6 (native): the journals' search: "алг" suggests its discipline; the field cleared and, after a pause, "алг" typed again suggests it again. */
+    @Test
+    fun studentJournalSearchTypedAgainSuggestsAgain() = AppRun("c6-student-journal").signedIn(2).use { run ->
+        run.start()
+        run.waitUntil("home") { run.activity.supportFragmentManager.findFragmentById(R.id.container)?.childFragmentManager?.fragments?.isNotEmpty() == true }
+        run.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("rudn://journal/student")))
+        run.waitForText("Линейная алгебра")
+        run.menu(R.id.search)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val search = dialog.findViewById<SearchView>(R.id.searchView)!!
+        search.setQuery("алг", false)
+        run.waitUntil("the suggestion") { run.texts(dialog).contains("Линейная алгебра") }
+        search.setQuery("", false)
+        run.waitUntil("no suggestions") { !run.texts(dialog).contains("Линейная алгебра") }
+        Thread.sleep(700) // a user's pause, longer than the search's 500 ms wait
+        search.setQuery("алг", false)
+        run.waitUntil("the suggestion again") { run.texts(dialog).contains("Линейная алгебра") }
     }
 }
