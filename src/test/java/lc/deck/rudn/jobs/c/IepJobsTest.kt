@@ -1,7 +1,9 @@
 package lc.deck.rudn.jobs.c
 
+import androidx.appcompat.widget.SearchView
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
+import lc.deck.rudn.jobs.i.menu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,5 +58,24 @@ class IepJobsTest {
         run.waitForRequest("POST", "/iep/v1/disciplines/sign")
         assertEquals("""{"disciplines":["d2"],"periodID":"p1","personID":"101","programID":"e1"}""",
             run.server.calls().first { it.path() == "/iep/v1/disciplines/sign" }.body())
+    }
+
+    /** C4: elective disciplines -> search: "обуч" suggests the disciplines; the field cleared and, after a pause, "обуч" typed again suggests them again. */
+    @Test
+    fun electiveSearchTypedAgainSuggestsAgain() = AppRun("c4-electives").signedIn(2).use { run ->
+        run.push("IndividualCurriculum")
+        run.waitForText("Программная инженерия")
+        run.tapView(run.activity.findViewById<android.view.View>(R.id.elective_disciplines)!!.findViewById<android.view.View>(R.id.btnApply)!!)
+        run.waitForText("Компьютерное зрение")
+        run.menu(R.id.search)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        val search = dialog.findViewById<SearchView>(R.id.searchView)!!
+        search.setQuery("обуч", false)
+        run.waitUntil("the suggestions") { run.texts(dialog).contains("Машинное обучение") }
+        search.setQuery("", false)
+        run.waitUntil("no suggestions") { !run.texts(dialog).contains("Машинное обучение") }
+        Thread.sleep(700) // a user's pause, longer than the search's 500 ms wait
+        search.setQuery("обуч", false)
+        run.waitUntil("the suggestions again") { run.texts(dialog).contains("Машинное обучение") }
     }
 }
