@@ -25,10 +25,14 @@ class VaccinesAdapter :
             item?.run {
                 tvTitle.text = name
                 tvVaccineDate.text = date
-                // A null or empty comment sets neither the text nor the primary colour.
+                // A null or empty comment clears the text and takes back the layout's colour, which
+                // the title keeps, so a reused row shows no earlier comment.
                 if (!comment.isNullOrEmpty()) {
                     binding.tvVaccineComment.text = comment
                     binding.tvVaccineComment.setTextColor(ContextCompat.getColor(binding.tvVaccineComment.context, R.color.primary))
+                } else {
+                    binding.tvVaccineComment.text = comment
+                    binding.tvVaccineComment.setTextColor(tvTitle.textColors)
                 }
             }
         }
