@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.preinfo
 
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,11 +25,17 @@ class NumeralListAdapter : BaseListAdapter<PreInfoBlock.MarkedItem, LiNumberBind
         super.bind(item, view, position)
         binding.apply {
             // A null order turns the row into a heading: the number is hidden and the H3 text
-            // style applied.
+            // style applied. A numbered row shows the number again and takes back the layout's
+            // text style, which the number keeps, as a reused row may have been a heading.
             if (item.order != null) {
                 // For example, order 2 displays "2. " before the text.
                 listItemOrder.text = "${item.order}. "
+                listItemOrder.visible(true)
                 listItemText.text = item.text
+                listItemText.setTextSize(TypedValue.COMPLEX_UNIT_PX, listItemOrder.textSize)
+                listItemText.setTextColor(listItemOrder.textColors)
+                listItemText.typeface = listItemOrder.typeface
+                listItemText.letterSpacing = listItemOrder.letterSpacing
             } else {
                 listItemOrder.visible(false)
                 listItemText.text = item.text
