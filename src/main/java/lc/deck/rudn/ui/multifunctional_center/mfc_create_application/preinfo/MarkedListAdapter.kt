@@ -1,5 +1,6 @@
 package lc.deck.rudn.ui.multifunctional_center.mfc_create_application.preinfo
 
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,9 +20,16 @@ class MarkedListAdapter : BaseListAdapter<PreInfoBlock.MarkedItem, LiMarkedBindi
         super.bind(item, view, position)
         binding.run {
             // Only items without an order are restyled: the marker is hidden and the text takes
-            // the H3 appearance, so they read as a subheading.
+            // the H3 appearance, so they read as a subheading. An item with an order shows the
+            // marker again and takes back the layout's text style, which the marker keeps, as a
+            // reused row may have been a subheading.
             if (item.order != null) {
+                markedOrder.visible(true)
                 listItemText.text = item.text
+                listItemText.setTextSize(TypedValue.COMPLEX_UNIT_PX, markedOrder.textSize)
+                listItemText.setTextColor(markedOrder.textColors)
+                listItemText.typeface = markedOrder.typeface
+                listItemText.letterSpacing = markedOrder.letterSpacing
             } else {
                 markedOrder.visible(false)
                 listItemText.text = item.text
