@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import io.reactivex.disposables.CompositeDisposable
+
 import lc.deck.rudn.R
 import lc.deck.rudn.databinding.FragmentSelectInstituteTabletBinding
 import lc.deck.rudn.entity.undergraduate_academ_group.Faculty
@@ -36,6 +38,7 @@ class SelectInstituteTabletFragment : Hilt_SelectInstituteTabletFragment() {
     }
 
     private val viewModel: SelectInstituteViewModel by viewModels()
+    private val renderDisposable = CompositeDisposable()
     private var _binding: FragmentSelectInstituteTabletBinding? = null
     /**
      * This throws if used before onViewCreated or after onDestroyView.
@@ -105,28 +108,36 @@ class SelectInstituteTabletFragment : Hilt_SelectInstituteTabletFragment() {
         (parentFragment as? OnInstituteSelectedListener)?.onDismiss()
     }
 
+    override fun onPause() {
+        // The subscriptions are made again in onResume.
+        renderDisposable.clear()
+        super.onPause()
+    }
+
     override fun onResume() {
         super.onResume()
         with(binding) {
-            viewModel.institutes.subscribe { (institutes, selectedPosition) ->
-                instituteAdapter.apply {
-                    // With no stored selection, the first row is marked.
-                    this.selectedPosition = selectedPosition ?: 0
-                    submitList(institutes)
-                }
-            }
+            renderDisposable.addAll(
+                viewModel.institutes.subscribe { (institutes, selectedPosition) ->
+                    instituteAdapter.apply {
+                        // With no stored selection, the first row is marked.
+                        this.selectedPosition = selectedPosition ?: 0
+                        submitList(institutes)
+                    }
+                },
 
-            viewModel.loading.subscribe { loading ->
-                instituteProgressBar.visible(loading)
-            }
+                viewModel.loading.subscribe { loading ->
+                    instituteProgressBar.visible(loading)
+                },
 
-            viewModel.errorMessage.subscribeToEvent { message ->
-                instituteRecyclerView.visible(false)
-                instituteErrorView.apply {
-                    errorMessage = message
-                    visible(true)
+                viewModel.errorMessage.subscribeToEvent { message ->
+                    instituteRecyclerView.visible(false)
+                    instituteErrorView.apply {
+                        errorMessage = message
+                        visible(true)
+                    }
                 }
-            }
+            )
         }
     }
 }
