@@ -92,7 +92,7 @@ class SelectInstituteBottomSheetFragment :
                 errorMessage = message
                 visible(true)
             }
-        }
+        }.disposeOnPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
