@@ -3,8 +3,8 @@ package lc.deck.rudn.ui.multifunctional_center.mfc_create_application
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Environment
+import androidx.core.content.FileProvider
 import java.io.File
 import okhttp3.ResponseBody
 
@@ -27,11 +27,16 @@ internal  class MfcOpenFileHandler(private val fragment: MfcCreateApplicationFra
                     val newFile = file as File
                     val openFile = Intent(Intent.ACTION_VIEW)
                     openFile.setDataAndType(
-                        Uri.parse(newFile.toURI().toString()),
+                        FileProvider.getUriForFile(
+                            fragment.requireContext(),
+                            fragment.requireContext().packageName + ".fileprovider",
+                            newFile
+                        ),
                         "application/pdf"
                     )
-                    // NO_HISTORY keeps the viewer out of the back stack once the user leaves it.
-                    openFile.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
+                    // NO_HISTORY keeps the viewer out of the back stack once the user leaves it;
+                    // the grant lets it read the content URI.
+                    openFile.flags = Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION
                     // With no app that can show PDFs, startActivity throws; the user gets a
                     // snackbar instead of a crash.
                     try {
