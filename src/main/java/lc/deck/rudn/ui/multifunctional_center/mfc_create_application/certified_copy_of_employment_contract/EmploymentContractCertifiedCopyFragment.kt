@@ -10,6 +10,7 @@ import android.os.Environment
 import android.view.View
 import android.view.animation.Animation
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -386,8 +387,8 @@ class EmploymentContractCertifiedCopyFragment :
 
     private fun openPdf(file: File) {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.setDataAndType(Uri.parse(file.toURI().toString()), "application/pdf")
-        intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
+        intent.setDataAndType(FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".fileprovider", file), "application/pdf")
+        intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION
         try {
             startActivity(intent)
         } catch (e: Exception) {
