@@ -480,7 +480,7 @@ class WorkPlaceArchivalCertificateFragment :
         val binding = this.binding
         var isConfirmValid = true
 
-        if (binding.itemMfcCreationDocumentCount.countDocumentsField.visibility == View.GONE && binding.itemMfcCreationDocumentCount.selectCountButton.text.isNullOrEmpty()) {
+        if (binding.itemMfcCreationDocumentCount.countDocumentsField.visibility == View.VISIBLE && binding.itemMfcCreationDocumentCount.selectCountButton.text.isNullOrEmpty()) {
             isConfirmValid = false
         }
         if (binding.itemMfcIdentificationDocumentChoose.containerView.visibility == View.VISIBLE) {
