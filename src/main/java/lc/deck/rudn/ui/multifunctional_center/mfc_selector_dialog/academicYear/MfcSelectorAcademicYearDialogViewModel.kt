@@ -20,6 +20,7 @@ class MfcSelectorAcademicYearDialogViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val selecteditems: List<MfcAcademicYear>? = savedStateHandle["arg academic123123"]
+    private val noSelection = ArrayList<MfcAcademicYear>()
     /**
      * This argument is required: if it is missing, checkNotNull throws and the view model is never
      * created.
@@ -37,10 +38,10 @@ class MfcSelectorAcademicYearDialogViewModel @Inject constructor(
     val errorMessage = errorMessageRelay.hide()
     val loading = loadingRelay.hide()
 
-    // Pairs the preselected years (or an empty list) with a copy of the loaded years
+    // Pairs the preselected years (or one empty list kept for the ticks across emissions) with a copy of the loaded years
     val data: Observable<Pair<List<MfcAcademicYear>, ArrayList<MfcAcademicYear>>> = dataRelay.hide().map {
         val list = ArrayList<MfcAcademicYear>(it)
-        return@map if (selecteditems == null) Pair(ArrayList(), list) else Pair(selecteditems, list)
+        return@map if (selecteditems == null) Pair(noSelection, list) else Pair(selecteditems, list)
 
     }
 
