@@ -30,6 +30,7 @@ public final class MfcSelectorAcademicYearDialogViewModel extends BaseViewModel 
     public final ErrorHandler errorHandler;
     public final MfcInteractor mfcInteractor;
     public final List<MfcAcademicYear> selectedYears;
+    public final ArrayList<MfcAcademicYear> noSelection = new ArrayList<MfcAcademicYear>();
 
     public final int id;
 
@@ -69,7 +70,7 @@ public final class MfcSelectorAcademicYearDialogViewModel extends BaseViewModel 
         this.errorMessage = errorObservable;
         o loadingObservable = new o<>(this.loadingRelay);
         this.loading = loadingObservable;
-        // Pairs the preselected years (empty when none were passed) with the loaded ones
+        // Pairs the preselected years (one kept empty list when none were passed) with the loaded ones
         this.years = new o<>(this.yearsRelay).t(new g() {
             @Override
             public Object a(Object value) {
@@ -80,8 +81,9 @@ public final class MfcSelectorAcademicYearDialogViewModel extends BaseViewModel 
                 ArrayList<MfcAcademicYear> arrayList = new ArrayList<MfcAcademicYear>(list);
                 List<MfcAcademicYear> list1 = selectedYears;
                 if (list1 == null) {
-                    // A fresh empty list is created per emission, so callers never share it.
-                    pair = new h1.e<List<MfcAcademicYear>, ArrayList<MfcAcademicYear>>(new ArrayList<MfcAcademicYear>(), arrayList);
+                    // The same empty list goes into every emitted pair, so ticks made in it are
+                    // kept when the view subscribes again.
+                    pair = new h1.e<List<MfcAcademicYear>, ArrayList<MfcAcademicYear>>(noSelection, arrayList);
                 } else {
                     // The same selectedYears instance goes into every emitted pair. Changes made
                     // to it are seen by all of them.
