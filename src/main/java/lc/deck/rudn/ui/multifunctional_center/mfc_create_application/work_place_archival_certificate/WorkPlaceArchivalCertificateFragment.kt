@@ -566,7 +566,7 @@ class WorkPlaceArchivalCertificateFragment :
                 filters?.identityCard?.id,
                 binding.itemMfcDateOfBirth.selectBirthdayButton.text.toString(),
                 binding.itemMfcPlaceOfBirth.etAddress.text.toString(),
-                binding.itemMfcDocumentSeriesAndNumber.etSeries.text.toString().toInt(),
+                binding.itemMfcDocumentSeriesAndNumber.etSeries.text.toString().toIntOrNull(),
                 binding.itemMfcDocumentSeriesAndNumber.etNumber.text.toString(),
                 binding.itemMfcDocumentDateOfIssue.selectIssueDateButton.text.toString(),
                 binding.itemMfcDocumentIssuedBy.etIssue.text.toString(),
