@@ -1,5 +1,6 @@
 package lc.deck.rudn.jobs.e
 
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -61,6 +62,22 @@ class MfcJobsTest {
         run.attachScan("c.pdf")
         run.removeScan("c.pdf")
         assertTrue(run.texts().toString(), "b.pdf" in run.texts())
+    }
+
+    /** E1: a form's blank downloads from its list and opens in a viewer through the app's file provider, readable by the viewer. */
+    @Test
+    fun e1OpenFormBlank() = AppRun("e1-mfc-request").use { run ->
+        run.openService()
+        run.waitForText("Справки и выписки")
+        run.clickText("Справки и выписки")
+        run.waitForText("Справка с приложениями")
+        run.clickText("Справка с приложениями")
+        run.waitForText("Бланк заявления")
+        run.clickText("Бланк заявления")
+        run.waitForRequest("GET", "/v3/service-order-document/86/download")
+        val open = run.waitForStarted()
+        assertEquals("lc.deck.rudn.fileprovider", open.data!!.authority)
+        assertTrue(open.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 
     /** E2: the toolbar search finds a service by name and opens its form. */
@@ -230,6 +247,28 @@ class MfcJobsTest {
         run.tapText(blank()!!)
         run.waitForRequest("GET", "/v3/service-order-document/83/download")
         assertEquals("lc.deck.rudn.fileprovider", run.waitForStarted().data!!.authority)
+    }
+
+    /** E8: the certified copy of the employment contract: its blank downloads from the list and opens in a viewer through the app's file provider, readable by the viewer. */
+    @Test
+    fun e8OpenEmploymentContractCopyBlank() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("employment_contract_copy")
+        val blank = { run.views(run.activity.findViewById<View>(R.id.rv_files_download)!!).firstOrNull { it is TextView && it.text.toString() == "Бланк заявления" } }
+        run.waitUntil("blank listed") { blank() != null }
+        run.tapText(blank()!!)
+        run.waitForRequest("GET", "/v3/service-order-document/84/download")
+        val open = run.waitForStarted()
+        assertEquals("lc.deck.rudn.fileprovider", open.data!!.authority)
+        assertTrue(open.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+    }
+
+    /** E8: the work-place archival certificate, delivered digitally (preselected, no copy count) and asking for no identity card: Confirm is on and the order goes out. */
+    @Test
+    fun e8OrderWorkPlaceCertificateDigitally() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("work_place_archival_certificate")
+        assertTrue(run.activity.findViewById<View>(R.id.confirmButton)!!.isEnabled)
+        run.click(R.id.confirmButton)
+        assertEquals("1", field(run.sentOrder(), "referenceOrder[is_ecp]"))
     }
 
     /** E10: refund of paid tuition: the service's alias picks its form, and the scan it asks for goes out with it. */
