@@ -480,7 +480,7 @@ class WorkPlaceArchivalCertificateFragment :
         val binding = this.binding
         var isConfirmValid = true
 
-        if (binding.itemMfcCreationDocumentCount.countDocumentsField.visibility == View.GONE && binding.itemMfcCreationDocumentCount.selectCountButton.text.isNullOrEmpty()) {
+        if (binding.itemMfcCreationDocumentCount.countDocumentsField.visibility == View.VISIBLE && binding.itemMfcCreationDocumentCount.selectCountButton.text.isNullOrEmpty()) {
             isConfirmValid = false
         }
         if (binding.itemMfcIdentificationDocumentChoose.containerView.visibility == View.VISIBLE) {
@@ -566,7 +566,7 @@ class WorkPlaceArchivalCertificateFragment :
                 filters?.identityCard?.id,
                 binding.itemMfcDateOfBirth.selectBirthdayButton.text.toString(),
                 binding.itemMfcPlaceOfBirth.etAddress.text.toString(),
-                binding.itemMfcDocumentSeriesAndNumber.etSeries.text.toString().toInt(),
+                binding.itemMfcDocumentSeriesAndNumber.etSeries.text.toString().toIntOrNull(),
                 binding.itemMfcDocumentSeriesAndNumber.etNumber.text.toString(),
                 binding.itemMfcDocumentDateOfIssue.selectIssueDateButton.text.toString(),
                 binding.itemMfcDocumentIssuedBy.etIssue.text.toString(),
