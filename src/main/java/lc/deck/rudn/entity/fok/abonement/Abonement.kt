@@ -3,8 +3,7 @@ package lc.deck.rudn.entity.fok.abonement
 import kotlinx.serialization.Serializable
 
 /**
- * Also java.io.Serializable, so non-null Direction, Icon and Type values must be Java-serializable
- * too.
+ * Also java.io.Serializable, as are Direction, Icon and Type, so it can be put in a Bundle whole.
  */
 @Serializable
 data class Abonement(

@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
 data class Type(
     val id: Int?,
     val name: String?
-)
+) : java.io.Serializable
