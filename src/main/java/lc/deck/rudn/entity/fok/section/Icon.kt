@@ -10,4 +10,4 @@ data class Icon(
     val day: Int?,
     val description: String?,
     val iconName: String?,
-)
+) : java.io.Serializable

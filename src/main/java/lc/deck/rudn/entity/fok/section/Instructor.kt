@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
 data class Instructor(
     val id: String?,
     val name: String?,
-)
+) : java.io.Serializable

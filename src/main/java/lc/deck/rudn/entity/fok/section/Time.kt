@@ -10,4 +10,4 @@ data class Time(
     val day: Int?,
     val description: String?,
     val place: String?
-)
+) : java.io.Serializable
