@@ -6,10 +6,12 @@ import lc.deck.rudn.R
 import lc.deck.rudn.databinding.FragmentPortfolioDetailsListBinding
 import lc.deck.rudn.ui._global.BaseFragment
 
+// The defaults give the no-argument constructor the fragment manager recreates it with; such a page
+// holds no items until the parent builds new pages from its view model's data.
 class PortfolioDetailsListFragment<T>(
-    private val listItem: List<T>,
-    val sortListener: () -> Unit,
-    val fileClickListener: (String?) -> Unit
+    private val listItem: List<T> = emptyList(),
+    val sortListener: () -> Unit = {},
+    val fileClickListener: (String?) -> Unit = {}
 ) :
     BaseFragment<FragmentPortfolioDetailsListBinding>(FragmentPortfolioDetailsListBinding::inflate) {
 
