@@ -106,4 +106,35 @@ class FokJobsTest {
         assertEquals("""{"periods":["2030-05-06 10:00"],"serviceID":"svc-1","subPlaygroundID":"sub-1"}""",
             run.server.calls().last { it.path() == "/sport/v1/playground/rent" }.body())
     }
+
+    /** The open ticket sheet carries its season ticket (or chosen sections) in a Bundle that must survive leaving the app. */
+    @Test
+    fun g13TicketSheetComesBackAfterLeavingTheApp() = AppRun("g13-fok-season").use { run ->
+        run.startFromPush("SportComplex", 2)
+        run.waitForText("Season tickets")
+        run.clickText("Season tickets")
+        run.waitForText("Season tickets of the sports complex")
+        run.click(R.id.selectDirectionButton)
+        run.waitForText("Swimming")
+        run.clickText("Swimming")
+        run.click(R.id.confirmButton)
+        run.waitForText("Pool 8 visits")
+        run.clickInRow("Pool 8 visits", R.id.containerView)
+        run.waitForDialogText("Pool 8 visits")
+        run.leaveAndComeBack()
+        run.waitForDialogText("Pool 8 visits")
+        run.clickDialogText("Cancel")
+        run.click(R.id.selectDirectionButton)
+        run.waitForText("Swimming")
+        run.clickText("Swimming")
+        run.click(R.id.confirmButton)
+        run.waitForText("Swimming section")
+        run.clickInRow("Swimming section", R.id.containerView)
+        run.waitForText("Crawl group")
+        run.clickInRow("Crawl group", R.id.containerView)
+        run.click(R.id.btnApply)
+        run.waitForDialogText("Petrova A.")
+        run.leaveAndComeBack()
+        run.waitForDialogText("Petrova A.")
+    }
 }

@@ -1,6 +1,8 @@
 package lc.deck.rudn.jobs.g
 
 import android.content.Intent
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +11,7 @@ import lc.deck.rudn.R
 import lc.deck.rudn.ui.AppActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** Signs in, starts and taps the Services tile [title]. */
@@ -66,3 +69,18 @@ fun AppRun.fragments(fm: androidx.fragment.app.FragmentManager = activity.suppor
 
 /** Waits until a fragment of type [T] is added. */
 inline fun <reified T> AppRun.waitForFragment() = waitUntil(T::class.java.simpleName) { fragments().any { it is T } }
+
+/**
+ * The user leaves the app and Android drops the activity meanwhile (short of memory): its saved state goes out as
+ * a Parcel, as to the system, and a new AppActivity is built from it when the user comes back.
+ */
+fun AppRun.leaveAndComeBack() {
+    val field = AppRun::class.java.getDeclaredField("controller").apply { isAccessible = true }
+    @Suppress("UNCHECKED_CAST") val old = field.get(this) as ActivityController<AppActivity>
+    val state = Bundle().also { old.pause().stop().saveInstanceState(it) }
+    val parcel = Parcel.obtain().apply { writeBundle(state); setDataPosition(0) }
+    val restored = parcel.readBundle(AppActivity::class.java.classLoader).also { parcel.recycle() }
+    old.destroy()
+    field.set(this, Robolectric.buildActivity(AppActivity::class.java, old.intent).setup(restored))
+    idle()
+}
