@@ -12,6 +12,7 @@ import lc.deck.rudn.R
 import lc.deck.rudn.jobs.c.viewerInstalled
 import lc.deck.rudn.jobs.c.waitForStarted
 import lc.deck.rudn.jobs.e.ScanProvider
+import lc.deck.rudn.jobs.g.waitForDialogText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -108,5 +109,21 @@ class ProfileJobsTest {
         run.signedIn(2).openProfileItem(R.id.portfolio)
         run.waitForText("87.5")
         assertTrue(run.texts().containsAll(listOf("НПИбд-01-24", "2026/2027", "91.0", "12.0", "3.5")))
+    }
+
+    /** D5: the scientific activity list and the rating's info sheet are shown again after the screen turns. */
+    @Test
+    fun d5PortfolioListAndInfoComeBackAfterTurning() = AppRun("d5-portfolio").use { run ->
+        run.signedIn(2).openProfileItem(R.id.portfolio)
+        run.click(R.id.sinceContainer)
+        run.waitForText("Laboratory assistant")
+        run.activity.recreate()
+        run.waitForText("Laboratory assistant")
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.waitForText("87.5")
+        run.click(R.id.raiting)
+        run.waitForDialogText("Portfolio info")
+        run.activity.recreate()
+        run.waitForDialogText("Portfolio info")
     }
 }
