@@ -4,6 +4,7 @@ import androidx.appcompat.widget.SearchView
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
 import lc.deck.rudn.jobs.i.menu
+import lc.deck.rudn.jobs.i.searchClearAndSearchAgain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,12 +71,6 @@ class IepJobsTest {
         run.menu(R.id.search)
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
         val search = dialog.findViewById<SearchView>(R.id.searchView)!!
-        search.setQuery("обуч", false)
-        run.waitUntil("the suggestions") { run.texts(dialog).contains("Машинное обучение") }
-        search.setQuery("", false)
-        run.waitUntil("no suggestions") { !run.texts(dialog).contains("Машинное обучение") }
-        Thread.sleep(700) // a user's pause, longer than the search's 500 ms wait
-        search.setQuery("обуч", false)
-        run.waitUntil("the suggestions again") { run.texts(dialog).contains("Машинное обучение") }
+        run.searchClearAndSearchAgain(search, dialog, "обуч", "Машинное обучение")
     }
 }

@@ -5,6 +5,7 @@ import androidx.appcompat.widget.SearchView
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
 import lc.deck.rudn.jobs.i.menu
+import lc.deck.rudn.jobs.i.searchClearAndSearchAgain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -68,12 +69,6 @@ class JournalJobsTest {
         run.menu(R.id.search)
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         val search = dialog.findViewById<SearchView>(R.id.searchView)!!
-        search.setQuery("алг", false)
-        run.waitUntil("the suggestion") { run.texts(dialog).contains("Линейная алгебра") }
-        search.setQuery("", false)
-        run.waitUntil("no suggestions") { !run.texts(dialog).contains("Линейная алгебра") }
-        Thread.sleep(700) // a user's pause, longer than the search's 500 ms wait
-        search.setQuery("алг", false)
-        run.waitUntil("the suggestion again") { run.texts(dialog).contains("Линейная алгебра") }
+        run.searchClearAndSearchAgain(search, dialog, "алг", "Линейная алгебра")
     }
 }

@@ -1,10 +1,12 @@
 package lc.deck.rudn.jobs.c
 
+import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import java.net.URLDecoder
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
+import lc.deck.rudn.jobs.i.searchClearAndSearchAgain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,6 +19,17 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class StatementJobsTest {
+
+    /** Assessment sheets -> search: the search dialog's root view and its opened field. */
+    private fun AppRun.openSheetSearch(): Pair<View, SearchView> {
+        eduActivity(R.id.view_assessment_sheets)
+        waitForText("Физика")
+        click(R.id.search)
+        waitUntil("search dialog") { views(ShadowDialog.getLatestDialog().window!!.decorView).any { it.id == R.id.searchView && it.isShown } }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        tapView(dialog.findViewById<View>(androidx.appcompat.R.id.search_button)!!)
+        return dialog to dialog.findViewById(R.id.searchView)!!
+    }
 
     private fun AppRun.openStatement() {
         eduActivity(R.id.view_assessment_sheets)
@@ -65,13 +78,7 @@ class StatementJobsTest {
     /** C8: Assessment sheets -> search: a search that fails (no answer for "хим") leaves the search working: "физ" lists its sheet. */
     @Test
     fun searchAfterAFailedSearchListsTheSheet() = AppRun("c8-statements-search").signedIn(1).use { run ->
-        run.eduActivity(R.id.view_assessment_sheets)
-        run.waitForText("Физика")
-        run.click(R.id.search)
-        run.waitUntil("search dialog") { run.views(ShadowDialog.getLatestDialog().window!!.decorView).any { it.id == R.id.searchView && it.isShown } }
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        run.tapView(dialog.findViewById<android.view.View>(androidx.appcompat.R.id.search_button)!!)
-        val search = dialog.findViewById<SearchView>(R.id.searchView)!!
+        val (dialog, search) = run.openSheetSearch()
         search.setQuery("хим", false)
         run.waitUntil("search for хим") { run.server.calls().any { URLDecoder.decode(it.query(), "UTF-8") == "filter[mobile]=хим" } }
         search.setQuery("физ", false)
@@ -81,20 +88,8 @@ class StatementJobsTest {
     /** C8: Assessment sheets -> search: "физ" lists its sheet; the field cleared and, after a pause, "физ" typed again lists it again. */
     @Test
     fun searchTypedAgainListsTheSheetAgain() = AppRun("c8-statements-search").signedIn(1).use { run ->
-        run.eduActivity(R.id.view_assessment_sheets)
-        run.waitForText("Физика")
-        run.click(R.id.search)
-        run.waitUntil("search dialog") { run.views(ShadowDialog.getLatestDialog().window!!.decorView).any { it.id == R.id.searchView && it.isShown } }
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        run.tapView(dialog.findViewById<android.view.View>(androidx.appcompat.R.id.search_button)!!)
-        val search = dialog.findViewById<SearchView>(R.id.searchView)!!
-        search.setQuery("физ", false)
-        run.waitUntil("the sheet found") { run.texts(dialog).contains("Физика") }
-        search.setQuery("", false)
-        run.waitUntil("the list emptied") { !run.texts(dialog).contains("Физика") }
-        Thread.sleep(700) // a user's pause, longer than the search's 500 ms wait
-        search.setQuery("физ", false)
-        run.waitUntil("the sheet found again") { run.texts(dialog).contains("Физика") }
+        val (dialog, search) = run.openSheetSearch()
+        run.searchClearAndSearchAgain(search, dialog, "физ", "Физика")
     }
 
     /** C9: a sent sheet -> "request adjustment" -> the correction screen -> submit the correction form. */

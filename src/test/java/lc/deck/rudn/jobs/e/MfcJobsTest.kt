@@ -1,6 +1,5 @@
 package lc.deck.rudn.jobs.e
 
-import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -74,10 +73,7 @@ class MfcJobsTest {
         run.clickText("Справка с приложениями")
         run.waitForText("Бланк заявления")
         run.clickText("Бланк заявления")
-        run.waitForRequest("GET", "/v3/service-order-document/86/download")
-        val open = run.waitForStarted()
-        assertEquals("lc.deck.rudn.fileprovider", open.data!!.authority)
-        assertTrue(open.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        run.assertBlankOpensInViewer(86)
     }
 
     /** E2: the toolbar search finds a service by name and opens its form. */
@@ -256,10 +252,7 @@ class MfcJobsTest {
         val blank = { run.views(run.activity.findViewById<View>(R.id.rv_files_download)!!).firstOrNull { it is TextView && it.text.toString() == "Бланк заявления" } }
         run.waitUntil("blank listed") { blank() != null }
         run.tapText(blank()!!)
-        run.waitForRequest("GET", "/v3/service-order-document/84/download")
-        val open = run.waitForStarted()
-        assertEquals("lc.deck.rudn.fileprovider", open.data!!.authority)
-        assertTrue(open.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        run.assertBlankOpensInViewer(84)
     }
 
     /** E8: the work-place archival certificate, delivered digitally (preselected, no copy count) and asking for no identity card: Confirm is on and the order goes out. */

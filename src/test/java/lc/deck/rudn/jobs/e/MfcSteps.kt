@@ -20,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
+import lc.deck.rudn.jobs.c.waitForStarted
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -153,4 +155,12 @@ fun carriesScan(body: String, document: String) = "filename=\"$document.pdf\"" i
 fun AppRun.sentOrder(): String {
     waitForRequest("POST", "/v2/service-order/create")
     return server.calls().last { it.path() == "/v2/service-order/create" }.body()
+}
+
+/** Waits for blank [id]'s download, then checks that the viewer gets it through the app's file provider, with leave to read it. */
+fun AppRun.assertBlankOpensInViewer(id: Int) {
+    waitForRequest("GET", "/v3/service-order-document/$id/download")
+    val open = waitForStarted()
+    assertEquals("lc.deck.rudn.fileprovider", open.data!!.authority)
+    assertTrue(open.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
 }

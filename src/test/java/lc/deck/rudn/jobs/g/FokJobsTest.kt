@@ -31,16 +31,26 @@ class FokJobsTest {
         assertNotNull(ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.qrImageView)!!.drawable)
     }
 
+    /** Sports complex -> Season tickets, with "Swimming" chosen as the direction. */
+    private fun AppRun.openSwimmingSeasonTickets() {
+        startFromPush("SportComplex", 2)
+        waitForText("Season tickets")
+        clickText("Season tickets")
+        waitForText("Season tickets of the sports complex")
+        chooseSwimming()
+    }
+
+    /** The direction selector -> "Swimming" -> confirm. */
+    private fun AppRun.chooseSwimming() {
+        click(R.id.selectDirectionButton)
+        waitForText("Swimming")
+        clickText("Swimming")
+        click(R.id.confirmButton)
+    }
+
     @Test
     fun g13BuySeasonTicket() = AppRun("g13-fok-season").use { run ->
-        run.startFromPush("SportComplex", 2)
-        run.waitForText("Season tickets")
-        run.clickText("Season tickets")
-        run.waitForText("Season tickets of the sports complex")
-        run.click(R.id.selectDirectionButton)
-        run.waitForText("Swimming")
-        run.clickText("Swimming")
-        run.click(R.id.confirmButton)
+        run.openSwimmingSeasonTickets()
         run.waitForText("Pool 8 visits")
         run.clickInRow("Pool 8 visits", R.id.containerView)
         run.waitForFragment<ApplySeasonTicketsBottomSheetFragment>()
@@ -110,24 +120,14 @@ class FokJobsTest {
     /** The open ticket sheet carries its season ticket (or chosen sections) in a Bundle that must survive leaving the app. */
     @Test
     fun g13TicketSheetComesBackAfterLeavingTheApp() = AppRun("g13-fok-season").use { run ->
-        run.startFromPush("SportComplex", 2)
-        run.waitForText("Season tickets")
-        run.clickText("Season tickets")
-        run.waitForText("Season tickets of the sports complex")
-        run.click(R.id.selectDirectionButton)
-        run.waitForText("Swimming")
-        run.clickText("Swimming")
-        run.click(R.id.confirmButton)
+        run.openSwimmingSeasonTickets()
         run.waitForText("Pool 8 visits")
         run.clickInRow("Pool 8 visits", R.id.containerView)
         run.waitForDialogText("Pool 8 visits")
         run.leaveAndComeBack()
         run.waitForDialogText("Pool 8 visits")
         run.clickDialogText("Cancel")
-        run.click(R.id.selectDirectionButton)
-        run.waitForText("Swimming")
-        run.clickText("Swimming")
-        run.click(R.id.confirmButton)
+        run.chooseSwimming()
         run.waitForText("Swimming section")
         run.clickInRow("Swimming section", R.id.containerView)
         run.waitForText("Crawl group")

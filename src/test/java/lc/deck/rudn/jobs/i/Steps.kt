@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import lc.deck.rudn.AppRun
@@ -91,4 +92,18 @@ fun AppRun.menu(id: Int) {
     views(activity.window.decorView).filterIsInstance<Toolbar>().first { it.isShown && it.menu.findItem(id) != null }
         .menu.performIdentifierAction(id, 0)
     idle()
+}
+
+/**
+ * Types [query] into [search] until [shown] is in [root], clears the field until it is gone, pauses longer than the
+ * searches' 500 ms wait, as a user does, and types [query] again until [shown] is back.
+ */
+fun AppRun.searchClearAndSearchAgain(search: SearchView, root: View, query: String, shown: String) {
+    search.setQuery(query, false)
+    waitUntil("$shown found") { texts(root).contains(shown) }
+    search.setQuery("", false)
+    waitUntil("$shown gone") { !texts(root).contains(shown) }
+    Thread.sleep(700)
+    search.setQuery(query, false)
+    waitUntil("$shown found again") { texts(root).contains(shown) }
 }
