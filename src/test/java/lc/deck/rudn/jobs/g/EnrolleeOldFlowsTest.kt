@@ -1,8 +1,12 @@
 package lc.deck.rudn.jobs.g
 
+import android.content.Intent
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
+import lc.deck.rudn.ui._global.common.invoice.InvoiceShowFragment
+import lc.deck.rudn.ui._global.common.invoice.InvoiceShowFragment.Companion.PaymentTypes
 import lc.deck.rudn.ui.enrollee.dormitory.check_list.CheckListFragment
 import lc.deck.rudn.ui.enrollee.medicine.medical_opinion.MedicalOpinionFragment
 import lc.deck.rudn.ui.enrollee.medicine.medical_opinion.checkup_detail.MedicalCheckupDetailFragment
@@ -20,9 +24,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class EnrolleeOldFlowsTest {
 
-    private fun AppRun.open(screen: Class<out androidx.fragment.app.Fragment>) {
+    private fun AppRun.open(screen: Class<out androidx.fragment.app.Fragment>, args: android.os.Bundle? = null) {
         signedIn(5).start()
-        activity.supportFragmentManager.navigateTo(screen, null, { })
+        activity.supportFragmentManager.navigateTo(screen, args, { })
         idle()
     }
 
@@ -40,6 +44,29 @@ class EnrolleeOldFlowsTest {
         run.waitForRequest("POST", "/dorm/apply")
         assertEquals("""{"fact_address":"Tula, Lenina 2","family_status_guid":"5","organization":null,"representatives":null}""",
             run.server.calls().last().body())
+    }
+
+    /** The dorm contract's invoice, as the signed contract opens it: requisites open the account's document, the QR option loads its code. */
+    @Test
+    fun g8PayForTheDormContractByRequisitesOrQr() = AppRun("g8-enrollee-dorm").use { run ->
+        run.open(InvoiceShowFragment::class.java, bundleOf(InvoiceShowFragment.PAYMENT_TYPE to PaymentTypes.ENROLLEE_DORM_PAYMENT,
+            InvoiceShowFragment.CONTRACT_GUID to "c-5"))
+        run.waitForText("Д-5")
+        run.click(R.id.view_requisites_pay)
+        assertEquals("https://pay.example/account/D-5.pdf", run.waitForStarted(Intent.ACTION_VIEW).dataString)
+        run.click(R.id.view_qr_code_pay)
+        run.waitForRequest("GET", "/enrollee/account-qr.png")
+    }
+
+    /** The medical service's invoice, as the application's "Pay" opens it: requisites open the account's file. */
+    @Test
+    fun g9PayForTheMedicalServiceByRequisites() = AppRun("g10-enrollee-info").use { run ->
+        run.open(InvoiceShowFragment::class.java, bundleOf(InvoiceShowFragment.PAYMENT_TYPE to PaymentTypes.ENROLLEE_MEDICINE_PAYMENT,
+            InvoiceShowFragment.ARG_ACCOUNT_NUMBER to "M-7"))
+        run.waitForText("Medical check-up at the clinic")
+        run.click(R.id.view_requisites_pay)
+        assertEquals("https://docs.google.com/gview?embedded=true&url=https://pay.example/medicine/M-7.pdf",
+            run.waitForStarted(Intent.ACTION_VIEW).dataString)
     }
 
     /** The opinion and checkup ViewModels hold fixed data; the documents to attach come from the server. */
@@ -62,4 +89,5 @@ class EnrolleeOldFlowsTest {
         run.waitForRequest("POST", "/personal-data-confirmation")
         assertEquals("""{"is_correct":true}""", run.server.calls().last().body())
     }
+
 }

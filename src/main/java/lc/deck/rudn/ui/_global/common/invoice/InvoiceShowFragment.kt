@@ -357,6 +357,9 @@ class InvoiceShowFragment :
             String.format(getString(R.string.tv_bank_list_for_payment_format), invoiceData?.paymentInfo)
         binding.tvDebtSum.text = invoiceData?.totalSum
         invoiceShowAdapter.submitList(invoiceData?.periods)
+        // The QR and requisites options of the enrollee dorm and medicine types open these.
+        qr = invoiceData?.qrString.orEmpty()
+        pdfUrl = invoiceData?.pdfUrl.orEmpty()
     }
 
     private fun onAccountWithStringSum(contractAccount: lc.deck.rudn.entity.dormitory.contract.ContractAccount?) {
@@ -568,7 +571,8 @@ class InvoiceShowFragment :
             PaymentTypes.DORMITORY_PAYMENT,
             PaymentTypes.ENROLLEE_STUDY_PAYMENT -> viewModel.fetchQrForPayment()
             PaymentTypes.MODULE_PAYMENT,
-            PaymentTypes.MEDICAL_PAYMENT -> viewModel.getQr()
+            PaymentTypes.MEDICAL_PAYMENT,
+            PaymentTypes.ENROLLEE_MEDICINE_PAYMENT -> viewModel.getQr()
             else -> {
                 // The error passed in the arguments replaces the dialog, and the early return
                 // leaves the QR button enabled.
@@ -578,7 +582,7 @@ class InvoiceShowFragment :
                 }
                 // The button stays disabled until onClose.
                 binding.viewQrCodePay.isEnabled = false
-                PaymentQrBottomSheetDialog.newInstance(qr).show(childFragmentManager, null)
+                PaymentQrBottomSheetDialog.newInstance(qr, PaymentTypes.MODULE_PAYMENT).show(childFragmentManager, null)
 
             }
         }
@@ -621,7 +625,8 @@ class InvoiceShowFragment :
             PaymentTypes.ENROLLEE_STUDY_PAYMENT -> viewModel.fetchRequisitesLink()
 
             PaymentTypes.MODULE_PAYMENT,
-            PaymentTypes.MEDICAL_PAYMENT -> viewModel.getRequisites()
+            PaymentTypes.MEDICAL_PAYMENT,
+            PaymentTypes.ENROLLEE_MEDICINE_PAYMENT -> viewModel.getRequisites()
 
             else ->
                 CustomTabsIntent.Builder().build().launchUrl(requireContext(), Uri.parse(pdfUrl))

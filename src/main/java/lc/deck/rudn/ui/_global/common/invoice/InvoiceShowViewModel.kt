@@ -166,7 +166,7 @@ class InvoiceShowViewModel @Inject constructor(
      */
     fun getQr() {
         val number = accountNumber ?: return
-        if (paymentType == PaymentTypes.MEDICAL_PAYMENT) {
+        if (paymentType == PaymentTypes.MEDICAL_PAYMENT || paymentType == PaymentTypes.ENROLLEE_MEDICINE_PAYMENT) {
             enrolleeInteractor.getMedicineServiceAccountQr(number).request {
                 qrRelay.acceptSingleEvent(QR(it.qr))
             }
@@ -181,7 +181,7 @@ class InvoiceShowViewModel @Inject constructor(
      */
     fun getRequisites() {
         val number = accountNumber ?: return
-        if (paymentType == PaymentTypes.MEDICAL_PAYMENT) {
+        if (paymentType == PaymentTypes.MEDICAL_PAYMENT || paymentType == PaymentTypes.ENROLLEE_MEDICINE_PAYMENT) {
             enrolleeInteractor.getMedicineServiceAccountFile(number).request {
                 printRelay.acceptSingleEvent(Print(it.qr))
             }
