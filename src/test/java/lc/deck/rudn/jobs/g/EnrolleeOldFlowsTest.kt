@@ -1,6 +1,7 @@
 package lc.deck.rudn.jobs.g
 
 import android.content.Intent
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import lc.deck.rudn.AppRun
@@ -11,6 +12,7 @@ import lc.deck.rudn.ui.enrollee.dormitory.check_list.CheckListFragment
 import lc.deck.rudn.ui.enrollee.medicine.medical_opinion.MedicalOpinionFragment
 import lc.deck.rudn.ui.enrollee.medicine.medical_opinion.checkup_detail.MedicalCheckupDetailFragment
 import lc.deck.rudn.ui.enrollee.personal_info.PersonalInfoFragment
+import lc.deck.rudn.ui.enrollee.personal_info.edit.PersonalInfoItemEditFragment
 import lc.deck.rudn.utils.navigateTo
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -90,4 +92,16 @@ class EnrolleeOldFlowsTest {
         assertEquals("""{"is_correct":true}""", run.server.calls().last().body())
     }
 
+    /** Clearing the e-mail is a change: Save takes the emptied field and goes back. */
+    @Test
+    fun g10ClearTheEmail() = AppRun("g10-enrollee-info").use { run ->
+        run.open(PersonalInfoFragment::class.java)
+        run.waitForText("anna@example.com")
+        run.click(R.id.linear_email)
+        run.waitForFragment<PersonalInfoItemEditFragment>()
+        run.views(run.activity.window.decorView).filterIsInstance<EditText>().first { it.text.toString() == "anna@example.com" }.setText("")
+        run.idle()
+        run.click(R.id.btn_save)
+        run.waitUntil("back to the personal data") { run.fragments().none { it is PersonalInfoItemEditFragment } }
+    }
 }

@@ -427,7 +427,7 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
                             before: Int,
                             count: Int
                         ) {
-                            if (s != null && s.isNotEmpty()) {
+                            if (s != null) {
                                 editInfoWithTitleAndUnderHint.info = s.toString()
                                 onChangeCallback(editInfoWithTitleAndUnderHint)
                             }
@@ -479,7 +479,7 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
                             before: Int,
                             count: Int
                         ) {
-                            if (s != null && s.isNotEmpty()) {
+                            if (s != null) {
                                 editInfoWithTitleAndUnderHint.info = s.toString()
                                 onChangeCallback(editInfoWithTitleAndUnderHint)
                             }
@@ -602,7 +602,7 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
                             before: Int,
                             count: Int
                         ) {
-                            if (s != null && s.isNotEmpty()) {
+                            if (s != null) {
                                 editInfoWithHintNoTitle.info = s.toString()
                                 onChangeCallback(editInfoWithHintNoTitle)
                             }
@@ -652,7 +652,7 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
                             before: Int,
                             count: Int
                         ) {
-                            if (s != null && s.isNotEmpty()) {
+                            if (s != null) {
                                 editInfoWithHintNoTitle.info = s.toString()
                                 onChangeCallback(editInfoWithHintNoTitle)
                             }
@@ -698,12 +698,8 @@ class PersonalInfoDetailViewAdapter(private val changeDataClick: () -> Unit):
                             before: Int,
                             count: Int
                         ) {
-                            // An emptied field is not written back, so the item keeps its last
-                            // non-empty text.
-                            if (s.isNotEmpty()){
-                                editInfoWithHintNoTitle.info = s.toString()
-                                onChangeCallback(editInfoWithHintNoTitle)
-                            }
+                            editInfoWithHintNoTitle.info = s.toString()
+                            onChangeCallback(editInfoWithHintNoTitle)
                         }
 
                         override fun beforeTextChanged(
