@@ -86,7 +86,7 @@ class ServiceRegistrationFragment :
         // (true).
         binding.tvSelectDateTime.setOnClickListener { selectDateTime(false) }
         binding.tvChangeAppointmentDateTime.setOnClickListener { selectDateTime(true) }
-        // Sends whatever the date field shows. For type 7 that is the date written in
+        // Sends whatever the date field shows. For types 7 and 1 that is the date written in
         // onDateSelected.
         binding.btnContinue.setOnClickListener { viewModel.applyService(binding.tvSelectDateTime.text.toString()) }
     }
@@ -316,16 +316,17 @@ class ServiceRegistrationFragment :
     }
 
     /**
-     * Type 20 has no continue button and applies the chosen date at once; a null date is ignored.
-     * Type 7 shows the date in the field and enables continue. Other types ignore the result.
+     * Types 20 and 2 have no continue button and apply the chosen date at once; a null date is
+     * ignored. Types 7 and 1 show the date in the field and enable continue. Other types ignore
+     * the result.
      */
     override fun onDateSelected(date: String?) {
         val binding = binding
         when (serviceType) {
-            20 -> {
+            20, MEDICAL_CHECK_UP_CDC_HAS_APPOINTMENT -> {
                 date?.let { viewModel.applyService(it) }
             }
-            7 -> {
+            7, MEDICAL_CHECK_UP_CDC_NO_APPOINTMENT -> {
                 binding.tvSelectDateTime.text = date
                 binding.tvSelectDateTime.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary_text))
                 viewModel.buttonState(true)
