@@ -264,6 +264,18 @@ class MfcJobsTest {
         assertEquals("1", field(run.sentOrder(), "referenceOrder[is_ecp]"))
     }
 
+    /** E8: the work-place archival certificate asking for the identity card and its series only: the series typed and the card picked, Confirm is on and the series goes out. */
+    @Test
+    fun e8OrderWorkPlaceCertificateWithSeriesOnly() = AppRun("e6-mfc-forms").use { run ->
+        run.openForm("work_place_certificate_by_series")
+        run.type(R.id.etSeries, "4510")
+        run.click(R.id.selectDocumentButton)
+        run.choose<MfcSelectorDialogFragment>("Паспорт РФ")
+        assertTrue(run.activity.findViewById<View>(R.id.confirmButton)!!.isEnabled)
+        run.click(R.id.confirmButton)
+        assertEquals("4510", field(run.sentOrder(), "referenceOrder[identity_card_series]"))
+    }
+
     /** E10: refund of paid tuition: the service's alias picks its form, and the scan it asks for goes out with it. */
     @Test
     fun e10RequestRefund() = AppRun("e6-mfc-forms").use { run ->

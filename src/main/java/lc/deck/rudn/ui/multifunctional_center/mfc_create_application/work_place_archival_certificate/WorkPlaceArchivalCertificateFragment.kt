@@ -300,12 +300,12 @@ class WorkPlaceArchivalCertificateFragment :
 
             if (data.reference?.needIdentityCardSeries == true) {
                 binding.itemMfcDocumentSeriesAndNumber.containerView.visible(true)
-                binding.itemMfcDocumentSeriesAndNumber.containerNumber.visible(true)
+                binding.itemMfcDocumentSeriesAndNumber.containerSeries.visible(true)
             }
 
             if (data.reference?.needIdentityCardNumber == true) {
                 binding.itemMfcDocumentSeriesAndNumber.containerView.visible(true)
-                binding.itemMfcDocumentSeriesAndNumber.containerSeries.visible(true)
+                binding.itemMfcDocumentSeriesAndNumber.containerNumber.visible(true)
             }
 
             if (data.reference?.needIdentityCardIssueDate == true) {
