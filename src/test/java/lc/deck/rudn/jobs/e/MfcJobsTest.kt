@@ -206,31 +206,20 @@ class MfcJobsTest {
     /** E8: archival certificate of registration, filled from the top: what is picked, typed and attached goes out. */
     @Test
     fun e8OrderArchivalCertificate() = AppRun("e6-mfc-forms").use { run ->
-        run.openForm("archival_certificate_of_registration")
-        assertEquals("ArchivalReferencesFragment", run.fragments().last().javaClass.simpleName)
-        run.tap(R.id.itemMfcCitizenship, R.id.selectFormatButton)
-        run.choose<MfcSelectorDialogFragment>("Россия")
-        run.tap(R.id.itemMfcEduLevel, R.id.selectFormatButton)
-        run.choose<MfcSelectorDialogFragment>("Бакалавриат")
-        run.click(R.id.selectDocumentButton)
-        run.choose<MfcSelectorDialogFragment>("Паспорт РФ")
-        run.type(R.id.etSeries, "4510")
-        run.type(R.id.etNumber, "123456")
-        run.pickDate(R.id.selectIssueDateButton)
-        run.type(R.id.etIssue, "ОВД")
-        run.click(R.id.selectGenderButton)
-        run.choose<MfcSelectorDialogFragment>("Женский")
-        run.pickDate(R.id.selectBirthdayButton)
-        run.type(R.id.etAddress, "Москва")
-        run.type(R.id.etRegistrationAddress, "Москва, ул. Миклухо-Маклая, 6")
-        run.pickDate(R.id.selectDateBeginButtonPeriod)
-        run.pickDate(R.id.selectDateEndButtonPeriod)
-        run.attachScan()
+        run.fillArchivalCertificate("4510")
         run.click(R.id.confirmButton)
         val sent = run.sentOrder()
         assertEquals(listOf("1", "2", "5", "2", "4510", "ОВД"), listOf("citizenship_id", "education_level_id", "identity_card_id", "sex_id",
             "identity_card_series", "identity_card_issued_by").map { field(sent, "referenceOrder[$it]") })
         assertTrue(carriesScan(sent, "Паспорт"))
+    }
+
+    /** E8: the archival certificate of registration with a series that holds letters: Confirm sends the order (the order's series is a number, so none goes) and the app does not crash. */
+    @Test
+    fun e8OrderArchivalCertificateWithLetteredSeries() = AppRun("e6-mfc-forms").use { run ->
+        run.fillArchivalCertificate("AB")
+        run.click(R.id.confirmButton)
+        assertEquals("ОВД", field(run.sentOrder(), "referenceOrder[identity_card_issued_by]"))
     }
 
     /** E8: the child-care benefit certificate's blank downloads from the list and opens in a viewer (no camera app here). */
@@ -471,6 +460,30 @@ class MfcJobsTest {
         assertEquals(listOf("2025-03-01", "2025-04-01", "2025-05-01"), (0..2).map { field(sent, "applicationOrder[paymentSum][$it][payment_date]") })
         assertEquals(listOf("20000", "15000", "15000"), (0..2).map { field(sent, "applicationOrder[paymentSum][$it][sum]") })
     }
+}
+
+/** The archival certificate of registration, filled from the top (the identity card's series [series]) and its scan attached, Confirm not yet tapped. */
+private fun AppRun.fillArchivalCertificate(series: String) {
+    openForm("archival_certificate_of_registration")
+    assertEquals("ArchivalReferencesFragment", fragments().last().javaClass.simpleName)
+    tap(R.id.itemMfcCitizenship, R.id.selectFormatButton)
+    choose<MfcSelectorDialogFragment>("Россия")
+    tap(R.id.itemMfcEduLevel, R.id.selectFormatButton)
+    choose<MfcSelectorDialogFragment>("Бакалавриат")
+    click(R.id.selectDocumentButton)
+    choose<MfcSelectorDialogFragment>("Паспорт РФ")
+    type(R.id.etSeries, series)
+    type(R.id.etNumber, "123456")
+    pickDate(R.id.selectIssueDateButton)
+    type(R.id.etIssue, "ОВД")
+    click(R.id.selectGenderButton)
+    choose<MfcSelectorDialogFragment>("Женский")
+    pickDate(R.id.selectBirthdayButton)
+    type(R.id.etAddress, "Москва")
+    type(R.id.etRegistrationAddress, "Москва, ул. Миклухо-Маклая, 6")
+    pickDate(R.id.selectDateBeginButtonPeriod)
+    pickDate(R.id.selectDateEndButtonPeriod)
+    attachScan()
 }
 
 /** Taps the delete button on the row of the attached scan [name], until it is gone. */

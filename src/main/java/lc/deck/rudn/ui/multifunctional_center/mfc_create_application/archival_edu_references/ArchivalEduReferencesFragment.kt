@@ -165,7 +165,7 @@ class ArchivalEduReferencesFragment :
                 val mfcSex = mfcCreationParameters?.sex?.id
                 val mfcDateBirth = binding.itemMfcIdentificationDocument.selectBirthdayButton.text.toString()
                 val mfcAddress = binding.itemMfcIdentificationDocument.etAddress.text.toString()
-                val mfcSeries = binding.itemMfcIdentificationDocument.etSeries.text.toString().toInt()
+                val mfcSeries = binding.itemMfcIdentificationDocument.etSeries.text.toString().toIntOrNull()
                 val mfcNumberSeries = binding.itemMfcIdentificationDocument.etNumber.text.toString()
                 val mfcDateIssue = binding.itemMfcIdentificationDocument.selectIssueDateButton.text.toString()
                 val mfcEtIssue = binding.itemMfcIdentificationDocument.etIssue.text.toString()

@@ -456,7 +456,7 @@ class ArchivalReferencesFragment :
 					genderUID = creationParameters?.sex?.id,
 					birthday = itemMfcIdentificationDocument.selectBirthdayButton.text.toString(),
 					title = itemMfcIdentificationDocument.etAddress.text.toString(),
-					series = itemMfcIdentificationDocument.etSeries.text.toString().toInt(),
+					series = itemMfcIdentificationDocument.etSeries.text.toString().toIntOrNull(),
 					number = itemMfcIdentificationDocument.etNumber.text.toString(),
 					issueDate = itemMfcIdentificationDocument.selectIssueDateButton.text.toString(),
 					issue = itemMfcIdentificationDocument.etIssue.text.toString(),
