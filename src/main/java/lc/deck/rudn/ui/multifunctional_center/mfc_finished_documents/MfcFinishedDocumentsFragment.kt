@@ -51,11 +51,11 @@ class MfcFinishedDocumentsFragment :
                 mfcFinishedListAdapter.submitList(data)
             }
         }.disposeOnPause()
-        viewModel.showEmpty.subscribe {
+        viewModel.showEmpty.subscribe { isEmpty ->
             binding.apply {
                 // INVISIBLE keeps the list's layout space while the empty notice shows.
-                referenceRecyclerView.visibility = View.INVISIBLE
-                noDocuments.visibility = View.VISIBLE
+                referenceRecyclerView.visibility = if (isEmpty) View.INVISIBLE else View.VISIBLE
+                noDocuments.visible(isEmpty)
             }
         }.disposeOnPause()
         viewModel.errorMessage.subscribeToEvent {

@@ -59,11 +59,13 @@ class MfcFinishedDocumentsViewModel @Inject constructor(
                 }
                 .subscribe(
                     {
-                        // A null or empty result leaves the data relay unchanged, so an earlier
-                        // list stays in it. Only true is ever sent to showEmpty.
+                        // A null or empty result clears the list and shows the empty screen; a
+                        // list hides it again.
                         if (!it.isNullOrEmpty()) {
                             dataRelay.accept(it)
+                            showEmptyScreenRelay.accept(false)
                         } else {
+                            dataRelay.accept(emptyList())
                             showEmptyScreenRelay.accept(true)
                         }
                     },
