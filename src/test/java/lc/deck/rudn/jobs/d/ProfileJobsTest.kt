@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
@@ -80,6 +81,23 @@ class ProfileJobsTest {
         run.waitForRequest("POST", "/diploma-confirmation/v1/block/update")
         val body = run.server.calls().last { it.method() == "POST" }.body()
         assertTrue(body, body.contains("\"id\":\"b-1\"") && body.contains("\"s-1\""))
+    }
+
+    /** D4: the confirm sheet of accept is shown again after the screen turns, with its text. */
+    @Test
+    fun d4ConfirmSheetComesBackAfterTurning() = AppRun("d4-diploma-confirmation").use { run ->
+        run.signedIn(2).openProfileItem(R.id.diplomaConfirmation)
+        run.waitForText("Титульный лист")
+        run.clickText("Титульный лист")
+        run.waitForText("Диплом бакалавра")
+        run.activity.findViewById<RecyclerView>(R.id.blocksList)!!.scrollToPosition(2)
+        run.idle()
+        run.click(R.id.acceptChb)
+        run.click(R.id.acceptBtn)
+        run.waitUntil("confirm sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnRecord) != null }
+        val title = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.title)!!.text.toString()
+        run.activity.recreate()
+        run.waitForDialogText(title)
     }
 
     /** D4: a PDF picked for the block whose stream does not tell its length (as a cloud file's) is attached and listed. */

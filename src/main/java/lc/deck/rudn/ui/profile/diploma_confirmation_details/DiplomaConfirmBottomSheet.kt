@@ -2,6 +2,7 @@ package lc.deck.rudn.ui.profile.diploma_confirmation_details
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -14,10 +15,18 @@ import lc.deck.rudn.utils.registerOnBackPressedCallback
  * found" texts.
  */
 @AndroidEntryPoint
-class DiplomaConfirmBottomSheet(
-    var missedCount: Int,
-    var onAcceptClick: () -> Unit
-) : Hilt_DiplomaConfirmBottomSheet<FragmentRecordConfirmBottomSheetBinding>(FragmentRecordConfirmBottomSheetBinding::inflate) {
+class DiplomaConfirmBottomSheet() : Hilt_DiplomaConfirmBottomSheet<FragmentRecordConfirmBottomSheetBinding>(FragmentRecordConfirmBottomSheetBinding::inflate) {
+
+    // The count goes in the arguments, so the sheet the fragment manager recreates shows it too; the
+    // callback can't travel there, so a recreated sheet's button only closes it.
+    constructor(missedCount: Int, onAcceptClick: () -> Unit) : this() {
+        arguments = bundleOf(ARG_MISSED_COUNT to missedCount)
+        this.onAcceptClick = onAcceptClick
+    }
+
+    val missedCount: Int get() = arguments?.getInt(ARG_MISSED_COUNT) ?: 0
+
+    var onAcceptClick: () -> Unit = {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,5 +61,9 @@ class DiplomaConfirmBottomSheet(
                 }
             }
         }
+    }
+
+    companion object {
+        private const val ARG_MISSED_COUNT = "ARG_MISSED_COUNT"
     }
 }
