@@ -72,10 +72,12 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
 
         private const val jobOfferTabKey = "JobOfferFlowFragment"
         /**
-         * Item positions used by configureBottomViews. Pass and schedule both map to 1.
+         * Item positions used by configureBottomViews, as the tablet menus order their items: home,
+         * schedule, pass, services, profile when authorized; home, pass, profile when not.
          */
         private const val HOME_TAB_NUMBER = 0
-        private const val PASS_TAB_NUMBER = 1
+        private const val PASS_TAB_NUMBER = 2
+        private const val PASS_UNAUTHORIZED_TAB_NUMBER = 1
         private const val SCHEDULE_TAB_NUMBER = 1
         private const val PROFILE_UNAUTHORIZED_TAB_NUMBER = 2
         private const val SERVICE_TAB_NUMBER = 3
@@ -137,8 +139,8 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                     servicesTabKey
                 }
                 R.id.tab_pass_unauthorized -> {
-                    configureBottomViews(PASS_TAB_NUMBER, viewModel.currentSelectedPosition)
-                    viewModel.currentSelectedPosition = PASS_TAB_NUMBER
+                    configureBottomViews(PASS_UNAUTHORIZED_TAB_NUMBER, viewModel.currentSelectedPosition)
+                    viewModel.currentSelectedPosition = PASS_UNAUTHORIZED_TAB_NUMBER
                     passUnauthorizedTabKey
                 }
 
@@ -253,8 +255,8 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                         navigateByTabKey(profileTabKey)
                     }
                     R.id.tab_pass_unauthorized -> {
-                        configureBottomViews(PASS_TAB_NUMBER, viewModel.currentSelectedPosition)
-                        viewModel.currentSelectedPosition = PASS_TAB_NUMBER
+                        configureBottomViews(PASS_UNAUTHORIZED_TAB_NUMBER, viewModel.currentSelectedPosition)
+                        viewModel.currentSelectedPosition = PASS_UNAUTHORIZED_TAB_NUMBER
                         navigateByTabKey(passUnauthorizedTabKey)
                     }
                     R.id.tab_profile_unauthorized -> {
@@ -350,8 +352,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
      * and item 0 the plain home layout.
      */
     private fun configureBottomViews(position: Int, oldPosition: Int) {
-        // Equal positions change nothing. Pass and schedule share position 1, so switching between
-        // just those two leaves the item views as they were.
+        // Equal positions change nothing.
         if (position == oldPosition) return
 
 
@@ -364,7 +365,14 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                 when (position) {
                     HOME_TAB_NUMBER -> LayoutInflater.from(requireContext())
                         .inflate(R.layout.item_navigation_home_selected, bottomMenu, false)
-                    SCHEDULE_TAB_NUMBER -> LayoutInflater.from(requireContext()).inflate(R.layout.item_navigation_schedule_selected, bottomMenu, false)
+                    // Position 1 is schedule when authorized and pass when not; position 2 is pass
+                    // when authorized and profile when not.
+                    SCHEDULE_TAB_NUMBER -> LayoutInflater.from(requireContext()).inflate(
+                        if (viewModel.isAuthorized()) R.layout.item_navigation_schedule_selected
+                        else R.layout.item_navigation_pass_selected, bottomMenu, false)
+                    PASS_TAB_NUMBER -> LayoutInflater.from(requireContext()).inflate(
+                        if (viewModel.isAuthorized()) R.layout.item_navigation_pass_selected
+                        else R.layout.item_navigation_profile_seleceted, bottomMenu, false)
 
 
                     SERVICE_TAB_NUMBER -> {
@@ -387,8 +395,12 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                 when (oldPosition) {
                     HOME_TAB_NUMBER -> LayoutInflater.from(requireContext())
                         .inflate(R.layout.item_navigation_home, bottomMenu, false)
-                    SCHEDULE_TAB_NUMBER -> LayoutInflater.from(requireContext())
-                        .inflate(R.layout.item_navigation_schedule, bottomMenu, false)
+                    SCHEDULE_TAB_NUMBER -> LayoutInflater.from(requireContext()).inflate(
+                        if (viewModel.isAuthorized()) R.layout.item_navigation_schedule
+                        else R.layout.item_navigation_pass, bottomMenu, false)
+                    PASS_TAB_NUMBER -> LayoutInflater.from(requireContext()).inflate(
+                        if (viewModel.isAuthorized()) R.layout.item_navigation_pass
+                        else R.layout.item_navigation_profile, bottomMenu, false)
 
                     SERVICE_TAB_NUMBER -> {
                         if (viewModel.isAuthorized())

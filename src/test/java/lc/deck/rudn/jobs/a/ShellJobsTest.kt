@@ -1,6 +1,7 @@
 package lc.deck.rudn.jobs.a
 
 import android.net.Uri
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import java.io.File
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
@@ -68,6 +70,20 @@ class ShellJobsTest {
         run.waitUntil("pass tab") { run.shown(R.id.btnPassRudnID) }
         val main = run.activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
         assertEquals(listOf("PassUnauthorizedFragment"), main.childFragmentManager.fragments.filter { !it.isDetached }.map { it.tag })
+    }
+
+    /** On a tablet (home, schedule, pass, services, profile) the picked pass tab takes the selected look; schedule keeps its own. */
+    @Test
+    @Config(qualifiers = "large")
+    fun tabletPassTabTakesTheSelectedLook() = AppRun("a3-home").use { run ->
+        run.signedIn(2).start()
+        val items = run.activity.findViewById<ViewGroup>(R.id.bottomBar)!!.getChildAt(0) as ViewGroup
+        fun looks(at: Int) = (items.getChildAt(at) as ViewGroup).childCount
+        val schedule = looks(1)
+        val pass = looks(2)
+        run.click(R.id.tab_pass)
+        run.waitUntil("pass item restyled") { looks(2) > pass }
+        assertEquals(schedule, looks(1))
     }
 
     /** A2: Profile tab -> "Sign out" -> confirm: the stand-in is told with the session's token, and the bar returns to the signed-out tabs. */
