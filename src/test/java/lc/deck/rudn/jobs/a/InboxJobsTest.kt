@@ -33,6 +33,20 @@ class InboxJobsTest {
         run.waitForRequest("GET", "/v1/notification/31")
     }
 
+    /** A6: the last unread notification, once read, leaves the new section: back in the Inbox no section shows it as new. */
+    @Test
+    fun readingTheLastUnreadNotificationEmptiesTheNewSection() = AppRun("a6-notification-unread").use { run ->
+        run.signedIn(2).start()
+        run.waitUntil("bell") { run.shown(R.id.menuActionNotifications) }
+        run.click(R.id.menuActionNotifications)
+        run.waitUntil("new section") { run.shown(R.id.notificationHeaderNew) }
+        run.clickText("Библиотека")
+        run.waitForText("Книги можно вернуть до 30 декабря")
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.waitForText("Деканат")
+        run.waitUntil("new section gone") { !run.shown(R.id.notificationHeaderNew) && !run.shown(R.id.newNotifications) }
+    }
+
     /** A6: a finished support request's notification without an incident id: its buttons leave the detail open. */
     @Test
     fun finishedSupportNotificationWithoutIncidentStaysOpen() = AppRun("a6-support-notification").use { run ->

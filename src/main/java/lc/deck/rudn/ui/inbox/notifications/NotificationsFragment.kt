@@ -46,8 +46,8 @@ class NotificationsFragment :
                 }.disposeOnPause()
 
                 notificationList.subscribe {
-                    // An empty list hides every section. A null list leaves the sections as they
-                    // were and only hides the empty-state text.
+                    // An empty list hides every section. A null list hides the new section and the
+                    // empty-state text and leaves the viewed section as it was.
                     if (it != null && it.isEmpty()) {
                         textNoNotifications.visible(it.isEmpty())
                         newNotifications.visible(false)
@@ -66,7 +66,10 @@ class NotificationsFragment :
                         // Sorted ascending by createdAt; items with a null createdAt come first.
                         notificationsNewAdapter.setData(newList.sortedBy { it?.createdAt })
                     } else {
+                        // No unread items left: the new section goes, so none of its old rows still shows as new.
+                        newNotifications.visible(false)
                         divider.visible(false)
+                        notificationHeaderNew.visible(false)
                     }
 
                     val viewedList = it?.filter { it?.isViewed == true }
