@@ -141,6 +141,14 @@ class StudentCheckFragment :
         buttonContainer.visibility = View.VISIBLE
         group.undergraduateAcademGroups?.let { list -> studentInfoListAdapter.setStudentList(list, it) }
       }.disposeOnPause()
+      // The menu item opens the sheet in the current menu mode.
+      viewModel.menuMode.subscribe { menuMode ->
+        toolbar.setOnMenuItemClickListener {
+          CheckMenuBottomSheetFragment.create(menuMode)
+            .show(childFragmentManager, null)
+          true
+        }
+      }.disposeOnPause()
     }
   }
 

@@ -1,11 +1,16 @@
 package lc.deck.rudn.jobs.c
 
+import android.view.View
 import android.webkit.WebView
+import androidx.core.os.bundleOf
 import androidx.appcompat.widget.SearchView
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
+import lc.deck.rudn.entity.undergraduate_academ_group.AcademGroup
 import lc.deck.rudn.jobs.i.menu
 import lc.deck.rudn.jobs.i.searchClearAndSearchAgain
+import lc.deck.rudn.ui.student_check.StudentCheckFragment
+import lc.deck.rudn.utils.navigateTo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,6 +40,17 @@ class JournalJobsTest {
     fun studentOpensAttendanceJournal() = AppRun("c6-student-journal").signedIn(2).use { run ->
         val web = run.journalPage(R.string.tv_journal_button)
         assertEquals("localStorage.setItem('token', \"t-1\");", shadowOf(web).lastEvaluatedJavascript)
+    }
+
+    /** A group's attendance check (nothing in the tree opens it: opened as the app's navigation opens screens): the toolbar's more item opens its menu sheet. */
+    @Test
+    fun teacherOpensTheMenuOfAGroupsAttendanceCheck() = AppRun("c7-teacher-journal").signedIn(1).use { run ->
+        run.start()
+        val group = AcademGroup(7, "НПИбд-01-21", null, null, true, null, null, null, emptyList())
+        run.activity.supportFragmentManager.navigateTo(StudentCheckFragment::class.java, bundleOf(StudentCheckFragment.ARG_GROUP to group, StudentCheckFragment.ARG_EVENT_ID to 5))
+        run.waitForText("НПИбд-01-21")
+        run.menu(R.id.close)
+        run.waitUntil("menu sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnEdit)?.isShown == true }
     }
 
     /** C7: Services -> "Journal" (teacher): the same portal journal, with the token. */
