@@ -1,6 +1,7 @@
 package lc.deck.rudn.ui.profile
 
 import android.Manifest
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -284,6 +285,14 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(FragmentPro
         } catch (e: ActivityNotFoundException) {
             toast(getString(R.string.error_open_settings))
         }
+    }
+
+    /**
+     * The camera app has written the photo to the file of takePhotoCommand; it goes on to cropping.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CODE_PHOTO && resultCode == Activity.RESULT_OK) viewModel.onPhotoTaken()
     }
 
     /**

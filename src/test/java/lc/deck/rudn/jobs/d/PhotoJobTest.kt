@@ -1,12 +1,24 @@
 package lc.deck.rudn.jobs.d
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.provider.MediaStore
+import androidx.lifecycle.ViewModelProvider
 import lc.deck.rudn.AppRun
 import lc.deck.rudn.R
+import lc.deck.rudn.jobs.b.allFragments
+import lc.deck.rudn.jobs.b.fragment
+import lc.deck.rudn.ui.image_crop.ImageCropFragment
+import lc.deck.rudn.ui.profile.ProfileFragment
+import lc.deck.rudn.ui.profile.ProfileViewModel
 import lc.deck.rudn.ui.profile.take_photo.graphic_overlay.GraphicOverlay
+import lc.deck.rudn.utils.navigateTo
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +63,28 @@ class PhotoJobTest {
         run.waitForRequest("POST", "/v2/person/upload-image")
         val body = run.server.calls().last { it.method() == "POST" }.body()
         assertTrue(body.take(300), body.contains("image/jpeg") || body.contains("JFIF"))
+    }
+
+    /**
+     * D2: the profile screen (nothing in the tree opens it: opened as the app's navigation opens screens) hands the
+     * photo that the camera app took to cropping.
+     */
+    @Test
+    fun d2CameraPhotoGoesToCropping() = AppRun("d2-profile-photo").use { run ->
+        run.signedIn(1).start()
+        shadowOf(run.activity.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
+        run.activity.supportFragmentManager.navigateTo(ProfileFragment::class.java)
+        run.waitUntil("profile") { allFragments(run.activity.supportFragmentManager).any { it is ProfileFragment && it.isResumed } }
+        // no control of the screen asks for the camera: its view model's step is taken as a control would
+        ViewModelProvider(run.fragment<ProfileFragment>())[ProfileViewModel::class.java].onTakePhotoClick()
+        run.idle()
+        val shadow = shadowOf(run.activity)
+        val taking = shadow.nextStartedActivityForResult.intent
+        run.activity.contentResolver.openOutputStream(taking.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadow.receiveResult(taking, Activity.RESULT_OK, null)
+        run.waitUntil("cropping") { allFragments(run.activity.supportFragmentManager).any { it is ImageCropFragment } }
     }
 }
