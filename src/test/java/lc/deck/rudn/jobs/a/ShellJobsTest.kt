@@ -3,6 +3,7 @@ package lc.deck.rudn.jobs.a
 import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import java.io.File
 import java.nio.file.Files
@@ -84,6 +85,18 @@ class ShellJobsTest {
         run.click(R.id.tab_pass)
         run.waitUntil("pass item restyled") { looks(2) > pass }
         assertEquals(schedule, looks(1))
+    }
+
+    /** On a guest's tablet (home, pass, profile) the pass item shows the pass, picked or not, and not the schedule. */
+    @Test
+    @Config(qualifiers = "large")
+    fun tabletGuestPassItemShowsThePass() = AppRun("a1-sign-in").use { run ->
+        run.start()
+        val items = run.activity.findViewById<ViewGroup>(R.id.bottomBar)!!.getChildAt(0) as ViewGroup
+        fun passLook() = (items.getChildAt(1) as ViewGroup).let { shadowOf((it.getChildAt(it.childCount - 1) as ImageView).drawable).createdFromResId }
+        assertEquals(R.drawable.ic_pass_quinary, passLook())
+        run.click(R.id.tab_pass_unauthorized)
+        assertEquals(R.drawable.ic_pass_quinary, passLook())
     }
 
     /** A2: Profile tab -> "Sign out" -> confirm: the stand-in is told with the session's token, and the bar returns to the signed-out tabs. */
