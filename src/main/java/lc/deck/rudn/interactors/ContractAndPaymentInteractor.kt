@@ -97,7 +97,8 @@ class ContractAndPaymentInteractor @Inject constructor(
             .observeOn(schedulers.ui())
 
     companion object {
-        private fun saveLinkToFile(outputFile: File, link: String) {
+        @JvmStatic
+        fun saveLinkToFile(outputFile: File, link: String) {
             // use closes both streams even when a read or write throws; bytes written before the
             // failure stay in the file.
             URL(link).openStream().use { input ->
@@ -122,7 +123,8 @@ class ContractAndPaymentInteractor @Inject constructor(
             }
         }
 
-        private fun saveBodyToFile(inputFile: ResponseBody, outputFile: File) {
+        @JvmStatic
+        fun saveBodyToFile(inputFile: ResponseBody, outputFile: File) {
             // byteStream is closed by use, so a ResponseBody can be saved only once.
             inputFile.byteStream().use { input ->
                 outputFile.outputStream().use { out ->

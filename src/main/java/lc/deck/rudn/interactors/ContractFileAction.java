@@ -20,10 +20,10 @@ public final class ContractFileAction implements Action {
   public final void run() throws IOException {
     switch (caseId) {
       case 0:
-        ContractAndPaymentInteractor.saveBodyToFile$lambda$10((ResponseBody) this.payload, this.file);
+        ContractAndPaymentInteractor.saveBodyToFile((ResponseBody) this.payload, this.file);
         return;
       default:
-        ContractAndPaymentInteractor.saveLinkToFile$lambda$9(this.file, (String) this.payload);
+        ContractAndPaymentInteractor.saveLinkToFile(this.file, (String) this.payload);
         return;
     }
   }
