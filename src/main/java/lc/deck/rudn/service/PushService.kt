@@ -204,7 +204,7 @@ class PushService : Hilt_PushService()
             return/**Ошибка с токеном**/
         }
 
-        // Cancels any registration still in flight, so only the newest token is sent.
+        // Cancels a registration this service still has in flight, so only the newest token is sent.
         registerTokenDisposable?.dispose()
         registerTokenDisposable = api.registerFCMToken(token)
                 .subscribeOn(schedulers.io())
@@ -253,9 +253,8 @@ class PushService : Hilt_PushService()
 
     override fun onDestroy()
     {
-        // Stops a pending token registration or retry timer before the service goes away.
-        registerTokenDisposable?.dispose()
-
+        // A pending token registration or retry timer is left to finish: the host stops this service
+        // as soon as onNewToken returns, so disposing it here would cancel every registration.
         super.onDestroy()
     }
 

@@ -66,4 +66,14 @@ class InboxJobsTest {
         val opened = Robolectric.buildActivity(AppActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
         run.waitUntil("detail") { run.texts(opened.window.decorView).contains("Справку можно забрать в МФЦ") }
     }
+
+    /** A6 push: a new token reaches the stand-in, though the host stops PushService as soon as onNewToken returns. */
+    @Test
+    fun newTokenIsRegisteredThoughTheServiceStops() = AppRun("a6-notifications").use { run ->
+        run.signedIn(2)
+        val service = Robolectric.buildService(PushService::class.java).create()
+        service.get().onNewToken("fcm-2")
+        service.destroy()
+        run.start().waitForRequest("GET", "/v1/person/firebase-token")
+    }
 }
