@@ -26,6 +26,14 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
 
+    /** Profile -> Diploma confirmation -> its title block, open once its fields load. */
+    private fun AppRun.openTitleBlock() {
+        signedIn(2).openProfileItem(R.id.diplomaConfirmation)
+        waitForText("Титульный лист")
+        clickText("Титульный лист")
+        waitForText("Диплом бакалавра")
+    }
+
     /** D1: Profile -> Personal data -> General information shows the e-mails of v3/person/me. */
     @Test
     fun d1PersonalDataShowsMyEmails() = AppRun("d1-personal-data").use { run ->
@@ -63,10 +71,7 @@ class ProfileJobsTest {
     /** D4: Profile -> Diploma confirmation -> block: its files show and one downloads; accept: the block goes to diploma-confirmation/v1/block/update. */
     @Test
     fun d4DiplomaBlockIsConfirmed() = AppRun("d4-diploma-confirmation").use { run ->
-        run.signedIn(2).openProfileItem(R.id.diplomaConfirmation)
-        run.waitForText("Титульный лист")
-        run.clickText("Титульный лист")
-        run.waitForText("Диплом бакалавра")
+        run.openTitleBlock()
         assertTrue(run.shows("Сведения о квалификации.pdf"))
         run.clickText("Приложение.pdf")
         run.waitForRequest("GET", "/diploma-confirmation/v1/block/file")
@@ -86,10 +91,7 @@ class ProfileJobsTest {
     /** D4: the confirm sheet of accept is shown again after the screen turns, with its text. */
     @Test
     fun d4ConfirmSheetComesBackAfterTurning() = AppRun("d4-diploma-confirmation").use { run ->
-        run.signedIn(2).openProfileItem(R.id.diplomaConfirmation)
-        run.waitForText("Титульный лист")
-        run.clickText("Титульный лист")
-        run.waitForText("Диплом бакалавра")
+        run.openTitleBlock()
         run.activity.findViewById<RecyclerView>(R.id.blocksList)!!.scrollToPosition(2)
         run.idle()
         run.click(R.id.acceptChb)
@@ -103,10 +105,7 @@ class ProfileJobsTest {
     /** D4: a PDF picked for the block whose stream does not tell its length (as a cloud file's) is attached and listed. */
     @Test
     fun d4FileOfUnknownLengthIsAttached() = AppRun("d4-diploma-confirmation").use { run ->
-        run.signedIn(2).openProfileItem(R.id.diplomaConfirmation)
-        run.waitForText("Титульный лист")
-        run.clickText("Титульный лист")
-        run.waitForText("Диплом бакалавра")
+        run.openTitleBlock()
         Robolectric.setupContentProvider(ScanProvider::class.java, "scans")
         val uri = Uri.parse("content://scans/scan.pdf")
         shadowOf(run.activity.contentResolver).registerInputStreamSupplier(uri) {
