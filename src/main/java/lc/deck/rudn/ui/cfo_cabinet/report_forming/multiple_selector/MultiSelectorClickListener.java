@@ -19,10 +19,10 @@ public final class MultiSelectorClickListener implements View.OnClickListener{
   public final void onClick(View v) {
     switch (type) {
       case 0:
-        MultiSelectorFragment.onDiscardFiltersClick(fragment, v);
+        fragment.onDiscardFiltersClick();
         return;
       default:
-        MultiSelectorFragment.onNavigationClick(fragment, v);
+        fragment.onNavigationClick();
         return;
     }
   }

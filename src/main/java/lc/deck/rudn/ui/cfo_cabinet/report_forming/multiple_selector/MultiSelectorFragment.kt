@@ -70,12 +70,12 @@ class MultiSelectorFragment :
         }
     }
 
-    private fun onNavigationClick() {
+    fun onNavigationClick() {
         parentFragmentManager.popBackStack()
         (parentFragment as? BottomNavBarOwner)?.showBottomNavBar(true)
     }
 
-    private fun onDiscardFiltersClick() {
+    fun onDiscardFiltersClick() {
         viewModel.clearFilter()
     }
 
